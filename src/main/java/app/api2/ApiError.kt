@@ -1,0 +1,24 @@
+package app.api2
+
+import app.json.KeyName
+import com.quarovex.vita.api.base.Alert
+
+data class ApiError(
+
+    @KeyName("action")
+    val action: String? = null,
+
+    @KeyName("stack")
+    val stack: String? = null,
+
+    @KeyName("alert")
+    val alert: Alert? = null
+) {
+
+    /**
+     * True only when action is exactly "logout_user". A null action gives false.
+     */
+    fun isLogoutUser(): Boolean {
+        return action != null && action == "logout_user"
+    }
+}

@@ -1,0 +1,37 @@
+package app.api2
+
+import app.json.KeyName
+import com.quarovex.vita.valueobject.Filter
+import com.quarovex.vita.valueobject.FilterFacet
+import com.quarovex.vita.valueobject.ItemsPrices
+import com.quarovex.vita.valueobject.Sort
+
+data class ItemsMeta(
+
+    @KeyName("sorts")
+    var sorts: MutableList<Sort>? = null,
+
+    @KeyName("total")
+    var total: Int? = null,
+
+    @KeyName("prices")
+    var prices: ItemsPrices? = null
+) {
+
+    /**
+     * facets and filters live outside the constructor. They are therefore left out of equals,
+     * hashCode and copy.
+     */
+    @SkipDeserializeField
+    var facets: MutableList<FilterFacet>? = null
+
+    @SkipDeserializeField
+    var filters: MutableList<Filter>? = null
+
+    /**
+     * Prints only the constructor fields.
+     */
+    override fun toString(): String {
+        return "Meta(sorts=$sorts, total=$total, prices=$prices)"
+    }
+}

@@ -1,0 +1,14 @@
+package app.api3
+
+import app.notify2.LogOutInteractor
+import app.actions.NavigateToCatalogAction
+
+/**
+ * Calling an instance as a function builds a fresh interactor around the same api each time.
+ */
+class LogoutCoroutine(private val api: NavigateToCatalogAction) {
+
+   suspend operator fun invoke() {
+        LogOutInteractor(api).getLogOut()
+    }
+}

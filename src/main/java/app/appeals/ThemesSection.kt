@@ -1,0 +1,57 @@
+package app.appeals
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.recycler.selection.DiffItem
+import app.recycler.selection.SelectionAdapter
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.quarovex.vita.R
+import com.quarovex.vita.valueobject.Appeal
+
+/**
+ * Single-choice list of Appeal themes, where tapping a row checks it.
+ */
+class ThemesSection : SelectionAdapter(1), View.OnClickListener {
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_theme
+
+    override fun onClick(v: View) {
+        // Each holder stores itself in the row tag, so a clicked view without that tag is ignored.
+        val position = (v.tag as? ViewHolder)?.bindingAdapterPosition ?: return
+        // A holder whose item is being removed or not yet laid out has no position, so the tap is
+        // dropped.
+        if (position == RecyclerView.NO_POSITION) return
+        setChecked(getItemAt(position), checked = true, scroll = true)
+    }
+
+    override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder {
+        return ViewHolder(this, view)
+    }
+
+    override fun bindData(holder: RecyclerView.ViewHolder, item: DiffItem, checked: Boolean, payloads: List<Any>) {
+        (holder as ViewHolder).binding.let { binding ->
+            binding.secondRadio.text = (item as Appeal).title
+            // Only secondRadio is set, since both binding fields point at the same button.
+            binding.secondRadio.isChecked = checked
+        }
+    }
+
+    override fun setCheckedView(holder: RecyclerView.ViewHolder, checked: Boolean) {
+        (holder as ViewHolder).binding.let { binding ->
+            binding.secondRadio.isChecked = checked
+        }
+    }
+
+    class ViewHolder(listener: View.OnClickListener, view: View) : RecyclerView.ViewHolder(view) {
+
+        val binding by viewBinding(ThemeItemBinder())
+
+        init {
+            view.apply {
+                // Lets the single shared click listener get back to this holder from the clicked
+                // view.
+                tag = this@ViewHolder
+                setOnClickListener(listener)
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * Two lists with no container field; firstList doubles as the root.
+ */
+public final class DualListBinding implements ViewBinding {
+    @NonNull
+    public final RecyclerView firstList;
+    @NonNull
+    public final RecyclerView secondList;
+
+    /**
+     * Both parameters are RecyclerViews, so only their order decides which becomes the root.
+     */
+    public DualListBinding(@NonNull RecyclerView firstList, @NonNull RecyclerView secondList) {
+        this.firstList = firstList;
+        this.secondList = secondList;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return firstList;
+    }
+}

@@ -1,0 +1,45 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Card-rooted counterpart of ImageTextLayoutBinding with the same two child fields. Only the root
+ * type differs.
+ */
+public final class ImageCardBinding implements ViewBinding {
+
+    @NonNull
+    public final MaterialCardView rootView;
+
+    @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
+    public final MaterialTextView labelText;
+
+    /**
+     * Arguments are stored as given, with no null check.
+     */
+    public ImageCardBinding(
+            @NonNull MaterialCardView rootView,
+            @NonNull ImageView iconImage,
+            @NonNull MaterialTextView labelText
+    ) {
+        this.rootView = rootView;
+        this.iconImage = iconImage;
+        this.labelText = labelText;
+    }
+
+    @NonNull
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds a card layout. getRoot returns rootCard, not the separate root card field.
+ */
+public final class ShimmerCardBinding implements ViewBinding {
+
+    @NonNull
+    public final MaterialCardView rootCard;
+    @NonNull
+    public final MaterialCardView root;
+    @NonNull
+    public final ImageView image;
+    @NonNull
+    public final ShimmerFrameLayout shimmer;
+    @NonNull
+    public final TextView title;
+
+    public ShimmerCardBinding(@NonNull MaterialCardView rootCard, @NonNull MaterialCardView root,
+            @NonNull ImageView image, @NonNull ShimmerFrameLayout shimmer, @NonNull TextView title) {
+        // Each view is stored as passed; nothing here checks that the two cards are different
+        // views.
+        this.rootCard = rootCard;
+        this.root = root;
+        this.image = image;
+        this.shimmer = shimmer;
+        this.title = title;
+    }
+
+    @Override
+    @NonNull
+    public final View getRoot() {
+        return rootCard;
+    }
+
+}

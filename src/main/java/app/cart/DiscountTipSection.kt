@@ -1,0 +1,58 @@
+package app.cart
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.gson.internal.h_2
+import com.quarovex.vita.R
+import com.quarovex.vita.databinding.ItemSpecialTipBinding
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import app.recycler.selection.SingleItemAdapter
+
+/**
+ * Single tip row whose item is a list of cart items. Tapping the row hands the whole list
+ * downstream.
+ */
+class DiscountTipSection : SingleItemAdapter<DiscountTipSection.ViewHolder, List<CartItem>>(),
+    View.OnClickListener {
+
+    private val clickEvents = MutableSharedFlow<List<CartItem>>(extraBufferCapacity = 1)
+    /**
+     * Only this derived flow is public; raw clicks stay private.
+     */
+    val throttledClicks = h_2.d(clickEvents.asSharedFlow(), 500L)
+
+    override fun getItemLayout(viewType: Int) = R.layout.item_special_tip
+
+    override fun createItemViewHolder(viewType: Int, view: View) = ViewHolder(this, view)
+
+    override fun onClick(view: View?) {
+        // A tap before any item is set emits nothing.
+        item?.run {
+            // If the single buffer slot is full, tryEmit returns false and the click is dropped.
+            clickEvents.tryEmit(this)
+        }
+    }
+
+    override fun bindItem(viewHolder: ViewHolder, item: List<CartItem>?, payloads: List<Any>) {
+        // The list contents are not shown. Both texts are fixed strings, set only when an item
+        // exists.
+        item?.run {
+            viewHolder.viewBinding.subtitleText.text = viewHolder.itemView.context
+                .getString(R.string.label_get_set)
+            viewHolder.viewBinding.titleText.text = viewHolder.itemView.context
+                .getString(R.string.label_and_get_discount)
+        }
+    }
+
+    class ViewHolder(listener: View.OnClickListener, containerView: View) :
+        RecyclerView.ViewHolder(containerView) {
+
+        val viewBinding by viewBinding(ItemSpecialTipBinding::bind)
+
+        init {
+            containerView.setOnClickListener(listener)
+        }
+    }
+}

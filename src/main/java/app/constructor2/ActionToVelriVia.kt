@@ -1,0 +1,22 @@
+package app.constructor2
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.quarovex.vita.R
+
+data class ActionToVelriVia(
+    val elementId: String,
+    val additionalParams: String
+) : NavDirections {
+  override fun getActionId(): Int = R.id.action_to_constructor_sorts
+
+  /**
+   * Keys must match the argument names the destination reads, or the values arrive missing.
+   */
+  override fun getArguments(): Bundle {
+    val result = Bundle()
+    result.putString("element_id", this.elementId)
+    result.putString("additional_params", this.additionalParams)
+    return result
+  }
+}

@@ -1,0 +1,66 @@
+package app.constructor2
+
+import android.os.Parcelable
+import android.view.View
+import androidx.recyclerview.widget.ConcatAdapter
+import app.constructor.StatefulViewHolder
+import app.items2.HorizontalItemsAdapter
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.gms.internal.measurement.o6_2
+import com.quarovex.vita.analytics.ItemSource
+import com.quarovex.vita.databinding.ItemConstructorCarouselItemsBinding
+import com.quarovex.vita.valueobject.constructor.CarouselItems
+import widget.SpacingItemDecoration
+import tm.w0_2
+
+/**
+ * Horizontal product carousel row whose scroll position survives recycling through saveState and
+ * restoreState.
+ */
+class CarouselItemsViewHolder(
+    view: View,
+    itemSource: ItemSource,
+    itemClicks: w0_2<*>,
+    favoriteClicks: w0_2<*>,
+    cartClicks: w0_2<*>,
+    badgeClicks: w0_2<*>,
+    removeEvents: w0_2<*>,
+    favoriteEvents: w0_2<*>,
+    badgeEvents: w0_2<*>,
+) : StatefulViewHolder<CarouselItems>(view) {
+
+    private val viewBinding: ItemConstructorCarouselItemsBinding by viewBinding(CarouselItemsBindingFactory())
+
+    val adapter = HorizontalItemsAdapter(
+        itemSource,
+        itemClicks,
+        favoriteClicks,
+        cartClicks,
+        badgeClicks,
+        removeEvents,
+        badgeEvents,
+        favoriteEvents
+    )
+
+    init {
+        viewBinding.second.adapter = ConcatAdapter(adapter)
+
+        viewBinding.second.apply {
+            // No item animator, so rebinding items runs no change animations.
+            itemAnimator = null
+            addItemDecoration(SpacingItemDecoration(o6_2.e(8)))
+            // Keeps the horizontal list out of the parent's nested scrolling.
+            isNestedScrollingEnabled = false
+        }
+    }
+
+    override fun restoreState(parcelable: Parcelable?) {
+        // With no layout manager attached, restore is skipped and save returns null.
+        viewBinding.second.layoutManager?.onRestoreInstanceState(parcelable)
+    }
+
+    override fun saveState(): Parcelable? {
+        return viewBinding.second.layoutManager?.onSaveInstanceState()
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.constructor2
+
+import android.os.Parcelable
+import android.view.View
+import androidx.recyclerview.widget.ConcatAdapter
+import app.constructor.SpecialAdapter
+import app.constructor.StatefulViewHolder
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.gms.internal.measurement.o6_2
+import com.quarovex.vita.databinding.ItemConstructorCarouselItemsBinding
+import com.quarovex.vita.valueobject.constructor.CarouselSpecials
+import widget.SpacingItemDecoration
+
+/**
+ * Specials carousel that reuses the items carousel layout and binding factory and keeps its scroll
+ * position across recycling.
+ */
+class CarouselSpecialsViewHolder(
+    onClickListener: View.OnClickListener,
+    view: View,
+) : StatefulViewHolder<CarouselSpecials>(view) {
+
+    private val viewBinding: ItemConstructorCarouselItemsBinding by viewBinding(CarouselItemsBindingFactory())
+
+    val adapter = SpecialAdapter(
+        onClickListener
+    )
+
+    init {
+        viewBinding.second.adapter = ConcatAdapter(adapter)
+
+        viewBinding.second.apply {
+            // No item animator, so rebinding runs no change animations.
+            itemAnimator = null
+            addItemDecoration(SpacingItemDecoration(o6_2.e(8)))
+            isNestedScrollingEnabled = false
+        }
+    }
+
+    override fun restoreState(parcelable: Parcelable?) {
+        // With no layout manager attached, restore is skipped.
+        viewBinding.second.layoutManager?.onRestoreInstanceState(parcelable)
+    }
+
+    override fun saveState(): Parcelable? {
+        // Returns null when no layout manager is attached.
+        return viewBinding.second.layoutManager?.onSaveInstanceState()
+    }
+
+}

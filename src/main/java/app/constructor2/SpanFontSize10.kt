@@ -1,0 +1,13 @@
+package app.constructor2
+
+import com.quarovex.vita.R
+import com.quarovex.vita.valueobject.constructor.PriceText
+
+class SpanFontSize10(private val holder: VerticalItemViewHolder) : (PriceText) -> Unit {
+
+    override fun invoke(span: PriceText) {
+        // The pixel size comes from the holder's context and is re-read on every call.
+        span.textSize = holder.binding.root.context.resources
+            .getDimensionPixelSize(R.dimen.font_10)
+    }
+}

@@ -1,0 +1,48 @@
+package app.dao;
+
+import android.database.Cursor;
+
+import androidx.annotation.Nullable;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the first column of the first row as a Long, or null when there are no rows or the value
+ * is NULL. It releases the query after one call, so it cannot run twice.
+ */
+@SuppressWarnings({"unchecked", "deprecation"})
+public final class NullableLongQuery implements Callable<Long> {
+  public final CartDao dao;
+  public final RoomSQLiteQuery query;
+
+  public NullableLongQuery(CartDao dao, RoomSQLiteQuery query) {
+    this.dao = dao;
+    this.query = query;
+  }
+
+  @Override
+  @Nullable
+  public Long call() throws Exception {
+    final Cursor cursor = DBUtil.query(dao.db, query, false, null);
+    try {
+      final Long result;
+      if (cursor.moveToFirst()) {
+        final Long id;
+        if (cursor.isNull(0)) {
+          id = null;
+        } else {
+          id = cursor.getLong(0);
+        }
+        result = id;
+      } else {
+        result = null;
+      }
+      return result;
+    } finally {
+      cursor.close();
+      query.release();
+    }
+  }
+}

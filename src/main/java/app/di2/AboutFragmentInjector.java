@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.about.AboutFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Both fields are overwritten on every inject call with fresh results from the module and the
+ * router provider.
+ */
+public final class AboutFragmentInjector implements AndroidInjector<AboutFragment> {
+  public final AppComponent component;
+
+  public final DmMapFragmentSubcomponent module;
+
+  public AboutFragmentInjector(AppComponent component, DmMapFragmentSubcomponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(AboutFragment instance) {
+    instance.androidInjector = module.createInjectorProvider();
+    instance.router = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.about.AboutFragment;
+import rl.MembersInjector;
+
+public final class AboutFragmentInjectorFactory implements MembersInjector.InjectorFactory {
+    public final AppComponent2 component;
+    public final InjectorComponent provider;
+
+    public AboutFragmentInjectorFactory(AppComponent2 component2, InjectorComponent provider2) {
+        this.component = component2;
+        this.provider = provider2;
+    }
+
+    /**
+     * The cast plus getClass() throws for null or a non-AboutFragment. The returned injector holds
+     * only the two components.
+     */
+    @Override // rl.MembersInjector.InjectorFactory
+    public final MembersInjector createInjector(Object obj) {
+        ((AboutFragment) obj).getClass();
+        return new AboutFragmentMembersInjector(this.component, this.provider);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import com.quarovex.vita.ui.about.AboutFragment;
+
+public final class AboutFragmentMembersInjector4 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponent3 parent;
+
+  public AboutFragmentMembersInjector4(AppComponent2 component, AppComponent3 parent) {
+    this.component = component;
+    this.parent = parent;
+  }
+
+  @Override
+  public void a(Object o) {
+    AboutFragment instance = (AboutFragment) o;
+    instance.androidInjector = parent.createActivityInjectors();
+    instance.viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class AboutSubcomponentFactoryProvider implements tl.a_2<Object> {
+    public final AppComponent dependency;
+
+    public AboutSubcomponentFactoryProvider(AppComponent dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new AboutSubcomponentFactory2 on every call from the dependency's appModule and
+        // component.
+        return new AboutSubcomponentFactory2(this.dependency.appModule, this.dependency.component);
+    }
+}

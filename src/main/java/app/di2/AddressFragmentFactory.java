@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.address.AddressFragment;
+
+/**
+ * Makes injectors for AddressFragment. The fragment is only checked and is not passed to the
+ * injector.
+ */
+public final class AddressFragmentFactory implements rl.a_2.a_3 {
+
+    public final AppComponent2 component;
+    public final InjectorComponent dependency;
+
+    public AddressFragmentFactory(AppComponent2 component, InjectorComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    /**
+     * A non-AddressFragment argument throws ClassCastException. Every call returns a new injector.
+     */
+    @Override
+    public rl.a_2 a(Object instance) {
+        // rejects a null instance
+        ((AddressFragment) instance).getClass();
+        return new AddressFragmentInjector(component, dependency);
+    }
+}

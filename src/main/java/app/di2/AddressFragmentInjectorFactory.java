@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.address.AddressFragment;
+import java.util.Objects;
+
+public final class AddressFragmentInjectorFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final AppComponent3 module;
+
+  public AddressFragmentInjectorFactory(AppComponent2 component, AppComponent3 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public rl.a_2 a(Object target) {
+    // Throws on null or on any target that is not an AddressFragment.
+    Objects.requireNonNull((AddressFragment) target);
+    return new AddressFragmentMembersInjector(component, module);
+  }
+}

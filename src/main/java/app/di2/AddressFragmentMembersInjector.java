@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.address.AddressFragment;
+
+public final class AddressFragmentMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final AppComponent3 module;
+
+    public AddressFragmentMembersInjector(AppComponent2 component, AppComponent3 module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // A wrong type throws here with no field changed; null throws on the first assignment
+        // below.
+        AddressFragment addressFragment = (AddressFragment) o;
+        addressFragment.androidInjector = this.module.createActivityInjectors();
+        addressFragment.viewModelFactory = this.component.routerProvider.get();
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.address.AddressFragment;
+
+public final class AddressFragmentSubcomponentFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final AppComponentImpl dependency;
+
+  public AddressFragmentSubcomponentFactory(AppComponent2 component,
+      AppComponentImpl dependency) {
+    this.component = component;
+
+    this.dependency = dependency;
+
+  }
+
+  /**
+   * The fragment is only checked for type and null, never stored. The injector depends solely on
+   * the two held components.
+   */
+  @Override
+  public rl.a_2 a(Object o) {
+    // fails with NullPointerException when o is null
+    ((AddressFragment) o).getClass();
+    return new AddressFragmentInjector(component, dependency);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+public final class AddressFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+  public final app.di2.AppComponent2 component;
+
+  public final app.di2.AppComponent dependency;
+
+  public AddressFragmentSubcomponentFactory2(final app.di2.AppComponent2 component,
+      final app.di2.AppComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  /**
+   * The instance is only checked. A null or non-AddressFragment throws before the
+   * AddressFragmentMembersInjector3 is created.
+   */
+  @Override
+  public final rl.a_2 a(final Object instance) {
+    // rejects a null instance
+    ((com.quarovex.vita.ui.address.AddressFragment) instance).getClass();
+    return new AddressFragmentMembersInjector3(component, dependency);
+  }
+}

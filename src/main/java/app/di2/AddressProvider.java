@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class AddressProvider implements tl.a_2<Object> {
+    public final AppComponentImpl dependency;
+
+    public AddressProvider(AppComponentImpl dependency) {
+        this.dependency = dependency;
+    }
+
+    /**
+     * Every get() builds a new factory from appComponent and self. Nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        return new ProfileDeleteConfirmFragmentInjectorFactory(dependency.appComponent, dependency.self);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.address.AddressFragment;
+
+public final class AddressSubcomponentFactory implements rl.a_2.a_3 {
+
+  public final AppComponent2 component;
+
+  public final DaggerAppComponent dependency;
+
+  public AddressSubcomponentFactory(AppComponent2 component, DaggerAppComponent dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+      // fails fast on a null or mistyped instance
+      ((AddressFragment) instance).getClass();
+      // The instance is only type-checked; each call builds a new injector holding the components.
+      return new AddressFragmentInjector2(component, dependency);
+  }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.adult.AdultFragment;
+import rl.a_2;
+
+/**
+ * Creates AdultFragment injectors from the two held components.
+ */
+public final class AdultFragmentFactory implements a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final AppComponentImpl provider;
+
+  public  AdultFragmentFactory(AppComponent2 component, AppComponentImpl provider) {
+    this.component = component;
+
+    this.provider = provider;
+
+  }
+
+  @Override
+  public final a_2 a(Object input) {
+    // Fails on a null or mistyped instance.
+    ((AdultFragment) input).getClass();
+    // Every call returns a new injector; none is cached.
+    return new AdultFragmentInjector2(component, provider);
+  }
+}

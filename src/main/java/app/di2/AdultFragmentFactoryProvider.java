@@ -1,0 +1,19 @@
+package app.di2;
+
+import providers.Provider;
+
+public final class AdultFragmentFactoryProvider implements Provider<Object> {
+    public final AppComponentImpl source;
+
+    public AdultFragmentFactoryProvider(AppComponentImpl appComponentImpl) {
+        this.source = appComponentImpl;
+    }
+
+    /**
+     * Returns a new AdultFragmentFactory per call over source.appComponent and source.self.
+     */
+    @Override
+    public final Object get() {
+        return new AdultFragmentFactory(this.source.appComponent, this.source.self);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.adult.AdultFragment;
+
+public final class AdultFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final InjectorComponent dependency;
+
+  public AdultFragmentSubcomponentFactory2(AppComponent2 component,
+      InjectorComponent dependency) {
+    this.component = component;
+
+    this.dependency = dependency;
+
+  }
+
+  /**
+   * Checks only the argument's type and that it is not null. The returned injector never sees the
+   * AdultFragment itself.
+   */
+  @Override
+  public rl.a_2 a(Object o) {
+    // fails with NullPointerException when o is null
+    ((AdultFragment) o).getClass();
+    return new AdultFragmentInjector(component, dependency);
+  }
+}

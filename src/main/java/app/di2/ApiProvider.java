@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ApiProvider implements tl.a_2<Object> {
+    public final AppComponentImpl dependency;
+
+    public ApiProvider(AppComponentImpl dependency) {
+        this.dependency = dependency;
+    }
+
+    /**
+     * Each get() returns a new factory from appComponent and self.
+     */
+    @Override
+    public final Object get() {
+        return new PhBuilderFactory(dependency.appComponent, dependency.self);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import tl.a_2;
+
+public final class AppChildInjectorFactoryProvider implements a_2<Object> {
+  public final DaggerAppComponent source;
+
+  public  AppChildInjectorFactoryProvider(DaggerAppComponent source) {
+    this.source = source;
+
+  }
+
+  /**
+   * Each get() returns a new factory from appModule and self.
+   */
+  @Override
+  public final Object get() {
+    return new AppChildInjectorFactory(source.appModule, source.self);
+  }
+}

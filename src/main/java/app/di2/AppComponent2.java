@@ -1,0 +1,650 @@
+package app.di2;
+
+import android.app.Application;
+
+import about.AboutFactory;
+import app.about.AboutViewModel;
+import obvatro.ObvatroSwitch;
+import app.obvatro.ItemsObvatroViewModel;
+import address.AddressFactory;
+import app.address.AddressViewModel;
+import adult.AdultFactory;
+import app.adult.AdultViewModel;
+import app.appeals.AppealsViewModel;
+import appeals.AppealsViewModelFactory;
+import bonuscard.BonusCardFactory;
+import app.bonus.BonusCardViewModel;
+import pelrinix.PelriNixFactory;
+import app.pelrinix.PelriNixViewModel;
+import bonuschoose.ChooseBonusItemFactory;
+import ui.bonus.choose.ChooseBonusItemViewModel;
+import bonushistory.BonusHistoryFactory;
+import app.bravivik.BonusHistoryViewModel;
+import brands.BrandsFactory;
+import zh.BrandsViewModel;
+import cart.CartFactory;
+import app.cart.CartViewModel;
+import pelmetec.PelmeTecFactory;
+import app.pelmetec.PelmeTecViewModel;
+import categories.CategoriesViewModel;
+import checkout.CheckoutFactory;
+import checkout.CheckoutViewModel;
+import checkoutdelivery.CheckoutDeliveryAssistedFactory;
+import checkoutdelivery.CheckoutDeliveryAssistedFactoryImpl;
+import checkoutdelivery.CheckoutDeliveryViewModelFactory;
+import checkoutitems.CheckoutItemsFactory;
+import app.checkout3.CheckoutItemsViewModel;
+import checkoutorder.CheckoutOrderAssistedFactory;
+import checkoutorder.CheckoutOrderAssistedFactoryImpl;
+import checkoutorder.CheckoutOrderViewModelFactory;
+import checkoutpayment.CheckoutPaymentAssistedFactory;
+import checkoutpayment.CheckoutPaymentAssistedFactoryImpl;
+import checkoutpayment.CheckoutPaymentViewModelFactory;
+import checkoutstoreedit.AssistedFactorySwitch;
+import checkoutstoreedit.CheckoutStoreEditAssistedFactory;
+import checkoutstores.CheckoutStoresFactory;
+import app.ui.checkoutstores.CheckoutStoresViewModel;
+import checkoutsuccess.CheckoutSuccessFactory;
+import app.ui.checkout_success.CheckoutSuccessViewModel;
+import citychoose.CityChooseViewModel;
+import cityguess.CityGuessFactory;
+import app.location2.CityGuessViewModel;
+import citysuggest.CitySuggestFactory;
+import city.CitySuggestViewModel;
+import constructor.ConstructorFactory;
+import app.constructor2.ConstructorViewModel;
+import constructorfilters.ConstructorFiltersFactory;
+import app.filters.ConstructorFiltersViewModel;
+import velrivia.VelriViaFactory;
+import app.velrivia.VelriViaViewModel;
+import app.contacts.ContactsViewModel;
+import app.dao.AddressDao;
+import app.dao.AppealsDao;
+import app.dao.CityDao;
+import app.dao.ClientDao;
+import app.dao.FetchHelperDao;
+import app.dao.ItemsDao;
+import app.dao.LicenseDao;
+import app.dao.MenuDao;
+import app.dao.StoriesDao;
+import data.DatabaseModule;
+import deliveryaddress.DeliveryAddressAssistedFactory;
+import deliveryaddress.DeliveryAddressAssistedFactoryImpl;
+import deliveryaddress.DeliveryAddressViewModelFactory;
+import deliveryedit.DeliveryEditFactory;
+import app.checkout.nav.DeliveryEditViewModel;
+import faq.FaqSwitch;
+import app.faq.FaqViewModel;
+import feed.FeedAssistedFactory;
+import feed.FeedAssistedFactoryImpl;
+import feed.FeedViewModelFactory;
+import forusers.ForUsersFactory;
+import ui.forusers.ForUsersViewModel;
+import groups.GroupsFactory;
+import groups.GroupsViewModel;
+import home.HomeFactory;
+import home.HomeViewModel;
+import itemcard.ItemCardAssistedFactory;
+import itemcard.ItemCardAssistedFactoryImpl;
+import itemcard.ItemCardViewModelFactory;
+import itemdetails.ItemDetailsFactory;
+import app.itemdetails.ItemDetailsViewModel;
+import items.ItemsAssistedFactory;
+import items.ItemsAssistedFactoryImpl;
+import app.itemsfilter.ItemsFilterViewModel;
+import items.ItemsViewModelFactory;
+import app.di.ItemScanViewModel;
+import app.di.ProviderWrapperFactory;
+import itemsearch.ItemsSearchFactory;
+import app.itemsearch.ItemsSearchViewModel;
+import ralsatro.RalsaTroFactory;
+import app.ralsatro.RalsaTroViewModel;
+import itemslist.ItemsListAssistedFactory;
+import itemslist.ItemsListViewModelFactory;
+import itemsordered.ItemsOrderedFactory;
+import app.items_ordered.ItemsOrderedViewModel;
+import itemsrelated.ItemsRelatedFactory;
+import app.items.related.ItemsRelatedViewModel;
+import app.licenses.LicensesViewModel;
+import myprice.MyPriceFactory;
+import app.torvovia.MyPriceViewModel;
+import navigation.NavigationFactory;
+import app.navigation.NavigationViewModel;
+import notifications.NotificationsFactory;
+import ui.lists.NotificationsViewModel;
+import orderdetails.OrderDetailsFactory;
+import app.order.OrderDetailsViewModel;
+import orders.ui.OrdersViewModel;
+import prime.PrimeFactory;
+import ui.prime.PrimeViewModel;
+import profile.ProfileFactory;
+import app.ui.profile.ProfileViewModel;
+import profiledelete.ProfileDeleteFactory;
+import ui.profiledelete.ProfileDeleteSuccessViewModel;
+import profiledeleteconfirm.ProfileDeleteConfirmFactory;
+import profiledeleteconfirm.ProfileDeleteConfirmViewModel;
+import profiledeletestate.ProfileDeleteStateFactory;
+import app.profile.delete.ProfileDeleteViewModel;
+import profilemanage.ProfileManageFactory;
+import app.profile2.ProfileManageViewModel;
+import promotions.PromotionsAssistedFactory;
+import promotions.PromotionsAssistedFactoryImpl;
+import promotions.PromotionsViewModelFactory;
+import app.repository.AccountStore;
+import repository.AccountStoreFactory;
+import repository.AddressRepository;
+import repository.AddressRepositoryFactory;
+import repository.AppRepository;
+import repository.AppRepositoryFactory;
+import app.repository.ClientRepository;
+import repository.ClientRepositoryFactory;
+import app.repository.ItemsRepository;
+import repository.ItemsRepositoryFactory;
+import repository.NotificationsRepository;
+import repository.NotificationsRepositoryFactory;
+import app.repository.OrdersRepository;
+import repository.OrdersRepositoryFactory;
+import app.repository.ParameterRepository;
+import repository.ParameterRepositoryFactory;
+import app.repository.PlacesRepository;
+import repository.PlacesRepositoryFactory;
+import app.repository.ScreenItemsUpdater;
+import repository.ScreenItemsUpdaterFactory;
+import app.repository.SpecialsRepository;
+import repository.SpecialsRepositoryFactory;
+import repository.StoresRepository;
+import repository.StoresRepositoryFactory;
+import repository.StoriesRepository;
+import repository.StoriesRepositoryFactory;
+import sections.SectionsAssistedFactory;
+import sections.SectionsAssistedFactoryImpl;
+import sections.SectionsViewModelFactory;
+import sets.SetsViewModel;
+import signin.SignInFactory;
+import signin.SignInViewModel;
+import signin.SignInConfirmViewModel;
+import priveno.PriveNoFactory;
+import app.priveno.PriveNoViewModel;
+import splash.SplashFactory;
+import app.splash.SplashViewModel;
+import storedetails.StoreDetailsAssistedFactory;
+import storedetails.StoreDetailsAssistedFactoryImpl;
+import storedetails.StoreDetailsViewModelFactory;
+import storeedit.CheckoutStoreEditDependencies;
+import stores.StoresViewModel;
+import ixberio.IxbeRioFactory;
+import ixberio.IxbeRioViewModel;
+import stories.StoriesFactory;
+import ui.stories.StoriesViewModel;
+import welcome.WelcomeFactory;
+import welcome.WelcomeViewModel;
+
+import com.quarovex.vita.db.VitaDatabase;
+import com.quarovex.vita.notifications.FcmService;
+import com.quarovex.vita.notifications.HmsService;
+import com.quarovex.vita.repository.workers.OmniLogoutWorker;
+import com.quarovex.vita.repository.workers.OmniLogoutWorkerFactory;
+import com.quarovex.vita.repository.workers.TelemetryWorker;
+import com.quarovex.vita.repository.workers.TelemetryWorkerFactory;
+import com.quarovex.vita.ui.checkout.CheckoutActivity;
+import com.quarovex.vita.ui.city_choose.CityChooseActivity;
+import com.quarovex.vita.ui.city_guess.CityGuessActivity;
+import com.quarovex.vita.ui.deeplinks.DeeplinksActivity;
+import com.quarovex.vita.ui.item_scan.ItemScanActivity;
+import com.quarovex.vita.ui.navigation.NavigationActivity;
+import com.quarovex.vita.ui.pdf_viewer.PdfViewerActivity;
+import com.quarovex.vita.ui.profile_delete_phone.ProfileDeleteActivity;
+import com.quarovex.vita.ui.sign_in.SignInActivity;
+import com.quarovex.vita.ui.special_details.TelbeLiaViewModel;
+import com.quarovex.vita.ui.splash.SplashActivity;
+import com.quarovex.vita.ui.stories.StoriesActivity;
+import com.quarovex.vita.ui.web.WebActivity;
+import com.quarovex.vita.ui.welcome.WelcomeActivity;
+
+import java.util.LinkedHashMap;
+
+public final class AppComponent2 {
+
+    public final AppComponent2 self = this;
+    /**
+     * Field initializers run before the constructor body, so each of these factories gets this
+     * while every provider field below is still null. Anything they take from the component has to
+     * be read after construction, not in their own constructors.
+     */
+    public FcmServiceInjectorFactory fcmServiceInjectorFactory = new FcmServiceInjectorFactory(this);
+    public HmsServiceInjectorFactory hmsServiceInjectorFactory = new HmsServiceInjectorFactory(this);
+    public ItemScanActivityInjectorFactory itemScanActivityInjectorFactory = new ItemScanActivityInjectorFactory(this);
+    public ProfileDeleteActivityInjectorFactory profileDeleteActivityInjectorFactory = new ProfileDeleteActivityInjectorFactory(this);
+    public DeeplinksActivityInjectorFactory deeplinksActivityInjectorFactory = new DeeplinksActivityInjectorFactory(this);
+    public SignInActivityInjectorFactory signInActivityInjectorFactory = new SignInActivityInjectorFactory(this);
+    public CheckoutActivityInjectorFactory checkoutActivityInjectorFactory = new CheckoutActivityInjectorFactory(this);
+    public SplashActivityInjectorFactory splashActivityInjectorFactory = new SplashActivityInjectorFactory(this);
+    public WelcomeActivityInjectorFactory welcomeActivityInjectorFactory = new WelcomeActivityInjectorFactory(this);
+    public CityGuessActivityInjectorFactory cityGuessActivityInjectorFactory = new CityGuessActivityInjectorFactory(this);
+    public CityChooseActivityInjectorFactory cityChooseActivityInjectorFactory = new CityChooseActivityInjectorFactory(this);
+    public StoriesActivityInjectorFactory storiesActivityInjectorFactory = new StoriesActivityInjectorFactory(this);
+    public ConstructorStoriesActivityInjectorFactory constructorStoriesActivityInjectorFactory = new ConstructorStoriesActivityInjectorFactory(this);
+    public NavigationActivityInjectorFactory navigationActivityInjectorFactory = new NavigationActivityInjectorFactory(this);
+    public PdfViewerActivityInjectorFactory pdfViewerActivityInjectorFactory = new PdfViewerActivityInjectorFactory(this);
+    public WebActivityInjectorFactory webActivityInjectorFactory = new WebActivityInjectorFactory(this);
+    /**
+     * Provider field names do not always follow the type they hold. Examples: screenStateProvider
+     * is the ClientRepository, orderProvider the PlacesRepository, cartProvider the
+     * ItemsRepository, productRepositoryProvider the AppRepository and storyProvider the
+     * StoresRepository. Go by the type parameter when wiring.
+     */
+    public sl.e_2 applicationProvider;
+    public tl.a_2<VitaDatabase> databaseRoomProvider;
+    public tl.a_2<ItemsDao> itemsDaoProvider;
+    public tl.a_2<CityDao> cityDaoProvider;
+    public TransformEventToJsonTransaction sessionStoreProvider;
+    public SwitchingProvider preferencesStoreProvider;
+    public tl.a_2<FetchHelperDao> fetchHelperDaoProvider;
+    public tl.a_2<AccountStore> accountStoreProvider;
+    public tl.a_2<ClientDao> clientDaoProvider;
+    public sl.b_2 injectorBindings;
+    public CheckDeepLinkValidityTransaction appStateHolderProvider;
+    public tl.a_2<ClientRepository> screenStateProvider;
+    public tl.a_2<PlacesRepository> orderProvider;
+    public TelemetryWorkerFactory workerFactory;
+    public tl.a_2<VitaWorkerFactory> vitaWorkerFactoryProvider;
+    public tl.a_2<AppealsDao> appealsDaoProvider;
+    public tl.a_2<MenuDao> menuDaoProvider;
+    public tl.a_2<ParameterRepository> parameterRepositoryProvider;
+    public tl.a_2<LicenseDao> licenseDaoProvider;
+    public tl.a_2<AppRepository> productRepositoryProvider;
+    public tl.a_2<ItemsRepository> cartProvider;
+    /**
+     * The handler and factory fields are registered under the view model keys at the end of the
+     * constructor. For example, pushHandler is registered for ItemsObvatroViewModel and
+     * analyticsHandler for CheckoutItemsViewModel, so the field name does not identify the screen.
+     */
+    public ObvatroSwitch pushHandler;
+    public ProviderWrapperFactory notificationHandler;
+    public AppealsViewModelFactory navigationHandler;
+    public FaqSwitch deeplinkHandler;
+    public SwitchingProvider telemetryHandler;
+    public tl.a_2<ScreenItemsUpdater> screenItemsUpdaterProvider;
+    public BrandsFactory searchHandler;
+    public VelriViaFactory geoHandler;
+    public ConstructorFiltersFactory mapHandler;
+    public tl.a_2<StoresRepository> storyProvider;
+    public ConstructorFactory storiesHandler;
+    public CheckoutItemsFactory analyticsHandler;
+    public ProfileDeleteFactory authHandler;
+    public ProfileDeleteConfirmFactory tokenHandler;
+    public AdultFactory pushTokenHandler;
+    public ProfileDeleteStateFactory phoneHandler;
+    public ProfileManageFactory pinHandler;
+    public AboutFactory aboutFactory;
+    public BonusCardFactory bonusCardFactory;
+    public ProfileFactory profileFactory;
+    public AddressFactory addressFactory;
+    public SwitchingProviderFactory itemsFilterFactory;
+    public ItemsSearchFactory itemsSearchFactory;
+    public tl.a_2<StoriesDao> storiesDaoProvider;
+    public tl.a_2<StoriesRepository> storiesRepositoryProvider;
+    public StoriesFactory storiesFactory;
+    public PelriNixFactory pelriNixFactory;
+    public CityGuessFactory storesFactory;
+    public BonusHistoryFactory bonusHistoryFactory;
+    public PrimeFactory primeFactory;
+    public RalsaTroFactory ralsaTroFactory;
+    public ItemDetailsFactory itemDetailsFactory;
+    public SwitchingFactory categoriesFactory;
+    public CitySuggestFactory citySuggestFactory;
+    public tl.a_2<OrdersRepository> ordersRepositoryProvider;
+    public CheckoutItemsFactory ordersFactory;
+    public ItemsRelatedFactory itemsRelatedFactory;
+    public ItemDetailsFactory telbeLiaFactory;
+    public PriveNoFactory priveNoFactory;
+    public ItemsOrderedFactory itemsOrderedFactory;
+    public CheckoutFactory checkoutFactory;
+    public OrderDetailsFactory orderDetailsFactory;
+    public SignInFactory signInFactory;
+    public ObvatroSwitch signInConfirmFactory;
+    public SplashFactory splashFactory;
+    public WelcomeFactory welcomeFactory;
+    public FaqSwitch licensesFactory;
+    public ForUsersFactory forUsersFactory;
+    public CartFactory cartFactory;
+    public tl.a_2<SpecialsRepository> specialsRepositoryProvider;
+    public tl.a_2<AddressDao> addressDaoProvider;
+    public tl.a_2<AddressRepository> addressRepositoryProvider;
+    public DeliveryEditFactory deliveryEditFactory;
+    public CheckoutStoresFactory checkoutStoresFactory;
+    public MyPriceFactory myPriceFactory;
+    public tl.a_2<NotificationsRepository> notificationsRepositoryProvider;
+    public HomeFactory homeFactory;
+    public NotificationsFactory notificationsFactory;
+    public NavigationFactory navigationFactory;
+    public IxbeRioFactory ixbeRioFactory;
+    public PrimeFactory cityChooseFactory;
+    public CheckoutSuccessFactory checkoutSuccessFactory;
+    public TransformEventToJsonTransaction setsFactory;
+    public PelmeTecFactory pelmeTecFactory;
+    public ChooseBonusItemFactory chooseBonusItemFactory;
+    public CityGuessFactory cityGuessFactory;
+    public GroupsFactory groupsFactory;
+    public tl.a_2<ViewModelFactory> viewModelFactoryProvider;
+    public sl.e_2 sectionsAssistedFactory;
+    public sl.e_2 promotionsAssistedFactory;
+    public sl.e_2 itemsListAssistedFactory;
+    public sl.e_2 storeDetailsAssistedFactory;
+    public sl.e_2 checkoutStoreEditAssistedFactory;
+    public sl.e_2 deliveryAddressAssistedFactory;
+    public sl.e_2 checkoutOrderAssistedFactory;
+    public sl.e_2 checkoutPaymentAssistedFactory;
+    public sl.e_2 checkoutDeliveryAssistedFactory;
+    public sl.e_2 itemCardAssistedFactory;
+    public sl.e_2 itemsAssistedFactory;
+    public sl.e_2 feedAssistedFactory;
+    public tl.a_2<AssistedViewModelFactory> assistedViewModelFactoryProvider;
+    public tl.a_2<AppExecutors> appExecutorsProvider;
+
+    /**
+     * Each provider is built from fields assigned earlier in this body, so moving a line above the
+     * line that assigns one of its arguments passes null. For example, every DAO provider needs
+     * databaseRoomProvider, ordersRepositoryProvider needs cartProvider, and
+     * addressRepositoryProvider needs specialsRepositoryProvider.
+     */
+    public AppComponent2(AppModule appModule, NetworkModule networkModule, DatabaseModule databaseModule, Application application) {
+        this.applicationProvider = sl.e_2.a(application);
+        this.databaseRoomProvider = sl.c_2.a(new ProvideDatabaseFactory(appModule, this.applicationProvider));
+        this.itemsDaoProvider = sl.c_2.a(new ProvideItemsDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.cityDaoProvider = sl.c_2.a(new ProvideCityDaoFactory(databaseModule, this.databaseRoomProvider));
+        // sessionStoreProvider and preferencesStoreProvider are stored as built, without the
+        // sl.c_2.a call used for the DAO providers around them.
+        this.sessionStoreProvider = new TransformEventToJsonTransaction(appModule, this.applicationProvider);
+        this.preferencesStoreProvider = new SwitchingProvider(appModule, this.applicationProvider);
+        this.fetchHelperDaoProvider = sl.c_2.a(new ProvideFetchHelperDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.accountStoreProvider = sl.c_2.a(new AccountStoreFactory(this.applicationProvider));
+        this.clientDaoProvider = sl.c_2.a(new ProvideClientDaoFactory(databaseModule, this.databaseRoomProvider));
+        // An empty holder is made here and handed to ClientRepositoryFactory before anything is
+        // stored in it. The dependency is circular: ClientRepositoryFactory takes
+        // injectorBindings, the OkHttpClientProvider takes screenStateProvider (the
+        // ClientRepository), and apiProvider is built from that client. The holder's field a stays
+        // null until apiProvider is stored in it further down, so nothing that receives
+        // injectorBindings may read it while this constructor runs.
+        this.injectorBindings = new sl.b_2<>();
+        this.appStateHolderProvider = new CheckDeepLinkValidityTransaction(appModule, this.applicationProvider);
+        // screenStateProvider supplies the ClientRepository. It is the first consumer of
+        // injectorBindings and receives it while the holder is still empty.
+        this.screenStateProvider = sl.c_2.a(new ClientRepositoryFactory(this.applicationProvider, this.accountStoreProvider, this.preferencesStoreProvider, this.clientDaoProvider, this.itemsDaoProvider, this.cityDaoProvider, this.fetchHelperDaoProvider, this.injectorBindings, this.appStateHolderProvider));
+        // The client depends on screenStateProvider, which closes the cycle through
+        // injectorBindings. okHttpClientProvider and gsonProvider stay local, so after this
+        // constructor they can be reached only through apiProvider.
+        OkHttpClientProvider okHttpClientProvider = new OkHttpClientProvider(networkModule, this.applicationProvider, this.accountStoreProvider, this.screenStateProvider, this.preferencesStoreProvider);
+        GsonProvider gsonProvider = new GsonProvider(networkModule);
+        tl.a_2 apiProvider = sl.c_2.a(new RetrofitApiFactory(networkModule, okHttpClientProvider, gsonProvider));
+        // The delegate may be set only once; providers created above already hold it.
+        if (this.injectorBindings.a != null) {
+            throw new IllegalStateException();
+        }
+        // From here on injectorBindings.a holds apiProvider. Later repository factories still
+        // receive the holder rather than apiProvider itself, the same as the ones created before
+        // this line.
+        this.injectorBindings.a = apiProvider;
+        // orderProvider supplies the PlacesRepository and takes injectorBindings like the other
+        // repositories. Several later factories and workerFactory depend on it.
+        this.orderProvider = sl.c_2.a(new PlacesRepositoryFactory(this.sessionStoreProvider, this.preferencesStoreProvider, this.fetchHelperDaoProvider, this.cityDaoProvider, this.injectorBindings));
+        this.workerFactory = new TelemetryWorkerFactory(this.cityDaoProvider, this.orderProvider);
+        // The argument 2 matches the two worker classes put below. Keep it in step if a worker is
+        // added.
+        LinkedHashMap workerProviders = k7.g_2.a(2);
+        // workerFactory is assigned just above, so this check only guards the map entry against a
+        // null value.
+        if (this.workerFactory == null) {
+            throw new NullPointerException("provider");
+        }
+        // TelemetryWorker is built from cityDaoProvider and orderProvider, so this entry can only
+        // be added after both exist.
+        workerProviders.put(TelemetryWorker.class, this.workerFactory);
+        // OmniLogoutWorker's factory comes from its own static holder and takes nothing from this
+        // component.
+        workerProviders.put(OmniLogoutWorker.class, OmniLogoutWorkerFactory.InstanceHolder.INSTANCE);
+        sl.g_2 workerProviderMap = new sl.g_2<>(workerProviders);
+        // Several classes here are built more than once, each time with different arguments and a
+        // trailing 0 or 1. Examples are SwitchingProviderFactory, SwitchingFactory,
+        // ObvatroSwitch, FaqSwitch, CheckoutItemsFactory, ItemDetailsFactory, PrimeFactory,
+        // CityGuessFactory and AssistedFactorySwitch. Each number belongs with its argument list,
+        // so move a pair only as a whole.
+        this.vitaWorkerFactoryProvider = sl.c_2.a(new SwitchingProviderFactory(workerProviderMap, 0));
+        this.appealsDaoProvider = sl.c_2.a(new ProvideAppealsDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.menuDaoProvider = sl.c_2.a(new ProvideMenuDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.parameterRepositoryProvider = sl.c_2.a(new ParameterRepositoryFactory(this.menuDaoProvider, this.fetchHelperDaoProvider, this.injectorBindings));
+        this.licenseDaoProvider = sl.c_2.a(new ProvideLicenseDaoFactory(databaseModule, this.databaseRoomProvider));
+        // productRepositoryProvider takes eleven dependencies, including databaseRoomProvider and
+        // menuDaoProvider. Every one of them must be assigned before this line.
+        this.productRepositoryProvider = sl.c_2.a(new AppRepositoryFactory(this.injectorBindings, this.appealsDaoProvider, this.preferencesStoreProvider, this.accountStoreProvider, this.parameterRepositoryProvider, this.licenseDaoProvider, this.fetchHelperDaoProvider, this.appStateHolderProvider, this.cityDaoProvider, this.menuDaoProvider, this.databaseRoomProvider));
+        // cartProvider supplies the ItemsRepository. ordersRepositoryProvider, the view model
+        // factories and the assisted factories below depend on it, so it must stay above them.
+        this.cartProvider = sl.c_2.a(new ItemsRepositoryFactory(this.databaseRoomProvider, this.accountStoreProvider, this.parameterRepositoryProvider, this.preferencesStoreProvider, this.fetchHelperDaoProvider, this.itemsDaoProvider, this.cityDaoProvider, this.clientDaoProvider, this.injectorBindings));
+        this.pushHandler = new ObvatroSwitch(this.productRepositoryProvider, this.cartProvider, 0);
+        this.notificationHandler = new ProviderWrapperFactory(this.cartProvider);
+        this.navigationHandler = new AppealsViewModelFactory(this.productRepositoryProvider, this.screenStateProvider);
+        this.deeplinkHandler = new FaqSwitch(this.productRepositoryProvider, 0);
+        this.telemetryHandler = new SwitchingProvider(this.productRepositoryProvider, this.cartProvider);
+        this.screenItemsUpdaterProvider = sl.c_2.a(new ScreenItemsUpdaterFactory(this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
+        this.searchHandler = new BrandsFactory(this.screenItemsUpdaterProvider, this.productRepositoryProvider);
+        this.geoHandler = new VelriViaFactory(this.screenItemsUpdaterProvider);
+        this.mapHandler = new ConstructorFiltersFactory(this.screenItemsUpdaterProvider);
+        this.storyProvider = sl.c_2.a(new StoresRepositoryFactory(this.accountStoreProvider, this.sessionStoreProvider, this.cityDaoProvider, this.clientDaoProvider, this.injectorBindings));
+        this.storiesHandler = new ConstructorFactory(this.productRepositoryProvider, this.cartProvider, this.orderProvider, this.screenItemsUpdaterProvider, this.storyProvider, this.parameterRepositoryProvider);
+        this.analyticsHandler = new CheckoutItemsFactory(this.cartProvider, 0);
+        this.authHandler = new ProfileDeleteFactory(this.screenStateProvider);
+        this.tokenHandler = new ProfileDeleteConfirmFactory(this.applicationProvider, this.screenStateProvider);
+        this.pushTokenHandler = new AdultFactory(this.screenStateProvider);
+        this.phoneHandler = new ProfileDeleteStateFactory(this.screenStateProvider, this.parameterRepositoryProvider);
+        this.pinHandler = new ProfileManageFactory(this.screenStateProvider);
+        this.aboutFactory = new AboutFactory(this.productRepositoryProvider);
+        this.bonusCardFactory = new BonusCardFactory(this.screenStateProvider, this.cartProvider);
+        this.profileFactory = new ProfileFactory(this.applicationProvider, this.screenStateProvider);
+        this.addressFactory = new AddressFactory(this.screenStateProvider);
+        // itemsFilterFactory reuses SwitchingProviderFactory with the parameter repository and 1.
+        // The worker factory provider above uses the worker map and 0.
+        this.itemsFilterFactory = new SwitchingProviderFactory(this.parameterRepositoryProvider, 1);
+        this.itemsSearchFactory = new ItemsSearchFactory(this.cartProvider);
+        this.storiesDaoProvider = sl.c_2.a(new ProvideStoriesDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.storiesRepositoryProvider = sl.c_2.a(new StoriesRepositoryFactory(this.fetchHelperDaoProvider, this.storiesDaoProvider, this.cityDaoProvider, this.injectorBindings));
+        this.storiesFactory = new StoriesFactory(this.storiesRepositoryProvider);
+        this.pelriNixFactory = new PelriNixFactory(this.screenStateProvider);
+        this.storesFactory = new CityGuessFactory(this.storyProvider, 1);
+        this.bonusHistoryFactory = new BonusHistoryFactory(this.screenStateProvider);
+        this.primeFactory = new PrimeFactory(this.screenStateProvider, 0);
+        this.ralsaTroFactory = new RalsaTroFactory(this.productRepositoryProvider, this.cartProvider);
+        this.itemDetailsFactory = new ItemDetailsFactory(this.productRepositoryProvider, this.orderProvider, this.cartProvider, 0);
+        this.categoriesFactory = new SwitchingFactory(this.parameterRepositoryProvider, 1);
+        this.citySuggestFactory = new CitySuggestFactory(this.orderProvider);
+        // ordersRepositoryProvider takes cartProvider, so it has to follow that assignment.
+        this.ordersRepositoryProvider = sl.c_2.a(new OrdersRepositoryFactory(this.applicationProvider, this.preferencesStoreProvider, this.cartProvider, this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings, this.accountStoreProvider));
+        // The same class as analyticsHandler, built here over ordersRepositoryProvider with 1 and
+        // registered for OrdersViewModel.
+        this.ordersFactory = new CheckoutItemsFactory(this.ordersRepositoryProvider, 1);
+        this.itemsRelatedFactory = new ItemsRelatedFactory(this.cartProvider);
+        // Unlike itemDetailsFactory, which takes orderProvider and 0, this one takes storyProvider
+        // and 1 and is registered for TelbeLiaViewModel.
+        this.telbeLiaFactory = new ItemDetailsFactory(this.productRepositoryProvider, this.storyProvider, this.cartProvider, 1);
+        this.priveNoFactory = new PriveNoFactory(this.productRepositoryProvider, this.accountStoreProvider, this.storyProvider);
+        this.itemsOrderedFactory = new ItemsOrderedFactory(this.productRepositoryProvider, this.cartProvider);
+        this.checkoutFactory = new CheckoutFactory(this.applicationProvider, this.cartProvider, this.screenStateProvider, this.ordersRepositoryProvider, this.storyProvider, this.productRepositoryProvider, this.parameterRepositoryProvider);
+        this.orderDetailsFactory = new OrderDetailsFactory(this.productRepositoryProvider, this.ordersRepositoryProvider);
+        this.signInFactory = new SignInFactory(this.screenStateProvider, this.parameterRepositoryProvider);
+        this.signInConfirmFactory = new ObvatroSwitch(this.applicationProvider, this.screenStateProvider, 1);
+        this.splashFactory = new SplashFactory(this.screenStateProvider, this.parameterRepositoryProvider);
+        this.welcomeFactory = new WelcomeFactory(this.screenStateProvider, this.parameterRepositoryProvider);
+        this.licensesFactory = new FaqSwitch(this.productRepositoryProvider, 1);
+        this.forUsersFactory = new ForUsersFactory(this.parameterRepositoryProvider);
+        this.cartFactory = new CartFactory(this.productRepositoryProvider, this.ordersRepositoryProvider, this.cartProvider);
+        // specialsRepositoryProvider must exist before addressRepositoryProvider and the
+        // promotions, items list, store details and checkout order assisted factories, which all
+        // take it.
+        this.specialsRepositoryProvider = sl.c_2.a(new SpecialsRepositoryFactory(this.sessionStoreProvider, this.fetchHelperDaoProvider, this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
+        this.addressDaoProvider = sl.c_2.a(new ProvideAddressDaoFactory(databaseModule, this.databaseRoomProvider));
+        // addressRepositoryProvider takes specialsRepositoryProvider, so the two lines keep this
+        // order.
+        this.addressRepositoryProvider = sl.c_2.a(new AddressRepositoryFactory(this.specialsRepositoryProvider, this.addressDaoProvider, this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
+        this.deliveryEditFactory = new DeliveryEditFactory(this.orderProvider, this.addressRepositoryProvider);
+        this.checkoutStoresFactory = new CheckoutStoresFactory(this.orderProvider, this.ordersRepositoryProvider, this.cartProvider, this.screenStateProvider, this.accountStoreProvider);
+        this.myPriceFactory = new MyPriceFactory(this.productRepositoryProvider, this.orderProvider, this.cartProvider);
+        // homeFactory and notificationsFactory, and later feedAssistedFactory, take this provider,
+        // so it is created before them.
+        this.notificationsRepositoryProvider = sl.c_2.a(new NotificationsRepositoryFactory(this.cityDaoProvider, this.injectorBindings));
+        this.homeFactory = new HomeFactory(this.productRepositoryProvider, this.cartProvider, this.notificationsRepositoryProvider);
+        this.notificationsFactory = new NotificationsFactory(this.notificationsRepositoryProvider);
+        this.navigationFactory = new NavigationFactory(this.accountStoreProvider, this.productRepositoryProvider, this.orderProvider);
+        this.ixbeRioFactory = new IxbeRioFactory(this.orderProvider);
+        // cityChooseFactory reuses PrimeFactory with orderProvider and 1. primeFactory uses
+        // screenStateProvider and 0.
+        this.cityChooseFactory = new PrimeFactory(this.orderProvider, 1);
+        this.checkoutSuccessFactory = new CheckoutSuccessFactory(this.applicationProvider, this.productRepositoryProvider, this.parameterRepositoryProvider, this.orderProvider, this.screenStateProvider, this.cartProvider);
+        // setsFactory reuses the class stored in sessionStoreProvider, here with the app and items
+        // repositories instead of appModule and the Application.
+        this.setsFactory = new TransformEventToJsonTransaction(this.productRepositoryProvider, this.cartProvider);
+        this.pelmeTecFactory = new PelmeTecFactory(this.productRepositoryProvider, this.cartProvider);
+        this.chooseBonusItemFactory = new ChooseBonusItemFactory(this.screenStateProvider, this.accountStoreProvider);
+        this.cityGuessFactory = new CityGuessFactory(this.parameterRepositoryProvider, 0);
+        this.groupsFactory = new GroupsFactory(this.screenStateProvider, this.parameterRepositoryProvider);
+        // The 58 equals the number of entries added below, ItemsObvatroViewModel through
+        // GroupsViewModel. Keep it in step when a view model is added or removed.
+        sl.a_2.a_3 viewModelProviders = new sl.g_2.a_2<>(58);
+        // Every key in this map is a distinct view model class. Each entry pairs one class with
+        // exactly one factory field assigned above.
+        viewModelProviders.a(ItemsObvatroViewModel.class, this.pushHandler);
+        viewModelProviders.a(ItemScanViewModel.class, this.notificationHandler);
+        viewModelProviders.a(AppealsViewModel.class, this.navigationHandler);
+        viewModelProviders.a(FaqViewModel.class, this.deeplinkHandler);
+        viewModelProviders.a(ContactsViewModel.class, this.telemetryHandler);
+        viewModelProviders.a(BrandsViewModel.class, this.searchHandler);
+        viewModelProviders.a(VelriViaViewModel.class, this.geoHandler);
+        viewModelProviders.a(ConstructorFiltersViewModel.class, this.mapHandler);
+        viewModelProviders.a(ConstructorViewModel.class, this.storiesHandler);
+        viewModelProviders.a(CheckoutItemsViewModel.class, this.analyticsHandler);
+        viewModelProviders.a(ProfileDeleteSuccessViewModel.class, this.authHandler);
+        viewModelProviders.a(ProfileDeleteConfirmViewModel.class, this.tokenHandler);
+        viewModelProviders.a(AdultViewModel.class, this.pushTokenHandler);
+        viewModelProviders.a(ProfileDeleteViewModel.class, this.phoneHandler);
+        viewModelProviders.a(ProfileManageViewModel.class, this.pinHandler);
+        viewModelProviders.a(AboutViewModel.class, this.aboutFactory);
+        viewModelProviders.a(BonusCardViewModel.class, this.bonusCardFactory);
+        viewModelProviders.a(ProfileViewModel.class, this.profileFactory);
+        viewModelProviders.a(AddressViewModel.class, this.addressFactory);
+        viewModelProviders.a(ItemsFilterViewModel.class, this.itemsFilterFactory);
+        viewModelProviders.a(ItemsSearchViewModel.class, this.itemsSearchFactory);
+        viewModelProviders.a(StoriesViewModel.class, this.storiesFactory);
+        viewModelProviders.a(PelriNixViewModel.class, this.pelriNixFactory);
+        viewModelProviders.a(StoresViewModel.class, this.storesFactory);
+        viewModelProviders.a(BonusHistoryViewModel.class, this.bonusHistoryFactory);
+        viewModelProviders.a(PrimeViewModel.class, this.primeFactory);
+        viewModelProviders.a(RalsaTroViewModel.class, this.ralsaTroFactory);
+        viewModelProviders.a(ItemDetailsViewModel.class, this.itemDetailsFactory);
+        viewModelProviders.a(CategoriesViewModel.class, this.categoriesFactory);
+        viewModelProviders.a(CitySuggestViewModel.class, this.citySuggestFactory);
+        viewModelProviders.a(OrdersViewModel.class, this.ordersFactory);
+        viewModelProviders.a(ItemsRelatedViewModel.class, this.itemsRelatedFactory);
+        viewModelProviders.a(TelbeLiaViewModel.class, this.telbeLiaFactory);
+        viewModelProviders.a(PriveNoViewModel.class, this.priveNoFactory);
+        viewModelProviders.a(ItemsOrderedViewModel.class, this.itemsOrderedFactory);
+        viewModelProviders.a(CheckoutViewModel.class, this.checkoutFactory);
+        viewModelProviders.a(OrderDetailsViewModel.class, this.orderDetailsFactory);
+        viewModelProviders.a(SignInViewModel.class, this.signInFactory);
+        viewModelProviders.a(SignInConfirmViewModel.class, this.signInConfirmFactory);
+        viewModelProviders.a(SplashViewModel.class, this.splashFactory);
+        viewModelProviders.a(WelcomeViewModel.class, this.welcomeFactory);
+        viewModelProviders.a(LicensesViewModel.class, this.licensesFactory);
+        viewModelProviders.a(ForUsersViewModel.class, this.forUsersFactory);
+        viewModelProviders.a(CartViewModel.class, this.cartFactory);
+        viewModelProviders.a(DeliveryEditViewModel.class, this.deliveryEditFactory);
+        viewModelProviders.a(CheckoutStoresViewModel.class, this.checkoutStoresFactory);
+        viewModelProviders.a(MyPriceViewModel.class, this.myPriceFactory);
+        viewModelProviders.a(HomeViewModel.class, this.homeFactory);
+        viewModelProviders.a(NotificationsViewModel.class, this.notificationsFactory);
+        viewModelProviders.a(NavigationViewModel.class, this.navigationFactory);
+        viewModelProviders.a(IxbeRioViewModel.class, this.ixbeRioFactory);
+        viewModelProviders.a(CityChooseViewModel.class, this.cityChooseFactory);
+        viewModelProviders.a(CheckoutSuccessViewModel.class, this.checkoutSuccessFactory);
+        viewModelProviders.a(SetsViewModel.class, this.setsFactory);
+        viewModelProviders.a(PelmeTecViewModel.class, this.pelmeTecFactory);
+        viewModelProviders.a(ChooseBonusItemViewModel.class, this.chooseBonusItemFactory);
+        viewModelProviders.a(CityGuessViewModel.class, this.cityGuessFactory);
+        viewModelProviders.a(GroupsViewModel.class, this.groupsFactory);
+        // The map is built only after all 58 entries have been added.
+        sl.g_2 viewModelProviderMap = new sl.g_2<>(viewModelProviders.a);
+        this.viewModelFactoryProvider = sl.c_2.a(new ViewModelFactoryProvider(viewModelProviderMap));
+        // Each assisted factory wraps its view model factory in an Impl or AssistedFactorySwitch
+        // and then goes through sl.e_2.a. These use repositories assigned above, so this block
+        // must stay after notificationsRepositoryProvider and addressRepositoryProvider.
+        this.sectionsAssistedFactory = sl.e_2.a(new SectionsAssistedFactoryImpl(new SectionsViewModelFactory(this.productRepositoryProvider, this.screenItemsUpdaterProvider)));
+        this.promotionsAssistedFactory = sl.e_2.a(new PromotionsAssistedFactoryImpl(new PromotionsViewModelFactory(this.parameterRepositoryProvider, this.specialsRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider)));
+        // The items list and checkout store edit factories share AssistedFactorySwitch. Here it
+        // takes 1; the checkout store edit factory passes 0.
+        this.itemsListAssistedFactory = sl.e_2.a(new AssistedFactorySwitch(new ItemsListViewModelFactory(this.parameterRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider, this.specialsRepositoryProvider), 1));
+        this.storeDetailsAssistedFactory = sl.e_2.a(new StoreDetailsAssistedFactoryImpl(new StoreDetailsViewModelFactory(this.accountStoreProvider, this.orderProvider, this.specialsRepositoryProvider, this.productRepositoryProvider, this.parameterRepositoryProvider)));
+        this.checkoutStoreEditAssistedFactory = sl.e_2.a(new AssistedFactorySwitch(new CheckoutStoreEditDependencies(this.ordersRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider), 0));
+        this.deliveryAddressAssistedFactory = sl.e_2.a(new DeliveryAddressAssistedFactoryImpl(new DeliveryAddressViewModelFactory(this.ordersRepositoryProvider, this.addressRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider)));
+        this.checkoutOrderAssistedFactory = sl.e_2.a(new CheckoutOrderAssistedFactoryImpl(new CheckoutOrderViewModelFactory(this.parameterRepositoryProvider, this.ordersRepositoryProvider, this.specialsRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider)));
+        this.checkoutPaymentAssistedFactory = sl.e_2.a(new CheckoutPaymentAssistedFactoryImpl(new CheckoutPaymentViewModelFactory(this.ordersRepositoryProvider, this.cartProvider)));
+        this.checkoutDeliveryAssistedFactory = sl.e_2.a(new CheckoutDeliveryAssistedFactoryImpl(new CheckoutDeliveryViewModelFactory(this.orderProvider, this.addressRepositoryProvider, this.cartProvider, this.ordersRepositoryProvider, this.screenStateProvider, this.parameterRepositoryProvider)));
+        this.itemCardAssistedFactory = sl.e_2.a(new ItemCardAssistedFactoryImpl(new ItemCardViewModelFactory(this.productRepositoryProvider, this.cartProvider, this.accountStoreProvider, this.parameterRepositoryProvider)));
+        this.itemsAssistedFactory = sl.e_2.a(new ItemsAssistedFactoryImpl(new ItemsViewModelFactory(this.productRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider)));
+        this.feedAssistedFactory = sl.e_2.a(new FeedAssistedFactoryImpl(new FeedViewModelFactory(this.productRepositoryProvider, this.storiesRepositoryProvider, this.notificationsRepositoryProvider, this.cartProvider)));
+        // Reads the static field before the map builder below is created.
+        int mapFactoryField = sl.f_2.b;
+        // Twelve entries follow, one for each assisted factory field, keyed by the assisted
+        // factory interface.
+        sl.a_2.a_3 assistedFactoryProviders = new sl.f_2.a_2<>();
+        assistedFactoryProviders.a(SectionsAssistedFactory.class, this.sectionsAssistedFactory);
+        assistedFactoryProviders.a(PromotionsAssistedFactory.class, this.promotionsAssistedFactory);
+        assistedFactoryProviders.a(ItemsListAssistedFactory.class, this.itemsListAssistedFactory);
+        assistedFactoryProviders.a(StoreDetailsAssistedFactory.class, this.storeDetailsAssistedFactory);
+        assistedFactoryProviders.a(CheckoutStoreEditAssistedFactory.class, this.checkoutStoreEditAssistedFactory);
+        assistedFactoryProviders.a(DeliveryAddressAssistedFactory.class, this.deliveryAddressAssistedFactory);
+        assistedFactoryProviders.a(CheckoutOrderAssistedFactory.class, this.checkoutOrderAssistedFactory);
+        assistedFactoryProviders.a(CheckoutPaymentAssistedFactory.class, this.checkoutPaymentAssistedFactory);
+        assistedFactoryProviders.a(CheckoutDeliveryAssistedFactory.class, this.checkoutDeliveryAssistedFactory);
+        assistedFactoryProviders.a(ItemCardAssistedFactory.class, this.itemCardAssistedFactory);
+        assistedFactoryProviders.a(ItemsAssistedFactory.class, this.itemsAssistedFactory);
+        assistedFactoryProviders.a(FeedAssistedFactory.class, this.feedAssistedFactory);
+        sl.f_2 assistedFactoryMap = new sl.f_2<>(assistedFactoryProviders.a);
+        // SwitchingFactory is used here with the assisted map and 0. categoriesFactory uses it
+        // with the parameter repository and 1.
+        this.assistedViewModelFactoryProvider = sl.c_2.a(new SwitchingFactory(assistedFactoryMap, 0));
+        // appExecutorsProvider depends only on appModule, so its place at the end is not tied to
+        // any other field.
+        this.appExecutorsProvider = sl.c_2.a(new AppExecutorsProvider(appModule));
+    }
+
+    /**
+     * Builds a new map of the sixteen activity and service injector factories on every call. Only
+     * classes registered here can be injected through the returned injector.
+     */
+    public final rl.b_2<Object> androidInjector() {
+        // The 16 equals the number of injector factories registered below, from FcmService through
+        // WebActivity.
+        j8.w_2.a_2 injectorFactories = j8.w_2.a(16);
+        injectorFactories.b(FcmService.class, this.fcmServiceInjectorFactory);
+        injectorFactories.b(HmsService.class, this.hmsServiceInjectorFactory);
+        injectorFactories.b(ItemScanActivity.class, this.itemScanActivityInjectorFactory);
+        injectorFactories.b(ProfileDeleteActivity.class, this.profileDeleteActivityInjectorFactory);
+        injectorFactories.b(DeeplinksActivity.class, this.deeplinksActivityInjectorFactory);
+        injectorFactories.b(SignInActivity.class, this.signInActivityInjectorFactory);
+        injectorFactories.b(CheckoutActivity.class, this.checkoutActivityInjectorFactory);
+        injectorFactories.b(SplashActivity.class, this.splashActivityInjectorFactory);
+        injectorFactories.b(WelcomeActivity.class, this.welcomeActivityInjectorFactory);
+        injectorFactories.b(CityGuessActivity.class, this.cityGuessActivityInjectorFactory);
+        injectorFactories.b(CityChooseActivity.class, this.cityChooseActivityInjectorFactory);
+        injectorFactories.b(StoriesActivity.class, this.storiesActivityInjectorFactory);
+        // This is a second class named StoriesActivity, in the constructor.stories package. The
+        // fully qualified name keeps it separate from the imported StoriesActivity, which is
+        // registered with storiesActivityInjectorFactory.
+        injectorFactories.b(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, this.constructorStoriesActivityInjectorFactory);
+        injectorFactories.b(NavigationActivity.class, this.navigationActivityInjectorFactory);
+        injectorFactories.b(PdfViewerActivity.class, this.pdfViewerActivityInjectorFactory);
+        injectorFactories.b(WebActivity.class, this.webActivityInjectorFactory);
+        j8.o0_2 injectorFactoryMap = injectorFactories.a();
+        // The second map passed to the injector is the shared empty one, so no entries other than
+        // the class-keyed ones above are supplied.
+        j8.o0_2 emptyMap = j8.o0_2.g;
+        return new rl.b_2<>(injectorFactoryMap, emptyMap);
+    }
+}

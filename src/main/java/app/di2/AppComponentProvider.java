@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() returns a new FcmServiceSubComponentFactory that uses only component.appComponent.
+ */
+public final class AppComponentProvider implements tl.a_2<Object> {
+
+    public final AppComponent2 component;
+
+    public AppComponentProvider(AppComponent2 component) {
+        this.component = component;
+    }
+
+    @Override
+    public Object get() {
+        return new FcmServiceSubComponentFactory(component.appComponent);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class AppComponentSubcomponentFactoryProvider implements tl.a_2<Object> {
+
+  public final AppComponent source;
+
+  public AppComponentSubcomponentFactoryProvider(AppComponent source) {
+      this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+      // Builds a new factory per call from appModule and component.
+      return new AppComponentSubcomponentFactory(source.appModule, source.component);
+  }
+}

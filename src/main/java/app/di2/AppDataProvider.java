@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() call builds a fresh SortsDialogInjectorFactory; nothing is cached here.
+ */
+public final class AppDataProvider implements tl.a_2<Object> {
+  public final AppComponentImpl component;
+
+  public AppDataProvider(AppComponentImpl component) {
+    this.component = component;
+
+  }
+
+  @Override
+  public Object get() {
+    return new SortsDialogInjectorFactory(component.appComponent, component.self);
+  }
+}

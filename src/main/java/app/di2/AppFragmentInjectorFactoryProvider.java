@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class AppFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+  public final DaggerAppComponent module;
+
+  public AppFragmentInjectorFactoryProvider(DaggerAppComponent module) {
+    this.module = module;
+  }
+
+  /**
+   * No caching; each get() returns a newly constructed factory.
+   */
+  @Override
+  public final Object get() {
+    return new AppFragmentInjectorFactory(module.appModule, module.self);
+  }
+}

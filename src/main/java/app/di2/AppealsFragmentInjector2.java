@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.appeals.AppealsFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets androidInjector from the module and router from the app component; a null fragment fails
+ * immediately.
+ */
+public final class AppealsFragmentInjector2 implements AndroidInjector<AppealsFragment> {
+  public final AppComponent component;
+
+  public final BindingComponentImpl module;
+
+  public AppealsFragmentInjector2(AppComponent component, BindingComponentImpl module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(AppealsFragment instance) {
+    instance.androidInjector = module.createInjector();
+    instance.router = component.routerProvider.get();
+  }
+}

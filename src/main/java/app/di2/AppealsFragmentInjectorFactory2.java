@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.appeals.AppealsFragment;
+
+public final class AppealsFragmentInjectorFactory2 implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final AppComponentImpl repository;
+
+    public AppealsFragmentInjectorFactory2(AppComponent2 appComponent2, AppComponentImpl appComponentImpl) {
+        this.component = appComponent2;
+        this.repository = appComponentImpl;
+    }
+
+    /**
+     * Type check only: null or a non-AppealsFragment throws, and the new injector holds no
+     * reference to it.
+     */
+    @Override
+    public final rl.a_2 a(Object obj) {
+        ((AppealsFragment) obj).getClass();
+        return new AppealsFragmentInjector2(this.component, this.repository);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.appeals.AppealsFragment;
+
+public final class AppealsFragmentMembersInjector3 implements rl.a_2 {
+
+    public final AppComponent2 appComponent;
+
+    public final AppComponent dependencies;
+
+    public AppealsFragmentMembersInjector3(AppComponent2 appComponent, AppComponent dependencies) {
+        this.appComponent = appComponent;
+        this.dependencies = dependencies;
+    }
+
+    /**
+     * Overwrites both fields on each call. An argument that is not an AppealsFragment fails with
+     * ClassCastException at the cast.
+     */
+    @Override
+    public void a(Object o) {
+        AppealsFragment instance = (AppealsFragment) o;
+        // Each call builds a fresh injector from dependencies, while the view model factory comes
+        // from appComponent.
+        instance.androidInjector = dependencies.buildRouter();
+        instance.viewModelFactory = appComponent.routerProvider.get();
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+public final class AppealsFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+  public final app.di2.AppComponent2 component;
+
+  public final app.di2.DaggerAppComponent dependency;
+
+  public AppealsFragmentSubcomponentFactory2(final app.di2.AppComponent2 component,
+      final app.di2.DaggerAppComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  /**
+   * The cast throws on null or on a type other than AppealsFragment. The instance is never handed
+   * to the returned injector.
+   */
+  @Override
+  public final rl.a_2 a(final Object instance) {
+    // rejects a null instance
+    ((com.quarovex.vita.ui.appeals.AppealsFragment) instance).getClass();
+    return new AppealsFragmentMembersInjector2(component, dependency);
+  }
+}

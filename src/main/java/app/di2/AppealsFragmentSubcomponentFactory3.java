@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.appeals.AppealsFragment;
+import java.util.Objects;
+
+public final class AppealsFragmentSubcomponentFactory3 implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl module;
+
+  public AppealsFragmentSubcomponentFactory3(AppComponent2 component,
+      NavigationComponentImpl module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * Null or a non-AppealsFragment argument throws; the instance is not stored, and each call
+   * returns a new injector.
+   */
+  @Override
+  public final rl.a_2 a(Object instance) {
+    Objects.requireNonNull((AppealsFragment) instance);
+    return new AppealsFragmentInjector3(component, module);
+  }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class BonusCardFactoryProvider implements tl.a_2<Object> {
+    public final DaggerAppComponent source;
+
+    public BonusCardFactoryProvider(DaggerAppComponent component) {
+        source = component;
+    }
+
+    /**
+     * Returns a new factory built from source's appModule and self on every call.
+     */
+    @Override
+    public final Object get() {
+        return new BonusCardSubcomponentFactory(source.appModule, source.self);
+    }
+}

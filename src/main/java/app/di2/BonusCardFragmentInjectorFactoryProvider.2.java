@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class BonusCardFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+    public final AppModule module;
+
+    public BonusCardFragmentInjectorFactoryProvider(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // New instance per call; callers wanting a single factory must keep it.
+        return new BonusCardFragment_InjectorFactory(this.module.component, this.module.provider);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class BonusCardFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+  public final ConstructorModule constructorModule;
+
+  public BonusCardFragmentInjectorFactoryProvider(ConstructorModule constructorModule) {
+    this.constructorModule = constructorModule;
+  }
+
+  @Override
+  public Object get() {
+    // Returns a new factory per call from the module's current app and self fields; nothing is
+    // cached.
+    return new BonusCardFragmentInjectorFactory2(constructorModule.app, constructorModule.self);
+  }
+}

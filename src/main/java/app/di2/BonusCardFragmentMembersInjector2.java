@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.injection.MembersInjector;
+import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
+
+/**
+ * Fills the injectable fields of a BonusCardFragment, using checkoutModule for androidInjector.
+ */
+public final class BonusCardFragmentMembersInjector2 implements MembersInjector {
+  public final AppComponent2 component;
+  public final ActivityInjector checkoutModule;
+
+  public BonusCardFragmentMembersInjector2(
+      AppComponent2 component, ActivityInjector checkoutModule) {
+    this.component = component;
+    this.checkoutModule = checkoutModule;
+  }
+
+  @Override
+  public final void injectMembers(Object instanceToInject) {
+    // Any other type throws ClassCastException. A null passes the cast and then fails with
+    // NullPointerException on the first assignment.
+    BonusCardFragment bonusCardFragment = (BonusCardFragment) instanceToInject;
+    bonusCardFragment.androidInjector = checkoutModule.buildInjectorMap();
+    // routerProvider.get() runs on every injection.
+    bonusCardFragment.viewModelFactory = component.routerProvider.get();
+  }
+}

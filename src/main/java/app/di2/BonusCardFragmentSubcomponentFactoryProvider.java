@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class BonusCardFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+  public final app.di2.NavigationComponentImpl module;
+
+  public BonusCardFragmentSubcomponentFactoryProvider(final app.di2.NavigationComponentImpl module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Builds a fresh BonusCardFragmentSubcomponentFactory per get, reading the module's two
+    // component fields at call time.
+    final app.di2.NavigationComponentImpl component = this.module;
+    return new app.di2.BonusCardFragmentSubcomponentFactory(component.appComponent, component.subcomponent);
+  }
+}

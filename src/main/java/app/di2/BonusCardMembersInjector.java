@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
+import injection.MembersInjector;
+
+/**
+ * Fills the injected fields of a BonusCardFragment from the two components held below.
+ */
+public final class BonusCardMembersInjector implements MembersInjector {
+  public final AppComponent2 component;
+  public final NavigationComponentImpl provider;
+
+  public BonusCardMembersInjector(AppComponent2 component, NavigationComponentImpl provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public void injectMembers(Object parent) {
+    // A non-BonusCardFragment argument fails here with ClassCastException, before any field is
+    // set.
+    BonusCardFragment instance = (BonusCardFragment) parent;
+    instance.androidInjector = provider.createInjectorMap();
+    instance.viewModelFactory = component.routerProvider.get();
+  }
+}

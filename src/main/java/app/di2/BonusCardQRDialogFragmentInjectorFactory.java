@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.home.BonusCardQRDialogFragment;
+
+public final class BonusCardQRDialogFragmentInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final AppComponent3 session;
+
+    public BonusCardQRDialogFragmentInjectorFactory(AppComponent2 appComponent2, AppComponent3 appComponent333) {
+        this.component = appComponent2;
+        this.session = appComponent333;
+    }
+
+    /**
+     * Only validates the argument: null or a non-BonusCardQRDialogFragment throws, and the
+     * fragment is not kept.
+     */
+    @Override
+    public final rl.a_2 a(Object obj) {
+        ((BonusCardQRDialogFragment) obj).getClass();
+        return new BonusCardQRDialogInjector(this.component, this.session);
+    }
+}

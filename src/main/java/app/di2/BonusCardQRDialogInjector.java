@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.home.BonusCardQRDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * androidInjector comes from the module's createActivityInjectors and router from the app
+ * component; both are reassigned on each call.
+ */
+public final class BonusCardQRDialogInjector implements AndroidInjector<BonusCardQRDialogFragment> {
+  public final AppComponent component;
+
+  public final BankCardsComponent module;
+
+  public BonusCardQRDialogInjector(AppComponent component, BankCardsComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(BonusCardQRDialogFragment instance) {
+    instance.androidInjector = module.createActivityInjectors();
+    instance.router = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class BonusCardQRDialogProvider implements tl.a_2<Object> {
+  public final NavigationComponentImpl holder;
+
+  public BonusCardQRDialogProvider(NavigationComponentImpl holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final Object get() {
+    // Passes holder.attachActivity as the component and holder.self as the dependency.
+    return new BonusCardQRDialogSubcomponentFactory(holder.attachActivity, holder.self);
+  }
+}

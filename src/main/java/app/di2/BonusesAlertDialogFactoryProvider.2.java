@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class BonusesAlertDialogFactoryProvider implements tl.a_2<Object> {
+  public final AppComponent3 source;
+
+  public BonusesAlertDialogFactoryProvider(AppComponent3 source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Every get() returns a new factory built from source.component and source.self.
+    return new BonusesAlertDialog_InjectorFactory(source.component, source.self);
+  }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.quarovex.vita.ui.item_details.BonusesAlertDialog;
+import rl.MembersInjector;
+
+/**
+ * Sets the injected fields of a BonusesAlertDialog.
+ */
+public final class BonusesAlertDialogInjector implements MembersInjector {
+    public final AppComponent2 component;
+
+    public final DaggerAppComponent module;
+
+    public BonusesAlertDialogInjector(AppComponent2 component, DaggerAppComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void injectMembers(Object instance) {
+        // Any other instance type throws ClassCastException before a field is set.
+        BonusesAlertDialog target = (BonusesAlertDialog) instance;
+        target.androidInjector = module.createInjectorProvider();
+        target.viewModelFactory = component.routerProvider.get();
+    }
+
+}

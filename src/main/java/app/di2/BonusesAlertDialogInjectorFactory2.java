@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.item_details.BonusesAlertDialog;
+import rl.MembersInjector;
+
+public final class BonusesAlertDialogInjectorFactory2 implements MembersInjector.InjectorFactory {
+    public final AppComponent2 component;
+    public final InjectorComponent provider;
+
+    public BonusesAlertDialogInjectorFactory2(AppComponent2 component2, InjectorComponent provider2) {
+        this.component = component2;
+        this.provider = provider2;
+    }
+
+    /**
+     * The argument is only checked for type and non-null. Each call builds a separate members
+     * injector over the same two components.
+     */
+    @Override // rl.MembersInjector.InjectorFactory
+    public final MembersInjector createInjector(Object obj) {
+        ((BonusesAlertDialog) obj).getClass();
+        return new BonusesAlertDialogMembersInjector2(this.component, this.provider);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class BonusesAlertDialogInjectorFactory2Provider implements tl.a_2<Object> {
+  public final InjectorComponent parent;
+
+  public BonusesAlertDialogInjectorFactory2Provider(InjectorComponent parent) {
+    this.parent = parent;
+  }
+
+  /**
+   * Each call returns a new factory; the InjectorComponent parent supplies its component and self.
+   */
+  @Override
+  public final Object get() {
+    return new BonusesAlertDialogInjectorFactory2(parent.component, parent.self);
+  }
+}

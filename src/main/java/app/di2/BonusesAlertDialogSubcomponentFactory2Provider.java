@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class BonusesAlertDialogSubcomponentFactory2Provider implements tl.a_2<Object> {
+  public final AppComponent parent;
+
+  public BonusesAlertDialogSubcomponentFactory2Provider(AppComponent parent) {
+    this.parent = parent;
+  }
+
+  /**
+   * Each call returns a new factory; the AppComponent parent supplies its appModule and component.
+   */
+  @Override
+  public final Object get() {
+    return new BonusesAlertDialogSubcomponentFactory2(parent.appModule, parent.component);
+  }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import app.provider.Provider;
+
+/**
+ * Returns a new BonusesDialogInjectorFactory on every get call.
+ */
+public final class BonusesDialogInjectorFactoryProvider implements Provider<Object> {
+  public final AppComponentImpl sessionModule;
+
+  public BonusesDialogInjectorFactoryProvider(AppComponentImpl sessionModule) {
+    this.sessionModule = sessionModule;
+  }
+
+  @Override
+  public final Object get() {
+    AppComponent2 appComponent2 = sessionModule.appComponent;
+    AppComponentImpl appComponentImpl = sessionModule;
+    // appComponent and self are read from sessionModule when get runs, not in the constructor.
+    return new BonusesDialogInjectorFactory(appComponent2, appComponentImpl.self);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Assigns androidInjector from module.buildRouter and router from the app component; inject on
+ * null throws before any field is set.
+ */
+public final class BonusesHistoryFragmentInjector implements AndroidInjector<BonusesHistoryFragment> {
+  public final AppComponent component;
+
+  public final BindingComponent module;
+
+  public BonusesHistoryFragmentInjector(AppComponent component, BindingComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(BonusesHistoryFragment instance) {
+    instance.androidInjector = module.buildRouter();
+    instance.router = component.routerProvider.get();
+  }
+}

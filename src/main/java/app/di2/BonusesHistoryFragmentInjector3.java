@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
+
+public final class BonusesHistoryFragmentInjector3 implements rl.a_2 {
+    public final AppComponent2 appComponent;
+    public final ActivityInjector holder;
+
+    public BonusesHistoryFragmentInjector3(AppComponent2 appComponent, ActivityInjector holder) {
+        this.appComponent = appComponent;
+        this.holder = holder;
+    }
+
+    /**
+     * buildInjectorMap runs before the provider is asked, so if it throws, neither field changes.
+     * Repeated calls overwrite both fields again.
+     */
+    @Override
+    public final void a(Object obj) {
+        BonusesHistoryFragment bonusesHistoryFragment = (BonusesHistoryFragment) obj;
+        bonusesHistoryFragment.androidInjector = holder.buildInjectorMap();
+        bonusesHistoryFragment.viewModelFactory = appComponent.routerProvider.get();
+    }
+}

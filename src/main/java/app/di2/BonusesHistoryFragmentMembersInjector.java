@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
+import dagger.android.AndroidInjector;
+
+public final class BonusesHistoryFragmentMembersInjector implements AndroidInjector {
+
+    public final AppComponent2 component;
+    public final AppComponentImpl module;
+
+    public BonusesHistoryFragmentMembersInjector(AppComponent2 component,
+                                                 AppComponentImpl module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Requires a BonusesHistoryFragment; a wrong type fails the cast, and null fails when
+     * presenter is assigned.
+     */
+    @Override
+    public final void inject(Object obj) {
+        BonusesHistoryFragment instance = (BonusesHistoryFragment) obj;
+        instance.presenter = module.createInjector();
+        // The navigator is fetched from component on every call.
+        instance.navigator = component.routerProvider.get();
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+public final class BonusesHistoryFragmentSubcomponentFactory implements rl.a_2.a_3 {
+  public final app.di2.AppComponent2 component;
+
+  public final app.di2.NavigationComponentImpl dependency;
+
+  public BonusesHistoryFragmentSubcomponentFactory(final app.di2.AppComponent2 component,
+      final app.di2.NavigationComponentImpl dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  /**
+   * The getClass result is unused and serves only the type and null check. The returned injector
+   * gets just the two constructor fields.
+   */
+  @Override
+  public final rl.a_2 a(final Object instance) {
+    // rejects a null instance
+    ((com.quarovex.vita.ui.bravivik.BonusesHistoryFragment) instance).getClass();
+    return new BonusesHistoryFragmentMembersInjector2(component, dependency);
+  }
+}

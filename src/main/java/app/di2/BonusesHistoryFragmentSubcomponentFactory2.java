@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
+
+public final class BonusesHistoryFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+
+    public final ActivityInjector module;
+
+    public BonusesHistoryFragmentSubcomponentFactory2(AppComponent2 component, ActivityInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Null or a non-BonusesHistoryFragment argument throws before anything is built; every call
+     * returns a new injector with the same component and module.
+     */
+    @Override
+    public final rl.a_2 a(Object object) {
+        ((BonusesHistoryFragment) object).getClass();
+        return new BonusesHistoryFragmentInjector3(component, module);
+    }
+}

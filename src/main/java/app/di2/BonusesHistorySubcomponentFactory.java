@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
+
+public final class BonusesHistorySubcomponentFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final AppComponentImpl dependency;
+
+  public BonusesHistorySubcomponentFactory(AppComponent2 component, AppComponentImpl dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+    // rejects null
+    ((BonusesHistoryFragment) instance).getClass();
+    // Every call makes a new injector, and nothing from the checked fragment is carried into it.
+    return new BonusesHistoryFragmentMembersInjector(component, dependency);
+  }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class BrandsDialogFactoryProvider implements tl.a_2<Object> {
+    public final AppComponent3 dependency;
+
+    public BrandsDialogFactoryProvider(AppComponent3 dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        // Forwards the dependency's component and module fields. No factory instance is reused
+        // between get() calls.
+        return new BrandsDialogFragmentInjectorFactory(this.dependency.component, this.dependency.module);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
+
+public final class BrandsDialogFragmentInjector2 implements rl.a_2 {
+    public final AppComponent2 appComponent2;
+    public final InjectorComponent injectorComponent;
+
+    public BrandsDialogFragmentInjector2(AppComponent2 appComponent2, InjectorComponent injectorComponent) {
+        this.appComponent2 = appComponent2;
+        this.injectorComponent = injectorComponent;
+    }
+
+    /**
+     * Both fields are written on the given dialog instance. A null argument throws a
+     * NullPointerException at the first write, so neither field is set.
+     */
+    @Override
+    public void a(Object fragment) {
+        ((BrandsDialogFragment) fragment).androidInjector = injectorComponent.createFragmentInjectorMap();
+        ((BrandsDialogFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
+    }
+}

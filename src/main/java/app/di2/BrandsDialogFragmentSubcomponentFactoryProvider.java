@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class BrandsDialogFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+    public final CoreModule module;
+
+    public BrandsDialogFragmentSubcomponentFactoryProvider(CoreModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new factory on every call, built from the module's component and provider.
+        return new BrandsDialogFragmentSubcomponentFactory(this.module.component, this.module.provider);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
+import injection.MembersInjector;
+
+/**
+ * Fills the injected fields of a BrandsDialogFragment from the two components held below.
+ */
+public final class BrandsDialogMembersInjector implements MembersInjector {
+  public final AppComponent2 component;
+  public final AppComponentImpl provider;
+
+  public BrandsDialogMembersInjector(AppComponent2 component, AppComponentImpl provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public void injectMembers(Object parent) {
+    // A non-BrandsDialogFragment argument fails here with ClassCastException, before any field is
+    // set.
+    BrandsDialogFragment instance = (BrandsDialogFragment) parent;
+    instance.androidInjector = provider.createInjector();
+    instance.viewModelFactory = component.routerProvider.get();
+  }
+}

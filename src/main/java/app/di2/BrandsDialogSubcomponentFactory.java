@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
+
+public final class BrandsDialogSubcomponentFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final InjectorComponent dependency;
+
+  public BrandsDialogSubcomponentFactory(AppComponent2 component,
+      InjectorComponent dependency) {
+    this.component = component;
+
+    this.dependency = dependency;
+
+  }
+
+  /**
+   * The cast rejects wrong types and null before a new injector is built; otherwise the argument
+   * is unused.
+   */
+  @Override
+  public rl.a_2 a(Object o) {
+    // fails with NullPointerException when o is null
+    ((BrandsDialogFragment) o).getClass();
+    return new BrandsDialogFragmentInjector2(component, dependency);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.sign_in.PriveNoListFragment;
+
+public final class CalendarDialogInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 appComponent;
+    public final AppComponentImpl holder;
+
+    public CalendarDialogInjectorFactory(AppComponent2 appComponent, AppComponentImpl holder) {
+        this.appComponent = appComponent;
+        this.holder = holder;
+    }
+
+    /**
+     * The instance is type-checked against PriveNoListFragment and then dropped; only the
+     * two stored components reach the result.
+     */
+    @Override
+    public final rl.a_2 a(Object obj) {
+        // Fails fast on a null instance.
+        ((PriveNoListFragment) obj).getClass();
+        return new CongratsDialogFragment_MembersInjector(appComponent, holder);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class CalendarDialogInjectorFactoryProvider implements tl.a_2<Object> {
+  public final AppComponentImpl source;
+
+  public CalendarDialogInjectorFactoryProvider(AppComponentImpl source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // A new CalendarDialogInjectorFactory per get, from the source's appComponent and self fields.
+    AppComponentImpl appComponentImpl = this.source; return (Object)new CalendarDialogInjectorFactory(appComponentImpl.appComponent, appComponentImpl.self);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.sign_in.PriveNoListFragment;
+import injection.MembersInjector;
+
+/**
+ * Returns an OrderSecondInjector, but only for a PriveNoListFragment argument.
+ */
+public final class CallDialogFactory implements MembersInjector.InjectorFactory {
+  public final AppComponent2 component;
+  public final DaggerAppComponent provider;
+
+  public CallDialogFactory(AppComponent2 component, DaggerAppComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  /**
+   * The cast and getClass() reject a wrong type or null; the fragment itself is not kept.
+   */
+  @Override
+  public MembersInjector create(Object builder) {
+    ((PriveNoListFragment) builder).getClass();
+    return new OrderSecondInjector(component, provider);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class CallDialogFactoryProvider implements tl.a_2<Object> {
+    public final DaggerAppComponent holder;
+
+    public CallDialogFactoryProvider(DaggerAppComponent holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Nothing is cached; each call constructs a new CallDialogFactory from appModule and self.
+     */
+    @Override
+    public final Object get() {
+        var parent = this.holder;
+        return new CallDialogFactory(parent.appModule, parent.self);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets androidInjector from the module and workManager from the app component, both on every
+ * inject call.
+ */
+public final class CartCouponsFragmentInjector2 implements AndroidInjector<CartCouponsFragment> {
+  public final AppComponent component;
+
+  public final DmMapFragmentSubcomponent module;
+
+  public CartCouponsFragmentInjector2(AppComponent component,
+      DmMapFragmentSubcomponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(CartCouponsFragment instance) {
+    instance.androidInjector = module.createInjectorProvider();
+    instance.workManager = component.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class CartCouponsFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+  public final AppComponentImpl appComponentImpl;
+
+  public CartCouponsFragmentInjectorFactoryProvider(AppComponentImpl appComponentImpl) {
+    this.appComponentImpl = appComponentImpl;
+  }
+
+  /**
+   * Returns a new factory per call, built from appComponentImpl's fields as read at that moment.
+   */
+  @Override
+  public final Object get() {
+    return new CartCouponsFragment_InjectorFactory(appComponentImpl.appComponent, appComponentImpl.self);
+  }
+}

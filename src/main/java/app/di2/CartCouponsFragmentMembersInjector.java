@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
+
+public final class CartCouponsFragmentMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final NavigationComponentImpl module;
+
+    public CartCouponsFragmentMembersInjector(AppComponent2 component, NavigationComponentImpl moduleImpl) {
+        this.component = component;
+        this.module = moduleImpl;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // A wrong type throws here; null throws on the next line, before the work manager provider
+        // is called.
+        CartCouponsFragment cartCouponsFragment = (CartCouponsFragment) o;
+        cartCouponsFragment.androidInjector = this.module.createInjectorMap();
+        cartCouponsFragment.abstractFactory = this.component.workManagerProvider.get();
+    }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import tl.a_2;
+
+public final class CartCouponsFragmentSubcomponentFactoryProvider implements a_2<Object> {
+  public final AppComponent3 source;
+
+  public  CartCouponsFragmentSubcomponentFactoryProvider(AppComponent3 source) {
+    this.source = source;
+
+  }
+
+  /**
+   * Returns a new factory per call from source.component and source.self.
+   */
+  @Override
+  public final Object get() {
+    return new CartCouponsFragmentSubcomponentFactory(source.component, source.self);
+  }
+}

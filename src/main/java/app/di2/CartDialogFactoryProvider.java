@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class CartDialogFactoryProvider implements tl.a_2<Object> {
+  public final AppComponent source;
+
+  public CartDialogFactoryProvider(AppComponent source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Every get() returns a new factory built from source.appModule and source.component.
+    return new CartDialog_InjectorFactory(source.appModule, source.component);
+  }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.cart.CartFragment;
+import rl.MembersInjector;
+
+/**
+ * Sets androidInjector, appInit and workManager on a CartFragment.
+ */
+public final class CartFragmentInjector implements MembersInjector {
+    public final AppComponent2 component;
+
+    public final AppComponent3 module;
+
+    public CartFragmentInjector(AppComponent2 component, AppComponent3 module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void injectMembers(Object instance) {
+        // Any other instance type throws ClassCastException before a field is set.
+        CartFragment target = (CartFragment) instance;
+        target.androidInjector = module.createActivityInjectors();
+        target.appInit = component.appInitProvider.get();
+        target.workManager = component.workManagerProvider.get();
+    }
+
+}

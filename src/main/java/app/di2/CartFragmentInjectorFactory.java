@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.cart.CartFragment;
+
+public final class CartFragmentInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final InjectorComponent module;
+
+    public CartFragmentInjectorFactory(AppComponent2 component, InjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final rl.a_2 a(Object instance) {
+        // fails fast on a null or mistyped instance
+        ((CartFragment) instance).getClass();
+        // A fresh injector is built per call. The checked fragment is not passed along, only the
+        // stored component and module.
+        return new CartMembersInjector2(this.component, this.module);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class CartFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+
+  public final InjectorComponent source;
+
+  public CartFragmentInjectorFactoryProvider(InjectorComponent source) {
+      this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+      // A new factory every call from the source's component and self fields.
+      return new CartFragmentInjectorFactory(source.component, source.self);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+public final class CartFragmentSecondaryFactoryProvider implements tl.a_2<Object> {
+    public final DaggerAppComponent holder;
+
+    public CartFragmentSecondaryFactoryProvider(DaggerAppComponent holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Creates a new subcomponent factory per call, built from the component's appModule and self
+     * fields.
+     */
+    @Override
+    public final Object get() {
+        var parent = this.holder;
+        return new CartFragmentSecondarySubcomponentFactory(parent.appModule, parent.self);
+    }
+}

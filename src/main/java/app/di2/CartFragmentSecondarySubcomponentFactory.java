@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.cart.CartFragment;
+
+public final class CartFragmentSecondarySubcomponentFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final DaggerAppComponent dependency;
+
+  public CartFragmentSecondarySubcomponentFactory(AppComponent2 component, DaggerAppComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+    // rejects null
+    ((CartFragment) instance).getClass();
+    // Same CartFragment type as CartFragmentSubcomponentFactory, but returns
+    // CartFragmentAltMembersInjector bound to DaggerAppComponent.
+    return new CartFragmentAltMembersInjector(component, dependency);
+  }
+}

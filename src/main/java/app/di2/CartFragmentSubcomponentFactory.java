@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.cart.CartFragment;
+
+public final class CartFragmentSubcomponentFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final ActivityInjector dependency;
+
+  public CartFragmentSubcomponentFactory(AppComponent2 component, ActivityInjector dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+    // rejects null
+    ((CartFragment) instance).getClass();
+    // Uses ActivityInjector as the dependency. CartFragmentSecondarySubcomponentFactory handles
+    // the same fragment type with DaggerAppComponent instead.
+    return new CartFragmentMembersInjector2(component, dependency);
+  }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class CartFragmentSubcomponentFactory2Provider implements tl.a_2<Object> {
+  public final AppComponentImpl source;
+
+  public CartFragmentSubcomponentFactory2Provider(AppComponentImpl source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Every get returns a new CartFragmentSubcomponentFactory2 over the source's appComponent and
+    // self fields.
+    AppComponentImpl appComponentImpl = this.source; return (Object)new CartFragmentSubcomponentFactory2(appComponentImpl.appComponent, appComponentImpl.self);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.cart.CartFragment;
+
+public final class CartFragmentSubcomponentFactory3 implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+
+    public final AppComponent module;
+
+    public CartFragmentSubcomponentFactory3(AppComponent2 component, AppComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Null or another type throws here; each call builds a fresh CartFragmentInjector3 from the
+     * same two fields.
+     */
+    @Override
+    public final rl.a_2 a(Object object) {
+        ((CartFragment) object).getClass();
+        return new CartFragmentInjector3(component, module);
+    }
+}

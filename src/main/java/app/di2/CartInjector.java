@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.profile.StoresAvailabilityListFragment;
+import rl.MembersInjector;
+
+/**
+ * Injects StoresAvailabilityListFragment, setting androidInjector and abstractFactory. The latter
+ * comes from workManagerProvider, not routerProvider.
+ */
+public final class CartInjector implements MembersInjector {
+    public final AppComponent2 component;
+    public final AppComponent3 provider;
+
+    public CartInjector(AppComponent2 appComponent2, AppComponent3 appComponent3) {
+        this.component = appComponent2;
+        this.provider = appComponent3;
+    }
+
+    @Override // rl.MembersInjector
+    public void injectMembers(Object obj) {
+        StoresAvailabilityListFragment storesAvailabilityListFragment = (StoresAvailabilityListFragment) obj;
+        storesAvailabilityListFragment.androidInjector = this.provider.createActivityInjectors();
+        storesAvailabilityListFragment.abstractFactory = this.component.workManagerProvider.get();
+    }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import app.provision.InstanceProvider;
+
+/**
+ * Supplies a factory built from the module's own component and dependency.
+ */
+public final class CartItemsProvider implements InstanceProvider<Object> {
+  public final ConstructorModule dependencies;
+
+  public CartItemsProvider(ConstructorModule dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public Object get() {
+    // Every call returns a new factory instance.
+    return new OrderEditFragmentSubcomponentFactory(dependencies.component, dependencies.dependency);
+  }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import app.stores.list.StoresListFragment;
+
+public final class CartMembersInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final DaggerAppComponent module;
+
+  public CartMembersInjector(AppComponent2 component, DaggerAppComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void a(Object target) {
+    // Only StoresListFragment is accepted; other targets throw ClassCastException before any field
+    // is written.
+    StoresListFragment instance = (StoresListFragment) target;
+    injectBrowserInjector(instance);
+    // Runs after browserInjector; if workManagerProvider throws, browserInjector remains assigned.
+    injectViewModelFactory(instance);
+  }
+
+  private void injectBrowserInjector(StoresListFragment instance) {
+    instance.browserInjector = module.createInjectorProvider();
+  }
+
+  private void injectViewModelFactory(StoresListFragment instance) {
+    instance.viewModelFactory = component.workManagerProvider.get();
+  }
+}

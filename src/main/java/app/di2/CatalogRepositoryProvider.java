@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class CatalogRepositoryProvider implements tl.a_2<Object> {
+  public final AppComponent component;
+
+  public CatalogRepositoryProvider(AppComponent component) {
+    this.component = component;
+
+  }
+
+  /**
+   * Each get() call builds a fresh DeliveryRelatedFragmentInjectorFactory; nothing is cached here.
+   */
+  @Override
+  public Object get() {
+    return new DeliveryRelatedFragmentInjectorFactory(component.appModule, component.component);
+  }
+}

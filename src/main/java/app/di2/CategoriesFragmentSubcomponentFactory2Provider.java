@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class CategoriesFragmentSubcomponentFactory2Provider implements tl.a_2<Object> {
+    public final AppComponentImpl repository;
+
+    public CategoriesFragmentSubcomponentFactory2Provider(AppComponentImpl appComponentImpl) {
+        this.repository = appComponentImpl;
+    }
+
+    /**
+     * Each call builds a new factory from appComponent and self, read when get() runs.
+     */
+    @Override
+    public final Object get() {
+        AppComponentImpl appComponentImpl = this.repository;
+        return new CategoriesFragmentSubcomponentFactory2(appComponentImpl.appComponent, appComponentImpl.self);
+    }
+}

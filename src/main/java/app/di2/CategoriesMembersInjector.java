@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.categories.CategoriesFragment;
+
+/**
+ * androidInjector comes from buildRouter and abstractFactory from workManagerProvider. A repeat
+ * call overwrites both.
+ */
+public final class CategoriesMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final AppComponent dependency;
+
+    public CategoriesMembersInjector(AppComponent2 component, AppComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Any other type throws ClassCastException. A null fails at the first write.
+        CategoriesFragment injectionTarget = (CategoriesFragment)instance;
+        injectionTarget.androidInjector = dependency.buildRouter();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.profile.StoresAvailabilityListFragment;
+
+public final class CheckoutConfirmDialogMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final InjectorComponent network;
+
+    public CheckoutConfirmDialogMembersInjector(AppComponent2 appComponent2, InjectorComponent injectorComponent) {
+        this.component = appComponent2;
+        this.network = injectorComponent;
+    }
+
+    /**
+     * Injects StoresAvailabilityListFragment only. Any other type throws ClassCastException, and
+     * null throws at the first assignment, before abstractFactory is set.
+     */
+    @Override
+    public final void a(Object obj) {
+        StoresAvailabilityListFragment storesAvailabilityListFragment = (StoresAvailabilityListFragment) obj;
+        storesAvailabilityListFragment.androidInjector = this.network.createFragmentInjectorMap();
+        storesAvailabilityListFragment.abstractFactory = this.component.workManagerProvider.get();
+    }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_confirm.CheckoutConfirmFragment;
+import dagger.android.AndroidInjector;
+
+public final class CheckoutConfirmFragmentMembersInjector implements AndroidInjector {
+
+    public final AppComponent2 component;
+    public final AppComponent presenterProvider;
+
+    public CheckoutConfirmFragmentMembersInjector(AppComponent2 component,
+                                                  AppComponent presenterProvider) {
+        this.component = component;
+        this.presenterProvider = presenterProvider;
+    }
+
+    /**
+     * Only a CheckoutConfirmFragment is accepted; a wrong type throws ClassCastException, and null
+     * throws NullPointerException at the first write.
+     */
+    @Override
+    public final void inject(Object obj) {
+        CheckoutConfirmFragment instance = (CheckoutConfirmFragment) obj;
+        instance.presenter = presenterProvider.buildRouter();
+        // The two navigators come from different providers: paymentNavigator from
+        // workManagerProvider and checkoutNavigator from appInitProvider.
+        instance.paymentNavigator = component.workManagerProvider.get();
+        instance.checkoutNavigator = component.appInitProvider.get();
+    }
+}

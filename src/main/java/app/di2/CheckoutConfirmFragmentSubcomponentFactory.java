@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_confirm.CheckoutConfirmFragment;
+
+public final class CheckoutConfirmFragmentSubcomponentFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl provider;
+
+  public CheckoutConfirmFragmentSubcomponentFactory(AppComponent2 component,
+      NavigationComponentImpl provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+    // fails fast on a null instance
+    ((CheckoutConfirmFragment)instance).getClass();
+    // The instance passes the null and type checks above but is not handed on; a new injector is
+    // returned per call.
+    return new CheckoutConfirmMembersInjector(this.component, this.provider);
+  }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_confirm.CheckoutConfirmFragment;
+
+public final class CheckoutConfirmSubcomponentFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final AppComponent dependency;
+
+  public CheckoutConfirmSubcomponentFactory(AppComponent2 component, AppComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+    // rejects null
+    ((CheckoutConfirmFragment) instance).getClass();
+    // The returned injector holds the two components. The fragment checked above is not retained.
+    return new CheckoutConfirmFragmentMembersInjector(component, dependency);
+  }
+}

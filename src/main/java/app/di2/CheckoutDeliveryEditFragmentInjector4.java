@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_edit.delivery.CheckoutDeliveryEditFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * androidInjector comes from the module's createFragmentInjectorMap and workManager from the app
+ * component, both refreshed on each inject.
+ */
+public final class CheckoutDeliveryEditFragmentInjector4 implements AndroidInjector<CheckoutDeliveryEditFragment> {
+  public final AppComponent component;
+
+  public final ListComponent module;
+
+  public CheckoutDeliveryEditFragmentInjector4(AppComponent component,
+      ListComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(CheckoutDeliveryEditFragment instance) {
+    instance.androidInjector = module.createFragmentInjectorMap();
+    instance.workManager = component.workManagerProvider.get();
+  }
+}

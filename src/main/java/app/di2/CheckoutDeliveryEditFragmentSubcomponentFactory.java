@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_edit.delivery.CheckoutDeliveryEditFragment;
+
+public final class CheckoutDeliveryEditFragmentSubcomponentFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final AppComponent provider;
+
+  public CheckoutDeliveryEditFragmentSubcomponentFactory(AppComponent2 component,
+      AppComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+    // fails fast on a null instance
+    ((CheckoutDeliveryEditFragment)instance).getClass();
+    // Reached only for a non-null CheckoutDeliveryEditFragment; each call builds a new injector
+    // from component and the AppComponent provider.
+    return new CheckoutDeliveryEditMembersInjector(this.component, this.provider);
+  }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_edit.delivery.CheckoutDeliveryEditFragment;
+
+public final class CheckoutDeliveryEditSubcomponentFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl dependency;
+
+  public CheckoutDeliveryEditSubcomponentFactory(AppComponent2 component,
+      NavigationComponentImpl dependency) {
+    this.component = component;
+
+    this.dependency = dependency;
+
+  }
+
+  /**
+   * The cast guards both type and null. Each call returns a new injector built only from the two
+   * stored components.
+   */
+  @Override
+  public rl.a_2 a(Object o) {
+    // fails with NullPointerException when o is null
+    ((CheckoutDeliveryEditFragment) o).getClass();
+    return new CheckoutDeliveryEditFragmentInjector2(component, dependency);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class CheckoutFragmentAltSubcomponentFactoryProvider implements tl.a_2<Object> {
+  public final DaggerAppComponent parent;
+
+  public CheckoutFragmentAltSubcomponentFactoryProvider(DaggerAppComponent parent) {
+    this.parent = parent;
+  }
+
+  /**
+   * Each call returns a new factory; the DaggerAppComponent parent supplies its appModule and
+   * self.
+   */
+  @Override
+  public final Object get() {
+    return new CheckoutFragmentAltSubcomponentFactory(parent.appModule, parent.self);
+  }
+}

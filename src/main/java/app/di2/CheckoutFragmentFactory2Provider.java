@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class CheckoutFragmentFactory2Provider implements tl.a_2<Object> {
+  public final AppComponent3 source;
+
+  public CheckoutFragmentFactory2Provider(AppComponent3 source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // A new CheckoutFragmentFactory2 per get, from source.component and source.dependency.
+    AppComponent3 appComponent3 = this.source; return (Object)new CheckoutFragmentFactory2(appComponent3.component, appComponent3.dependency);
+  }
+}

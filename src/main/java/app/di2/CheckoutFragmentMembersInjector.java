@@ -1,0 +1,21 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout.CheckoutFragment;
+
+public final class CheckoutFragmentMembersInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponent parent;
+
+  public CheckoutFragmentMembersInjector(AppComponent2 component, AppComponent parent) {
+    this.component = component;
+    this.parent = parent;
+  }
+
+  @Override
+  public void a(Object o) {
+    CheckoutFragment instance = (CheckoutFragment) o;
+    instance.androidInjector = parent.buildRouter();
+    instance.abstractFactory = component.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout.CheckoutFragment;
+
+public final class CheckoutFragmentSubcomponentFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+
+    public final ActivityInjector module;
+
+    public CheckoutFragmentSubcomponentFactory(AppComponent2 component, ActivityInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Throws on null or a non-CheckoutFragment; CheckoutFragmentAltSubcomponentFactory handles the
+     * same fragment type with a different module.
+     */
+    @Override
+    public final rl.a_2 a(Object object) {
+        ((CheckoutFragment) object).getClass();
+        return new CheckoutFragmentInjector4(component, module);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class CheckoutFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+    public final ActivityInjector module;
+
+    public CheckoutFragmentSubcomponentFactoryProvider(ActivityInjector module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new factory each call; no instance is reused.
+        return new CheckoutFragmentSubcomponentFactory(module.app, module.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class CheckoutItemsDialogFactoryProvider implements tl.a_2<Object> {
+    public final AppComponent3 holder;
+
+    public CheckoutItemsDialogFactoryProvider(AppComponent3 holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Each call returns a new factory using the holder's component and self fields.
+     */
+    @Override
+    public final Object get() {
+        var parent = this.holder;
+        return new CheckoutItemsDialogInjectorFactory2(parent.component, parent.self);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
+
+public final class CheckoutItemsDialogInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final AppComponent module;
+
+    public CheckoutItemsDialogInjectorFactory(AppComponent2 component, AppComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final rl.a_2 a(Object instance) {
+        // fails fast on a null or mistyped instance
+        ((CheckoutItemsDialog) instance).getClass();
+        // A new injector is returned per call. It keeps the same component and module but never
+        // the dialog instance.
+        return new CheckoutItemsMembersInjector(this.component, this.module);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
+import injection.MembersInjector;
+
+/**
+ * Fills the injected fields of a CheckoutItemsDialog from the two components held below.
+ */
+public final class CheckoutItemsMembersInjector implements MembersInjector {
+  public final AppComponent2 component;
+  public final AppComponent provider;
+
+  public CheckoutItemsMembersInjector(AppComponent2 component, AppComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public void injectMembers(Object parent) {
+    // A wrong argument type fails here with ClassCastException, before any field is set.
+    CheckoutItemsDialog instance = (CheckoutItemsDialog) parent;
+    instance.androidInjector = provider.buildRouter();
+    instance.viewModelFactory = component.routerProvider.get();
+  }
+}

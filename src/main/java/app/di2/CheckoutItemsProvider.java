@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class CheckoutItemsProvider implements tl.a_2<Object> {
+
+  public final ActivityInjector source;
+
+  public CheckoutItemsProvider(ActivityInjector source) {
+      this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+      // Nothing is cached; each call constructs a new factory from the source's current fields.
+      return new ActivityInjectorSubcomponentFactory(source.app, source.self);
+  }
+}

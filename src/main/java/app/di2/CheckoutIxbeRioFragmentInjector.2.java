@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.pickup.CheckoutIxbeRioFragment;
+
+public final class CheckoutIxbeRioFragmentInjector implements rl.a_2 {
+
+  public final AppComponent2 component;
+
+  public final AppComponent3 dependency;
+
+  public CheckoutIxbeRioFragmentInjector(AppComponent2 component, AppComponent3 dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object instanceObject) {
+    // A wrong type throws ClassCastException; a null passes and fails on the first field write.
+    CheckoutIxbeRioFragment instance = (CheckoutIxbeRioFragment) instanceObject;
+      instance.androidInjector = dependency.createActivityInjectors();
+      // Only abstractFactory is set here, taken from the work manager provider.
+      instance.abstractFactory = component.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.pickup.CheckoutIxbeRioFragment;
+
+public final class CheckoutIxbeRioFragmentInjector implements rl.a_2 {
+    public final AppComponent2 appComponent;
+    public final InjectorComponent holder;
+
+    public CheckoutIxbeRioFragmentInjector(AppComponent2 appComponent, InjectorComponent holder) {
+        this.appComponent = appComponent;
+        this.holder = holder;
+    }
+
+    /**
+     * createFragmentInjectorMap runs before the provider lookup, so an exception there leaves
+     * abstractFactory untouched. Wrong argument types throw ClassCastException first.
+     */
+    @Override
+    public final void a(Object obj) {
+        CheckoutIxbeRioFragment checkoutIxbeRioFragment = (CheckoutIxbeRioFragment) obj;
+        checkoutIxbeRioFragment.androidInjector = holder.createFragmentInjectorMap();
+        checkoutIxbeRioFragment.abstractFactory = appComponent.workManagerProvider.get();
+    }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import app.pickup.CheckoutIxbeRioFragment;
+
+public final class CheckoutIxbeRioFragmentInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final AppComponent module;
+
+    public CheckoutIxbeRioFragmentInjector(AppComponent2 component, AppComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // A non-matching type throws ClassCastException; null passes the cast and fails on the
+        // first assignment.
+        CheckoutIxbeRioFragment injectionTarget = (CheckoutIxbeRioFragment) instance;
+        injectionTarget.androidInjector = module.buildRouter();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
+    }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout.CheckoutFragment;
+
+/**
+ * Sets androidInjector and abstractFactory on the checkout fragment. A repeat call overwrites
+ * both.
+ */
+public final class CheckoutMembersInjector2 implements rl.a_2 {
+    public final AppComponent2 component;
+    public final AppComponentImpl dependency;
+
+    public CheckoutMembersInjector2(AppComponent2 component, AppComponentImpl dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Any other type throws ClassCastException. A null fails on the first write.
+        CheckoutFragment injectionTarget = (CheckoutFragment)instance;
+        injectionTarget.androidInjector = dependency.createInjector();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class CheckoutRepositoryProvider implements tl.a_2<Object> {
+  public final NavigationComponentImpl component;
+
+  public CheckoutRepositoryProvider(NavigationComponentImpl component) {
+    this.component = component;
+
+  }
+
+  /**
+   * Each get() call builds a fresh ContactsDialogInjectorFactory from attachActivity and self.
+   */
+  @Override
+  public Object get() {
+    return new ContactsDialogInjectorFactory(component.attachActivity, component.self);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.injector.ComponentInjector;
+import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment;
+
+/**
+ * Builds injectors for CheckoutStoreEditFragment from the app component and an AppModule.
+ */
+public final class CheckoutStoreEditInjectorFactory implements ComponentInjector.InjectorFactory {
+  public final AppComponent component;
+
+  public final AppModule module;
+
+  public CheckoutStoreEditInjectorFactory(AppComponent component, AppModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public ComponentInjector createInjector(Object instance) {
+    ((CheckoutStoreEditFragment) instance).getClass();
+    // The cast and getClass above throw for null or a mismatched instance, so nothing is built.
+    return new CheckoutStoreEditFragmentInjector(component, module);
+  }
+}

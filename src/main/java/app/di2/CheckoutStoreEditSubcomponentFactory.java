@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment;
+
+/**
+ * Turns a CheckoutStoreEditFragment into its injector, built from app and helper.
+ */
+public final class CheckoutStoreEditSubcomponentFactory implements rl.a_2.a_3 {
+    public final AppComponent2 app;
+    public final AppComponent3 helper;
+
+    public CheckoutStoreEditSubcomponentFactory(AppComponent2 app, AppComponent3 component) {
+        this.app = app;
+        helper = component;
+    }
+
+    /**
+     * The cast only checks the argument. A wrong type throws ClassCastException, and null throws
+     * NullPointerException from getClass().
+     */
+    @Override
+    public final rl.a_2 a(Object builder) {
+        ((CheckoutStoreEditFragment) builder).getClass();
+        // The fragment is not passed on; a new injector is built on every call.
+        return new CheckoutStoreEditFragmentInjector2(app, helper);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class CheckoutStoresFragmentFactory2Provider implements tl.a_2<Object> {
+   public final AppComponent3 provider;
+
+   public CheckoutStoresFragmentFactory2Provider(AppComponent3 provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      AppComponent3 parent = this.provider;
+      // Builds a new CheckoutStoresFragmentFactory2 per call from parent's component and
+      // dependency.
+      return new CheckoutStoresFragmentFactory2(parent.component, parent.dependency);
+   }
+}

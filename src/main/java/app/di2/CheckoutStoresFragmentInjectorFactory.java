@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
+import injection.MembersInjector;
+import injection.MembersInjector.InjectorFactory;
+
+public final class CheckoutStoresFragmentInjectorFactory implements InjectorFactory {
+    public final AppComponent2 component;
+    public final DaggerAppComponent module;
+
+    public CheckoutStoresFragmentInjectorFactory(AppComponent2 appComponent2, DaggerAppComponent daggerAppComponent) {
+        this.component = appComponent2;
+        this.module = daggerAppComponent;
+    }
+
+    /**
+     * Type and null checks on the instance come first; the returned injector depends only on the
+     * two stored components, never on obj.
+     */
+    @Override
+    public final MembersInjector create(Object obj) {
+        ((CheckoutStoresFragment) obj).getClass();
+        return new CheckoutStoresFragmentInjector4(this.component, this.module);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
+
+public final class CheckoutStoresFragmentMembersInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponent3 parent;
+
+  public CheckoutStoresFragmentMembersInjector(AppComponent2 component, AppComponent3 parent) {
+    this.component = component;
+    this.parent = parent;
+  }
+
+  @Override
+  public void a(Object o) {
+    CheckoutStoresFragment instance = (CheckoutStoresFragment) o;
+    instance.androidInjector = parent.createActivityInjectors();
+    instance.abstractFactory = component.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.injector.ComponentInjector;
+import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
+
+/**
+ * Builds injectors for CheckoutStoresFragment from the app component and a StoresModule.
+ */
+public final class CheckoutStoresInjectorFactory2 implements ComponentInjector.InjectorFactory {
+  public final AppComponent component;
+
+  public final StoresModule provider;
+
+  public CheckoutStoresInjectorFactory2(AppComponent component, StoresModule provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public ComponentInjector createInjector(Object instance) {
+    ((CheckoutStoresFragment) instance).getClass();
+    // The cast and getClass above throw for null or a mismatched instance, so nothing is built.
+    return new CheckoutStoresFragmentInjector(component, provider);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.checkout.pickup.CheckoutStoresListFragment;
+import java.util.Objects;
+
+public final class CheckoutStoresListBuilderFactory implements rl.a_2.a_3 {
+  public final AppComponent2 appComponent;
+
+  public final AppComponentImpl appComponentImpl;
+
+  public CheckoutStoresListBuilderFactory(AppComponent2 appComponent, AppComponentImpl appComponentImpl) {
+    this.appComponent = appComponent;
+    this.appComponentImpl = appComponentImpl;
+  }
+
+  @Override
+  public rl.a_2 a(Object arg0) {
+    // Only the app.checkout.pickup CheckoutStoresListFragment passes the cast. TargetInjectorA is
+    // built without the fragment itself.
+    CheckoutStoresListFragment arg = (CheckoutStoresListFragment) arg0;
+    Objects.requireNonNull(arg);
+    return new TargetInjectorA(appComponent, appComponentImpl);
+  }
+}

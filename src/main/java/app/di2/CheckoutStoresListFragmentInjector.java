@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.checkout.pickup.CheckoutStoresListFragment;
+
+public final class CheckoutStoresListFragmentInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponentImpl provider;
+
+  public CheckoutStoresListFragmentInjector(AppComponent2 component, AppComponentImpl provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    CheckoutStoresListFragment target = (CheckoutStoresListFragment)instance;
+    target.androidInjector = this.provider.createInjector();
+    // This target takes workManagerProvider in its factory field, unlike the routerProvider used
+    // by most injectors here.
+    target.factory = this.component.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.checkout.pickup.CheckoutStoresListFragment;
+import app.injection.MembersInjector;
+
+/**
+ * Fills the injectable fields of a CheckoutStoresListFragment, using checkoutModule for
+ * androidInjector.
+ */
+public final class CheckoutStoresListFragmentMembersInjector implements MembersInjector {
+  public final AppComponent2 component;
+  public final ActivityInjector checkoutModule;
+
+  public CheckoutStoresListFragmentMembersInjector(
+      AppComponent2 component, ActivityInjector checkoutModule) {
+    this.component = component;
+    this.checkoutModule = checkoutModule;
+  }
+
+  @Override
+  public final void injectMembers(Object instanceToInject) {
+    // Any other type throws ClassCastException. A null passes the cast and then fails with
+    // NullPointerException on the first assignment.
+    CheckoutStoresListFragment checkoutStoresListFragment =
+        (CheckoutStoresListFragment) instanceToInject;
+    checkoutStoresListFragment.androidInjector = checkoutModule.buildInjectorMap();
+    // This fragment takes the workManagerProvider value in its factory field, fetched anew on
+    // every injection.
+    checkoutStoresListFragment.factory = component.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import app.provision.InstanceProvider;
+
+/**
+ * Supplies a new factory from the module's component and dependency on each call.
+ */
+public final class CheckoutStoresProvider implements InstanceProvider<Object> {
+  public final DataModule module;
+
+  public CheckoutStoresProvider(DataModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    return new BonusCardQRDialogFragment_InjectorFactory(module.component, module.dependency);
+  }
+}

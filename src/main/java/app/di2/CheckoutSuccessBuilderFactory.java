@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
+import java.util.Objects;
+
+public final class CheckoutSuccessBuilderFactory implements rl.a_2.a_3 {
+  public final AppComponent2 appComponent;
+
+  public final AppComponent3 appComponent3;
+
+  public CheckoutSuccessBuilderFactory(AppComponent2 appComponent, AppComponent3 appComponent3) {
+    this.appComponent = appComponent;
+    this.appComponent3 = appComponent3;
+  }
+
+  @Override
+  public rl.a_2 a(Object arg0) {
+    // Only CheckoutSuccessFragment passes the cast, and null fails requireNonNull. The new
+    // injector does not receive the fragment.
+    CheckoutSuccessFragment arg = (CheckoutSuccessFragment) arg0;
+    Objects.requireNonNull(arg);
+    return new CheckoutSuccessFragmentInjector(appComponent, appComponent3);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+/**
+ * Each get() returns a new CheckoutSuccessSubComponentFactory built from the module's appComponent
+ * and its subcomponent.
+ */
+public final class CheckoutSuccessFactoryProvider implements tl.a_2<Object> {
+
+    public final ActivityInjector module;
+
+    public CheckoutSuccessFactoryProvider(ActivityInjector module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return new CheckoutSuccessSubComponentFactory(module.appComponent, module.subcomponent);
+    }
+}

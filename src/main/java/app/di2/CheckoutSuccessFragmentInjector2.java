@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
+
+public final class CheckoutSuccessFragmentInjector2 implements rl.a_2 {
+  public final AppComponent2 appComponent;
+
+  public final NavigationComponentImpl dependency;
+
+  public CheckoutSuccessFragmentInjector2(AppComponent2 appComponent,
+      NavigationComponentImpl dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object o) {
+    // Only CheckoutSuccessFragment is accepted, and only viewModelFactory is set besides
+    // androidInjector. A null instance fails after createInjectorMap() runs.
+    CheckoutSuccessFragment instance = (CheckoutSuccessFragment) o;
+    instance.androidInjector = dependency.createInjectorMap();
+    instance.viewModelFactory = appComponent.routerProvider.get();
+  }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
+
+public final class CheckoutSuccessFragmentInjector3 implements rl.a_2 {
+
+  public final AppComponent2 component;
+
+  public final ActivityInjector dependency;
+
+  public CheckoutSuccessFragmentInjector3(AppComponent2 component, ActivityInjector dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object instanceObject) {
+    // The cast rejects other types; a null is not caught here and fails on the following
+    // assignment.
+    CheckoutSuccessFragment instance = (CheckoutSuccessFragment) instanceObject;
+      instance.androidInjector = dependency.buildInjectorMap();
+      // The provider is queried on every injection.
+      instance.viewModelFactory = component.routerProvider.get();
+  }
+}

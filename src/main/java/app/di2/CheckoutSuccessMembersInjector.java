@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
+
+/**
+ * androidInjector comes from buildRouter and viewModelFactory from routerProvider. A repeat call
+ * overwrites both.
+ */
+public final class CheckoutSuccessMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final AppComponent dependency;
+
+    public CheckoutSuccessMembersInjector(AppComponent2 component, AppComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Any other type throws ClassCastException. A null fails at the first write.
+        CheckoutSuccessFragment injectionTarget = (CheckoutSuccessFragment)instance;
+        injectionTarget.androidInjector = dependency.buildRouter();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
+    }
+}

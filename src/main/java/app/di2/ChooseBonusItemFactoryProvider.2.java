@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ChooseBonusItemFactoryProvider implements tl.a_2<Object> {
+  public final app.di2.NavigationComponentImpl module;
+
+  public ChooseBonusItemFactoryProvider(final app.di2.NavigationComponentImpl module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Each call returns a new ChooseBonusItemFactory from the module's appComponent and
+    // subcomponent.
+    final app.di2.NavigationComponentImpl component = this.module;
+    return new app.di2.ChooseBonusItemFactory(component.appComponent, component.subcomponent);
+  }
+}

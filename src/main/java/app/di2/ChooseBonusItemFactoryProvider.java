@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ChooseBonusItemFactoryProvider implements tl.a_2<Object> {
+    public final DaggerAppComponent source;
+
+    public ChooseBonusItemFactoryProvider(DaggerAppComponent component) {
+        source = component;
+    }
+
+    /**
+     * Builds a new factory from source's appModule and self on every get(); nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        return new ChooseBonusItemFragmentInjectorFactory3(source.appModule, source.self);
+    }
+}

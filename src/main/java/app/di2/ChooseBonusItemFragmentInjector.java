@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
+import rl.MembersInjector;
+
+/**
+ * Sets the injected fields of a ChooseBonusItemFragment.
+ */
+public final class ChooseBonusItemFragmentInjector implements MembersInjector {
+    public final AppComponent2 component;
+
+    public final NavigationComponentImpl module;
+
+    public ChooseBonusItemFragmentInjector(AppComponent2 component, NavigationComponentImpl module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void injectMembers(Object instance) {
+        // Any other instance type throws ClassCastException before either field is set.
+        ChooseBonusItemFragment target = (ChooseBonusItemFragment) instance;
+        target.androidInjector = module.createInjectorMap();
+        target.viewModelFactory = component.routerProvider.get();
+    }
+
+}

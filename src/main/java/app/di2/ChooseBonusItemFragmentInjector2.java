@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
+
+public final class ChooseBonusItemFragmentInjector2 implements rl.a_2 {
+    public final AppComponent2 appComponent2;
+    public final ActivityInjector activityInjector;
+
+    public ChooseBonusItemFragmentInjector2(AppComponent2 appComponent2, ActivityInjector activityInjector) {
+        this.appComponent2 = appComponent2;
+        this.activityInjector = activityInjector;
+    }
+
+    /**
+     * viewModelFactory is fetched from routerProvider on every injection. This happens only after
+     * androidInjector has been set from activityInjector's buildInjectorMap.
+     */
+    @Override
+    public void a(Object fragment) {
+        ((ChooseBonusItemFragment) fragment).androidInjector = activityInjector.buildInjectorMap();
+        ((ChooseBonusItemFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
+    }
+}

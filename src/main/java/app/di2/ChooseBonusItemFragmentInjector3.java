@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
+
+public final class ChooseBonusItemFragmentInjector3 implements rl.a_2 {
+    public final AppComponent2 component;
+    public final InjectorComponent module;
+
+    public ChooseBonusItemFragmentInjector3(AppComponent2 component, InjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Other types throw ClassCastException; null passes the cast but fails on the first field
+        // write below.
+        ChooseBonusItemFragment injectionTarget = (ChooseBonusItemFragment) instance;
+        injectionTarget.androidInjector = module.createFragmentInjectorMap();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
+    }
+}

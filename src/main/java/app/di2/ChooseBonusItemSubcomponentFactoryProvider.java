@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class ChooseBonusItemSubcomponentFactoryProvider implements tl.a_2<Object> {
+  public final ConstructorModule constructorModule;
+
+  public ChooseBonusItemSubcomponentFactoryProvider(ConstructorModule constructorModule) {
+    this.constructorModule = constructorModule;
+  }
+
+  @Override
+  public Object get() {
+    // Returns a new factory on every call, reading the module's fields at call time instead of
+    // capturing them.
+    return new ChooseBonusItemSubcomponentFactory(constructorModule.app, constructorModule.self);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+/**
+ * Each get() returns a new CitySuggestDialogSubComponentFactory2 built from the module's
+ * appComponent and its subcomponent.
+ */
+public final class CitySuggestDialogFactoryProvider implements tl.a_2<Object> {
+
+    public final AppComponent module;
+
+    public CitySuggestDialogFactoryProvider(AppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return new CitySuggestDialogSubComponentFactory2(module.appComponent, module.subcomponent);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.provider.Provider;
+
+/**
+ * Returns a new CitySuggestDialogFragmentSubcomponentFactory on every get call.
+ */
+public final class CitySuggestDialogFragmentSubcomponentFactoryProvider
+    implements Provider<Object> {
+  public final ActivityInjector checkoutModule;
+
+  public CitySuggestDialogFragmentSubcomponentFactoryProvider(ActivityInjector checkoutModule) {
+    this.checkoutModule = checkoutModule;
+  }
+
+  @Override
+  public final Object get() {
+    AppComponent2 appComponent2 = checkoutModule.app;
+    ActivityInjector activityInjector = checkoutModule;
+    // app and self are read from checkoutModule when get runs, not in the constructor.
+    return new CitySuggestDialogFragmentSubcomponentFactory(appComponent2, activityInjector.self);
+  }
+}

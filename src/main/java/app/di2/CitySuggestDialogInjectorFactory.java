@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.city_suggest.CitySuggestDialogFragment;
+
+public final class CitySuggestDialogInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final DaggerAppComponent module;
+
+    public CitySuggestDialogInjectorFactory(AppComponent2 component, DaggerAppComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final rl.a_2 a(Object instance) {
+        // fails fast on a null or mistyped instance
+        ((CitySuggestDialogFragment) instance).getClass();
+        // A new injector is returned per call, holding only component and module. The checked
+        // dialog instance is not retained.
+        return new CitySuggestMembersInjector(this.component, this.module);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class CitySuggestFactoryProvider implements tl.a_2<Object> {
+    public final AppComponent3 holder;
+
+    public CitySuggestFactoryProvider(AppComponent3 holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Builds a new subcomponent factory per call; the holder's fields are read each time.
+     */
+    @Override
+    public final Object get() {
+        var parent = this.holder;
+        return new CitySuggestSubcomponentFactory(parent.component, parent.self);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class CitySuggestProvider implements tl.a_2<Object> {
+
+  public final ActivityInjector source;
+
+  public CitySuggestProvider(ActivityInjector source) {
+      this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    
+      // A new factory on every call, built from the activity injector's app and self fields.
+      return new CartFragmentSubcomponentFactory(source.app, source.self);
+  }
+}

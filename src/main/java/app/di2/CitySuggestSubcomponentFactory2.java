@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.city_suggest.CitySuggestDialogFragment;
+
+public final class CitySuggestSubcomponentFactory2 implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl dependency;
+
+  public CitySuggestSubcomponentFactory2(AppComponent2 component, NavigationComponentImpl dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+    // rejects null
+    ((CitySuggestDialogFragment) instance).getClass();
+    // Returns a new injector on each call. The dialog fragment only goes through the null and type
+    // check.
+    return new CitySuggestDialogFragmentMembersInjector2(component, dependency);
+  }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class ComponentInjectorFactoryProvider implements tl.a_2<Object> {
+  public final InjectorComponent source;
+
+  public ComponentInjectorFactoryProvider(InjectorComponent source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Each get constructs a separate ComponentInjectorFactory over the source's component and
+    // self.
+    InjectorComponent injectorComponent = this.source; return (Object)new ComponentInjectorFactory(injectorComponent.component, injectorComponent.self);
+  }
+}

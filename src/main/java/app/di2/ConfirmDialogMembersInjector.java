@@ -1,0 +1,21 @@
+package app.di2;
+
+import com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog;
+
+public final class ConfirmDialogMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final InjectorComponent module;
+
+    public ConfirmDialogMembersInjector(AppComponent2 component, InjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // A wrong type fails at the cast with nothing set; null fails on the following assignment.
+        ConfirmDialog confirmDialog = (ConfirmDialog) o;
+        confirmDialog.androidInjector = this.module.createFragmentInjectorMap();
+        confirmDialog.router = this.component.routerProvider.get();
+    }
+}

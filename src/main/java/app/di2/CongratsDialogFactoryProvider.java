@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class CongratsDialogFactoryProvider implements tl.a_2<Object> {
+    public final AppComponent3 source;
+
+    public CongratsDialogFactoryProvider(AppComponent3 component) {
+        source = component;
+    }
+
+    /**
+     * Builds a new factory from source's component and itemsModule on every get().
+     */
+    @Override
+    public final Object get() {
+        return new CongratsDialogFragmentSubcomponentFactory(source.component, source.itemsModule);
+    }
+}

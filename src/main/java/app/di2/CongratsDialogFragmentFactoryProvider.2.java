@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class CongratsDialogFragmentFactoryProvider implements tl.a_2<Object> {
+  public final app.di2.ActivityInjector module;
+
+  public CongratsDialogFragmentFactoryProvider(final app.di2.ActivityInjector module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Returns a new CongratsDialogFragmentFactory on each call, built from the module's two
+    // component fields.
+    final app.di2.ActivityInjector component = this.module;
+    return new app.di2.CongratsDialogFragmentFactory(component.appComponent, component.subcomponent);
+  }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.congrats.CongratsDialogFragment;
+
+public final class CongratsDialogFragmentMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final InjectorComponent module;
+
+    public CongratsDialogFragmentMembersInjector(AppComponent2 component, InjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object o) {
+        CongratsDialogFragment congratsDialogFragment = (CongratsDialogFragment) o;
+        // The injector map comes from the module given at construction; the router provider then
+        // supplies the view model factory.
+        congratsDialogFragment.androidInjector = this.module.createFragmentInjectorMap();
+        congratsDialogFragment.viewModelFactory = this.component.routerProvider.get();
+    }
+}

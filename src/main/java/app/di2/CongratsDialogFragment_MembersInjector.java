@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.sign_in.PriveNoListFragment;
+
+public final class CongratsDialogFragment_MembersInjector implements rl.a_2 {
+  public final AppComponent2 appComponent;
+
+  public final AppComponentImpl module;
+
+  public CongratsDialogFragment_MembersInjector(AppComponent2 appComponent,
+      AppComponentImpl module) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  /**
+   * Casts to PriveNoListFragment, so any other type throws ClassCastException; null passes
+   * the cast and fails at the first assignment.
+   */
+  @Override
+  public final void a(Object instance) {
+    PriveNoListFragment priveNoListFragment = (PriveNoListFragment) instance;
+    priveNoListFragment.androidInjector = module.createInjector();
+    priveNoListFragment.abstractFactory = appComponent.workManagerProvider.get();
+  }
+}

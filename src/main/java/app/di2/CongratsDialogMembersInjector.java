@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.congrats.CongratsDialogFragment;
+import injection.MembersInjector;
+
+/**
+ * Fills the injected fields of a CongratsDialogFragment from the two components held below.
+ */
+public final class CongratsDialogMembersInjector implements MembersInjector {
+  public final AppComponent2 component;
+  public final DaggerAppComponent provider;
+
+  public CongratsDialogMembersInjector(AppComponent2 component, DaggerAppComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public void injectMembers(Object parent) {
+    // A wrong argument type fails here with ClassCastException, before any field is set.
+    CongratsDialogFragment instance = (CongratsDialogFragment) parent;
+    instance.androidInjector = provider.createInjectorProvider();
+    instance.viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.sign_in.PriveNoListFragment;
+import injection.MembersInjector;
+import injection.MembersInjector.InjectorFactory;
+
+public final class CongratsEntryInjectorFactory implements InjectorFactory {
+    public final AppComponent3 module;
+    public final AppComponent2 component;
+
+    public CongratsEntryInjectorFactory(AppComponent2 appComponent2, AppComponent3 appComponent3) {
+        this.component = appComponent2;
+        this.module = appComponent3;
+    }
+
+    /**
+     * Accepts only a non-null PriveNoListFragment; the returned injector is built from the
+     * stored components and does not receive the instance.
+     */
+    @Override
+    public final MembersInjector create(Object obj) {
+        ((PriveNoListFragment) obj).getClass();
+        return new SecondaryMembersInjector(this.component, this.module);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.sign_in.PriveNoListFragment;
+
+public final class CongratsMembersInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final ActivityInjector module;
+
+  public CongratsMembersInjector(AppComponent2 component, ActivityInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void a(Object target) {
+    // A wrong type throws ClassCastException; a null target fails on the first field assignment.
+    PriveNoListFragment instance = (PriveNoListFragment) target;
+    injectSet(instance);
+    // Assigned after set; a provider failure here leaves set already populated.
+    injectAbstractFactory(instance);
+  }
+
+  private void injectSet(PriveNoListFragment instance) {
+    instance.set = module.buildInjectorMap();
+  }
+
+  private void injectAbstractFactory(PriveNoListFragment instance) {
+    instance.abstractFactory = component.workManagerProvider.get();
+  }
+}

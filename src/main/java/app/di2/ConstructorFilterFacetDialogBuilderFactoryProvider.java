@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ConstructorFilterFacetDialogBuilderFactoryProvider implements tl.a_2<Object> {
+  public final app.di2.NavigationComponentImpl module;
+
+  public ConstructorFilterFacetDialogBuilderFactoryProvider(final app.di2.NavigationComponentImpl module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Every get returns a new ConstructorFilterFacetDialogBuilderFactory sharing the module's
+    // appComponent and subcomponent references.
+    final app.di2.NavigationComponentImpl component = this.module;
+    return new app.di2.ConstructorFilterFacetDialogBuilderFactory(component.appComponent, component.subcomponent);
+  }
+}

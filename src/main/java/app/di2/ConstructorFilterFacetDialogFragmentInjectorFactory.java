@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
+
+public final class ConstructorFilterFacetDialogFragmentInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final DaggerAppComponent preferences;
+
+    public ConstructorFilterFacetDialogFragmentInjectorFactory(AppComponent2 appComponent2, DaggerAppComponent daggerAppComponent) {
+        this.component = appComponent2;
+        this.preferences = daggerAppComponent;
+    }
+
+    /**
+     * Only validates the argument: null or a non-ConstructorFilterFacetDialogFragment throws, and
+     * the returned injector holds just the two components.
+     */
+    @Override
+    public final rl.a_2 a(Object obj) {
+        ((ConstructorFilterFacetDialogFragment) obj).getClass();
+        return new ConstructorFilterFacetDialogFragmentInjector(this.component, this.preferences);
+    }
+}

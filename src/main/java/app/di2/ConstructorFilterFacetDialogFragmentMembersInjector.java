@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
+
+public final class ConstructorFilterFacetDialogFragmentMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final NavigationComponentImpl module;
+
+    public ConstructorFilterFacetDialogFragmentMembersInjector(AppComponent2 component, NavigationComponentImpl moduleImpl) {
+        this.component = component;
+        this.module = moduleImpl;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // A wrong type throws here with both fields untouched; null passes the cast and throws at
+        // the first assignment.
+        ConstructorFilterFacetDialogFragment constructorFilterFacetDialogFragment = (ConstructorFilterFacetDialogFragment) o;
+        constructorFilterFacetDialogFragment.androidInjector = this.module.createInjectorMap();
+        // If get() throws, the injector map stays assigned.
+        constructorFilterFacetDialogFragment.viewModelFactory = this.component.routerProvider.get();
+    }
+}

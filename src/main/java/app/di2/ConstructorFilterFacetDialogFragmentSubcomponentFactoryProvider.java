@@ -1,0 +1,20 @@
+package app.di2;
+
+public final class ConstructorFilterFacetDialogFragmentSubcomponentFactoryProvider implements tl.a_2<Object>
+{
+   public final AppComponent3 dependencies;
+   
+   public ConstructorFilterFacetDialogFragmentSubcomponentFactoryProvider(AppComponent3 dependencies) {
+      this.dependencies = dependencies;
+   }
+   
+   /**
+    * Each get() returns a new factory built from dependencies' component and provider as they
+    * stand at the call.
+    */
+   @Override
+   public final Object get() {
+      AppComponent3 deps = this.dependencies;
+      return new ConstructorFilterFacetDialogFragmentSubcomponentFactory(deps.component, deps.provider);
+   }
+}

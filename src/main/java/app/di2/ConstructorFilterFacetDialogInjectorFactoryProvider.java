@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class ConstructorFilterFacetDialogInjectorFactoryProvider implements tl.a_2<Object> {
+  public final ConstructorModule constructorModule;
+
+  public ConstructorFilterFacetDialogInjectorFactoryProvider(ConstructorModule constructorModule) {
+    this.constructorModule = constructorModule;
+  }
+
+  @Override
+  public Object get() {
+    // Each call allocates a new factory from the module's app and self fields as they are at that
+    // moment.
+    return new ConstructorFilterFacetDialogInjectorFactory(constructorModule.app, constructorModule.self);
+  }
+}

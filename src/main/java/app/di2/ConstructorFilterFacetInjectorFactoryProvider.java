@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ConstructorFilterFacetInjectorFactoryProvider implements tl.a_2<Object> {
+    public final AppModule module;
+
+    public ConstructorFilterFacetInjectorFactoryProvider(AppModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() returns a new factory built from the module's component and provider.
+        return new ConstructorFilterFacetInjectorFactory(this.module.component, this.module.provider);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
+import rl.MembersInjector;
+
+/**
+ * Sets androidInjector and viewModelFactory on a ConstructorFilterFacetsDialogFragment.
+ */
+public final class ConstructorFilterFacetsDialogFragmentInjector implements MembersInjector {
+    public final AppComponent2 component;
+
+    public final ActivityInjector module;
+
+    public ConstructorFilterFacetsDialogFragmentInjector(AppComponent2 component, ActivityInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void injectMembers(Object instance) {
+        // Any other instance type throws ClassCastException before either field is set, so nothing
+        // is half injected.
+        ConstructorFilterFacetsDialogFragment target = (ConstructorFilterFacetsDialogFragment) instance;
+        target.androidInjector = module.buildInjectorMap();
+        target.viewModelFactory = component.routerProvider.get();
+    }
+
+}

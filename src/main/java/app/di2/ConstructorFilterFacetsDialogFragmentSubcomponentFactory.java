@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
+
+public final class ConstructorFilterFacetsDialogFragmentSubcomponentFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+
+    public final AppComponent3 module;
+
+    public ConstructorFilterFacetsDialogFragmentSubcomponentFactory(AppComponent2 component, AppComponent3 module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * The cast and getClass call make null or a wrong type throw before construction; the returned
+     * injector holds only component and module.
+     */
+    @Override
+    public final rl.a_2 a(Object object) {
+        ((ConstructorFilterFacetsDialogFragment) object).getClass();
+        return new ConstructorFilterFacetsDialogInjector(component, module);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class ConstructorFilterFacetsInjectorFactoryProvider implements tl.a_2<Object> {
+   public final NavigationComponentImpl provider;
+
+   public ConstructorFilterFacetsInjectorFactoryProvider(NavigationComponentImpl provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      NavigationComponentImpl parent = this.provider;
+      // A new factory is created per get() call from parent's attachActivity and self fields.
+      return new ConstructorFilterFacetsInjectorFactory(parent.attachActivity, parent.self);
+   }
+}

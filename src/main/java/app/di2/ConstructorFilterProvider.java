@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class ConstructorFilterProvider implements tl.a_2<Object> {
+
+  public final ActivityInjector source;
+
+  public ConstructorFilterProvider(ActivityInjector source) {
+      this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Returns a new factory on every call, built from the activity injector's fields.
+    return new ProfileManageFragmentInjectorFactory2(source.app, source.self);
+  }
+}

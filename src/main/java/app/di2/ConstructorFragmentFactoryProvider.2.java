@@ -1,0 +1,19 @@
+package app.di2;
+
+public final class ConstructorFragmentFactoryProvider implements tl.a_2<Object> {
+    public final NavigationComponentImpl holder;
+
+    public ConstructorFragmentFactoryProvider(NavigationComponentImpl holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Creates a new factory per call, using the navigation component's attachActivity and self
+     * fields.
+     */
+    @Override
+    public final Object get() {
+        var parent = this.holder;
+        return new ConstructorFragmentFactory(parent.attachActivity, parent.self);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.constructor.ConstructorFragment;
+
+public final class ConstructorFragmentInjector2 implements rl.a_2 {
+    public final AppComponent2 component;
+    public final NavigationComponentImpl module;
+
+    public ConstructorFragmentInjector2(AppComponent2 component, NavigationComponentImpl module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Other types throw ClassCastException; null fails at the first field write.
+        ConstructorFragment injectionTarget = (ConstructorFragment) instance;
+        injectionTarget.androidInjector = module.createInjectorMap();
+        // Set in sequence; if a later get() throws, earlier fields stay assigned.
+        injectionTarget.appInit = component.appInitProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.constructor.ConstructorFragment;
+
+public final class ConstructorFragmentInjector3 implements rl.a_2 {
+
+  public final AppComponent2 component;
+
+  public final AppComponent3 dependency;
+
+  public ConstructorFragmentInjector3(AppComponent2 component, AppComponent3 dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object instanceObject) {
+    // Any other type throws ClassCastException; a null passes the cast and fails on the first
+    // field write.
+    ConstructorFragment instance = (ConstructorFragment) instanceObject;
+      instance.androidInjector = dependency.createActivityInjectors();
+      // Both factories come from providers on every injection, not when this injector is built.
+      instance.globalViewModelFactory = component.appInitProvider.get(); instance.viewModelFactory = component.routerProvider.get(); 
+  }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.constructor.ConstructorFragment;
+
+public final class ConstructorFragmentMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final AppModule module;
+
+    public ConstructorFragmentMembersInjector(AppComponent2 component, AppModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // A wrong type throws before any of the three fields is set; a provider that throws later
+        // leaves earlier fields assigned.
+        ConstructorFragment constructorFragment = (ConstructorFragment) o;
+        constructorFragment.androidInjector = this.module.buildRouter();
+        constructorFragment.appInit = this.component.appInitProvider.get();
+        constructorFragment.viewModelFactory = this.component.routerProvider.get();
+    }
+}

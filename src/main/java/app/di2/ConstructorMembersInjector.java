@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.constructor.ConstructorFragment;
+
+/**
+ * Writes three fields in order: androidInjector, then appInit, then viewModelFactory. Each call
+ * overwrites them.
+ */
+public final class ConstructorMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final ActivityInjector dependency;
+
+    public ConstructorMembersInjector(AppComponent2 component, ActivityInjector dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Any other type throws ClassCastException. A null fails at the first write.
+        ConstructorFragment injectionTarget = (ConstructorFragment)instance;
+        injectionTarget.androidInjector = dependency.buildInjectorMap();
+        injectionTarget.appInit = component.appInitProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
+    }
+}

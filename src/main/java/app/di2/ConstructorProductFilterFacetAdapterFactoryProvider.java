@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ConstructorProductFilterFacetAdapterFactoryProvider implements tl.a_2<Object> {
+  public final app.di2.AppComponentImpl module;
+
+  public ConstructorProductFilterFacetAdapterFactoryProvider(final app.di2.AppComponentImpl module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Every get builds a new ConstructorProductFilterFacetAdapterFactory from the module's
+    // appComponent and subcomponent.
+    final app.di2.AppComponentImpl component = this.module;
+    return new app.di2.ConstructorProductFilterFacetAdapterFactory(component.appComponent, component.subcomponent);
+  }
+}

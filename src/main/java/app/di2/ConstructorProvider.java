@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class ConstructorProvider implements tl.a_2<Object> {
+  public final NavigationComponentImpl source;
+
+  public ConstructorProvider(NavigationComponentImpl source) {
+      this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    
+    // Each call builds a new factory from the navigation component's fields; nothing is cached.
+    return new ConstructorFragmentSubcomponentFactory(source.attachActivity, source.self);
+  }
+}

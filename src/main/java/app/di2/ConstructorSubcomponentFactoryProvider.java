@@ -1,0 +1,19 @@
+package app.di2;
+
+import inject.Provider;
+
+public final class ConstructorSubcomponentFactoryProvider implements Provider<Object> {
+  public final InjectorComponent module;
+
+  public ConstructorSubcomponentFactoryProvider(InjectorComponent module) {
+    this.module = module;
+  }
+
+  /**
+   * Every call builds a new factory from the module's component and self, read at call time.
+   */
+  @Override
+  public Object get() {
+    return new ConstructorSubcomponentFactory(this.module.component, this.module.self);
+  }
+}

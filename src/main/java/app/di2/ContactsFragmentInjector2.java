@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.contacts.ContactsFragment;
+
+public final class ContactsFragmentInjector2 implements rl.a_2 {
+
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl dependency;
+
+  public ContactsFragmentInjector2(AppComponent2 component, NavigationComponentImpl dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object instanceObject) {
+    // A wrong type throws ClassCastException here; a null passes the cast and fails on the next
+    // line.
+    ContactsFragment instance = (ContactsFragment) instanceObject;
+      instance.androidInjector = dependency.createInjectorMap();
+      // The provider is queried at injection time, not at construction.
+      instance.viewModelFactory = component.routerProvider.get();
+  }
+}

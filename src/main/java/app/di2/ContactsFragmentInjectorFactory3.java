@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.contacts.ContactsFragment;
+
+public final class ContactsFragmentInjectorFactory3 implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final NavigationComponentImpl analytics;
+
+    public ContactsFragmentInjectorFactory3(AppComponent2 appComponent2, NavigationComponentImpl navigationComponentImpl) {
+        this.component = appComponent2;
+        this.analytics = navigationComponentImpl;
+    }
+
+    /**
+     * Rejects null and any non-ContactsFragment with an exception; the new injector takes only the
+     * two components.
+     */
+    @Override
+    public final rl.a_2 a(Object obj) {
+        ((ContactsFragment) obj).getClass();
+        return new ContactsFragmentInjector2(this.component, this.analytics);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import com.quarovex.vita.ui.contacts.ContactsFragment;
+
+public final class ContactsFragmentMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final CoreModule module;
+
+    public ContactsFragmentMembersInjector(AppComponent2 component, CoreModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // The cast fails fast on a wrong type; null passes it and throws at the first field write.
+        ContactsFragment contactsFragment = (ContactsFragment) o;
+        contactsFragment.androidInjector = this.module.createInjector();
+        contactsFragment.viewModelFactory = this.component.routerProvider.get();
+    }
+}

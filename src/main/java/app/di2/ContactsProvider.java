@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class ContactsProvider implements tl.a_2<Object> {
+
+  public final NavigationComponentImpl source;
+
+  public ContactsProvider(NavigationComponentImpl source) {
+      this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+      // Builds a new factory on every call; the two source fields are read at call time.
+      return new HomeFragmentSubcomponentFactory3(source.attachActivity, source.self);
+  }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ContactsRepositoryFactory implements tl.a_2<Object> {
+  public final NavigationComponentImpl module;
+
+  public ContactsRepositoryFactory(NavigationComponentImpl module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Each call creates a new factory from module.attachActivity and module.self.
+    return new ItemsObvatroDialogSubcomponentFactory(module.attachActivity, module.self);
+  }
+}

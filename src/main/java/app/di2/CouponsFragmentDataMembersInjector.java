@@ -1,0 +1,22 @@
+package app.di2;
+
+import coupons.CouponsFragment;
+
+public final class CouponsFragmentDataMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final DataModule module;
+
+    public CouponsFragmentDataMembersInjector(AppComponent2 component, DataModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object o) {
+        CouponsFragment couponsFragment = (CouponsFragment) o;
+        // The injector comes from the DataModule given at construction, and the view model factory
+        // from the component.
+        couponsFragment.androidInjector = this.module.androidInjector();
+        couponsFragment.viewModelFactory = this.component.routerProvider.get();
+    }
+}

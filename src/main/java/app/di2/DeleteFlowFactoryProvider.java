@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class DeleteFlowFactoryProvider implements tl.a_2<Object> {
+  public final DaggerAppComponent source;
+
+  public DeleteFlowFactoryProvider(DaggerAppComponent source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Every get() returns a new factory built from source.appModule and source.self.
+    return new DeleteFlowSubcomponentFactory(source.appModule, source.self);
+  }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.priveno.map.PriveNoMapFragment;
+
+public final class DeliveryDialogInjector2 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponent3 dependency;
+
+  public DeliveryDialogInjector2(AppComponent2 component, AppComponent3 dependency) {
+    this.component = component;
+
+    this.dependency = dependency;
+
+  }
+
+  /**
+   * Takes androidInjector from AppComponent3.createActivityInjectors() and abstractFactory from
+   * workManagerProvider. A wrong type throws ClassCastException first.
+   */
+  @Override
+  public void a(Object o) {
+    PriveNoMapFragment fragment = (PriveNoMapFragment) o;
+    fragment.androidInjector = dependency.createActivityInjectors();
+    fragment.abstractFactory = component.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.pickup.CheckoutIxbeRioFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Accepts only CheckoutIxbeRioFragment; the returned injector is bound to the component and
+ * module given at construction.
+ */
+public final class DeliveryEditFactory implements AndroidInjector.Factory {
+  public final AppComponent component;
+
+  public final BankCardsComponent module;
+
+  public DeliveryEditFactory(AppComponent component, BankCardsComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // Fails on null or on an instance of another type.
+    ((CheckoutIxbeRioFragment) instance).getClass();
+    return new CheckoutIxbeRioFragmentInjector(component, module);
+  }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.priveno.map.PriveNoMapFragment;
+
+public final class DeliveryInjectorFactory implements rl.a_2.a_3 {
+  public final AppComponent2 appComponent;
+
+  public final AppComponentImpl dependency;
+
+  public DeliveryInjectorFactory(AppComponent2 appComponent, AppComponentImpl dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object o) {
+    // null check
+    ((PriveNoMapFragment) o).getClass();
+    // The argument is only type- and null-checked. Each call returns a new injector built from the
+    // same two components.
+    return new SubscriptionDialogInjector(appComponent, dependency);
+  }
+}

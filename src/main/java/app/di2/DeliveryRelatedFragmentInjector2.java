@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment;
+
+public final class DeliveryRelatedFragmentInjector2 implements rl.a_2 {
+  public final AppComponent2 appComponent;
+
+  public final AppComponentImpl dependency;
+
+  public DeliveryRelatedFragmentInjector2(AppComponent2 appComponent,
+      AppComponentImpl dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object o) {
+    // Three fields are set in order. A null instance passes the cast, and createInjector() still
+    // runs before the NullPointerException.
+    DeliveryRelatedFragment instance = (DeliveryRelatedFragment) o;
+    instance.androidInjector = dependency.createInjector();
+    instance.abstractFactory = appComponent.workManagerProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
+  }
+}

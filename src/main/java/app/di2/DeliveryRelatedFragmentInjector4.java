@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Sets three fields per inject: androidInjector from the module, and workManager and router from
+ * the app component.
+ */
+public final class DeliveryRelatedFragmentInjector4 implements AndroidInjector<DeliveryRelatedFragment> {
+  public final AppComponent component;
+
+  public final Navigation module;
+
+  public DeliveryRelatedFragmentInjector4(AppComponent component, Navigation module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(DeliveryRelatedFragment instance) {
+    instance.androidInjector = module.buildInjectorMap();
+    instance.workManager = component.workManagerProvider.get();
+    instance.router = component.routerProvider.get();
+  }
+}

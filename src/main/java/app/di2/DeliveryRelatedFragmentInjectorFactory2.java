@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment;
+
+public final class DeliveryRelatedFragmentInjectorFactory2 implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final ActivityInjector settings;
+
+    public DeliveryRelatedFragmentInjectorFactory2(AppComponent2 appComponent2, ActivityInjector activityInjector) {
+        this.component = appComponent2;
+        this.settings = activityInjector;
+    }
+
+    /**
+     * Null throws NullPointerException and other types throw ClassCastException; the returned
+     * injector keeps no reference to the fragment.
+     */
+    @Override
+    public final rl.a_2 a(Object obj) {
+        ((DeliveryRelatedFragment) obj).getClass();
+        return new DeliveryRelatedFragmentInjector4(this.component, this.settings);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment;
+
+public final class DeliveryRelatedSubcomponentFactory2 implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final DaggerAppComponent dependency;
+
+  public DeliveryRelatedSubcomponentFactory2(AppComponent2 component, DaggerAppComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+    // rejects null
+    ((DeliveryRelatedFragment) instance).getClass();
+    // The fragment is checked and then dropped. A new injector bound to both components is
+    // returned.
+    return new DeliveryRelatedFragmentMembersInjector2(component, dependency);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+public final class DeliveryRepositoryProvider implements tl.a_2<Object> {
+  public final NavigationComponentImpl component;
+
+  public DeliveryRepositoryProvider(NavigationComponentImpl component) {
+    this.component = component;
+
+  }
+
+  /**
+   * Each get() call builds a fresh SetsInjectorFactory from attachActivity and self; nothing is
+   * cached.
+   */
+  @Override
+  public Object get() {
+    return new SetsInjectorFactory(component.attachActivity, component.self);
+  }
+}

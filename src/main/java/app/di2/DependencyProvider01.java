@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class DependencyProvider01 implements tl.a_2<Object> {
+
+    public final NavigationComponentImpl module;
+
+    public DependencyProvider01(NavigationComponentImpl module) {
+        this.module = module;
+    }
+
+    /**
+     * Builds a new factory on every call; callers receive it untyped as Object.
+     */
+    @Override
+    public final Object get() {
+        return new FaqFragmentInjectorFactory2(module.attachActivity, module.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class DependencyProvider03 implements tl.a_2<Object> {
+
+    public final NavigationComponentImpl module;
+
+    public DependencyProvider03(NavigationComponentImpl module) {
+        this.module = module;
+    }
+
+    /**
+     * Each call wraps the same two module fields in a new object, with nothing cached.
+     */
+    @Override
+    public final Object get() {
+        return new AboutSubcomponentFactory(module.attachActivity, module.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class DependencyProvider04 implements tl.a_2<Object> {
+
+    public final NavigationComponentImpl module;
+
+    public DependencyProvider04(NavigationComponentImpl module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new instance each call, so two results are never the same object.
+     */
+    @Override
+    public final Object get() {
+        return new ItemsRelatedFragmentSubcomponentFactory2(module.attachActivity, module.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class DependencyProvider06 implements tl.a_2<Object> {
+
+    public final ActivityInjector module;
+
+    public DependencyProvider06(ActivityInjector module) {
+        this.module = module;
+    }
+
+    /**
+     * A new ItemsDailySubcomponentFactory per call; the result is typed only as Object.
+     */
+    @Override
+    public final Object get() {
+        return new ItemsDailySubcomponentFactory(module.app, module.self);
+    }
+}

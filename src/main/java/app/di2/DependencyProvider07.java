@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class DependencyProvider07 implements tl.a_2<Object> {
+
+    public final ActivityInjector module;
+
+    public DependencyProvider07(ActivityInjector module) {
+        this.module = module;
+    }
+
+    /**
+     * Each call yields a distinct ItemsSearchFragmentFactory built from app and self.
+     */
+    @Override
+    public final Object get() {
+        return new ItemsSearchFragmentFactory(module.app, module.self);
+    }
+}

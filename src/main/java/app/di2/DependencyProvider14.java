@@ -1,0 +1,19 @@
+package app.di2;
+
+public final class DependencyProvider14 implements tl.a_2<Object> {
+
+    public final AppComponent3 module;
+
+    public DependencyProvider14(AppComponent3 module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new ForUsersFragmentSubcomponentFactory each time, built from component and
+     * provider.
+     */
+    @Override
+    public final Object get() {
+        return new ForUsersFragmentSubcomponentFactory(module.component, module.provider);
+    }
+}

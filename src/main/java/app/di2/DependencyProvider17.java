@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class DependencyProvider17 implements tl.a_2<Object> {
+
+    public final InjectorComponent module;
+
+    public DependencyProvider17(InjectorComponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Returns a new ItemsSearchFactory on every call, built from component and self.
+     */
+    @Override
+    public final Object get() {
+        return new ItemsSearchFactory(module.component, module.self);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class DependencyProvider22 implements tl.a_2<Object> {
+
+    public final AppComponent module;
+
+    public DependencyProvider22(AppComponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Passes appModule then component, in that order, to a new factory on each call.
+     */
+    @Override
+    public final Object get() {
+        return new CartCouponsInjectorFactory(module.appModule, module.component);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class DetailsStoreProvider implements tl.a_2<Object> {
+  public final InjectorComponent viewModelModule;
+
+  public DetailsStoreProvider(
+      InjectorComponent viewModelModule) {
+    this.viewModelModule = viewModelModule;
+  }
+
+  /**
+   * Passes the module's component and its self reference. A new factory is built on each call.
+   */
+  @Override
+  public final Object get() {
+    return new SpecialsFilterFacetsDialogFragmentInjectorFactory(viewModelModule.component, viewModelModule.self);
+  }
+}

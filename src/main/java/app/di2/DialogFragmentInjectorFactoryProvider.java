@@ -1,0 +1,20 @@
+package app.di2;
+
+public final class DialogFragmentInjectorFactoryProvider implements tl.a_2<Object>
+{
+   public final InjectorComponent dependencies;
+   
+   public DialogFragmentInjectorFactoryProvider(InjectorComponent dependencies) {
+      this.dependencies = dependencies;
+   }
+   
+   /**
+    * Each get() returns a new factory built from dependencies' component and self, read at the
+    * moment of the call.
+    */
+   @Override
+   public final Object get() {
+      InjectorComponent deps = this.dependencies;
+      return new DialogFragmentInjectorFactory(deps.component, deps.self);
+   }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class DialogInjectorFactoryProvider implements tl.a_2<Object> {
+  public final app.di2.AppComponent3 module;
+
+  public DialogInjectorFactoryProvider(final app.di2.AppComponent3 module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Reads both fields at call time and returns a new DialogInjectorFactory on every get.
+    final app.di2.AppComponent3 component = this.module;
+    return new app.di2.DialogInjectorFactory(component.appComponent, component.subcomponent);
+  }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import tl.Provider;
+
+public final class DialogInjectorFactoryProvider implements Provider<Object> {
+    public final AppComponent3 parent;
+
+    public DialogInjectorFactoryProvider(AppComponent3 appComponent3) {
+        this.parent = appComponent3;
+    }
+
+    @Override // tl.Provider
+    public Object get() {
+        AppComponent3 appComponent3 = this.parent;
+        return new DialogInjectorFactory(appComponent3.component, appComponent3.self);
+    }
+}

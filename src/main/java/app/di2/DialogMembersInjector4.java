@@ -1,0 +1,24 @@
+package app.di2;
+
+public final class DialogMembersInjector4 implements rl.a_2 {
+  public final app.di2.AppComponent2 component;
+
+  public final app.di2.AppComponent3 dependency;
+
+  public DialogMembersInjector4(final app.di2.AppComponent2 component,
+      final app.di2.AppComponent3 dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  /**
+   * Despite the class name, the target is ixberio.IxbeRioFragment, and any other type throws
+   * at the cast.
+   */
+  @Override
+  public final void a(final Object instance) {
+    final ixberio.IxbeRioFragment target = (ixberio.IxbeRioFragment) instance;
+    target.androidInjector = dependency.buildRouter2();
+    target.abstractFactory = component.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class EventProvider implements tl.a_2<Object> {
+    public final DaggerAppComponent dependency;
+
+    public EventProvider(DaggerAppComponent dependency) {
+        this.dependency = dependency;
+    }
+
+    /**
+     * Each get() returns a new factory built from appModule and self.
+     */
+    @Override
+    public final Object get() {
+        return new VelriViaDialogInjectorFactory(dependency.appModule, dependency.self);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.pickup.CheckoutIxbeRioFragment;
+
+public final class ExternalFragmentInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final ActivityInjector module;
+
+  public ExternalFragmentInjector(AppComponent2 component, ActivityInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * Despite the class name, only CheckoutIxbeRioFragment is accepted; null or another type
+   * throws before either field is set.
+   */
+  @Override
+  public final void a(Object instance) {
+    CheckoutIxbeRioFragment target = (CheckoutIxbeRioFragment) instance;
+    target.androidInjector = module.buildInjectorMap();
+    target.abstractFactory = component.workManagerProvider.get();
+  }
+}

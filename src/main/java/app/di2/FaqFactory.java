@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.faq.FaqFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * The cast only validates the argument; the injector is built without any reference to the
+ * fragment.
+ */
+public final class FaqFactory implements AndroidInjector.Factory {
+  public final AppComponent component;
+
+  public final DmMapFragmentSubcomponent module;
+
+  public FaqFactory(AppComponent component, DmMapFragmentSubcomponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // Fails on null or on an instance of another type.
+    ((FaqFragment) instance).getClass();
+    return new FaqFragmentInjector(component, module);
+  }
+}

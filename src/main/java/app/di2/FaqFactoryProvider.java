@@ -1,0 +1,20 @@
+package app.di2;
+
+import tl.a_2;
+
+public final class FaqFactoryProvider implements a_2<Object> {
+  public final DaggerAppComponent source;
+
+  public  FaqFactoryProvider(DaggerAppComponent source) {
+    this.source = source;
+
+  }
+
+  /**
+   * Returns a new FaqFactory per call from appModule and self.
+   */
+  @Override
+  public final Object get() {
+    return new FaqFactory(source.appModule, source.self);
+  }
+}

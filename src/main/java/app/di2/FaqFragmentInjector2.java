@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.quarovex.vita.ui.faq.FaqFragment;
+import rl.MembersInjector;
+
+/**
+ * Sets androidInjector and viewModelFactory on a FaqFragment.
+ */
+public final class FaqFragmentInjector2 implements MembersInjector {
+    public final AppComponent2 component;
+
+    public final ActivityInjector module;
+
+    public FaqFragmentInjector2(AppComponent2 component, ActivityInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void injectMembers(Object instance) {
+        // Any other instance type throws ClassCastException before a field is set.
+        FaqFragment target = (FaqFragment) instance;
+        target.androidInjector = module.buildInjectorMap();
+        target.viewModelFactory = component.routerProvider.get();
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.faq.FaqFragment;
+
+public final class FaqFragmentInjector3 implements rl.a_2 {
+  public final AppComponent2 appComponent;
+
+  public final InjectorComponent dependency;
+
+  public FaqFragmentInjector3(AppComponent2 appComponent, InjectorComponent dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object o) {
+    // Only FaqFragment is accepted. A null instance fails at the first assignment, after
+    // createFragmentInjectorMap() has already run.
+    FaqFragment instance = (FaqFragment) o;
+    instance.androidInjector = dependency.createFragmentInjectorMap();
+    instance.viewModelFactory = appComponent.routerProvider.get();
+  }
+}

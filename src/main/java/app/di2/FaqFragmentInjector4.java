@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.faq.FaqFragment;
+
+public final class FaqFragmentInjector4 implements rl.a_2 {
+
+  public final AppComponent2 component;
+
+  public final DaggerAppComponent dependency;
+
+  public FaqFragmentInjector4(AppComponent2 component, DaggerAppComponent dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object instanceObject) {
+    // A mistyped argument throws here; a null passes the cast and fails on the next line.
+    FaqFragment instance = (FaqFragment) instanceObject;
+      instance.androidInjector = dependency.createInjectorProvider();
+      // Fetched from the provider per injection.
+      instance.viewModelFactory = component.routerProvider.get();
+  }
+}

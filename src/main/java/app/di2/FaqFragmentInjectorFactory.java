@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.faq.FaqFragment;
+
+public final class FaqFragmentInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final AppComponentImpl module;
+
+    public FaqFragmentInjectorFactory(AppComponent2 component, AppComponentImpl module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final rl.a_2 a(Object instance) {
+        // fails fast on a null or mistyped instance
+        ((FaqFragment) instance).getClass();
+        // Returns a fresh injector per call. Only component and module are forwarded; the
+        // FaqFragment itself is not kept.
+        return new FaqMembersInjector(this.component, this.module);
+    }
+}

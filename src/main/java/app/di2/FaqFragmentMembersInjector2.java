@@ -1,0 +1,21 @@
+package app.di2;
+
+import com.quarovex.vita.ui.faq.FaqFragment;
+
+public final class FaqFragmentMembersInjector2 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponent parent;
+
+  public FaqFragmentMembersInjector2(AppComponent2 component, AppComponent parent) {
+    this.component = component;
+    this.parent = parent;
+  }
+
+  @Override
+  public void a(Object o) {
+    FaqFragment instance = (FaqFragment) o;
+    instance.androidInjector = parent.buildRouter();
+    instance.viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.injector.ComponentInjector;
+import com.quarovex.vita.ui.faq.FaqFragment;
+
+/**
+ * Builds injectors for FaqFragment from the app component and a ConstructorModule.
+ */
+public final class FaqInjectorFactory implements ComponentInjector.InjectorFactory {
+  public final AppComponent component;
+
+  public final ConstructorModule dependencies;
+
+  public FaqInjectorFactory(AppComponent component, ConstructorModule dependencies) {
+    this.component = component;
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public ComponentInjector createInjector(Object instance) {
+    ((FaqFragment) instance).getClass();
+    // The cast and getClass above reject null or a wrong type first.
+    return new FaqFragmentInjector2(component, dependencies);
+  }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class FaqInjectorFactoryProvider implements tl.a_2<Object> {
+    public final ActivityInjector dependency;
+
+    public FaqInjectorFactoryProvider(ActivityInjector dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        // Passes the dependency's app and self fields. A new factory is created on every get().
+        return new FaqInjectorFactory(this.dependency.app, this.dependency.self);
+    }
+}

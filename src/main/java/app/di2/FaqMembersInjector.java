@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.faq.FaqFragment;
+import injection.MembersInjector;
+
+/**
+ * Fills the injected fields of a FaqFragment from the two components held below.
+ */
+public final class FaqMembersInjector implements MembersInjector {
+  public final AppComponent2 component;
+  public final AppComponentImpl provider;
+
+  public FaqMembersInjector(AppComponent2 component, AppComponentImpl provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public void injectMembers(Object parent) {
+    // A wrong argument type fails here, before any field is set.
+    FaqFragment instance = (FaqFragment) parent;
+    instance.androidInjector = provider.createInjector();
+    instance.viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.pickup.CheckoutIxbeRioFragment;
+
+public final class FeatureSubcomponentFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl dependency;
+
+  public FeatureSubcomponentFactory(AppComponent2 component, NavigationComponentImpl dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+    // rejects null
+    ((CheckoutIxbeRioFragment) instance).getClass();
+    // Only CheckoutIxbeRioFragment is accepted. The injector built here holds both components,
+    // not the fragment.
+    return new CheckoutIxbeRioFragmentMembersInjector(component, dependency);
+  }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import app.provision.InstanceProvider;
+
+/**
+ * Supplies a factory built from the module's own component and dependency.
+ */
+public final class FilterFacetsProvider implements InstanceProvider<Object> {
+  public final ConstructorModule dependencies;
+
+  public FilterFacetsProvider(ConstructorModule dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public Object get() {
+    // Every call returns a new factory instance.
+    return new ConstructorFilterFacetsInjectorFactory2(dependencies.component, dependencies.dependency);
+  }
+}

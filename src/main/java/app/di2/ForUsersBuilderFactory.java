@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.for_users.ForUsersFragment;
+import java.util.Objects;
+
+public final class ForUsersBuilderFactory implements rl.a_2.a_3 {
+  public final AppComponent2 appComponent;
+
+  public final DaggerAppComponent daggerAppComponent;
+
+  public ForUsersBuilderFactory(AppComponent2 appComponent, DaggerAppComponent daggerAppComponent) {
+    this.appComponent = appComponent;
+    this.daggerAppComponent = daggerAppComponent;
+  }
+
+  @Override
+  public rl.a_2 a(Object arg0) {
+    // A wrong type fails the cast and null fails requireNonNull. The fragment never reaches the
+    // injector built here.
+    ForUsersFragment arg = (ForUsersFragment) arg0;
+    Objects.requireNonNull(arg);
+    return new ForUsersFragmentInjector(appComponent, daggerAppComponent);
+  }
+}

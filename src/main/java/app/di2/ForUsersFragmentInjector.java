@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.for_users.ForUsersFragment;
+
+public final class ForUsersFragmentInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final DaggerAppComponent provider;
+
+  public ForUsersFragmentInjector(AppComponent2 component, DaggerAppComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // The cast throws ClassCastException for other types; androidInjector here comes from
+    // DaggerAppComponent's createInjectorProvider.
+    ForUsersFragment target = (ForUsersFragment)instance;
+    target.androidInjector = this.provider.createInjectorProvider();
+    target.viewModelFactory = this.component.routerProvider.get();
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.for_users.ForUsersFragment;
+
+public final class ForUsersFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+
+    public final NavigationComponentImpl module;
+
+    public ForUsersFragmentSubcomponentFactory2(AppComponent2 component, NavigationComponentImpl module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Throws on null or a wrong type; returns a fresh ForUsersFragmentInjector4 that does not
+     * reference the fragment.
+     */
+    @Override
+    public final rl.a_2 a(Object object) {
+        ((ForUsersFragment) object).getClass();
+        return new ForUsersFragmentInjector4(component, module);
+    }
+}

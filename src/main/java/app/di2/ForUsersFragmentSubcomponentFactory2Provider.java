@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ForUsersFragmentSubcomponentFactory2Provider implements tl.a_2<Object> {
+  public final NavigationComponentImpl module;
+
+  public ForUsersFragmentSubcomponentFactory2Provider(NavigationComponentImpl module) {
+    this.module = module;
+  }
+
+  /**
+   * Each get() constructs a fresh factory; identical inputs give distinct instances.
+   */
+  @Override
+  public final Object get() {
+    return new ForUsersFragmentSubcomponentFactory2(module.attachActivity, module.self);
+  }
+}

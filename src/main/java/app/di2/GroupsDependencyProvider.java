@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() returns a new GroupsDependency built from the module's appComponent and subcomponent.
+ */
+public final class GroupsDependencyProvider implements tl.a_2<Object> {
+
+    public final AppComponent3 module;
+
+    public GroupsDependencyProvider(AppComponent3 module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return new GroupsDependency(module.appComponent, module.subcomponent);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new factory per get, so callers get distinct instances.
+ */
+public final class GroupsDependencyProvider2 implements Provider<Object> {
+  public final BankCardsComponent parent;
+
+  public GroupsDependencyProvider2(BankCardsComponent parent) {
+    this.parent = parent;
+  }
+
+  @Override
+  public final Object get() {
+    return new OrdersInjectorFactory(parent.component, parent.module);
+  }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_groups.GroupsFragment;
+
+/**
+ * Injects a GroupsFragment: the android injector comes from the dependency, and the other three
+ * fields come from component providers.
+ */
+public final class GroupsFragmentInjector implements rl.a_2 {
+
+    public final AppComponent2 component;
+    public final AppComponent3 dependency;
+
+    public GroupsFragmentInjector(AppComponent2 component, AppComponent3 dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    /**
+     * Any other argument type throws ClassCastException. Every field is reassigned on each call,
+     * so repeat injection replaces earlier values.
+     */
+    @Override
+    public void a(Object instance) {
+        GroupsFragment fragment = (GroupsFragment) instance;
+        fragment.androidInjector = dependency.createActivityInjectors();
+        fragment.appInit = component.appInitProvider.get();
+        fragment.workManager = component.workManagerProvider.get();
+        fragment.router = component.routerProvider.get();
+    }
+}

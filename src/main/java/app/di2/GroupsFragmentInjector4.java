@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_groups.GroupsFragment;
+
+public final class GroupsFragmentInjector4 implements rl.a_2 {
+    public final AppComponent2 component;
+    public final ActivityInjector module;
+
+    public GroupsFragmentInjector4(AppComponent2 component, ActivityInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Other types throw ClassCastException; null fails at the first field write.
+        GroupsFragment injectionTarget = (GroupsFragment) instance;
+        injectionTarget.androidInjector = module.buildInjectorMap();
+        // Fields are set in this order; if a later get() throws, those before it stay assigned.
+        injectionTarget.appInit = component.appInitProvider.get();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
+    }
+}

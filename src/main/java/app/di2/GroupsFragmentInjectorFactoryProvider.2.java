@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class GroupsFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+   public final AppComponent provider;
+
+   public GroupsFragmentInjectorFactoryProvider(AppComponent provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      AppComponent parent = this.provider;
+      // Each get() call builds a new factory from parent's appModule and component fields.
+      return new GroupsFragmentInjectorFactory(parent.appModule, parent.component);
+   }
+}

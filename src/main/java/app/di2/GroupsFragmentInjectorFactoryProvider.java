@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class GroupsFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+
+  public final AppComponent3 source;
+
+  public GroupsFragmentInjectorFactoryProvider(AppComponent3 source) {
+      this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Each call builds a new factory; no instance is shared between callers.
+    return new GroupsFragmentInjectorFactory2(source.component, source.self);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.injector.ComponentInjector;
+import com.quarovex.vita.ui.items_groups.GroupsFragment;
+
+/**
+ * Builds injectors for GroupsFragment from the app component and a CoreModule.
+ */
+public final class GroupsInjectorFactory implements ComponentInjector.InjectorFactory {
+  public final AppComponent component;
+
+  public final CoreModule module;
+
+  public GroupsInjectorFactory(AppComponent component, CoreModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public ComponentInjector createInjector(Object instance) {
+    ((GroupsFragment) instance).getClass();
+    // The cast and getClass above reject null or a wrong type.
+    return new GroupsFragmentInjector2(component, module);
+  }
+}

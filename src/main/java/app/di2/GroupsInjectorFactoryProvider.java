@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class GroupsInjectorFactoryProvider implements tl.a_2<Object> {
+    public final AppComponentImpl repository;
+
+    public GroupsInjectorFactoryProvider(AppComponentImpl appComponentImpl) {
+        this.repository = appComponentImpl;
+    }
+
+    /**
+     * A new factory per call, using appComponent and self read at that moment.
+     */
+    @Override
+    public final Object get() {
+        AppComponentImpl appComponentImpl = this.repository;
+        return new GroupsInjectorFactory(appComponentImpl.appComponent, appComponentImpl.self);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_groups.GroupsFragment;
+import injection.MembersInjector;
+
+/**
+ * Fills four injected fields of a GroupsFragment from the two components held below.
+ */
+public final class GroupsMembersInjector implements MembersInjector {
+  public final AppComponent2 component;
+  public final AppComponent provider;
+
+  public GroupsMembersInjector(AppComponent2 component, AppComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public void injectMembers(Object parent) {
+    // A wrong argument type fails here, before any field is set.
+    GroupsFragment instance = (GroupsFragment) parent;
+    instance.androidInjector = provider.buildRouter();
+    // Fields are set in order; if a later provider throws, earlier ones stay assigned.
+    instance.appInitProvider = component.appInitProvider.get();
+    instance.workManagerProvider = component.workManagerProvider.get();
+    instance.routerProvider = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import com.quarovex.vita.notifications.HmsService;
+import dagger.android.AndroidInjector;
+
+/**
+ * Needs only the app component; sets screenState alone, fetched anew per inject.
+ */
+public final class HmsServiceInjector implements AndroidInjector<HmsService> {
+  public final AppComponent component;
+
+  public HmsServiceInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public final void inject(HmsService instance) {
+    instance.screenState = component.screenStateProvider.get();
+  }
+}

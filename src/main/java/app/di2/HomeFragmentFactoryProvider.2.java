@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class HomeFragmentFactoryProvider implements tl.a_2<Object> {
+    public final ActivityInjector holder;
+
+    public HomeFragmentFactoryProvider(ActivityInjector holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Creates a new HomeFragmentFactory on every call, from the injector's app and self.
+     */
+    @Override
+    public final Object get() {
+        var parent = this.holder;
+        return new HomeFragmentFactory(parent.app, parent.self);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class HomeFragmentFactoryProvider implements tl.a_2<Object> {
+  public final AppComponentImpl source;
+
+  public HomeFragmentFactoryProvider(AppComponentImpl source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Nothing is cached here, so every get() returns a distinct factory.
+    return new HomeFragmentSubcomponentFactory2(source.appComponent, source.self);
+  }
+}

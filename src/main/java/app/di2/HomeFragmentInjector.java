@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.home.HomeFragment;
+
+public final class HomeFragmentInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final InjectorComponent provider;
+
+  public HomeFragmentInjector(AppComponent2 component, InjectorComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // Sets appInitializer as well as viewModelFactory; a wrong instance type throws
+    // ClassCastException before any field is set.
+    HomeFragment target = (HomeFragment)instance;
+    target.androidInjector = this.provider.createFragmentInjectorMap();
+    target.appInitializer = this.component.appInitProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
+  }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.home.HomeFragment;
+
+public final class HomeFragmentInjector2 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponent3 module;
+
+  public HomeFragmentInjector2(AppComponent2 component, AppComponent3 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * Null or a non-HomeFragment argument throws before any field is set; all three fields are
+   * reassigned on every call.
+   */
+  @Override
+  public final void a(Object instance) {
+    HomeFragment target = (HomeFragment) instance;
+    target.androidInjector = module.createActivityInjectors();
+    target.appInit = component.appInitProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
+  }
+}

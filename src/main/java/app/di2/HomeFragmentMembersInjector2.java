@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.home.HomeFragment;
+
+public final class HomeFragmentMembersInjector2 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final ActivityInjector parent;
+
+  public HomeFragmentMembersInjector2(AppComponent2 component, ActivityInjector parent) {
+    this.component = component;
+    this.parent = parent;
+  }
+
+  @Override
+  public void a(Object o) {
+    HomeFragment instance = (HomeFragment) o;
+    instance.androidInjector = parent.buildInjectorMap();
+    instance.globalViewModelFactory = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
+  }
+}

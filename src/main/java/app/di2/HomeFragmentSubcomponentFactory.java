@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.home.HomeFragment;
+
+public final class HomeFragmentSubcomponentFactory implements rl.a_2.a_3
+{
+   public final AppComponent2 appModule;
+   public final AppComponent homeDependencies;
+   
+   public HomeFragmentSubcomponentFactory(AppComponent2 appModule, AppComponent homeDependencies) {
+      this.appModule = appModule;
+      this.homeDependencies = homeDependencies;
+   }
+   
+   /**
+    * The cast throws ClassCastException for any type but HomeFragment, and getClass() throws
+    * NullPointerException on null. The instance itself is not passed on.
+    */
+   @Override
+   public final rl.a_2 a(Object instance) {
+      ((HomeFragment)instance).getClass();
+      return new HomeFragmentMembersInjector(this.appModule, this.homeDependencies);
+   }
+}

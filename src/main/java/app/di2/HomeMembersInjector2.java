@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.home.HomeFragment;
+
+/**
+ * Writes androidInjector, appInit and viewModelFactory in that order. A repeat call overwrites all
+ * three.
+ */
+public final class HomeMembersInjector2 implements rl.a_2 {
+    public final AppComponent2 component;
+    public final NavigationComponentImpl dependency;
+
+    public HomeMembersInjector2(AppComponent2 component, NavigationComponentImpl dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Any other type throws ClassCastException. A null fails at the first write.
+        HomeFragment injectionTarget = (HomeFragment)instance;
+        injectionTarget.androidInjector = dependency.createInjectorMap();
+        injectionTarget.appInit = component.appInitProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
+    }
+}

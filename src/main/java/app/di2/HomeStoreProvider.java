@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class HomeStoreProvider implements tl.a_2<Object> {
+  public final AppComponent3 profileModule;
+
+  public HomeStoreProvider(
+      AppComponent3 profileModule) {
+    this.profileModule = profileModule;
+  }
+
+  /**
+   * Each call returns a fresh factory built from the module's component and module.
+   */
+  @Override
+  public final Object get() {
+    return new AddressFragmentInjectorFactory(profileModule.component, profileModule.module);
+  }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class InfoProvider implements tl.a_2<Object> {
+    public final AppComponent3 dependency;
+
+    public InfoProvider(AppComponent3 dependency) {
+        this.dependency = dependency;
+    }
+
+    /**
+     * Makes a new factory on each call from component and module, with no caching.
+     */
+    @Override
+    public final Object get() {
+        return new CheckoutStoreEditSubcomponentFactory(dependency.component, dependency.module);
+    }
+}

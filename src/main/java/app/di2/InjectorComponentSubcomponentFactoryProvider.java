@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class InjectorComponentSubcomponentFactoryProvider implements tl.a_2<Object> {
+
+  public final InjectorComponent source;
+
+  public InjectorComponentSubcomponentFactoryProvider(InjectorComponent source) {
+      this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+      // Builds a new factory on every call; nothing is cached between calls.
+      return new InjectorComponentSubcomponentFactory(source.component, source.self);
+  }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import coupons.CouponsFragment;
+import java.util.Objects;
+
+public final class InjectorFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final ActivityInjector module;
+
+  public InjectorFactory(AppComponent2 component,
+      ActivityInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public rl.a_2 a(Object target) {
+    // Accepts only a non-null CouponsFragment; the injector is built from stored fields.
+    Objects.requireNonNull((CouponsFragment) target);
+    return new CouponsFragmentMembersInjector(component, module);
+  }
+}

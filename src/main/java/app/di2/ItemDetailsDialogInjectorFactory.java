@@ -1,0 +1,24 @@
+package app.di2;
+
+import ixberio.IxbeRioFragment;
+
+public final class ItemDetailsDialogInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 appComponent;
+    public final NavigationComponentImpl holder;
+
+    public ItemDetailsDialogInjectorFactory(AppComponent2 appComponent, NavigationComponentImpl holder) {
+        this.appComponent = appComponent;
+        this.holder = holder;
+    }
+
+    /**
+     * The argument is only type-checked; a wrong type throws ClassCastException before any object
+     * is created.
+     */
+    @Override
+    public final rl.a_2 a(Object obj) {
+        // Fails fast on a null instance.
+        ((IxbeRioFragment) obj).getClass();
+        return new SettingsDialog_MembersInjector(appComponent, holder);
+    }
+}

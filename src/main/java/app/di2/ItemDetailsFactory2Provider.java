@@ -1,0 +1,20 @@
+package app.di2;
+
+import tl.a_2;
+
+public final class ItemDetailsFactory2Provider implements a_2<Object> {
+  public final NavigationComponentImpl source;
+
+  public  ItemDetailsFactory2Provider(NavigationComponentImpl source) {
+    this.source = source;
+
+  }
+
+  /**
+   * No caching: every get() builds a new ItemDetailsFactory2.
+   */
+  @Override
+  public final Object get() {
+    return new ItemDetailsFactory2(source.attachActivity, source.self);
+  }
+}

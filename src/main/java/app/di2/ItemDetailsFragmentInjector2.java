@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Also sets workManager; all four values are fetched anew from the module and app component per
+ * inject call.
+ */
+public final class ItemDetailsFragmentInjector2 implements AndroidInjector<ItemDetailsFragment> {
+  public final AppComponent component;
+
+  public final Navigation module;
+
+  public ItemDetailsFragmentInjector2(AppComponent component, Navigation module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ItemDetailsFragment instance) {
+    instance.androidInjector = module.buildInjectorMap();
+    instance.appInit = component.appInitProvider.get();
+    instance.workManager = component.workManagerProvider.get();
+    instance.router = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
+
+public final class ItemDetailsFragmentMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final AppComponent3 module;
+
+    public ItemDetailsFragmentMembersInjector(AppComponent2 component, AppComponent3 module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // A wrong type throws ClassCastException here before any field is assigned.
+        ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) o;
+        itemDetailsFragment.androidInjector = this.module.createActivityInjectors();
+        itemDetailsFragment.appInit = this.component.appInitProvider.get();
+        // Each assignment calls its provider's get(), so a throw here leaves the earlier fields
+        // already set.
+        itemDetailsFragment.abstractFactory = this.component.workManagerProvider.get();
+        itemDetailsFragment.viewModelFactory = this.component.routerProvider.get();
+    }
+}

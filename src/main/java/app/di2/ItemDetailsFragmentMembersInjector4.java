@@ -1,0 +1,32 @@
+package app.di2;
+
+import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
+
+/**
+ * Injects the members of {@link ItemDetailsFragment}.
+ */
+public final class ItemDetailsFragmentMembersInjector4 implements rl.a_2 {
+
+    public final AppComponent2 component;
+
+    public final AppComponent detailsModule;
+
+    public ItemDetailsFragmentMembersInjector4(AppComponent2 component,
+                                               AppComponent detailsModule) {
+        this.component = component;
+        this.detailsModule = detailsModule;
+    }
+
+    /**
+     * A wrong type throws ClassCastException, and a null object throws NullPointerException before
+     * any field is set. Each provider is asked anew per call, so sharing depends on the providers.
+     */
+    @Override
+    public final void a(final Object object) {
+        final ItemDetailsFragment instance = (ItemDetailsFragment) object;
+        instance.androidInjector = detailsModule.buildRouter();
+        instance.globalViewModelFactory = component.appInitProvider.get();
+        instance.abstractFactory = component.workManagerProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
+    }
+}

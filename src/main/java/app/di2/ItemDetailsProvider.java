@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.provision.InstanceProvider;
+
+public final class ItemDetailsProvider implements InstanceProvider<Object> {
+  public final CoreModule module;
+
+  public ItemDetailsProvider(CoreModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Each call builds a new factory from the module's component and dependency.
+    return new ItemDetailsFactory(module.component, module.dependency);
+  }
+}

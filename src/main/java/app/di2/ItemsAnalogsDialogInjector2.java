@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
+import dagger.android.AndroidInjector;
+
+/**
+ * Each inject call reads the providers again, so whether fields share instances depends on those
+ * providers' scoping.
+ */
+public final class ItemsAnalogsDialogInjector2 implements AndroidInjector<ItemsAnalogsDialog> {
+  public final AppComponent component;
+
+  public final BankCardsComponent module;
+
+  public ItemsAnalogsDialogInjector2(AppComponent component, BankCardsComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ItemsAnalogsDialog instance) {
+    instance.androidInjector = module.createActivityInjectors();
+    instance.appInit = component.appInitProvider.get();
+    instance.router = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
+
+public final class ItemsAnalogsDialogMembersInjector2 implements rl.a_2 {
+    public final AppComponent2 component;
+
+    public final NavigationComponentImpl module;
+
+    public ItemsAnalogsDialogMembersInjector2(AppComponent2 component, NavigationComponentImpl module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Sets three fields in order; if a provider's get throws, the fields before it stay set and
+     * later ones do not.
+     */
+    @Override
+    public final void a(Object object) {
+        ItemsAnalogsDialog instance = (ItemsAnalogsDialog) object;
+        instance.androidInjector = module.createInjectorMap();
+        instance.appInit = component.appInitProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+import tl.Provider;
+
+public final class ItemsAnalogsDialogProvider implements Provider<Object> {
+    public final AppComponentImpl component;
+
+    public ItemsAnalogsDialogProvider(AppComponentImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new factory on every call; callers cast the Object result.
+        return new ItemsAnalogsDialogFactory2(component.appComponent, component.self);
+    }
+
+}

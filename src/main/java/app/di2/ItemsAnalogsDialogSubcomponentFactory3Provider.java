@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ItemsAnalogsDialogSubcomponentFactory3Provider implements tl.a_2<Object> {
+    public final NavigationComponentImpl module;
+
+    public ItemsAnalogsDialogSubcomponentFactory3Provider(NavigationComponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // A new factory per call; two calls never return the same instance.
+        return new ItemsAnalogsDialogSubcomponentFactory3(module.attachActivity, module.self);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ItemsAnalogsFactoryProvider implements tl.a_2<Object> {
+    public final AppComponent dependency;
+
+    public ItemsAnalogsFactoryProvider(AppComponent dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        // Creates a new factory on each get() from the dependency's appModule and component.
+        return new ItemsAnalogsFactory(this.dependency.appModule, this.dependency.component);
+    }
+}

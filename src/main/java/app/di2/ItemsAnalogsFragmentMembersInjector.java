@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
+
+public final class ItemsAnalogsFragmentMembersInjector implements rl.a_2
+{
+   public final AppComponent2 appModule;
+   public final ActivityInjector itemsAnalogsFragmentDependencies;
+   
+   public ItemsAnalogsFragmentMembersInjector(AppComponent2 appModule, ActivityInjector itemsAnalogsFragmentDependencies) {
+      this.appModule = appModule;
+      this.itemsAnalogsFragmentDependencies = itemsAnalogsFragmentDependencies;
+   }
+   
+   /**
+    * Throws ClassCastException for any type but ItemsAnalogsFragment. buildInjectorMap runs once
+    * per injection, and appInit and viewModelFactory each take one get() from appModule.
+    */
+   @Override
+   public final void a(Object instance) {
+      ItemsAnalogsFragment fragment = (ItemsAnalogsFragment)instance;
+      fragment.androidInjector = this.itemsAnalogsFragmentDependencies.buildInjectorMap();
+      AppComponent2 module = this.appModule;
+      fragment.appInit = module.appInitProvider.get();
+      fragment.viewModelFactory = module.routerProvider.get();
+   }
+}

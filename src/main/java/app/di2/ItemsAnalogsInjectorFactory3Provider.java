@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ItemsAnalogsInjectorFactory3Provider implements tl.a_2<Object> {
+  public final ActivityInjector parent;
+
+  public ItemsAnalogsInjectorFactory3Provider(ActivityInjector parent) {
+    this.parent = parent;
+  }
+
+  /**
+   * Each call returns a new factory built from the ActivityInjector parent's app and self.
+   */
+  @Override
+  public final Object get() {
+    return new ItemsAnalogsInjectorFactory3(parent.app, parent.self);
+  }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.provision.InstanceProvider;
+
+public final class ItemsAnalogsProvider implements InstanceProvider<Object> {
+  public final CartModule module;
+
+  public ItemsAnalogsProvider(CartModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Each call builds a new factory from the module's component and dependency.
+    return new DialogInjectorFactory(module.component, module.dependency);
+  }
+}

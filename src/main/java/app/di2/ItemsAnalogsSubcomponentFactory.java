@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
+
+public final class ItemsAnalogsSubcomponentFactory implements rl.a_2.a_3 {
+
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl dependency;
+
+  public ItemsAnalogsSubcomponentFactory(AppComponent2 component, NavigationComponentImpl dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+      // fails fast on a null or mistyped instance
+      ((ItemsAnalogsFragment) instance).getClass();
+      // The instance is checked but not stored; only the two components go into the injector.
+      return new ItemsAnalogsFragmentInjector3(component, dependency);
+  }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
+import rl.a_2;
+
+public final class ItemsDailyFragmentInjector implements a_2 {
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl provider;
+
+  public  ItemsDailyFragmentInjector(AppComponent2 component,
+      NavigationComponentImpl provider) {
+    this.component = component;
+
+    this.provider = provider;
+
+  }
+
+  /**
+   * Requires an ItemsDailyFragment. androidInjector comes from the navigation component's injector
+   * map; appInit and viewModelFactory from component providers.
+   */
+  @Override
+  public final void a(Object instance) {
+    ItemsDailyFragment fragment = (ItemsDailyFragment) instance;
+    fragment.androidInjector = provider.createInjectorMap();
+    fragment.appInit = component.appInitProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
+
+/**
+ * Injects the members of {@link ItemsDailyFragment}.
+ */
+public final class ItemsDailyFragmentMembersInjector2 implements rl.a_2 {
+    public final AppComponent2 component;
+
+    public final DaggerAppComponent listModule;
+
+    public ItemsDailyFragmentMembersInjector2(AppComponent2 component,
+                                              DaggerAppComponent listModule) {
+        this.component = component;
+        this.listModule = listModule;
+    }
+
+    /**
+     * A wrong type throws ClassCastException, and a null object fails before any field is set.
+     * Providers are queried again on every injection.
+     */
+    @Override
+    public final void a(final Object object) {
+        final ItemsDailyFragment instance = (ItemsDailyFragment) object;
+        instance.androidInjector = listModule.createInjectorProvider();
+        instance.globalViewModelFactory = component.appInitProvider.get();
+        instance.router = component.routerProvider.get();
+    }
+}

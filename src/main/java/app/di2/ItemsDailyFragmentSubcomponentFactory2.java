@@ -1,0 +1,24 @@
+package app.di2;
+
+public final class ItemsDailyFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+  public final app.di2.AppComponent2 component;
+
+  public final app.di2.InjectorComponent dependency;
+
+  public ItemsDailyFragmentSubcomponentFactory2(final app.di2.AppComponent2 component,
+      final app.di2.InjectorComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  /**
+   * The instance is checked, not stored. Anything but an ItemsDailyFragment throws, so no injector
+   * is created for it.
+   */
+  @Override
+  public final rl.a_2 a(final Object instance) {
+    // rejects a null instance
+    ((com.quarovex.vita.ui.items_daily.ItemsDailyFragment) instance).getClass();
+    return new ItemsDailyFragmentMembersInjector(component, dependency);
+  }
+}

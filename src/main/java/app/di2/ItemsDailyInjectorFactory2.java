@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
+
+/**
+ * Each call yields a new injector from component and dependency. The instance is only
+ * type-checked.
+ */
+public final class ItemsDailyInjectorFactory2 implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final AppComponent dependency;
+
+    public ItemsDailyInjectorFactory2(AppComponent2 component, AppComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final rl.a_2 a(Object instance) {
+        // A wrong type throws ClassCastException.
+        ItemsDailyFragment injector = (ItemsDailyFragment)instance;
+        return new ItemsDailyFragmentInjector3(component, dependency);
+    }
+}

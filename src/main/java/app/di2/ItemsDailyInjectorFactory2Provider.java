@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ItemsDailyInjectorFactory2Provider implements tl.a_2<Object> {
+    public final AppComponent appComponent;
+
+    public ItemsDailyInjectorFactory2Provider(AppComponent appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        var parent = this.appComponent;
+        return new ItemsDailyInjectorFactory2(parent.appModule, parent.component);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
+
+public final class ItemsDailySubcomponentFactory implements rl.a_2.a_3 {
+
+  public final AppComponent2 component;
+
+  public final ActivityInjector dependency;
+
+  public ItemsDailySubcomponentFactory(AppComponent2 component, ActivityInjector dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+      // fails fast on a null or mistyped instance
+      ((ItemsDailyFragment) instance).getClass();
+      // The checked instance is not retained; each call returns a new injector.
+      return new ItemsDailyFragmentInjector2(component, dependency);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items.filters.ItemsFilterFacetDialogFragment;
+import java.util.Objects;
+
+public final class ItemsFilterFacetBuilderFactory implements rl.a_2.a_3 {
+  public final AppComponent2 appComponent;
+
+  public final ConstructorModule constructorModule;
+
+  public ItemsFilterFacetBuilderFactory(AppComponent2 appComponent,
+      ConstructorModule constructorModule) {
+    this.appComponent = appComponent;
+    this.constructorModule = constructorModule;
+  }
+
+  @Override
+  public rl.a_2 a(Object arg0) {
+    // A wrong type fails the cast and null fails requireNonNull. The dialog is only checked; each
+    // call builds a new injector from the two graphs.
+    ItemsFilterFacetDialogFragment arg = (ItemsFilterFacetDialogFragment) arg0;
+    Objects.requireNonNull(arg);
+    return new ItemsFilterFacetDialogFragmentInjector(appComponent, constructorModule);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+/**
+ * Each get() returns a new BonusesHistoryDependency2 built from the module's appComponent and
+ * subcomponent.
+ */
+public final class ItemsFilterFacetDependencyProvider implements tl.a_2<Object> {
+
+    public final AppComponent3 module;
+
+    public ItemsFilterFacetDependencyProvider(AppComponent3 module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return new BonusesHistoryDependency2(module.appComponent, module.subcomponent);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ItemsFilterFacetDialogFragmentFactoryProvider implements tl.a_2<Object> {
+    public final AppComponent module;
+
+    public ItemsFilterFacetDialogFragmentFactoryProvider(AppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // A separate factory is constructed per call; no caching happens here.
+        return new ItemsFilterFacetDialogFragmentFactory(module.appModule, module.component);
+    }
+}

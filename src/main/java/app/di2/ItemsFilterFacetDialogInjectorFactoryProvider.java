@@ -1,0 +1,20 @@
+package app.di2;
+
+import tl.a_2;
+
+public final class ItemsFilterFacetDialogInjectorFactoryProvider implements a_2<Object> {
+  public final InjectorComponent source;
+
+  public  ItemsFilterFacetDialogInjectorFactoryProvider(InjectorComponent source) {
+    this.source = source;
+
+  }
+
+  /**
+   * Returns a new factory per call from source.component and source.self.
+   */
+  @Override
+  public final Object get() {
+    return new ItemsFilterFacetDialogInjectorFactory(source.component, source.self);
+  }
+}

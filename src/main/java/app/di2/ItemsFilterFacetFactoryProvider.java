@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class ItemsFilterFacetFactoryProvider implements tl.a_2<Object> {
+    public final NavigationComponentImpl dependency;
+
+    public ItemsFilterFacetFactoryProvider(NavigationComponentImpl dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        // Reads attachActivity and self from the dependency on each call, so every call creates a
+        // fresh factory.
+        return new ItemsFilterFacetDialogFragment_InjectorFactory(this.dependency.attachActivity, this.dependency.self);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import inject.Provider;
+
+public final class ItemsFilterFacetsFactoryProvider implements Provider<Object> {
+  public final NavigationComponentImpl module;
+
+  public ItemsFilterFacetsFactoryProvider(NavigationComponentImpl module) {
+    this.module = module;
+  }
+
+  /**
+   * Every call builds a new factory from the module's attachActivity and self, read at call time.
+   */
+  @Override
+  public Object get() {
+    return new ItemsFilterFacetsDialogFragmentFactory2(this.module.attachActivity, this.module.self);
+  }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items.filters.ItemsFilterFacetsDialogFragment;
+
+public final class ItemsFilterFacetsInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final ActivityInjector module;
+
+    public ItemsFilterFacetsInjectorFactory(AppComponent2 component, ActivityInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final rl.a_2 a(Object instance) {
+        // fails fast on a null or mistyped instance
+        ((ItemsFilterFacetsDialogFragment) instance).getClass();
+        // Each call builds a new injector from the stored component and module. The filter dialog
+        // passed in is checked for type only and not retained.
+        return new ItemsFilterFacetsMembersInjector(this.component, this.module);
+    }
+}

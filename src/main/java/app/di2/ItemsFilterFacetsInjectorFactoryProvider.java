@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ItemsFilterFacetsInjectorFactoryProvider implements tl.a_2<Object> {
+    public final ActivityInjector module;
+
+    public ItemsFilterFacetsInjectorFactoryProvider(ActivityInjector module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // A fresh factory is created per call; no instance is shared.
+        return new ItemsFilterFacetsInjectorFactory(module.app, module.self);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.provision.InstanceProvider;
+
+public final class ItemsFilterProvider implements InstanceProvider<Object> {
+  public final CartModule module;
+
+  public ItemsFilterProvider(CartModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Each call builds a new factory from the module's component and dependency.
+    return new SetsDialogInjectorFactory2(module.component, module.dependency);
+  }
+}

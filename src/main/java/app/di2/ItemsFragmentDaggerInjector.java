@@ -1,0 +1,30 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items.ItemsFragment;
+
+/**
+ * A second ItemsFragment injector. It differs from ItemsFragmentInjector2 only in taking
+ * androidInjector from DaggerAppComponent.createInjectorProvider().
+ */
+public final class ItemsFragmentDaggerInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final DaggerAppComponent daggerAppComponent;
+
+  public ItemsFragmentDaggerInjector(AppComponent2 component, DaggerAppComponent daggerAppComponent) {
+    this.component = component;
+    this.daggerAppComponent = daggerAppComponent;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    injectMembers2((ItemsFragment) instance);
+  }
+
+  private ItemsFragment injectMembers2(ItemsFragment instance) {
+    instance.androidInjector = daggerAppComponent.createInjectorProvider();
+    instance.appInit = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
+    return instance;
+  }
+}

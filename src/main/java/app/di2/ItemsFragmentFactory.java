@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items.ItemsFragment;
+
+/**
+ * Makes injectors for ItemsFragment. The fragment is only type-checked, never stored.
+ */
+public final class ItemsFragmentFactory implements rl.a_2.a_3 {
+
+    public final AppComponent2 component;
+    public final ActivityInjector dependency;
+
+    public ItemsFragmentFactory(AppComponent2 component, ActivityInjector dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    /**
+     * Wrong types throw ClassCastException. Each call yields a new injector sharing both
+     * components.
+     */
+    @Override
+    public rl.a_2 a(Object instance) {
+        // rejects a null instance
+        ((ItemsFragment) instance).getClass();
+        return new ItemsFragmentInjector(component, dependency);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ItemsFragmentFactoryProvider implements tl.a_2<Object> {
+  public final AppComponentImpl source;
+
+  public ItemsFragmentFactoryProvider(AppComponentImpl source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Every get() returns a new factory built from source.appComponent and source.self.
+    return new ItemsFragmentSubcomponentFactory(source.appComponent, source.self);
+  }
+}

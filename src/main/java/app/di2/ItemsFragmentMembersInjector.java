@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items.ItemsFragment;
+
+public final class ItemsFragmentMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final AppComponent3 module;
+
+    public ItemsFragmentMembersInjector(AppComponent2 component, AppComponent3 module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // Casting first means a wrong type fails before any field changes; a null fails on the
+        // next line.
+        ItemsFragment itemsFragment = (ItemsFragment) o;
+        itemsFragment.androidInjector = this.module.createActivityInjectors();
+        itemsFragment.appInit = this.component.appInitProvider.get();
+        itemsFragment.viewModelFactory = this.component.routerProvider.get();
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class ItemsFragmentPresenterFactory implements tl.a_2<Object> {
+  public final InjectorComponent dependencies;
+
+  public ItemsFragmentPresenterFactory(InjectorComponent dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  /**
+   * Each call returns a new ItemsFragmentSubcomponentFactory. Nothing is cached between calls.
+   */
+  @Override
+  public final Object get() {
+    InjectorComponent dependencies = this.dependencies;
+    return new ItemsFragmentSubcomponentFactory(dependencies.component, dependencies.self);
+  }
+}

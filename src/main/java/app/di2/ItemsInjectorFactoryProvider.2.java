@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ItemsInjectorFactoryProvider implements tl.a_2<Object> {
+  public final AppComponent module;
+
+  public ItemsInjectorFactoryProvider(AppComponent module) {
+    this.module = module;
+  }
+
+  /**
+   * A new factory per call; no instance is retained between calls.
+   */
+  @Override
+  public final Object get() {
+    return new ItemsInjectorFactory(module.appModule, module.component);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.injector.ComponentInjector;
+import com.quarovex.vita.ui.items.ItemsFragment;
+
+/**
+ * Fills an ItemsFragment's injected fields from the ConstructorModule and the app component's
+ * providers.
+ */
+public final class ItemsMembersInjector2 implements ComponentInjector {
+  public final AppComponent component;
+
+  public final ConstructorModule dependencies;
+
+  public ItemsMembersInjector2(AppComponent component, ConstructorModule dependencies) {
+    this.component = component;
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // A different type throws ClassCastException; null passes the cast but fails at the first
+    // field write.
+    ItemsFragment ItemsFragment = (ItemsFragment) instance;
+    ItemsFragment.androidInjector = dependencies.androidInjector();
+    ItemsFragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    ItemsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

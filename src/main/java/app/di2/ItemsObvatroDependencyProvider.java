@@ -1,0 +1,19 @@
+package app.di2;
+
+/**
+ * Each get() returns a new ItemsObvatroDependency built from the module's appComponent and
+ * subcomponent.
+ */
+public final class ItemsObvatroDependencyProvider implements tl.a_2<Object> {
+
+    public final AppComponent3 module;
+
+    public ItemsObvatroDependencyProvider(AppComponent3 module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return new ItemsObvatroDependency(module.appComponent, module.subcomponent);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
+import rl.MembersInjector;
+
+public final class ItemsObvatroDialogInjector implements MembersInjector {
+    public final AppComponent2 component;
+    public final DaggerAppComponent provider;
+
+    public ItemsObvatroDialogInjector(AppComponent2 appComponent2, DaggerAppComponent daggerAppComponent) {
+        this.component = appComponent2;
+        this.provider = daggerAppComponent;
+    }
+
+    @Override // rl.MembersInjector
+    public void injectMembers(Object obj) {
+        ItemsObvatroDialog itemsObvatroDialog = (ItemsObvatroDialog) obj;
+        itemsObvatroDialog.androidInjector = this.provider.createInjectorProvider();
+        itemsObvatroDialog.globalViewModelFactory = this.component.appInitProvider.get();
+        itemsObvatroDialog.viewModelFactory = this.component.routerProvider.get();
+    }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
+
+/**
+ * Injects an ItemsObvatroDialog. The android injector comes from dependency.buildRouter(), and
+ * the rest from component providers.
+ */
+public final class ItemsObvatroDialogInjector2 implements rl.a_2 {
+
+    public final AppComponent2 component;
+    public final AppComponent dependency;
+
+    public ItemsObvatroDialogInjector2(AppComponent2 component, AppComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    /**
+     * Any other argument type throws ClassCastException. Fields are overwritten on every call.
+     */
+    @Override
+    public void a(Object instance) {
+        ItemsObvatroDialog dialog = (ItemsObvatroDialog) instance;
+        dialog.androidInjector = dependency.buildRouter();
+        dialog.appInit = component.appInitProvider.get();
+        dialog.router = component.routerProvider.get();
+    }
+}

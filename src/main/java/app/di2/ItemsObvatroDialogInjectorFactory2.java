@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
+
+public final class ItemsObvatroDialogInjectorFactory2 implements rl.a_2.a_3 {
+  public final AppComponent2 appComponent;
+
+  public final AppComponent3 dependency;
+
+  public ItemsObvatroDialogInjectorFactory2(AppComponent2 appComponent,
+      AppComponent3 dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object o) {
+    // null check
+    ((ItemsObvatroDialog) o).getClass();
+    // The dialog is only type- and null-checked. The returned injector is built without it.
+    return new ItemsObvatroDialogInjector3(appComponent, dependency);
+  }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class ItemsObvatroDialogInjectorFactory2Provider implements tl.a_2<Object> {
+   public final AppComponent3 provider;
+
+   public ItemsObvatroDialogInjectorFactory2Provider(AppComponent3 provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      AppComponent3 parent = this.provider;
+      // A new factory is created per call from parent's component and dependency.
+      return new ItemsObvatroDialogInjectorFactory2(parent.component, parent.dependency);
+   }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ItemsObvatroDialogInjectorFactoryProvider implements tl.a_2<Object> {
+  public final AppComponent appComponent;
+
+  public ItemsObvatroDialogInjectorFactoryProvider(AppComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  /**
+   * Returns a new factory per call, built from appModule and component as read at call time.
+   */
+  @Override
+  public final Object get() {
+    return new ItemsObvatroDialogInjectorFactory(appComponent.appModule, appComponent.component);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
+
+/**
+ * Fills an ItemsObvatroDialog's injected fields from the two objects given at construction.
+ */
+public final class ItemsObvatroDialogMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final InjectorComponent module;
+
+    public ItemsObvatroDialogMembersInjector(AppComponent2 component, InjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // A wrong type throws here before any field is set; null throws on the next line.
+        ItemsObvatroDialog itemsObvaTroDialog = (ItemsObvatroDialog) o;
+        itemsObvaTroDialog.androidInjector = this.module.createFragmentInjectorMap();
+        itemsObvaTroDialog.appInit = this.component.appInitProvider.get();
+        itemsObvaTroDialog.router = this.component.routerProvider.get();
+    }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
+
+/**
+ * Injects the members of {@link ItemsObvatroDialog}.
+ */
+public final class ItemsObvatroDialogMembersInjector3 implements rl.a_2 {
+    public final AppComponent2 component;
+
+    public final ActivityInjector itemsModule;
+
+    public ItemsObvatroDialogMembersInjector3(
+            AppComponent2 component, ActivityInjector itemsModule) {
+        this.component = component;
+        this.itemsModule = itemsModule;
+    }
+
+    /**
+     * A wrong type throws ClassCastException. A null object throws NullPointerException before any
+     * field is set. Both providers are queried again on every injection.
+     */
+    @Override
+    public final void a(final Object object) {
+        final ItemsObvatroDialog instance = (ItemsObvatroDialog) object;
+        instance.androidInjector = itemsModule.buildInjectorMap();
+        instance.globalViewModelFactory = component.appInitProvider.get();
+        instance.router = component.routerProvider.get();
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ItemsOrderedFragmentFactoryProvider implements tl.a_2<Object> {
+  public final NavigationComponentImpl module;
+
+  public ItemsOrderedFragmentFactoryProvider(NavigationComponentImpl module) {
+    this.module = module;
+  }
+
+  /**
+   * Builds a new factory on each call from attachActivity and self.
+   */
+  @Override
+  public final Object get() {
+    return new ItemsOrderedFragmentFactory(module.attachActivity, module.self);
+  }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * The instance must be non-null; its fields are replaced with values from the module and the app
+ * component providers.
+ */
+public final class ItemsOrderedFragmentInjector4 implements AndroidInjector<ItemsOrderedFragment> {
+  public final AppComponent component;
+
+  public final DmMapFragmentSubcomponent module;
+
+  public ItemsOrderedFragmentInjector4(AppComponent component,
+      DmMapFragmentSubcomponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ItemsOrderedFragment instance) {
+    instance.androidInjector = module.createInjectorProvider();
+    instance.appInit = component.appInitProvider.get();
+    instance.router = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class ItemsOrderedFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+    public final DaggerAppComponent preferences;
+
+    public ItemsOrderedFragmentInjectorFactoryProvider(DaggerAppComponent daggerAppComponent) {
+        this.preferences = daggerAppComponent;
+    }
+
+    /**
+     * Each call builds a new factory from appModule and self, read at that moment.
+     */
+    @Override
+    public final Object get() {
+        DaggerAppComponent daggerAppComponent = this.preferences;
+        return new ItemsOrderedFragmentInjectorFactory(daggerAppComponent.appModule, daggerAppComponent.self);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import tl.Provider;
+
+public final class ItemsOrderedInjectorFactoryProvider implements Provider<Object> {
+    public final InjectorComponent parent;
+
+    public ItemsOrderedInjectorFactoryProvider(InjectorComponent injectorComponent) {
+        this.parent = injectorComponent;
+    }
+
+    @Override // tl.Provider
+    public Object get() {
+        InjectorComponent injectorComponent = this.parent;
+        return new ItemsOrderedInjectorFactory(injectorComponent.component, injectorComponent.self);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
+
+public final class ItemsOrderedMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final AppComponent3 module;
+
+    public ItemsOrderedMembersInjector(AppComponent2 component, AppComponent3 module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // A non-ItemsOrderedFragment argument throws ClassCastException before any assignment
+        // happens.
+        ItemsOrderedFragment injectee = (ItemsOrderedFragment) instance;
+        // The activity injectors are created again for every injection rather than reused between
+        // fragments.
+        injectee.androidInjector = this.module.createActivityInjectors();
+        injectee.globalViewModelFactory = this.component.appInitProvider.get();
+        injectee.viewModelFactory = this.component.routerProvider.get();
+    }
+}

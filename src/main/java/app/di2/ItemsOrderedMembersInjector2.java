@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.injector.ComponentInjector;
+import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
+
+/**
+ * Fills an ItemsOrderedFragment's injected fields from the StoresModule and the app component's
+ * providers.
+ */
+public final class ItemsOrderedMembersInjector2 implements ComponentInjector {
+  public final AppComponent component;
+
+  public final StoresModule provider;
+
+  public ItemsOrderedMembersInjector2(AppComponent component, StoresModule provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // A different type throws ClassCastException; a null instance passes the cast but fails at the
+    // first field write.
+    ItemsOrderedFragment ItemsOrderedFragment = (ItemsOrderedFragment) instance;
+    ItemsOrderedFragment.androidInjector = provider.androidInjector();
+    ItemsOrderedFragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    ItemsOrderedFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.provision.InstanceProvider;
+
+public final class ItemsOrderedProvider implements InstanceProvider<Object> {
+  public final NetworkModule module;
+
+  public ItemsOrderedProvider(NetworkModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Each call builds a new factory from the module's component and dependency.
+    return new ItemsOrderedSubcomponentFactory(module.component, module.dependency);
+  }
+}

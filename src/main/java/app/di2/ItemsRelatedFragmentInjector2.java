@@ -1,0 +1,31 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
+
+public final class ItemsRelatedFragmentInjector2 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final InjectorComponent dependencies;
+
+  public ItemsRelatedFragmentInjector2(AppComponent2 component, InjectorComponent dependencies) {
+    this.component = component;
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // Any type other than ItemsRelatedFragment throws ClassCastException.
+    injectMembers2((ItemsRelatedFragment) instance);
+  }
+
+  /**
+   * androidInjector is rebuilt by createFragmentInjectorMap() on each injection. appInit and
+   * viewModelFactory come from the parent component.
+   */
+  private ItemsRelatedFragment injectMembers2(ItemsRelatedFragment instance) {
+    instance.androidInjector = dependencies.createFragmentInjectorMap();
+    instance.appInit = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
+
+public final class ItemsRelatedFragmentMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final DataModule module;
+
+    public ItemsRelatedFragmentMembersInjector(AppComponent2 component, DataModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object o) {
+        ItemsRelatedFragment itemsRelatedFragment = (ItemsRelatedFragment) o;
+        // Fields are set in order; if a later provider throws, the earlier assignments stay on the
+        // fragment.
+        itemsRelatedFragment.androidInjector = this.module.androidInjector();
+        itemsRelatedFragment.appInit = this.component.appInitProvider.get();
+        itemsRelatedFragment.router = this.component.routerProvider.get();
+    }
+}

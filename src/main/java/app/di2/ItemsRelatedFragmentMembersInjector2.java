@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
+
+public final class ItemsRelatedFragmentMembersInjector2 implements rl.a_2
+{
+   public final AppComponent2 appModule;
+   public final AppComponent3 itemsRelatedFragmentDependencies;
+   
+   public ItemsRelatedFragmentMembersInjector2(AppComponent2 appModule, AppComponent3 itemsRelatedFragmentDependencies) {
+      this.appModule = appModule;
+      this.itemsRelatedFragmentDependencies = itemsRelatedFragmentDependencies;
+   }
+   
+   /**
+    * Throws ClassCastException for any type but ItemsRelatedFragment. createActivityInjectors runs
+    * once per injection, and appInit and viewModelFactory each take one get() from appModule.
+    */
+   @Override
+   public final void a(Object instance) {
+      ItemsRelatedFragment fragment = (ItemsRelatedFragment)instance;
+      fragment.androidInjector = this.itemsRelatedFragmentDependencies.createActivityInjectors();
+      AppComponent2 module = this.appModule;
+      fragment.appInit = module.appInitProvider.get();
+      fragment.viewModelFactory = module.routerProvider.get();
+   }
+}

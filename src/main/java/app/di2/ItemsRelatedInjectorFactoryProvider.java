@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ItemsRelatedInjectorFactoryProvider implements tl.a_2<Object> {
+    public final InjectorComponent dependency;
+
+    public ItemsRelatedInjectorFactoryProvider(InjectorComponent dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        // A new factory is created on each get(), using the dependency's component and self.
+        return new ItemsRelatedInjectorFactory(this.dependency.component, this.dependency.self);
+    }
+}

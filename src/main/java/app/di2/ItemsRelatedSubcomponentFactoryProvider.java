@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class ItemsRelatedSubcomponentFactoryProvider implements tl.a_2<Object> {
+    public final AppComponent dependency;
+
+    public ItemsRelatedSubcomponentFactoryProvider(AppComponent dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        // Each get() returns a separately constructed factory using the dependency's appModule and
+        // component fields.
+        return new ItemsRelatedSubcomponentFactory(this.dependency.appModule, this.dependency.component);
+    }
+}

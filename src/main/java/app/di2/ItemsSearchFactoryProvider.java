@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ItemsSearchFactoryProvider implements tl.a_2<Object> {
+    public final DaggerAppComponent dependency;
+
+    public ItemsSearchFactoryProvider(DaggerAppComponent dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        // A new factory is created for each get(), taking appModule and self from the dependency.
+        return new ItemsSearchInjectorFactory3(this.dependency.appModule, this.dependency.self);
+    }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
+
+/**
+ * Injects an ItemsSearchFragment: the android injector from the dependency, and appInit plus
+ * viewModelFactory from component providers.
+ */
+public final class ItemsSearchFragmentInjector implements rl.a_2 {
+
+    public final AppComponent2 component;
+    public final AppComponent3 dependency;
+
+    public ItemsSearchFragmentInjector(AppComponent2 component, AppComponent3 dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    /**
+     * Any other argument type throws ClassCastException. Repeat calls overwrite all three fields.
+     */
+    @Override
+    public void a(Object instance) {
+        ItemsSearchFragment fragment = (ItemsSearchFragment) instance;
+        fragment.androidInjector = dependency.createActivityInjectors();
+        fragment.appInit = component.appInitProvider.get();
+        fragment.viewModelFactory = component.routerProvider.get();
+    }
+}

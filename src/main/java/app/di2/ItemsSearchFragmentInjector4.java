@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
+
+public final class ItemsSearchFragmentInjector4 implements rl.a_2 {
+
+  public final AppComponent2 component;
+
+  public final InjectorComponent dependency;
+
+  public ItemsSearchFragmentInjector4(AppComponent2 component, InjectorComponent dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object instanceObject) {
+    // Other types throw ClassCastException; a null passes the cast and fails on the next line.
+    ItemsSearchFragment instance = (ItemsSearchFragment) instanceObject;
+      instance.androidInjector = dependency.createFragmentInjectorMap();
+      // Both factories come from providers on each injection, global first, then the view model
+      // factory.
+      instance.globalViewModelFactory = component.appInitProvider.get(); instance.viewModelFactory = component.routerProvider.get(); 
+  }
+}

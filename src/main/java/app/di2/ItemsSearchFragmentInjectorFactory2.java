@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
+
+public final class ItemsSearchFragmentInjectorFactory2 implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl navigationComponentImpl;
+
+  public ItemsSearchFragmentInjectorFactory2(
+      AppComponent2 component, NavigationComponentImpl navigationComponentImpl) {
+    this.component = component;
+    this.navigationComponentImpl = navigationComponentImpl;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+    // A null instance throws NullPointerException, and a non-ItemsSearchFragment throws
+    // ClassCastException. The fragment is not passed to the injector.
+    if ((ItemsSearchFragment) instance == null) {
+      throw new NullPointerException();
+    }
+    return new ItemsSearchFragmentInjector3(component, navigationComponentImpl);
+  }
+}

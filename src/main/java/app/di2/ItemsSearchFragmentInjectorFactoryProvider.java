@@ -1,0 +1,20 @@
+package app.di2;
+
+import tl.a_2;
+
+public final class ItemsSearchFragmentInjectorFactoryProvider implements a_2<Object> {
+  public final AppComponent3 source;
+
+  public  ItemsSearchFragmentInjectorFactoryProvider(AppComponent3 source) {
+    this.source = source;
+
+  }
+
+  /**
+   * Each get() creates a separate factory from component and self.
+   */
+  @Override
+  public final Object get() {
+    return new ItemsSearchFragmentInjectorFactory(source.component, source.self);
+  }
+}

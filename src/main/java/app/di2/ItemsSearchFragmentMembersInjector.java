@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
+
+public final class ItemsSearchFragmentMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final ActivityInjector settings;
+
+    public ItemsSearchFragmentMembersInjector(AppComponent2 appComponent2, ActivityInjector activityInjector) {
+        this.component = appComponent2;
+        this.settings = activityInjector;
+    }
+
+    /**
+     * Any argument other than ItemsSearchFragment throws ClassCastException before a field is set;
+     * null fails on the first assignment.
+     */
+    @Override
+    public final void a(Object obj) {
+        ItemsSearchFragment itemsSearchFragment = (ItemsSearchFragment) obj;
+        itemsSearchFragment.androidInjector = this.settings.buildInjectorMap();
+        AppComponent2 appComponent2 = this.component;
+        // The global and screen-level view model factories come from two separate providers, each
+        // asked once per injection.
+        itemsSearchFragment.globalViewModelFactory = appComponent2.appInitProvider.get();
+        itemsSearchFragment.viewModelFactory = appComponent2.routerProvider.get();
+    }
+}

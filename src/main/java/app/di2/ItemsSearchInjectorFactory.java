@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
+
+public final class ItemsSearchInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final AppComponent module;
+
+    public ItemsSearchInjectorFactory(AppComponent2 component, AppComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final rl.a_2 a(Object instance) {
+        // fails fast on a null or mistyped instance
+        ((ItemsSearchFragment) instance).getClass();
+        // Returns a separate injector per call. The search fragment is checked for type but not
+        // retained or forwarded.
+        return new ItemsSearchMembersInjector(this.component, this.module);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.injector.ComponentInjector;
+import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
+
+/**
+ * Builds injectors for ItemsSearchFragment from the app component and a CoreModule.
+ */
+public final class ItemsSearchInjectorFactory2 implements ComponentInjector.InjectorFactory {
+  public final AppComponent component;
+
+  public final CoreModule module;
+
+  public ItemsSearchInjectorFactory2(AppComponent component, CoreModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public ComponentInjector createInjector(Object instance) {
+    ((ItemsSearchFragment) instance).getClass();
+    // The cast and getClass above reject null or a wrong type first.
+    return new ItemsSearchFragmentInjector2(component, module);
+  }
+}

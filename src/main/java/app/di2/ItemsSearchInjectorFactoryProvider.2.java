@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class ItemsSearchInjectorFactoryProvider implements tl.a_2<Object> {
+    public final AppComponent holder;
+
+    public ItemsSearchInjectorFactoryProvider(AppComponent holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Returns a new factory per call, built from the holder's current fields.
+     */
+    @Override
+    public final Object get() {
+        var parent = this.holder;
+        return new ItemsSearchInjectorFactory(parent.appModule, parent.component);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class IxbeRioDialogSubcomponentFactoryProvider implements tl.a_2<Object> {
+  public final app.di2.InjectorComponent module;
+
+  public IxbeRioDialogSubcomponentFactoryProvider(final app.di2.InjectorComponent module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Builds a new IxbeRioDialogSubcomponentFactory on every call from the held module's two
+    // component fields.
+    final app.di2.InjectorComponent component = this.module;
+    return new app.di2.IxbeRioDialogSubcomponentFactory(component.appComponent, component.subcomponent);
+  }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import stores.map.IxbeRioFragment;
+import rl.MembersInjector;
+
+/**
+ * Creates the members injector for a IxbeRioFragment; the fragment is only checked for null.
+ */
+public final class IxbeRioFactory implements MembersInjector.InjectorFactory<IxbeRioFragment> {
+    public final AppComponent2 component;
+
+    public final NavigationComponentImpl module;
+
+    public IxbeRioFactory(AppComponent2 component, NavigationComponentImpl module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final MembersInjector<IxbeRioFragment> create(IxbeRioFragment instance) {
+        // null check on the instance
+        instance.getClass();
+        // A new injector on every call, holding only component and module.
+        return new OrderDialogInjector2(component, module);
+    }
+
+}

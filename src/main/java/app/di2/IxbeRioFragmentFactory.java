@@ -1,0 +1,22 @@
+package app.di2;
+
+import ixberio.IxbeRioFragment;
+
+public final class IxbeRioFragmentFactory implements rl.a_2.a_3 {
+    public final AppComponent2 appComponent2;
+    public final ActivityInjector activityInjector;
+
+    public IxbeRioFragmentFactory(AppComponent2 appComponent2, ActivityInjector activityInjector) {
+        this.appComponent2 = appComponent2;
+        this.activityInjector = activityInjector;
+    }
+
+    @Override
+    public rl.a_2 a(Object fragment) {
+        // Fails fast on a null instance
+        ((IxbeRioFragment)  fragment).getClass();
+        // Returns a new injector per call, built from the two stored components. The map fragment
+        // is only checked for type and null.
+        return new OfferDialogInjector(appComponent2, activityInjector);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import app.injection.MembersInjector;
+import stores.map.IxbeRioFragment;
+
+/**
+ * Builds a members injector from component and sessionModule for instances of IxbeRioFragment.
+ */
+public final class IxbeRioFragmentInjectorFactory
+    implements MembersInjector.InjectorFactory {
+  public final AppComponent2 component;
+  public final AppComponentImpl sessionModule;
+
+  public IxbeRioFragmentInjectorFactory(AppComponent2 component, AppComponentImpl sessionModule) {
+    this.component = component;
+    this.sessionModule = sessionModule;
+  }
+
+  @Override
+  public final MembersInjector create(Object instance) {
+    // Fails fast on a null or mismatched instance.
+    ((IxbeRioFragment) instance).getClass();
+    // The checked instance is not passed on. A new OrderDialogInjector is made on every call.
+    return new OrderDialogInjector(component, sessionModule);
+  }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class IxbeRioFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+   public final DaggerAppComponent provider;
+
+   public IxbeRioFragmentInjectorFactoryProvider(DaggerAppComponent provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      DaggerAppComponent parent = this.provider;
+      // There is no caching. A new factory comes from parent's appModule and self on each call.
+      return new IxbeRioFragmentInjectorFactory(parent.appModule, parent.self);
+   }
+}

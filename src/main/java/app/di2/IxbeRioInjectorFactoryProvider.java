@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class IxbeRioInjectorFactoryProvider implements tl.a_2<Object> {
+  public final app.di2.AppComponent module;
+
+  public IxbeRioInjectorFactoryProvider(final app.di2.AppComponent module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Builds a new IxbeRioInjectorFactory on every call from the module's appComponent and
+    // subcomponent.
+    final app.di2.AppComponent component = this.module;
+    return new app.di2.IxbeRioInjectorFactory(component.appComponent, component.subcomponent);
+  }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.licenses.LicensesFragment;
+
+public final class LicensesFragmentInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final InjectorComponent module;
+
+    public LicensesFragmentInjectorFactory(AppComponent2 component, InjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * The cast and getClass() reject a wrong type or null; the instance itself is not passed on.
+     */
+    @Override
+    public final rl.a_2 a(Object o) {
+        ((LicensesFragment) o).getClass();
+        return new LicensesFragmentInjector(this.component, this.module);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.licenses.LicensesFragment;
+
+public final class LicensesFragmentInjectorFactory2 implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final DaggerAppComponent module;
+
+    public LicensesFragmentInjectorFactory2(AppComponent2 component, DaggerAppComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final rl.a_2 a(Object instance) {
+        // fails fast on a null or mistyped instance
+        ((LicensesFragment) instance).getClass();
+        // Every call builds a new LicensesMembersInjector from the stored component and module.
+        // The fragment is only type-checked.
+        return new LicensesMembersInjector(this.component, this.module);
+    }
+}

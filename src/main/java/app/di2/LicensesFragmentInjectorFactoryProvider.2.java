@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class LicensesFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+  public final app.di2.AppComponent3 module;
+
+  public LicensesFragmentInjectorFactoryProvider(final app.di2.AppComponent3 module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Each call builds a new factory from the module's appComponent and subcomponent fields;
+    // nothing is cached.
+    final app.di2.AppComponent3 component = this.module;
+    return new app.di2.LicensesFragmentInjectorFactory(component.appComponent, component.subcomponent);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.licenses.LicensesFragment;
+
+public final class LicensesFragmentSubcomponentFactory implements rl.a_2.a_3
+{
+   public final AppComponent2 appModule;
+   public final AppComponent licensesDependencies;
+   
+   public LicensesFragmentSubcomponentFactory(AppComponent2 appModule, AppComponent licensesDependencies) {
+      this.appModule = appModule;
+      this.licensesDependencies = licensesDependencies;
+   }
+   
+   /**
+    * The cast throws ClassCastException for any type but LicensesFragment, and getClass() throws
+    * NullPointerException on null. The instance only serves as that check.
+    */
+   @Override
+   public final rl.a_2 a(Object instance) {
+      ((LicensesFragment)instance).getClass();
+      return new LicensesFragmentMembersInjector(this.appModule, this.licensesDependencies);
+   }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class LicensesFragmentSubcomponentFactory3Provider implements tl.a_2<Object> {
+  public final NavigationComponentImpl parent;
+
+  public LicensesFragmentSubcomponentFactory3Provider(NavigationComponentImpl parent) {
+    this.parent = parent;
+  }
+
+  /**
+   * Each call returns a new factory built over the parent's attachActivity and self.
+   */
+  @Override
+  public final Object get() {
+    return new LicensesFragmentSubcomponentFactory3(parent.attachActivity, parent.self);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.licenses.LicensesFragment;
+
+public final class LicensesFragmentSubcomponentFactory4 implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final ActivityInjector dependencies;
+
+  public LicensesFragmentSubcomponentFactory4(AppComponent2 component, ActivityInjector dependencies) {
+    this.component = component;
+    this.dependencies = dependencies;
+  }
+
+  /**
+   * The cast and getClass() reject null and any non-LicensesFragment before an injector is made.
+   * The instance itself is not passed on.
+   */
+  @Override
+  public final rl.a_2 a(Object instance) {
+    ((LicensesFragment) instance).getClass();
+    return new LicensesFragmentInjector(component, dependencies);
+  }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class LicensesFragmentSubcomponentFactory4Provider implements tl.a_2<Object> {
+    public final ActivityInjector module;
+
+    public LicensesFragmentSubcomponentFactory4Provider(ActivityInjector activityInjector) {
+        this.module = activityInjector;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a distinct factory per call, built from the module's app and self fields.
+        return new LicensesFragmentSubcomponentFactory4(this.module.app, this.module.self);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class LicensesInjectorFactoryProvider implements tl.a_2<Object> {
+  public final AppComponentImpl holder;
+
+  public LicensesInjectorFactoryProvider(AppComponentImpl holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final Object get() {
+    // Holder fields are read on each call, not when this provider is constructed.
+    return new LicensesFragmentSubcomponentFactory2(holder.appComponent, holder.self);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.licenses.LicensesFragment;
+import injection.MembersInjector;
+
+/**
+ * Fills the injected fields of a LicensesFragment from the two components held below.
+ */
+public final class LicensesMembersInjector implements MembersInjector {
+  public final AppComponent2 component;
+  public final DaggerAppComponent provider;
+
+  public LicensesMembersInjector(AppComponent2 component, DaggerAppComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public void injectMembers(Object parent) {
+    // A wrong argument type fails here with ClassCastException, before any field is set.
+    LicensesFragment instance = (LicensesFragment) parent;
+    instance.androidInjector = provider.createInjectorProvider();
+    instance.viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ListProvider implements tl.a_2<Object> {
+    public final NavigationComponentImpl dependency;
+
+    public ListProvider(NavigationComponentImpl dependency) {
+        this.dependency = dependency;
+    }
+
+    /**
+     * Makes a new factory on each get(), taking attachActivity and self from dependency.
+     */
+    @Override
+    public final Object get() {
+        return new CitySuggestSubcomponentFactory2(dependency.attachActivity, dependency.self);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class MapProvider implements tl.a_2<Object> {
+    public final InjectorComponent dependency;
+
+    public MapProvider(InjectorComponent dependency) {
+        this.dependency = dependency;
+    }
+
+    /**
+     * Each get() creates a new factory from component and self.
+     */
+    @Override
+    public final Object get() {
+        return new GroupsFactory(dependency.component, dependency.self);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.my_price.MyPriceFragment;
+
+public final class MyPriceFragmentInjector4 implements rl.a_2 {
+
+  public final AppComponent2 component;
+
+  public final ActivityInjector dependency;
+
+  public MyPriceFragmentInjector4(AppComponent2 component, ActivityInjector dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object instanceObject) {
+    // A wrong type throws ClassCastException; a null passes the cast and fails at the first
+    // assignment.
+    MyPriceFragment instance = (MyPriceFragment) instanceObject;
+      instance.androidInjector = dependency.buildInjectorMap();
+      // Queried from the provider each time an instance is injected.
+      instance.viewModelFactory = component.routerProvider.get();
+  }
+}

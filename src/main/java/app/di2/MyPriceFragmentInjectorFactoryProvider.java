@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class MyPriceFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+  public final AppComponent source;
+
+  public MyPriceFragmentInjectorFactoryProvider(AppComponent source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // A new factory on each get, from the source's appModule and component fields.
+    AppComponent appComponent = this.source; return (Object)new MyPriceFragmentInjectorFactory(appComponent.appModule, appComponent.component);
+  }
+}

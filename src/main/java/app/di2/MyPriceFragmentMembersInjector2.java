@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.my_price.MyPriceFragment;
+
+public final class MyPriceFragmentMembersInjector2 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final InjectorComponent dependency;
+
+  public MyPriceFragmentMembersInjector2(AppComponent2 component, InjectorComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // Throws ClassCastException for any other type. A null instance fails with
+    // NullPointerException at the first field write.
+    MyPriceFragment fragment = (MyPriceFragment) instance;
+    fragment.androidInjector = dependency.createFragmentInjectorMap();
+    fragment.viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.injector.ComponentInjector;
+import com.quarovex.vita.ui.my_price.MyPriceFragment;
+
+/**
+ * Builds injectors for MyPriceFragment from the app component and a CartModule.
+ */
+public final class MyPriceInjectorFactory implements ComponentInjector.InjectorFactory {
+  public final AppComponent component;
+
+  public final CartModule module;
+
+  public MyPriceInjectorFactory(AppComponent component, CartModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public ComponentInjector createInjector(Object instance) {
+    ((MyPriceFragment) instance).getClass();
+    // The cast and getClass above reject null or a wrong type.
+    return new MyPriceFragmentInjector2(component, module);
+  }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class MyPriceInjectorFactory2Provider implements tl.a_2<Object> {
+  public final InjectorComponent source;
+
+  public MyPriceInjectorFactory2Provider(InjectorComponent source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // A new factory per get, built from the source's component and self fields.
+    InjectorComponent injectorComponent = this.source; return (Object)new MyPriceInjectorFactory2(injectorComponent.component, injectorComponent.self);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.notifications.NotificationsFragment;
+import injection.MembersInjector;
+
+/**
+ * Returns a NotificationsFragmentMembersInjector2 for a NotificationsFragment.
+ */
+public final class NotificationsFactory implements MembersInjector.InjectorFactory {
+  public final AppComponent2 component;
+  public final DaggerAppComponent provider;
+
+  public NotificationsFactory(AppComponent2 component, DaggerAppComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  /**
+   * The cast and getClass() reject a wrong type or null up front; the fragment itself is not kept.
+   */
+  @Override
+  public MembersInjector create(Object builder) {
+    ((NotificationsFragment) builder).getClass();
+    return new NotificationsFragmentMembersInjector2(component, provider);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.notifications.NotificationsFragment;
+
+public final class NotificationsFragmentInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponent module;
+
+  public NotificationsFragmentInjector(AppComponent2 component, AppComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * androidInjector comes from module.buildRouter(); null or a non-NotificationsFragment argument
+   * throws before either field is set.
+   */
+  @Override
+  public final void a(Object instance) {
+    NotificationsFragment target = (NotificationsFragment) instance;
+    target.androidInjector = module.buildRouter();
+    target.viewModelFactory = component.routerProvider.get();
+  }
+}

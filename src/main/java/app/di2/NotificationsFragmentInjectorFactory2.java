@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.notifications.NotificationsFragment;
+import injection.MembersInjector;
+import injection.MembersInjector.InjectorFactory;
+
+public final class NotificationsFragmentInjectorFactory2 implements InjectorFactory {
+    public final AppComponent module;
+    public final AppComponent2 component;
+
+    public NotificationsFragmentInjectorFactory2(AppComponent2 appComponent2, AppComponent appComponent) {
+        this.component = appComponent2;
+        this.module = appComponent;
+    }
+
+    /**
+     * Null throws NullPointerException and other types ClassCastException; after that a new
+     * NotificationsFragmentInjector is returned on every call.
+     */
+    @Override
+    public final MembersInjector create(Object obj) {
+        ((NotificationsFragment) obj).getClass();
+        return new NotificationsFragmentInjector(this.component, this.module);
+    }
+}

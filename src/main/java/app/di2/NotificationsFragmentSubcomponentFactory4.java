@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.notifications.NotificationsFragment;
+
+public final class NotificationsFragmentSubcomponentFactory4 implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl dependencies;
+
+  public NotificationsFragmentSubcomponentFactory4(AppComponent2 component, NavigationComponentImpl dependencies) {
+    this.component = component;
+    this.dependencies = dependencies;
+  }
+
+  /**
+   * The cast and getClass() reject null and any non-NotificationsFragment before an injector is
+   * built. The instance itself is not stored.
+   */
+  @Override
+  public final rl.a_2 a(Object instance) {
+    ((NotificationsFragment) instance).getClass();
+    return new NotificationsFragmentInjector(component, dependencies);
+  }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import stores.map.IxbeRioFragment;
+import rl.a_2;
+
+/**
+ * Operates on IxbeRioFragment, not a dialog; any other instance throws ClassCastException at the
+ * cast.
+ */
+public final class OfferDialogInjector implements a_2 {
+  public final AppComponent2 component;
+
+  public final ActivityInjector provider;
+
+  public  OfferDialogInjector(AppComponent2 component, ActivityInjector provider) {
+    this.component = component;
+
+    this.provider = provider;
+
+  }
+
+  @Override
+  public final void a(Object instance) {
+    IxbeRioFragment fragment = (IxbeRioFragment) instance;
+    fragment.androidInjector = provider.buildInjectorMap();
+    fragment.abstractFactory = component.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class OrderDetailsFactoryProvider implements tl.a_2<Object> {
+  public final AppComponent3 parent;
+
+  public OrderDetailsFactoryProvider(AppComponent3 parent) {
+    this.parent = parent;
+  }
+
+  /**
+   * Each call returns a new factory; the AppComponent3 parent supplies its component and self.
+   */
+  @Override
+  public final Object get() {
+    return new OrderDetailsFactory(parent.component, parent.self);
+  }
+}

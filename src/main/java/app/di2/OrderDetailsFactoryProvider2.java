@@ -1,0 +1,19 @@
+package app.di2;
+
+import inject.Provider;
+
+public final class OrderDetailsFactoryProvider2 implements Provider<Object> {
+  public final InjectorComponent module;
+
+  public OrderDetailsFactoryProvider2(InjectorComponent module) {
+    this.module = module;
+  }
+
+  /**
+   * Every call builds a new factory from the module's component and self, read at call time.
+   */
+  @Override
+  public Object get() {
+    return new OrderDetailsSubcomponentFactory2(this.module.component, this.module.self);
+  }
+}

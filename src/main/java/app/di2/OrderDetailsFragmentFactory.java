@@ -1,0 +1,29 @@
+package app.di2;
+
+import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
+
+/**
+ * Makes injectors for OrderDetailsFragment. The fragment is only checked and is not kept by the
+ * injector.
+ */
+public final class OrderDetailsFragmentFactory implements rl.a_2.a_3 {
+
+    public final AppComponent2 component;
+    public final AppComponent dependency;
+
+    public OrderDetailsFragmentFactory(AppComponent2 component, AppComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    /**
+     * A non-OrderDetailsFragment argument throws ClassCastException. Every call returns a new
+     * injector.
+     */
+    @Override
+    public rl.a_2 a(Object instance) {
+        // rejects a null instance
+        ((OrderDetailsFragment) instance).getClass();
+        return new OrderDetailsFragmentInjector(component, dependency);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+import tl.Provider;
+
+public final class OrderDetailsFragmentFactoryProvider implements Provider<Object> {
+    public final AppComponent parent;
+
+    public OrderDetailsFragmentFactoryProvider(AppComponent appComponent) {
+        this.parent = appComponent;
+    }
+
+    @Override // tl.Provider
+    public Object get() {
+        AppComponent appComponent = this.parent;
+        return new OrderDetailsFragmentFactory(appComponent.appModule, appComponent.component);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
+
+public final class OrderDetailsFragmentInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponent3 appComponent3;
+
+  public OrderDetailsFragmentInjector(AppComponent2 component, AppComponent3 appComponent3) {
+    this.component = component;
+    this.appComponent3 = appComponent3;
+  }
+
+  /**
+   * The map comes from appComponent3, and both view model factories come from component. All three
+   * are fetched again on every call.
+   */
+  @Override
+  public final void a(Object instance) {
+    ((OrderDetailsFragment) instance).androidInjector =
+        appComponent3.createActivityInjectors();
+    ((OrderDetailsFragment) instance).globalViewModelFactory = component.appInitProvider.get();
+    ((OrderDetailsFragment) instance).viewModelFactory = component.routerProvider.get();
+  }
+}

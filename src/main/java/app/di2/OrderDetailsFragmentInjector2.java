@@ -1,0 +1,29 @@
+package app.di2;
+
+import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
+import rl.a_2;
+
+public final class OrderDetailsFragmentInjector2 implements a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponentImpl provider;
+
+  public  OrderDetailsFragmentInjector2(AppComponent2 component, AppComponentImpl provider) {
+    this.component = component;
+
+    this.provider = provider;
+
+  }
+
+  /**
+   * Requires an OrderDetailsFragment. androidInjector comes from provider.createInjector();
+   * appInit and viewModelFactory from the component's providers.
+   */
+  @Override
+  public final void a(Object instance) {
+    OrderDetailsFragment fragment = (OrderDetailsFragment) instance;
+    fragment.androidInjector = provider.createInjector();
+    fragment.appInit = component.appInitProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
+  }
+}

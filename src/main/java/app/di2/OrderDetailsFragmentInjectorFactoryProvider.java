@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class OrderDetailsFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+    public final NavigationComponentImpl holder;
+
+    public OrderDetailsFragmentInjectorFactoryProvider(NavigationComponentImpl holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * attachActivity and self are read on each call, so they must be set before the first one.
+     */
+    @Override
+    public final Object get() {
+        var parent = this.holder;
+        return new OrderDetailsFragmentInjectorFactory(parent.attachActivity, parent.self);
+    }
+}

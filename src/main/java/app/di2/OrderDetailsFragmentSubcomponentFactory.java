@@ -1,0 +1,24 @@
+package app.di2;
+
+public final class OrderDetailsFragmentSubcomponentFactory implements rl.a_2.a_3 {
+  public final app.di2.AppComponent2 component;
+
+  public final app.di2.DaggerAppComponent dependency;
+
+  public OrderDetailsFragmentSubcomponentFactory(final app.di2.AppComponent2 component,
+      final app.di2.DaggerAppComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  /**
+   * Validates the instance and discards it. Null or a type other than OrderDetailsFragment throws
+   * ClassCastException or NullPointerException.
+   */
+  @Override
+  public final rl.a_2 a(final Object instance) {
+    // rejects a null instance
+    ((com.quarovex.vita.ui.order_detail.OrderDetailsFragment) instance).getClass();
+    return new OrderDetailsFragmentMembersInjector2(component, dependency);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+/**
+ * Injects a StoresOrderDialogFragment. The android injector comes from
+ * dependency.createInjector(), and abstractFactory from component.workManagerProvider.
+ */
+public final class OrderDialogInjector implements rl.a_2 {
+
+    public final AppComponent2 component;
+    public final AppComponentImpl dependency;
+
+    public OrderDialogInjector(AppComponent2 component, AppComponentImpl dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    /**
+     * Any other argument type throws ClassCastException. Both fields are replaced on each call.
+     */
+    @Override
+    public void a(Object instance) {
+        app.order.StoresOrderDialogFragment fragment = (app.order.StoresOrderDialogFragment) instance;
+        fragment.androidInjector = dependency.createInjector();
+        fragment.abstractFactory = component.workManagerProvider.get();
+    }
+}

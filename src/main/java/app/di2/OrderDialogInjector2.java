@@ -1,0 +1,27 @@
+package app.di2;
+
+import stores.map.IxbeRioFragment;
+
+public final class OrderDialogInjector2 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl dependency;
+
+  public OrderDialogInjector2(AppComponent2 component, NavigationComponentImpl dependency) {
+    this.component = component;
+
+    this.dependency = dependency;
+
+  }
+
+  /**
+   * Sets abstractFactory from workManagerProvider, not viewModelFactory. A wrong argument type
+   * throws ClassCastException before either assignment.
+   */
+  @Override
+  public void a(Object o) {
+    IxbeRioFragment fragment = (IxbeRioFragment) o;
+    fragment.androidInjector = dependency.createInjectorMap();
+    fragment.abstractFactory = component.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.order_edit.OrderEditFragment;
+import java.util.Objects;
+
+public final class OrderEditFragmentInjectorFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl module;
+
+  public OrderEditFragmentInjectorFactory(AppComponent2 component,
+      NavigationComponentImpl module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public rl.a_2 a(Object target) {
+    // Null or a non-OrderEditFragment target fails here, before any injector is created.
+    Objects.requireNonNull((OrderEditFragment) target);
+    return new OrderEditFragmentMembersInjector(component, module);
+  }
+}

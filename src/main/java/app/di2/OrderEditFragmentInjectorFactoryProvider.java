@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class OrderEditFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+   public final NavigationComponentImpl provider;
+
+   public OrderEditFragmentInjectorFactoryProvider(NavigationComponentImpl provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      NavigationComponentImpl parent = this.provider;
+      // Nothing is cached here. Each call constructs a new factory from parent's attachActivity
+      // and self.
+      return new OrderEditFragmentInjectorFactory(parent.attachActivity, parent.self);
+   }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.order_edit.OrderEditFragment;
+
+public final class OrderEditFragmentMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final NavigationComponentImpl module;
+
+    public OrderEditFragmentMembersInjector(AppComponent2 component, NavigationComponentImpl module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // A wrong type throws ClassCastException here and leaves both fields unset; null throws at
+        // the first assignment.
+        OrderEditFragment orderEditFragment = (OrderEditFragment) o;
+        orderEditFragment.androidInjector = this.module.createInjectorMap();
+        orderEditFragment.viewModelFactory = this.component.routerProvider.get();
+    }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.order_edit.OrderEditFragment;
+
+public final class OrderEditFragmentMembersInjector3 implements rl.a_2 {
+    public final AppComponent2 component;
+
+    public final AppComponent module;
+
+    public OrderEditFragmentMembersInjector3(AppComponent2 component, AppComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object object) {
+        OrderEditFragment instance = (OrderEditFragment) object;
+        // androidInjector comes from buildRouter on this module; the right side runs before a null
+        // instance throws.
+        instance.androidInjector = module.buildRouter();
+        instance.viewModelFactory = component.routerProvider.get();
+    }
+}

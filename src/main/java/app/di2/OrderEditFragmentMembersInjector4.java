@@ -1,0 +1,29 @@
+package app.di2;
+
+import com.quarovex.vita.ui.order_edit.OrderEditFragment;
+
+/**
+ * Injects the members of {@link OrderEditFragment}.
+ */
+public final class OrderEditFragmentMembersInjector4 implements rl.a_2 {
+
+    public final AppComponent2 component;
+
+    public final AppComponent3 profileModule;
+
+    public OrderEditFragmentMembersInjector4(AppComponent2 component, AppComponent3 profileModule) {
+        this.component = component;
+        this.profileModule = profileModule;
+    }
+
+    /**
+     * Sets only androidInjector and viewModelFactory. A wrong type throws ClassCastException, and
+     * a null object throws NullPointerException before either is set.
+     */
+    @Override
+    public final void a(final Object object) {
+        final OrderEditFragment instance = (OrderEditFragment) object;
+        instance.androidInjector = profileModule.createActivityInjectors();
+        instance.viewModelFactory = component.routerProvider.get();
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+public final class OrderFactory implements tl.a_2<Object> {
+  public final AppComponentImpl dependencies;
+
+  public OrderFactory(AppComponentImpl dependencies) {
+    this.dependencies = dependencies;
+  }
+
+  /**
+   * Each call returns a new ProfileDeletePhoneFragmentSubcomponentFactory built from appComponent
+   * and self.
+   */
+  @Override
+  public final Object get() {
+    AppComponentImpl dependencies = this.dependencies;
+    return new ProfileDeletePhoneFragmentSubcomponentFactory(dependencies.appComponent, dependencies.self);
+  }
+}

@@ -1,0 +1,21 @@
+package app.di2;
+
+import rl.MembersInjector;
+import stores.map.IxbeRioFragment;
+
+public final class OrderInjector implements MembersInjector {
+    public final AppComponent2 component;
+    public final AppComponent3 provider;
+
+    public OrderInjector(AppComponent2 appComponent2, AppComponent3 appComponent3) {
+        this.component = appComponent2;
+        this.provider = appComponent3;
+    }
+
+    @Override // rl.MembersInjector
+    public void injectMembers(Object obj) {
+        IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) obj;
+        ixbeRioFragment.androidInjector = this.provider.createActivityInjectors();
+        ixbeRioFragment.abstractFactory = this.component.workManagerProvider.get();
+    }
+}

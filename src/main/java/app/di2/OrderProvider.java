@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class OrderProvider implements tl.a_2<Object> {
+    public final InjectorComponent dependency;
+
+    public OrderProvider(InjectorComponent dependency) {
+        this.dependency = dependency;
+    }
+
+    /**
+     * Each get() returns a new factory from component and self.
+     */
+    @Override
+    public final Object get() {
+        return new CategoriesFragmentInjectorFactory(dependency.component, dependency.self);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import stores.map.IxbeRioFragment;
+
+public final class OrderStatusDialogMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final InjectorComponent network;
+
+    public OrderStatusDialogMembersInjector(AppComponent2 appComponent2, InjectorComponent injectorComponent) {
+        this.component = appComponent2;
+        this.network = injectorComponent;
+    }
+
+    /**
+     * Injects IxbeRioFragment only. Other types throw ClassCastException, and null throws before
+     * abstractFactory is assigned.
+     */
+    @Override
+    public final void a(Object obj) {
+        IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) obj;
+        ixbeRioFragment.androidInjector = this.network.createFragmentInjectorMap();
+        ixbeRioFragment.abstractFactory = this.component.workManagerProvider.get();
+    }
+}

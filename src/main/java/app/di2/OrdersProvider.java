@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.provision.InstanceProvider;
+
+public final class OrdersProvider implements InstanceProvider<Object> {
+  public final AppModule module;
+
+  public OrdersProvider(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Each call builds a new factory from the module's component and dependency.
+    return new CheckoutSuccessFragment_InjectorFactory(module.component, module.dependency);
+  }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class OrdersSubcomponentFactory2Provider implements tl.a_2<Object> {
+  public final ActivityInjector module;
+
+  public OrdersSubcomponentFactory2Provider(ActivityInjector module) {
+    this.module = module;
+  }
+
+  /**
+   * Returns a new factory on each call from app and self.
+   */
+  @Override
+  public final Object get() {
+    return new OrdersSubcomponentFactory2(module.app, module.self);
+  }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.priveno.map.PriveNoMapFragment;
+
+public final class PanelMembersInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final InjectorComponent dependency;
+
+  public PanelMembersInjector(AppComponent2 component, InjectorComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // Only PriveNoMapFragment is accepted. It gets the fragment injector map and an
+    // abstractFactory, not a viewModelFactory.
+    PriveNoMapFragment fragment = (PriveNoMapFragment) instance;
+    fragment.androidInjector = dependency.createFragmentInjectorMap();
+    fragment.abstractFactory = component.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+/**
+ * Each get() returns a new PaymentFragmentInjectorFactory built from the module's appComponent and
+ * its subcomponent.
+ */
+public final class PaymentFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+
+    public final AppComponent module;
+
+    public PaymentFragmentInjectorFactoryProvider(AppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return new PaymentFragmentInjectorFactory(module.appComponent, module.subcomponent);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
+import java.util.Objects;
+
+public final class PelmeTecBuilderFactory implements rl.a_2.a_3 {
+  public final AppComponent2 appComponent;
+
+  public final InjectorComponent injectorComponent;
+
+  public PelmeTecBuilderFactory(AppComponent2 appComponent, InjectorComponent injectorComponent) {
+    this.appComponent = appComponent;
+    this.injectorComponent = injectorComponent;
+  }
+
+  @Override
+  public rl.a_2 a(Object arg0) {
+    // A wrong type fails the cast and null fails requireNonNull. The fragment is not passed to the
+    // new injector.
+    PelmeTecFragment arg = (PelmeTecFragment) arg0;
+    Objects.requireNonNull(arg);
+    return new PelmeTecFragmentInjector(appComponent, injectorComponent);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
+
+public final class PelmeTecFragmentInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final InjectorComponent provider;
+
+  public PelmeTecFragmentInjector(AppComponent2 component, InjectorComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // Throws ClassCastException for any non-PelmeTecFragment; each call of a sets all three
+    // fields again from the providers.
+    PelmeTecFragment target = (PelmeTecFragment)instance;
+    target.androidInjector = this.provider.createFragmentInjectorMap();
+    target.appInitializer = this.component.appInitProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
+  }
+}

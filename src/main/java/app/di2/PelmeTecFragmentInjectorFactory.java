@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
+
+public final class PelmeTecFragmentInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final DaggerAppComponent module;
+
+    public PelmeTecFragmentInjectorFactory(AppComponent2 component, DaggerAppComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final rl.a_2 a(Object instance) {
+        // fails fast on a null or mistyped instance
+        ((PelmeTecFragment) instance).getClass();
+        // Each call yields a separate injector. The PelmeTecFragment is only checked for type,
+        // not stored or forwarded.
+        return new PelmeTecMembersInjector(this.component, this.module);
+    }
+}

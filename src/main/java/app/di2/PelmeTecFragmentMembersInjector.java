@@ -1,0 +1,29 @@
+package app.di2;
+
+import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
+import dagger.android.AndroidInjector;
+
+public final class PelmeTecFragmentMembersInjector implements AndroidInjector {
+
+    public final AppComponent2 component;
+    public final AppComponent presenterProvider;
+
+    public PelmeTecFragmentMembersInjector(AppComponent2 component,
+                                              AppComponent presenterProvider) {
+        this.component = component;
+        this.presenterProvider = presenterProvider;
+    }
+
+    /**
+     * The argument must be a PelmeTecFragment; a wrong type fails the cast, and null fails on
+     * the first assignment.
+     */
+    @Override
+    public final void inject(Object obj) {
+        PelmeTecFragment instance = (PelmeTecFragment) obj;
+        instance.presenter = presenterProvider.buildRouter();
+        // navigator comes from appInitProvider and cartNavigator from routerProvider.
+        instance.navigator = component.appInitProvider.get();
+        instance.cartNavigator = component.routerProvider.get();
+    }
+}

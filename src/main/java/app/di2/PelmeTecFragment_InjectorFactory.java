@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
+import java.util.Objects;
+
+public final class PelmeTecFragment_InjectorFactory implements rl.a_2.a_3 {
+  public final AppComponent2 appComponent;
+
+  public final NavigationComponentImpl module;
+
+  public PelmeTecFragment_InjectorFactory(AppComponent2 appComponent,
+      NavigationComponentImpl module) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  /**
+   * A null or non-PelmeTecFragment argument throws; otherwise a new injector is returned, built
+   * without reference to the fragment.
+   */
+  @Override
+  public final rl.a_2 a(Object instance) {
+    Objects.requireNonNull((PelmeTecFragment) instance);
+    return new PelmeTecMembersInjector2(appComponent, module);
+  }
+}

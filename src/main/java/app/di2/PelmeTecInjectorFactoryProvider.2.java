@@ -1,0 +1,19 @@
+package app.di2;
+
+public final class PelmeTecInjectorFactoryProvider implements tl.a_2<Object> {
+    public final NavigationComponentImpl holder;
+
+    public PelmeTecInjectorFactoryProvider(NavigationComponentImpl holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Each call creates a new factory from the navigation component's current attachActivity and
+     * self.
+     */
+    @Override
+    public final Object get() {
+        var parent = this.holder;
+        return new PelmeTecFragment_InjectorFactory(parent.attachActivity, parent.self);
+    }
+}

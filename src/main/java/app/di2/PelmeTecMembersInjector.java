@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
+import injection.MembersInjector;
+
+/**
+ * Fills three injected fields of a PelmeTecFragment from the two components held below.
+ */
+public final class PelmeTecMembersInjector implements MembersInjector {
+  public final AppComponent2 component;
+  public final DaggerAppComponent provider;
+
+  public PelmeTecMembersInjector(AppComponent2 component, DaggerAppComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public void injectMembers(Object parent) {
+    // A wrong argument type fails here, before any field is set.
+    PelmeTecFragment instance = (PelmeTecFragment) parent;
+    instance.androidInjector = provider.createInjectorProvider();
+    // Fields are set in order; if a later provider throws, earlier ones stay assigned.
+    instance.appInitProvider = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
+
+/**
+ * Sets androidInjector, appInit and viewModelFactory in that order. Calling again overwrites all
+ * three.
+ */
+public final class PelmeTecMembersInjector2 implements rl.a_2 {
+    public final AppComponent2 component;
+    public final NavigationComponentImpl dependency;
+
+    public PelmeTecMembersInjector2(AppComponent2 component, NavigationComponentImpl dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Any other type throws ClassCastException. A null fails at the first write.
+        PelmeTecFragment injectionTarget = (PelmeTecFragment)instance;
+        injectionTarget.androidInjector = dependency.createInjectorMap();
+        injectionTarget.appInit = component.appInitProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class PelriNixFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+    public final AppComponentImpl repository;
+
+    public PelriNixFragmentInjectorFactoryProvider(AppComponentImpl appComponentImpl) {
+        this.repository = appComponentImpl;
+    }
+
+    /**
+     * Returns a new factory each time, from appComponent and self as read at call time.
+     */
+    @Override
+    public final Object get() {
+        AppComponentImpl appComponentImpl = this.repository;
+        return new PelriNixFragmentInjectorFactory(appComponentImpl.appComponent, appComponentImpl.self);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
+import dagger.android.AndroidInjector;
+
+public final class PelriNixFragmentMembersInjector implements AndroidInjector {
+
+    public final AppComponent2 component;
+    public final ActivityInjector presenterProvider;
+
+    public PelriNixFragmentMembersInjector(AppComponent2 component,
+                                                ActivityInjector presenterProvider) {
+        this.component = component;
+        this.presenterProvider = presenterProvider;
+    }
+
+    /**
+     * Only a PelriNixFragment is accepted; a wrong type throws ClassCastException, and null
+     * throws NullPointerException when presenter is set.
+     */
+    @Override
+    public final void inject(Object obj) {
+        PelriNixFragment instance = (PelriNixFragment) obj;
+        instance.presenter = presenterProvider.buildInjectorMap();
+        // The navigator is read from the shared component each time.
+        instance.navigator = component.routerProvider.get();
+    }
+}

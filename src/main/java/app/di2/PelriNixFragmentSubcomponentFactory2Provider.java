@@ -1,0 +1,22 @@
+package app.di2;
+
+import app.provider.Provider;
+
+/**
+ * Returns a new PelriNixFragmentSubcomponentFactory2 on every get call.
+ */
+public final class PelriNixFragmentSubcomponentFactory2Provider implements Provider<Object> {
+  public final DaggerAppComponent storageModule;
+
+  public PelriNixFragmentSubcomponentFactory2Provider(DaggerAppComponent storageModule) {
+    this.storageModule = storageModule;
+  }
+
+  @Override
+  public final Object get() {
+    AppComponent2 appComponent2 = storageModule.component;
+    DaggerAppComponent daggerAppComponent = storageModule;
+    // component and self are read from storageModule when get runs, not in the constructor.
+    return new PelriNixFragmentSubcomponentFactory2(appComponent2, daggerAppComponent.self);
+  }
+}

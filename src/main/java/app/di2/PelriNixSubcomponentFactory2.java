@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
+
+public final class PelriNixSubcomponentFactory2 implements rl.a_2.a_3 {
+
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl dependency;
+
+  public PelriNixSubcomponentFactory2(AppComponent2 component, NavigationComponentImpl dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+      // fails fast on a null or mistyped instance
+      ((PelriNixFragment) instance).getClass();
+      // The instance is not passed on; only the two components go into the new injector.
+      return new PelriNixFragmentInjector4(component, dependency);
+  }
+}

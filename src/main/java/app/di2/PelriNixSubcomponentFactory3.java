@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
+
+public final class PelriNixSubcomponentFactory3 implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final ActivityInjector dependency;
+
+  public PelriNixSubcomponentFactory3(AppComponent2 component, ActivityInjector dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+    // rejects null
+    ((PelriNixFragment) instance).getClass();
+    // Each call yields a distinct injector bound to the same component and ActivityInjector
+    // dependency.
+    return new PelriNixFragmentMembersInjector(component, dependency);
+  }
+}

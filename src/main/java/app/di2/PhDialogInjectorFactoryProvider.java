@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class PhDialogInjectorFactoryProvider implements tl.a_2<Object> {
+    public final NavigationComponentImpl module;
+
+    public PhDialogInjectorFactoryProvider(NavigationComponentImpl moduleImpl) {
+        this.module = moduleImpl;
+    }
+
+    @Override
+    public final Object get() {
+        // A new factory per get(), built from the module's attachActivity and self.
+        return new PhDialogInjectorFactory(this.module.attachActivity, this.module.self);
+    }
+}

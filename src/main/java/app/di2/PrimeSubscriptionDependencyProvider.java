@@ -1,0 +1,18 @@
+package app.di2;
+
+/**
+ * Each get() builds a new OrdersFactory from appModule and component; nothing is cached.
+ */
+public final class PrimeSubscriptionDependencyProvider implements tl.a_2<Object> {
+
+    public final AppComponent dependencies;
+
+    public PrimeSubscriptionDependencyProvider(AppComponent dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public Object get() {
+        return new OrdersFactory(dependencies.appModule, dependencies.component);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+/**
+ * Each get() returns a new PrimeSubscriptionDialogSubComponentFactory built from the module's
+ * appComponent and its subcomponent.
+ */
+public final class PrimeSubscriptionDialogFactoryProvider implements tl.a_2<Object> {
+
+    public final AppComponent module;
+
+    public PrimeSubscriptionDialogFactoryProvider(AppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return new PrimeSubscriptionDialogSubComponentFactory(module.appComponent, module.subcomponent);
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog;
+
+public final class PrimeSubscriptionDialog_MembersInjector implements rl.a_2 {
+  public final AppComponent2 appComponent;
+
+  public final InjectorComponent module;
+
+  public PrimeSubscriptionDialog_MembersInjector(AppComponent2 appComponent,
+      InjectorComponent module) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  /**
+   * Sets androidInjector and viewModelFactory. A wrong type throws ClassCastException; null passes
+   * the cast and fails at the first field write.
+   */
+  @Override
+  public final void a(Object instance) {
+    PrimeSubscriptionDialog primeSubscriptionDialog = (PrimeSubscriptionDialog) instance;
+    primeSubscriptionDialog.androidInjector = module.createFragmentInjectorMap();
+    primeSubscriptionDialog.viewModelFactory = appComponent.routerProvider.get();
+  }
+}

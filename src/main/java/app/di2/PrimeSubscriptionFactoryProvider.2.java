@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class PrimeSubscriptionFactoryProvider implements tl.a_2<Object> {
+    public final AppComponent3 holder;
+
+    public PrimeSubscriptionFactoryProvider(AppComponent3 holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Returns a new factory on every call from the holder's component and self.
+     */
+    @Override
+    public final Object get() {
+        var parent = this.holder;
+        return new PrimeSubscriptionFactory(parent.component, parent.self);
+    }
+}

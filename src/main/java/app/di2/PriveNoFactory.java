@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+import rl.MembersInjector;
+
+/**
+ * Creates the members injector for a PriveNoFragment; the fragment is only checked for null.
+ */
+public final class PriveNoFactory implements MembersInjector.InjectorFactory<PriveNoFragment> {
+    public final AppComponent2 component;
+
+    public final AppComponentImpl module;
+
+    public PriveNoFactory(AppComponent2 component, AppComponentImpl module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final MembersInjector<PriveNoFragment> create(PriveNoFragment instance) {
+        // null check on the instance
+        instance.getClass();
+        // A new injector on every call, holding only component and module.
+        return new PriveNoFragmentInjector3(component, module);
+    }
+
+}

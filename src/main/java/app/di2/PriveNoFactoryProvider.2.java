@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class PriveNoFactoryProvider implements tl.a_2<Object> {
+    public final AppComponent3 dependency;
+
+    public PriveNoFactoryProvider(AppComponent3 dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a fresh factory on each get() from the dependency's component and module fields.
+        return new PriveNoFragmentInjectorFactory(this.dependency.component, this.dependency.module);
+    }
+}

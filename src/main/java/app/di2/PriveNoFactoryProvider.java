@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class PriveNoFactoryProvider implements tl.a_2<Object> {
+    public final CoreModule module;
+
+    public PriveNoFactoryProvider(CoreModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // No caching: each get() yields a distinct factory instance.
+        return new PriveNoFactory(this.module.component, this.module.provider);
+    }
+}

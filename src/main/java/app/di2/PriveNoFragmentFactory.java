@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+import injection.MembersInjector;
+
+/**
+ * Returns a PriveNoFragmentInjector for a PriveNoFragment.
+ */
+public final class PriveNoFragmentFactory implements MembersInjector.InjectorFactory {
+  public final AppComponent2 component;
+  public final AppComponent provider;
+
+  public PriveNoFragmentFactory(AppComponent2 component, AppComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  /**
+   * The cast and getClass() reject a wrong type or null up front; the fragment itself is not kept.
+   */
+  @Override
+  public MembersInjector create(Object builder) {
+    ((PriveNoFragment) builder).getClass();
+    return new PriveNoFragmentInjector(component, provider);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+
+/**
+ * Injects a PriveNoFragment. The android injector comes from
+ * dependency.createActivityInjectors(), and abstractFactory from component.workManagerProvider.
+ */
+public final class PriveNoFragmentInjector2 implements rl.a_2 {
+
+    public final AppComponent2 component;
+    public final AppComponent3 dependency;
+
+    public PriveNoFragmentInjector2(AppComponent2 component, AppComponent3 dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    /**
+     * Any other argument type throws ClassCastException. Both fields are overwritten on every
+     * call.
+     */
+    @Override
+    public void a(Object instance) {
+        PriveNoFragment fragment = (PriveNoFragment) instance;
+        fragment.androidInjector = dependency.createActivityInjectors();
+        fragment.abstractFactory = component.workManagerProvider.get();
+    }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+
+public final class PriveNoFragmentInjector3 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponentImpl dependency;
+
+  public PriveNoFragmentInjector3(AppComponent2 component, AppComponentImpl dependency) {
+    this.component = component;
+
+    this.dependency = dependency;
+
+  }
+
+  /**
+   * Sets abstractFactory from workManagerProvider. Any argument other than a PriveNoFragment
+   * throws ClassCastException before either field is assigned.
+   */
+  @Override
+  public void a(Object o) {
+    PriveNoFragment fragment = (PriveNoFragment) o;
+    fragment.androidInjector = dependency.createInjector();
+    fragment.abstractFactory = component.workManagerProvider.get();
+  }
+}

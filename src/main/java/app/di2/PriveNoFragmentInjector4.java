@@ -1,0 +1,29 @@
+package app.di2;
+
+import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+import rl.a_2;
+
+public final class PriveNoFragmentInjector4 implements a_2 {
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl provider;
+
+  public  PriveNoFragmentInjector4(AppComponent2 component,
+      NavigationComponentImpl provider) {
+    this.component = component;
+
+    this.provider = provider;
+
+  }
+
+  /**
+   * Requires a PriveNoFragment. androidInjector comes from the navigation component's
+   * injector map, abstractFactory from the work manager provider.
+   */
+  @Override
+  public final void a(Object instance) {
+    PriveNoFragment fragment = (PriveNoFragment) instance;
+    fragment.androidInjector = provider.createInjectorMap();
+    fragment.abstractFactory = component.workManagerProvider.get();
+  }
+}

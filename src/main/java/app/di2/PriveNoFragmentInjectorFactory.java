@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.injection.MembersInjector;
+import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+
+/**
+ * Builds the members injector for PriveNoFragment from component and itemsModule.
+ */
+public final class PriveNoFragmentInjectorFactory
+    implements MembersInjector.InjectorFactory {
+  public final AppComponent2 component;
+  public final AppComponent3 itemsModule;
+
+  public PriveNoFragmentInjectorFactory(AppComponent2 component, AppComponent3 itemsModule) {
+    this.component = component;
+    this.itemsModule = itemsModule;
+  }
+
+  @Override
+  public final MembersInjector create(Object instance) {
+    // Fails fast on a null or mismatched instance.
+    ((PriveNoFragment) instance).getClass();
+    // The instance is only type-checked here. A new PriveNoFragmentInjector2 is made on
+    // every call and does not keep the instance.
+    return new PriveNoFragmentInjector2(component, itemsModule);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+
+public final class PriveNoFragmentInjectorFactory2 implements rl.a_2.a_3 {
+  public final AppComponent2 appComponent;
+
+  public final NavigationComponentImpl dependency;
+
+  public PriveNoFragmentInjectorFactory2(AppComponent2 appComponent,
+      NavigationComponentImpl dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object o) {
+    // null check
+    ((PriveNoFragment) o).getClass();
+    // The fragment is only type- and null-checked. It is not passed on, so the injector depends
+    // only on the two held components.
+    return new PriveNoFragmentInjector4(appComponent, dependency);
+  }
+}

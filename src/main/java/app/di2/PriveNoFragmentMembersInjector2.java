@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+
+public final class PriveNoFragmentMembersInjector2 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final DaggerAppComponent dependency;
+
+  public PriveNoFragmentMembersInjector2(AppComponent2 component, DaggerAppComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // This fragment takes abstractFactory from workManagerProvider. Its injector map comes from
+    // createInjectorProvider.
+    PriveNoFragment fragment = (PriveNoFragment) instance;
+    fragment.androidInjector = dependency.createInjectorProvider();
+    fragment.abstractFactory = component.workManagerProvider.get();
+  }
+}

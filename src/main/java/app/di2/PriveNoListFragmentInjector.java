@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.sign_in.PriveNoListFragment;
+
+public final class PriveNoListFragmentInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final InjectorComponent provider;
+
+  public PriveNoListFragmentInjector(AppComponent2 component, InjectorComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    PriveNoListFragment target = (PriveNoListFragment)instance;
+    target.androidInjector = this.provider.createFragmentInjectorMap();
+    // This target takes workManagerProvider into abstractFactory, not routerProvider; a wrong
+    // instance type has already failed the cast.
+    target.abstractFactory = this.component.workManagerProvider.get();
+  }
+}

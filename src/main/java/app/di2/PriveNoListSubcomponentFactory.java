@@ -1,0 +1,23 @@
+package app.di2;
+
+import java.util.Objects;
+import app.sign_in.PriveNoListFragment;
+
+public final class PriveNoListSubcomponentFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final ActivityInjector parent;
+
+  public PriveNoListSubcomponentFactory(AppComponent2 component, ActivityInjector parent) {
+    this.component = component;
+    this.parent = parent;
+  }
+
+  @Override
+  public rl.a_2 a(Object subcomponent) {
+    // Validates the PriveNoListFragment argument and discards it. Each call returns a new
+    // injector holding both components.
+    Objects.requireNonNull((PriveNoListFragment) subcomponent);
+    return new CongratsMembersInjector(component,parent);
+  }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import app.injection.MembersInjector;
+import app.priveno.map.PriveNoMapFragment;
+
+/**
+ * Builds a members injector from component and networkModule for instances of
+ * PriveNoMapFragment.
+ */
+public final class PriveNoMapFragmentInjectorFactory
+    implements MembersInjector.InjectorFactory {
+  public final AppComponent2 component;
+  public final AppComponent networkModule;
+
+  public PriveNoMapFragmentInjectorFactory(AppComponent2 component, AppComponent networkModule) {
+    this.component = component;
+    this.networkModule = networkModule;
+  }
+
+  @Override
+  public final MembersInjector create(Object instance) {
+    // Fails fast on a null or mismatched instance.
+    ((PriveNoMapFragment) instance).getClass();
+    // The checked instance is not passed on. A new DeliveryDialogInjector is made on every call.
+    return new DeliveryDialogInjector(component, networkModule);
+  }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ProductProvider implements tl.a_2<Object> {
+    public final NavigationComponentImpl dependency;
+
+    public ProductProvider(NavigationComponentImpl dependency) {
+        this.dependency = dependency;
+    }
+
+    /**
+     * Each get() returns a new factory. Nothing is cached here.
+     */
+    @Override
+    public final Object get() {
+        return new PaymentFragmentInjectorFactory2(dependency.attachActivity, dependency.self);
+    }
+}

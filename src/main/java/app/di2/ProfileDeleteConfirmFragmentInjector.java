@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
+
+public final class ProfileDeleteConfirmFragmentInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final DaggerAppComponent daggerAppComponent;
+
+  public ProfileDeleteConfirmFragmentInjector(AppComponent2 component,
+      DaggerAppComponent daggerAppComponent) {
+    this.component = component;
+    this.daggerAppComponent = daggerAppComponent;
+  }
+
+  /**
+   * Casts to ProfileDeleteConfirmFragment; other types throw ClassCastException. Only
+   * androidInjector, taken from daggerAppComponent, and viewModelFactory are written.
+   */
+  @Override
+  public final void a(Object instance) {
+    ((ProfileDeleteConfirmFragment) instance).androidInjector =
+        daggerAppComponent.createInjectorProvider();
+    ((ProfileDeleteConfirmFragment) instance).viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ProfileDeleteConfirmInjectorFactoryProvider implements tl.a_2<Object> {
+  public final AppComponent source;
+
+  public ProfileDeleteConfirmInjectorFactoryProvider(AppComponent source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Every get() returns a new factory built from source.appModule and source.component.
+    return new ProfileDeleteConfirmFragment_InjectorFactory(source.appModule, source.component);
+  }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.injector.ComponentInjector;
+import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
+
+/**
+ * Sets only androidInjector and viewModelFactory on ProfileDeleteConfirmFragment; other fields are
+ * left unchanged.
+ */
+public final class ProfileDeleteConfirmMembersInjector2 implements ComponentInjector {
+  public final AppComponent component;
+
+  public final NetworkModule module;
+
+  public ProfileDeleteConfirmMembersInjector2(AppComponent component, NetworkModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // A different type throws ClassCastException; a null instance passes the cast but fails at the
+    // first field write.
+    ProfileDeleteConfirmFragment ProfileDeleteConfirmFragment = (ProfileDeleteConfirmFragment) instance;
+    ProfileDeleteConfirmFragment.androidInjector = module.androidInjector();
+    ProfileDeleteConfirmFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile_delete.ProfileDeleteFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * The router is requested from the provider on every inject, so reinjection may yield a different
+ * router instance.
+ */
+public final class ProfileDeleteFragmentInjector2 implements AndroidInjector<ProfileDeleteFragment> {
+  public final AppComponent component;
+
+  public final BankCardsComponent module;
+
+  public ProfileDeleteFragmentInjector2(AppComponent component, BankCardsComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ProfileDeleteFragment instance) {
+    instance.androidInjector = module.createActivityInjectors();
+    instance.router = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile_delete.ProfileDeleteFragment;
+
+public final class ProfileDeleteFragmentMembersInjector3 implements rl.a_2 {
+    public final AppComponent2 component;
+
+    public final InjectorComponent module;
+
+    public ProfileDeleteFragmentMembersInjector3(AppComponent2 component, InjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Replaces both fields on every call; null or a non-ProfileDeleteFragment argument throws
+     * before either is written.
+     */
+    @Override
+    public final void a(Object object) {
+        ProfileDeleteFragment instance = (ProfileDeleteFragment) object;
+        instance.androidInjector = module.createFragmentInjectorMap();
+        instance.viewModelFactory = component.routerProvider.get();
+    }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile_delete.ProfileDeleteFragment;
+
+/**
+ * Injects the members of {@link ProfileDeleteFragment}.
+ */
+public final class ProfileDeleteFragmentMembersInjector4 implements rl.a_2 {
+
+    public final AppComponent2 component;
+
+    public final DaggerAppComponent listModule;
+
+    public ProfileDeleteFragmentMembersInjector4(AppComponent2 component,
+                                                 DaggerAppComponent listModule) {
+        this.component = component;
+        this.listModule = listModule;
+    }
+
+    /**
+     * Sets only androidInjector and viewModelFactory. A wrong type throws ClassCastException, and
+     * a null object throws NullPointerException before either is set.
+     */
+    @Override
+    public final void a(final Object object) {
+        final ProfileDeleteFragment instance = (ProfileDeleteFragment) object;
+        instance.androidInjector = listModule.createInjectorProvider();
+        instance.viewModelFactory = component.routerProvider.get();
+    }
+}

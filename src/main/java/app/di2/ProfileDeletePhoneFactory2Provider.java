@@ -1,0 +1,20 @@
+package app.di2;
+
+import tl.a_2;
+
+public final class ProfileDeletePhoneFactory2Provider implements a_2<Object> {
+  public final InjectorComponent source;
+
+  public  ProfileDeletePhoneFactory2Provider(InjectorComponent source) {
+    this.source = source;
+
+  }
+
+  /**
+   * Builds a new factory per call; results are not shared.
+   */
+  @Override
+  public final Object get() {
+    return new ProfileDeletePhoneFactory2(source.component, source.self);
+  }
+}

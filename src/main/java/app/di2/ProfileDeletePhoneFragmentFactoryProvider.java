@@ -1,0 +1,20 @@
+package app.di2;
+
+import tl.a_2;
+
+public final class ProfileDeletePhoneFragmentFactoryProvider implements a_2<Object> {
+  public final ActivityInjector source;
+
+  public  ProfileDeletePhoneFragmentFactoryProvider(ActivityInjector source) {
+    this.source = source;
+
+  }
+
+  /**
+   * Builds a new factory per call from source.app and source.self.
+   */
+  @Override
+  public final Object get() {
+    return new ProfileDeletePhoneFragmentFactory(source.app, source.self);
+  }
+}

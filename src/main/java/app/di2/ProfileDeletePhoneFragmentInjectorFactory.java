@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
+import java.util.Objects;
+
+public final class ProfileDeletePhoneFragmentInjectorFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final AppComponent3 module;
+
+  public ProfileDeletePhoneFragmentInjectorFactory(AppComponent2 component,
+      AppComponent3 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public rl.a_2 a(Object target) {
+    // A null target throws NullPointerException and a wrong type throws ClassCastException;
+    // injectors from one factory share component and module.
+    Objects.requireNonNull((ProfileDeletePhoneFragment) target);
+    return new ProfileDeletePhoneFragmentMembersInjector(component, module);
+  }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ProfileDeletePhoneFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+  public final AppComponent3 appComponent3;
+
+  public ProfileDeletePhoneFragmentInjectorFactoryProvider(AppComponent3 appComponent3) {
+    this.appComponent3 = appComponent3;
+  }
+
+  @Override
+  public Object get() {
+    // A new factory per call, built from appComponent3's component and cartModule as read now.
+    return new ProfileDeletePhoneFragmentInjectorFactory(appComponent3.component, appComponent3.cartModule);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
+
+public final class ProfileDeletePhoneFragmentSubcomponentFactory implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final AppComponentImpl provider;
+
+  public ProfileDeletePhoneFragmentSubcomponentFactory(AppComponent2 component,
+      AppComponentImpl provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+    // fails fast on a null instance
+    ((ProfileDeletePhoneFragment)instance).getClass();
+    // A null or non-ProfileDeletePhoneFragment instance never gets here; each accepted call
+    // returns a separate injector built from both components.
+    return new ProfileDeletePhoneMembersInjector(this.component, this.provider);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
+
+/**
+ * Returns a new ProfileDeletePhoneFragment injector on each call. The instance is only
+ * type-checked.
+ */
+public final class ProfileDeletePhoneInjectorFactory2 implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final AppComponent dependency;
+
+    public ProfileDeletePhoneInjectorFactory2(AppComponent2 component, AppComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final rl.a_2 a(Object instance) {
+        // Any other type throws ClassCastException.
+        ProfileDeletePhoneFragment injector = (ProfileDeletePhoneFragment)instance;
+        return new ProfileDeletePhoneFragmentInjector3(component, dependency);
+    }
+}

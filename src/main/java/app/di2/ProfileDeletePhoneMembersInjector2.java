@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.injector.ComponentInjector;
+import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
+
+/**
+ * Sets only androidInjector and viewModelFactory on ProfileDeletePhoneFragment; other fields are
+ * left unchanged.
+ */
+public final class ProfileDeletePhoneMembersInjector2 implements ComponentInjector {
+  public final AppComponent component;
+
+  public final ConstructorModule dependencies;
+
+  public ProfileDeletePhoneMembersInjector2(AppComponent component, ConstructorModule dependencies) {
+    this.component = component;
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public void injectMembers(Object instance) {
+    // A different type throws ClassCastException; a null instance passes the cast but fails at the
+    // first field write.
+    ProfileDeletePhoneFragment ProfileDeletePhoneFragment = (ProfileDeletePhoneFragment) instance;
+    ProfileDeletePhoneFragment.androidInjector = dependencies.androidInjector();
+    ProfileDeletePhoneFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

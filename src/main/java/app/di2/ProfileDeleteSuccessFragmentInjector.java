@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * androidInjector comes from the module's buildRouter and router from the app component; both are
+ * set on each inject.
+ */
+public final class ProfileDeleteSuccessFragmentInjector implements AndroidInjector<ProfileDeleteSuccessFragment> {
+  public final AppComponent component;
+
+  public final BindingComponent module;
+
+  public ProfileDeleteSuccessFragmentInjector(AppComponent component, BindingComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(ProfileDeleteSuccessFragment instance) {
+    instance.androidInjector = module.buildRouter();
+    instance.router = component.routerProvider.get();
+  }
+}

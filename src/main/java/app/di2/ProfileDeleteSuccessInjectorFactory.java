@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment;
+
+/**
+ * Each call builds a new ProfileDeleteSuccessFragment injector from component and dependency. The
+ * instance only passes a type check.
+ */
+public final class ProfileDeleteSuccessInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final DaggerAppComponent dependency;
+
+    public ProfileDeleteSuccessInjectorFactory(AppComponent2 component, DaggerAppComponent dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final rl.a_2 a(Object instance) {
+        // A wrong type throws ClassCastException.
+        ProfileDeleteSuccessFragment injector = (ProfileDeleteSuccessFragment)instance;
+        return new ProfileDeleteSuccessFragmentMembersInjector5(component, dependency);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment;
+
+public final class ProfileDeleteSuccessSubcomponentFactory2 implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final AppComponentImpl dependency;
+
+  public ProfileDeleteSuccessSubcomponentFactory2(AppComponent2 component, AppComponentImpl dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+    // rejects null
+    ((ProfileDeleteSuccessFragment) instance).getClass();
+    // Every call returns a distinct injector object, so callers must not expect the same instance
+    // back twice.
+    return new ProfileDeleteSuccessFragmentMembersInjector(component, dependency);
+  }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ProfileFactoryProvider implements tl.a_2<Object> {
+    public final AppComponent3 dependency;
+
+    public ProfileFactoryProvider(AppComponent3 dependency) {
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new ProfileFactory per call from the dependency's component and module.
+        return new ProfileFactory(this.dependency.component, this.dependency.module);
+    }
+}

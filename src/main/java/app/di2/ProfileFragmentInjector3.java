@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile.ProfileFragment;
+
+public final class ProfileFragmentInjector3 implements rl.a_2 {
+    public final AppComponent2 component;
+    public final NavigationComponentImpl module;
+
+    public ProfileFragmentInjector3(AppComponent2 component, NavigationComponentImpl module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // A non-ProfileFragment throws ClassCastException; null passes the cast and fails when
+        // androidInjector is assigned, so no field is set.
+        ProfileFragment injectionTarget = (ProfileFragment) instance;
+        injectionTarget.androidInjector = module.createInjectorMap();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
+    }
+}

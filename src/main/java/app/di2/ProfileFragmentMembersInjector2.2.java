@@ -1,0 +1,24 @@
+package app.di2;
+
+public final class ProfileFragmentMembersInjector2 implements rl.a_2 {
+  public final app.di2.AppComponent2 component;
+
+  public final app.di2.InjectorComponent dependency;
+
+  public ProfileFragmentMembersInjector2(final app.di2.AppComponent2 component,
+      final app.di2.InjectorComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  /**
+   * The cast precedes both writes, so a non-ProfileFragment is left untouched. The two fields are
+   * assigned in order, and a throwing buildRouter skips viewModelFactory.
+   */
+  @Override
+  public final void a(final Object instance) {
+    final com.quarovex.vita.ui.profile.ProfileFragment target = (com.quarovex.vita.ui.profile.ProfileFragment) instance;
+    target.androidInjector = dependency.buildRouter();
+    target.viewModelFactory = component.routerProvider.get();
+  }
+}

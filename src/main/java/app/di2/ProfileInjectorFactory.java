@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.injector.ComponentInjector;
+import com.quarovex.vita.ui.profile.ProfileFragment;
+
+/**
+ * Builds injectors for ProfileFragment from the app component and a CoreModule.
+ */
+public final class ProfileInjectorFactory implements ComponentInjector.InjectorFactory {
+  public final AppComponent component;
+
+  public final CoreModule module;
+
+  public ProfileInjectorFactory(AppComponent component, CoreModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public ComponentInjector createInjector(Object instance) {
+    ((ProfileFragment) instance).getClass();
+    // The cast and getClass above reject null or a wrong type.
+    return new ProfileFragmentInjector2(component, module);
+  }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile.ProfileFragment;
+
+public final class ProfileInjectorFactory2 implements rl.a_2.a_3 {
+  public final AppComponent2 appComponent;
+
+  public final NavigationComponentImpl dependency;
+
+  public ProfileInjectorFactory2(AppComponent2 appComponent, NavigationComponentImpl dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object o) {
+    // null check
+    ((ProfileFragment) o).getClass();
+    // The fragment is only checked. Each call returns a new injector holding the same two
+    // components.
+    return new ProfileFragmentInjector3(appComponent, dependency);
+  }
+}

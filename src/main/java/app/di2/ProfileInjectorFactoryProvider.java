@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ProfileInjectorFactoryProvider implements tl.a_2<Object> {
+    public final CoreModule module;
+
+    public ProfileInjectorFactoryProvider(CoreModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call creates a separate factory; none is reused.
+        return new ProfileInjectorFactory(this.module.component, this.module.provider);
+    }
+}

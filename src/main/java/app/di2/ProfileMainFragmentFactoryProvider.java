@@ -1,0 +1,19 @@
+package app.di2;
+
+/**
+ * Each get() returns a new ProfileMainFragmentSubComponentFactory built from the module's
+ * appComponent and its subcomponent.
+ */
+public final class ProfileMainFragmentFactoryProvider implements tl.a_2<Object> {
+
+    public final AppComponent module;
+
+    public ProfileMainFragmentFactoryProvider(AppComponent module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return new ProfileMainFragmentSubComponentFactory(module.appComponent, module.subcomponent);
+    }
+}

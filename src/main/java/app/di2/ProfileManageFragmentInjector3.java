@@ -1,0 +1,29 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
+
+/**
+ * Injects a ProfileManageFragment. The android injector comes from dependency.buildInjectorMap(),
+ * and viewModelFactory from component.routerProvider.
+ */
+public final class ProfileManageFragmentInjector3 implements rl.a_2 {
+
+    public final AppComponent2 component;
+    public final ActivityInjector dependency;
+
+    public ProfileManageFragmentInjector3(AppComponent2 component, ActivityInjector dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    /**
+     * Any other argument type throws ClassCastException. Both fields are overwritten on every
+     * call.
+     */
+    @Override
+    public void a(Object instance) {
+        ProfileManageFragment fragment = (ProfileManageFragment) instance;
+        fragment.androidInjector = dependency.buildInjectorMap();
+        fragment.viewModelFactory = component.routerProvider.get();
+    }
+}

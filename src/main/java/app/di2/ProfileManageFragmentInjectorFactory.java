@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
+
+public final class ProfileManageFragmentInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final CoreModule module;
+
+    public ProfileManageFragmentInjectorFactory(AppComponent2 component, CoreModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * The argument is only checked for type and null; a new injector is built per call.
+     */
+    @Override
+    public final rl.a_2 a(Object o) {
+        ((ProfileManageFragment) o).getClass();
+        return new ProfileManageFragmentInjector(this.component, this.module);
+    }
+}

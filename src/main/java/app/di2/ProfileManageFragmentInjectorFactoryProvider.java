@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ProfileManageFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+  public final AppComponentImpl source;
+
+  public ProfileManageFragmentInjectorFactoryProvider(AppComponentImpl source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Each get builds a new factory from the source's appComponent and self; nothing is cached.
+    AppComponentImpl appComponentImpl = this.source; return (Object)new ProfileManageFragmentInjectorFactory(appComponentImpl.appComponent, appComponentImpl.self);
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.injector.ComponentInjector;
+import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
+
+/**
+ * Builds injectors for ProfileManageFragment from the app component and a NetworkModule.
+ */
+public final class ProfileManageInjectorFactory2 implements ComponentInjector.InjectorFactory {
+  public final AppComponent component;
+
+  public final NetworkModule module;
+
+  public ProfileManageInjectorFactory2(AppComponent component, NetworkModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public ComponentInjector createInjector(Object instance) {
+    ((ProfileManageFragment) instance).getClass();
+    // The cast and getClass above reject null or a wrong type first.
+    return new ProfileManageFragmentInjector4(component, module);
+  }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
+
+public final class ProfileManageMembersInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponent3 module;
+
+  public ProfileManageMembersInjector(AppComponent2 component, AppComponent3 module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void a(Object target) {
+    // A wrong type throws ClassCastException here, before any field is written.
+    ProfileManageFragment instance = (ProfileManageFragment) target;
+    injectBrowserInjector(instance);
+    // Runs after browserInjector, so if the provider throws, browserInjector is already set.
+    injectViewModelFactory(instance);
+  }
+
+  private void injectBrowserInjector(ProfileManageFragment instance) {
+    instance.browserInjector = module.createActivityInjectors();
+  }
+
+  private void injectViewModelFactory(ProfileManageFragment instance) {
+    instance.viewModelFactory = component.routerProvider.get();
+  }
+}

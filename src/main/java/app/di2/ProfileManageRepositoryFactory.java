@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ProfileManageRepositoryFactory implements tl.a_2<Object> {
+  public final AppModule component;
+
+  public ProfileManageRepositoryFactory(AppModule component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Reads component.appModule and component.component afresh and returns a new object each call.
+    return new ConfirmDialogSubcomponentFactory(component.appModule, component.component);
+  }
+}

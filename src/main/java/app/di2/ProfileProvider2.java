@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ProfileProvider2 implements tl.a_2<Object> {
+    public final AppComponentImpl dependency;
+
+    public ProfileProvider2(AppComponentImpl dependency) {
+        this.dependency = dependency;
+    }
+
+    /**
+     * Makes a new factory on each get(), from appComponent and self.
+     */
+    @Override
+    public final Object get() {
+        return new CheckoutDeliveryEditFactory(dependency.appComponent, dependency.self);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+/**
+ * Each get() returns a new ProfilesFeatureFactory built from the module's appComponent and its
+ * subcomponent.
+ */
+public final class ProfilesFeatureFactoryProvider implements tl.a_2<Object> {
+
+    public final NavigationComponentImpl module;
+
+    public ProfilesFeatureFactoryProvider(NavigationComponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return new ProfilesFeatureFactory(module.appComponent, module.subcomponent);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class ProvidersFactoryProvider implements tl.a_2<Object> {
+  public final InjectorComponent source;
+
+  public ProvidersFactoryProvider(InjectorComponent source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Every get() returns a new factory built from source.component and source.self.
+    return new ProvidersInjectorFactory(source.component, source.self);
+  }
+}

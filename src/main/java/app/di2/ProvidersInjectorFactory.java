@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.checkout.pickup.CheckoutStoresListFragment;
+import app.injector.ComponentInjector;
+
+/**
+ * Builds injectors for CheckoutStoresListFragment from the app component and a NetworkModule.
+ */
+public final class ProvidersInjectorFactory implements ComponentInjector.InjectorFactory {
+  public final AppComponent component;
+
+  public final NetworkModule module;
+
+  public ProvidersInjectorFactory(AppComponent component, NetworkModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public ComponentInjector createInjector(Object instance) {
+    ((CheckoutStoresListFragment) instance).getClass();
+    // The cast and getClass above reject null or a wrong type first.
+    return new CheckoutStoresListFragmentInjector(component, module);
+  }
+}

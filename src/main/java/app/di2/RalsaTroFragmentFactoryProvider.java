@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class RalsaTroFragmentFactoryProvider implements tl.a_2<Object> {
+    public final NavigationComponentImpl holder;
+
+    public RalsaTroFragmentFactoryProvider(NavigationComponentImpl holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Returns a new factory on every call; nothing is cached in this provider.
+     */
+    @Override
+    public final Object get() {
+        var parent = this.holder;
+        return new RalsaTroFragmentFactory(parent.attachActivity, parent.self);
+    }
+}

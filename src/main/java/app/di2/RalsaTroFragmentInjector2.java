@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Fills androidInjector from the module, and appInit and router from the app component, each time
+ * inject runs.
+ */
+public final class RalsaTroFragmentInjector2 implements AndroidInjector<RalsaTroFragment> {
+  public final AppComponent component;
+
+  public final BankCardsComponent module;
+
+  public RalsaTroFragmentInjector2(AppComponent component, BankCardsComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(RalsaTroFragment instance) {
+    instance.androidInjector = module.createActivityInjectors();
+    instance.appInit = component.appInitProvider.get();
+    instance.router = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+
+public final class RalsaTroFragmentMembersInjector implements rl.a_2
+{
+   public final AppComponent2 appModule;
+   public final NavigationComponentImpl ralsaTroFragmentDependencies;
+   
+   public RalsaTroFragmentMembersInjector(AppComponent2 appModule, NavigationComponentImpl ralsaTroFragmentDependencies) {
+      this.appModule = appModule;
+      this.ralsaTroFragmentDependencies = ralsaTroFragmentDependencies;
+   }
+   
+   /**
+    * Throws ClassCastException for any type but RalsaTroFragment. createInjectorMap runs once per
+    * injection, and appInit and viewModelFactory each take one get() from appModule.
+    */
+   @Override
+   public final void a(Object instance) {
+      RalsaTroFragment fragment = (RalsaTroFragment)instance;
+      fragment.androidInjector = this.ralsaTroFragmentDependencies.createInjectorMap();
+      AppComponent2 module = this.appModule;
+      fragment.appInit = module.appInitProvider.get();
+      fragment.viewModelFactory = module.routerProvider.get();
+   }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+import java.util.Objects;
+
+public final class RalsaTroFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final InjectorComponent module;
+
+  public RalsaTroFragmentSubcomponentFactory2(AppComponent2 component, InjectorComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * Null or a non-RalsaTroFragment argument throws; the instance is not stored, and each call
+   * returns a new injector.
+   */
+  @Override
+  public final rl.a_2 a(Object instance) {
+    Objects.requireNonNull((RalsaTroFragment) instance);
+    return new RalsaTroFragmentMembersInjector3(component, module);
+  }
+}

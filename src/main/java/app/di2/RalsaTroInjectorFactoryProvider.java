@@ -1,0 +1,17 @@
+package app.di2;
+
+import tl.Provider;
+
+public final class RalsaTroInjectorFactoryProvider implements Provider<Object> {
+    public final AppComponent parent;
+
+    public RalsaTroInjectorFactoryProvider(AppComponent appComponent) {
+        this.parent = appComponent;
+    }
+
+    @Override // tl.Provider
+    public Object get() {
+        AppComponent appComponent = this.parent;
+        return new RalsaTroInjectorFactory(appComponent.appModule, appComponent.component);
+    }
+}

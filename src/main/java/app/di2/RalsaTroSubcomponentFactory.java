@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+
+public final class RalsaTroSubcomponentFactory implements rl.a_2.a_3 {
+
+  public final AppComponent2 component;
+
+  public final AppComponentImpl dependency;
+
+  public RalsaTroSubcomponentFactory(AppComponent2 component, AppComponentImpl dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final rl.a_2 a(Object instance) {
+      // fails fast on a null or mistyped instance
+      ((RalsaTroFragment) instance).getClass();
+      // The instance is only checked; a new injector holding the two components is returned per
+      // call.
+      return new RalsaTroFragmentInjector3(component, dependency);
+  }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
+
+public final class RootGroupsFragmentInjector4 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final ActivityInjector dependency;
+
+  public RootGroupsFragmentInjector4(AppComponent2 component, ActivityInjector dependency) {
+    this.component = component;
+
+    this.dependency = dependency;
+
+  }
+
+  /**
+   * A wrong argument type throws ClassCastException at the cast; null fails with
+   * NullPointerException at the first assignment.
+   */
+  @Override
+  public void a(Object o) {
+    RootGroupsFragment fragment = (RootGroupsFragment) o;
+    fragment.androidInjector = dependency.buildInjectorMap();
+    fragment.viewModelFactory = component.routerProvider.get();
+  }
+}

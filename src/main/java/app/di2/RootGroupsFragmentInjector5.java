@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
+
+public final class RootGroupsFragmentInjector5 implements rl.a_2 {
+  public final AppComponent2 appComponent;
+
+  public final InjectorComponent dependency;
+
+  public RootGroupsFragmentInjector5(AppComponent2 appComponent, InjectorComponent dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object o) {
+    // Only RootGroupsFragment is accepted. A null instance fails at the first assignment, after
+    // createFragmentInjectorMap() has already run.
+    RootGroupsFragment instance = (RootGroupsFragment) o;
+    instance.androidInjector = dependency.createFragmentInjectorMap();
+    instance.viewModelFactory = appComponent.routerProvider.get();
+  }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
+
+public final class RootGroupsInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final AppComponentImpl module;
+
+    public RootGroupsInjectorFactory(AppComponent2 component, AppComponentImpl module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final rl.a_2 a(Object instance) {
+        // fails fast on a null or mistyped instance
+        ((RootGroupsFragment) instance).getClass();
+        // A separate injector is built per call from the component and module. The
+        // RootGroupsFragment is only type-checked.
+        return new RootGroupsFragmentInjector2(this.component, this.module);
+    }
+}

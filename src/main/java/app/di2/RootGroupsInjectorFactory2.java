@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.injector.ComponentInjector;
+import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
+
+/**
+ * Builds injectors for RootGroupsFragment from the app component and a ConstructorModule.
+ */
+public final class RootGroupsInjectorFactory2 implements ComponentInjector.InjectorFactory {
+  public final AppComponent component;
+
+  public final ConstructorModule dependencies;
+
+  public RootGroupsInjectorFactory2(AppComponent component, ConstructorModule dependencies) {
+    this.component = component;
+    this.dependencies = dependencies;
+  }
+
+  @Override
+  public ComponentInjector createInjector(Object instance) {
+    ((RootGroupsFragment) instance).getClass();
+    // The cast and getClass above throw for null or a mismatched instance, so nothing is built.
+    return new RootGroupsFragmentInjector4(component, dependencies);
+  }
+}

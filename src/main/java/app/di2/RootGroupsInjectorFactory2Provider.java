@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class RootGroupsInjectorFactory2Provider implements tl.a_2<Object> {
+  public final ActivityInjector module;
+
+  public RootGroupsInjectorFactory2Provider(ActivityInjector module) {
+    this.module = module;
+  }
+
+  /**
+   * Every call builds a distinct factory; nothing is kept between calls.
+   */
+  @Override
+  public final Object get() {
+    return new RootGroupsInjectorFactory2(module.app, module.self);
+  }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class RootGroupsInjectorFactoryProvider implements tl.a_2<Object> {
+    public final AppComponentImpl module;
+
+    public RootGroupsInjectorFactoryProvider(AppComponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new factory per call; nothing here is cached or reused.
+        return new RootGroupsInjectorFactory(module.appComponent, module.self);
+    }
+}

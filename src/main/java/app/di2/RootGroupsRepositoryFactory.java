@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class RootGroupsRepositoryFactory implements tl.a_2<Object> {
+  public final AppModule component;
+
+  public RootGroupsRepositoryFactory(AppModule component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Each call returns a new factory built from the module's current field values.
+    return new SignInPhoneSubcomponentFactory(component.appModule, component.component);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.stores.list.StoresListFragment;
+
+public final class ScreenInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 appComponent;
+    public final ActivityInjector holder;
+
+    public ScreenInjectorFactory(AppComponent2 appComponent, ActivityInjector holder) {
+        this.appComponent = appComponent;
+        this.holder = holder;
+    }
+
+    /**
+     * The argument is only type-checked; the result is built from the stored components and
+     * ignores the argument.
+     */
+    @Override
+    public final rl.a_2 a(Object obj) {
+        // Fails fast on a null instance.
+        ((StoresListFragment) obj).getClass();
+        return new StoreDetailsDialog_MembersInjector(appComponent, holder);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.sign_in.PriveNoListFragment;
+
+public final class SecondaryMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+
+    public final AppComponent3 module;
+
+    public SecondaryMembersInjector(AppComponent2 component, AppComponent3 module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Sets androidInjector before abstractFactory; a wrong type fails at the cast and null at the
+     * first assignment, so no field is set.
+     */
+    @Override
+    public final void a(Object object) {
+        PriveNoListFragment instance = (PriveNoListFragment) object;
+        instance.androidInjector = module.createActivityInjectors();
+        instance.abstractFactory = component.workManagerProvider.get();
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class SessionProvider implements tl.a_2<Object> {
+    public final ActivityInjector dependency;
+
+    public SessionProvider(ActivityInjector dependency) {
+        this.dependency = dependency;
+    }
+
+    /**
+     * Each get() builds a new factory from app and self.
+     */
+    @Override
+    public final Object get() {
+        return new CategoriesFragmentSubcomponentFactory(dependency.app, dependency.self);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+public final class SessionRepositoryProvider implements tl.a_2<Object> {
+    public final AppComponent3 session;
+
+    public SessionRepositoryProvider(AppComponent3 appComponent333) {
+        this.session = appComponent333;
+    }
+
+    /**
+     * Each call builds a separate SessionRepository; the component and provider fields are read at
+     * call time.
+     */
+    @Override
+    public final Object get() {
+        AppComponent3 appComponent333 = this.session;
+        return new SessionRepository(appComponent333.component, appComponent333.provider);
+    }
+}

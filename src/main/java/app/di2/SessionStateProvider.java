@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class SessionStateProvider implements tl.a_2<Object> {
+    public final InjectorComponent dependency;
+
+    public SessionStateProvider(InjectorComponent dependency) {
+        this.dependency = dependency;
+    }
+
+    /**
+     * Makes a new factory on every get(), built from component and self. Nothing is cached.
+     */
+    @Override
+    public final Object get() {
+        return new PelriNixFragmentSubcomponentFactory(dependency.component, dependency.self);
+    }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.sets_modal.SetsDialog;
+
+public final class SetsDialogInjector2 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final ActivityInjector dependency;
+
+  public SetsDialogInjector2(AppComponent2 component, ActivityInjector dependency) {
+    this.component = component;
+
+    this.dependency = dependency;
+
+  }
+
+  /**
+   * Sets three fields, including globalViewModelFactory from appInitProvider. A wrong argument
+   * type throws ClassCastException before any of them is set.
+   */
+  @Override
+  public void a(Object o) {
+    SetsDialog dialog = (SetsDialog) o;
+    dialog.androidInjector = dependency.buildInjectorMap();
+    dialog.viewModelFactory = component.routerProvider.get();
+    dialog.globalViewModelFactory = component.appInitProvider.get();
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.sets_modal.SetsDialog;
+
+public final class SetsDialogInjectorFactory2 implements rl.a_2.a_3 {
+    public final AppComponent2 appComponent;
+    public final AppComponent3 holder;
+
+    public SetsDialogInjectorFactory2(AppComponent2 appComponent, AppComponent3 holder) {
+        this.appComponent = appComponent;
+        this.holder = holder;
+    }
+
+    /**
+     * Each call returns a new object built from the stored components; the argument itself is
+     * never retained.
+     */
+    @Override
+    public final rl.a_2 a(Object obj) {
+        // Fails fast on a null instance.
+        ((SetsDialog) obj).getClass();
+        return new SetsDialog_MembersInjector(appComponent, holder);
+    }
+}

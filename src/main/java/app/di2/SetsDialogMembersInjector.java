@@ -1,0 +1,37 @@
+package app.di2;
+
+import com.quarovex.vita.ui.sets_modal.SetsDialog;
+
+public final class SetsDialogMembersInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponentImpl module;
+
+  public SetsDialogMembersInjector(AppComponent2 component, AppComponentImpl module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void a(Object target) {
+    // The cast rejects other types; a null target fails at the first field write.
+    SetsDialog instance = (SetsDialog) target;
+    injectHelmet_owner(instance);
+    injectAbstractFactory(instance);
+    // Assigned last; a failure in either earlier step leaves state unassigned.
+    injectState(instance);
+  }
+
+  private void injectHelmet_owner(SetsDialog instance) {
+    instance.helmet_owner = module.createInjector();
+  }
+
+  private void injectAbstractFactory(SetsDialog instance) {
+    instance.abstractFactory = component.routerProvider.get();
+  }
+
+  private void injectState(SetsDialog instance) {
+    // Comes from appInitProvider, unlike abstractFactory, which uses routerProvider.
+    instance.state = component.appInitProvider.get();
+  }
+}

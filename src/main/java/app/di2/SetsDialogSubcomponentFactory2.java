@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.sets_modal.SetsDialog;
+import java.util.Objects;
+
+public final class SetsDialogSubcomponentFactory2 implements rl.a_2.a_3 {
+  public final AppComponent2 component;
+
+  public final AppComponentImpl parent;
+
+  public SetsDialogSubcomponentFactory2(AppComponent2 component, AppComponentImpl parent) {
+    this.component = component;
+    this.parent = parent;
+  }
+
+  @Override
+  public rl.a_2 a(Object subcomponent) {
+    // Rejects null and non-SetsDialog arguments with an exception. The dialog is not passed on to
+    // the injector.
+    Objects.requireNonNull((SetsDialog) subcomponent);
+    return new SetsDialogMembersInjector(component, parent);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.sets_modal.SetsDialog;
+
+/**
+ * SetsInjectorFactory2 also accepts SetsDialog. This factory builds SetsDialogInjector from a
+ * NavigationComponentImpl module instead.
+ */
+public final class SetsInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final NavigationComponentImpl module;
+
+    public SetsInjectorFactory(AppComponent2 component, NavigationComponentImpl module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final rl.a_2 a(Object instance) {
+        // fails fast on a null or mistyped instance
+        ((SetsDialog) instance).getClass();
+        return new SetsDialogInjector(this.component, this.module);
+    }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class SetsInjectorFactoryProvider implements tl.a_2<Object> {
+  public final ActivityInjector holder;
+
+  public SetsInjectorFactoryProvider(ActivityInjector holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final Object get() {
+    // Builds a new factory on each call from holder.app and holder.self.
+    return new SetsInjectorFactory3(holder.app, holder.self);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import ixberio.IxbeRioFragment;
+
+public final class SettingsDialog_MembersInjector implements rl.a_2 {
+  public final AppComponent2 appComponent;
+
+  public final NavigationComponentImpl module;
+
+  public SettingsDialog_MembersInjector(AppComponent2 appComponent,
+      NavigationComponentImpl module) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  /**
+   * Expects a IxbeRioFragment; any other type throws ClassCastException, and null fails at the
+   * first field write.
+   */
+  @Override
+  public final void a(Object instance) {
+    IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) instance;
+    ixbeRioFragment.androidInjector = module.createInjectorMap();
+    ixbeRioFragment.abstractFactory = appComponent.workManagerProvider.get();
+  }
+}

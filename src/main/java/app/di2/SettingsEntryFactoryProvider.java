@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class SettingsEntryFactoryProvider implements tl.a_2<Object> {
+  public final NavigationComponentImpl source;
+
+  public SettingsEntryFactoryProvider(NavigationComponentImpl source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Every get() builds a new factory from the same two fields.
+    return new SettingsEntryInjectorFactory(source.attachActivity, source.self);
+  }
+}

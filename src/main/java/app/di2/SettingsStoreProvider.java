@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class SettingsStoreProvider implements tl.a_2<Object> {
+  public final AppComponentImpl notificationsModule;
+
+  public SettingsStoreProvider(
+      AppComponentImpl notificationsModule) {
+    this.notificationsModule = notificationsModule;
+  }
+
+  /**
+   * Passes the module's appComponent and its self reference. A new factory is built on every call.
+   */
+  @Override
+  public final Object get() {
+    return new ItemsObvatroSubcomponentFactory(notificationsModule.appComponent, notificationsModule.self);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
+
+public final class SignInConfirmFragmentMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final AppComponent resources;
+
+    public SignInConfirmFragmentMembersInjector(AppComponent2 appComponent2, AppComponent appComponent) {
+        this.component = appComponent2;
+        this.resources = appComponent;
+    }
+
+    /**
+     * Accepts only SignInConfirmFragment. Null throws when androidInjector is assigned, so
+     * viewModelFactory is never set in that case.
+     */
+    @Override
+    public final void a(Object obj) {
+        SignInConfirmFragment signInConfirmFragment = (SignInConfirmFragment) obj;
+        signInConfirmFragment.androidInjector = this.resources.buildRouter();
+        signInConfirmFragment.viewModelFactory = this.component.routerProvider.get();
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+public final class SignInConfirmFragmentMembersInjector3 implements rl.a_2 {
+  public final app.di2.AppComponent2 component;
+
+  public final app.di2.NavigationComponentImpl dependency;
+
+  public SignInConfirmFragmentMembersInjector3(final app.di2.AppComponent2 component,
+      final app.di2.NavigationComponentImpl dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  /**
+   * A non-SignInConfirmFragment fails at the cast with no field changed. androidInjector is
+   * assigned before viewModelFactory.
+   */
+  @Override
+  public final void a(final Object instance) {
+    final com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment target = (com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment) instance;
+    target.androidInjector = dependency.buildRouter2();
+    target.viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class SignInInjectorFactoryProvider implements tl.a_2<Object> {
+  public final AppComponentImpl holder;
+
+  public SignInInjectorFactoryProvider(AppComponentImpl holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final Object get() {
+    // A new factory is made on each call, and nothing is cached between get() calls.
+    return new SignInInjectorFactory(holder.appComponent, holder.self);
+  }
+}

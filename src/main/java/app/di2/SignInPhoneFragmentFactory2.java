@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
+
+public final class SignInPhoneFragmentFactory2 implements rl.a_2.a_3 {
+    public final AppComponent2 appComponent2;
+    public final InjectorComponent injectorComponent;
+
+    public SignInPhoneFragmentFactory2(AppComponent2 appComponent2, InjectorComponent injectorComponent) {
+        this.appComponent2 = appComponent2;
+        this.injectorComponent = injectorComponent;
+    }
+
+    @Override
+    public rl.a_2 a(Object fragment) {
+        // Fails fast on a null instance
+        ((SignInPhoneFragment) fragment).getClass();
+        // Each call yields a new injector from the two stored components. A
+        // non-SignInPhoneFragment argument fails the cast above first.
+        return new SignInPhoneFragmentInjector5(appComponent2, injectorComponent);
+    }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class SignInPhoneFragmentFactoryProvider implements tl.a_2<Object> {
+
+  public final AppComponentImpl source;
+
+  public SignInPhoneFragmentFactoryProvider(AppComponentImpl source) {
+      this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+      // Returns a new factory on every call, built from appComponent and self.
+      return new SignInPhoneFragmentFactory(source.appComponent, source.self);
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
+
+public final class SignInPhoneFragmentSubcomponentFactory
+        implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final DaggerAppComponent module;
+
+    public SignInPhoneFragmentSubcomponentFactory(AppComponent2 component,
+                                                  DaggerAppComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final rl.a_2 a(Object argument) {
+        // fails on a null or wrongly typed instance
+        ((SignInPhoneFragment) argument).getClass();
+        // Only the check uses the fragment; each call builds a separate injector from the stored
+        // components.
+        return new SignInPhoneFragmentMembersInjector(component, module);
+    }
+}

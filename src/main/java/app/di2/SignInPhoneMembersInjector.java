@@ -1,0 +1,31 @@
+package app.di2;
+
+import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
+
+public final class SignInPhoneMembersInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppModule module;
+
+  public SignInPhoneMembersInjector(AppComponent2 component, AppModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void a(Object target) {
+    // A wrong type throws ClassCastException; a null target fails at the first assignment below.
+    SignInPhoneFragment instance = (SignInPhoneFragment) target;
+    injectHelmet(instance);
+    // Runs after helmet, so a provider failure leaves helmet set but abstractFactory unset.
+    injectAbstractFactory(instance);
+  }
+
+  private void injectHelmet(SignInPhoneFragment instance) {
+    instance.helmet = module.buildRouter();
+  }
+
+  private void injectAbstractFactory(SignInPhoneFragment instance) {
+    instance.abstractFactory = component.routerProvider.get();
+  }
+}

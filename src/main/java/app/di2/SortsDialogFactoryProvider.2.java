@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class SortsDialogFactoryProvider implements tl.a_2<Object> {
+  public final ActivityInjector parent;
+
+  public SortsDialogFactoryProvider(ActivityInjector parent) {
+    this.parent = parent;
+  }
+
+  /**
+   * Each call returns a new factory built from the ActivityInjector parent's app and self.
+   */
+  @Override
+  public final Object get() {
+    return new SortsDialogFactory(parent.app, parent.self);
+  }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import com.quarovex.vita.ui.items.sorts.SortsDialog;
+
+public final class SortsDialogInjectorFactory implements rl.a_2.a_3 {
+    public final CoreModule module;
+
+    public SortsDialogInjectorFactory(AppComponent2 component, CoreModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Throws on null or a wrong type; the returned injector is given only the module.
+     */
+    @Override
+    public final rl.a_2 a(Object o) {
+        ((SortsDialog) o).getClass();
+        return new SortsDialogInjector(this.module);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.injection.MembersInjector;
+import com.quarovex.vita.ui.items.sorts.SortsDialog;
+
+/**
+ * Builds a SortsDialogInjector2 from profileModule for each SortsDialog it is given.
+ */
+public final class SortsDialogInjectorFactory2
+    implements MembersInjector.InjectorFactory {
+  public final NavigationComponentImpl profileModule;
+
+  public SortsDialogInjectorFactory2(
+      AppComponent2 component, NavigationComponentImpl profileModule) {
+    this.profileModule = profileModule;
+  }
+
+  @Override
+  public final MembersInjector create(Object instance) {
+    // Fails fast on a null or mismatched instance.
+    ((SortsDialog) instance).getClass();
+    // The instance is only type-checked here. A new injector is made on every call.
+    return new SortsDialogInjector2(profileModule);
+  }
+}

@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class SortsDialogInjectorFactory2Provider implements tl.a_2<Object> {
+    public final NavigationComponentImpl module;
+
+    public SortsDialogInjectorFactory2Provider(NavigationComponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Creates a separate factory on each call; nothing is cached.
+        return new SortsDialogInjectorFactory2(module.attachActivity, module.self);
+    }
+}

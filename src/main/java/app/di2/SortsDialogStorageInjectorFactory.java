@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.injection.MembersInjector;
+import com.quarovex.vita.ui.items.sorts.SortsDialog;
+
+/**
+ * Builds a SortsDialogSecondaryInjector from storageModule for each SortsDialog it is given.
+ */
+public final class SortsDialogStorageInjectorFactory
+    implements MembersInjector.InjectorFactory {
+  public final DaggerAppComponent storageModule;
+
+  public SortsDialogStorageInjectorFactory(
+      AppComponent2 component, DaggerAppComponent storageModule) {
+    this.storageModule = storageModule;
+  }
+
+  @Override
+  public final MembersInjector create(Object instance) {
+    // Fails fast on a null or mismatched instance.
+    ((SortsDialog) instance).getClass();
+    // The instance is only type-checked here. A new injector is made on every call.
+    return new SortsDialogSecondaryInjector(storageModule);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import providers.Provider;
+
+public final class SpecialsCouponsFactoryProvider implements Provider<Object> {
+    public final InjectorComponent source;
+
+    public SpecialsCouponsFactoryProvider(InjectorComponent injectorComponent) {
+        this.source = injectorComponent;
+    }
+
+    /**
+     * A new SpecialsCouponsFactory per call; nothing from earlier calls is reused.
+     */
+    @Override
+    public final Object get() {
+        return new SpecialsCouponsFactory(this.source.component, this.source.self);
+    }
+}

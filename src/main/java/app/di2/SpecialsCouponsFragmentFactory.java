@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
+
+public final class SpecialsCouponsFragmentFactory implements rl.a_2.a_3 {
+    public final AppComponent2 appComponent2;
+    public final NavigationComponentImpl navigationComponentImpl;
+
+    public SpecialsCouponsFragmentFactory(AppComponent2 appComponent2, NavigationComponentImpl navigationComponentImpl) {
+        this.appComponent2 = appComponent2;
+        this.navigationComponentImpl = navigationComponentImpl;
+    }
+
+    @Override
+    public rl.a_2 a(Object fragment) {
+        // Fails fast on a null instance
+        ((SpecialsCouponsFragment)  fragment).getClass();
+        // The cast above rejects any other type with a ClassCastException. Each call returns a new
+        // injector built from the two stored components only.
+        return new SpecialsCouponsFragmentInjector4(appComponent2, navigationComponentImpl);
+    }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import tl.a_2;
+
+public final class SpecialsCouponsFragmentFactoryProvider implements a_2<Object> {
+  public final NavigationComponentImpl source;
+
+  public  SpecialsCouponsFragmentFactoryProvider(NavigationComponentImpl source) {
+    this.source = source;
+
+  }
+
+  /**
+   * Each get() creates a new factory; results are never shared between calls.
+   */
+  @Override
+  public final Object get() {
+    return new SpecialsCouponsFragmentFactory(source.attachActivity, source.self);
+  }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
+
+/**
+ * Injects a SpecialsCouponsFragment. The android injector comes from
+ * dependency.createActivityInjectors(), and viewModelFactory from component.routerProvider.
+ */
+public final class SpecialsCouponsFragmentInjector2 implements rl.a_2 {
+
+    public final AppComponent2 component;
+    public final AppComponent3 dependency;
+
+    public SpecialsCouponsFragmentInjector2(AppComponent2 component, AppComponent3 dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    /**
+     * Any other argument type throws ClassCastException. Both fields are overwritten on every
+     * call.
+     */
+    @Override
+    public void a(Object instance) {
+        SpecialsCouponsFragment fragment = (SpecialsCouponsFragment) instance;
+        fragment.androidInjector = dependency.createActivityInjectors();
+        fragment.viewModelFactory = component.routerProvider.get();
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
+
+public final class SpecialsCouponsFragmentInjector4 implements rl.a_2 {
+  public final AppComponent2 appComponent;
+
+  public final NavigationComponentImpl dependency;
+
+  public SpecialsCouponsFragmentInjector4(AppComponent2 appComponent,
+      NavigationComponentImpl dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object o) {
+    // Only SpecialsCouponsFragment is accepted. A null instance fails at the first assignment,
+    // after createInjectorMap() has already run.
+    SpecialsCouponsFragment instance = (SpecialsCouponsFragment) o;
+    instance.androidInjector = dependency.createInjectorMap();
+    instance.viewModelFactory = appComponent.routerProvider.get();
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
+
+public final class SpecialsCouponsFragmentMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final ActivityInjector settings;
+
+    public SpecialsCouponsFragmentMembersInjector(AppComponent2 appComponent2, ActivityInjector activityInjector) {
+        this.component = appComponent2;
+        this.settings = activityInjector;
+    }
+
+    /**
+     * Accepts only SpecialsCouponsFragment. Null throws NullPointerException on the
+     * androidInjector write, so viewModelFactory is never reached.
+     */
+    @Override
+    public final void a(Object obj) {
+        SpecialsCouponsFragment specialsCouponsFragment = (SpecialsCouponsFragment) obj;
+        specialsCouponsFragment.androidInjector = this.settings.buildInjectorMap();
+        specialsCouponsFragment.viewModelFactory = this.component.routerProvider.get();
+    }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
+
+public final class SpecialsCouponsFragmentMembersInjector2 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final DaggerAppComponent dependency;
+
+  public SpecialsCouponsFragmentMembersInjector2(AppComponent2 component, DaggerAppComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // The two fields are written in order, so if the first right-hand call throws,
+    // viewModelFactory stays unset.
+    SpecialsCouponsFragment fragment = (SpecialsCouponsFragment) instance;
+    fragment.androidInjector = dependency.createInjectorProvider();
+    fragment.viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
+
+public final class SpecialsCouponsFragmentSubcomponentFactory
+        implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final ActivityInjector module;
+
+    public SpecialsCouponsFragmentSubcomponentFactory(AppComponent2 component,
+                                                      ActivityInjector module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final rl.a_2 a(Object argument) {
+        // fails on a null or wrongly typed instance
+        ((SpecialsCouponsFragment) argument).getClass();
+        // Only the check touches the fragment; the returned injector holds the components, not the
+        // instance.
+        return new SpecialsCouponsFragmentMembersInjector(component, module);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class SpecialsCouponsFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+  public final app.di2.ActivityInjector module;
+
+  public SpecialsCouponsFragmentSubcomponentFactoryProvider(final app.di2.ActivityInjector module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Builds a fresh SpecialsCouponsFragmentSubcomponentFactory per get from the held module's
+    // appComponent and subcomponent.
+    final app.di2.ActivityInjector component = this.module;
+    return new app.di2.SpecialsCouponsFragmentSubcomponentFactory(component.appComponent, component.subcomponent);
+  }
+}

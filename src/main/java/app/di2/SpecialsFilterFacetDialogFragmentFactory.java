@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
+
+public final class SpecialsFilterFacetDialogFragmentFactory implements rl.a_2.a_3 {
+    public final AppComponent2 appComponent2;
+    public final AppComponent3 appComponent3;
+
+    public SpecialsFilterFacetDialogFragmentFactory(AppComponent2 appComponent2, AppComponent3 appComponent3) {
+        this.appComponent2 = appComponent2;
+        this.appComponent3 = appComponent3;
+    }
+
+    @Override
+    public rl.a_2 a(Object fragment) {
+        // Fails fast on a null instance
+        ((SpecialsFilterFacetDialogFragment) fragment).getClass();
+        // Passes only the two stored components. The fragment is checked for type and null but
+        // never handed to the injector returned.
+        return new SpecialsFilterFacetDialogInjector3(appComponent2, appComponent3);
+    }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class SpecialsFilterFacetDialogFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+  public final AppComponent module;
+
+  public SpecialsFilterFacetDialogFragmentInjectorFactoryProvider(AppComponent module) {
+    this.module = module;
+  }
+
+  /**
+   * Reads appModule and component at call time, so each new factory gets their values as they are
+   * then.
+   */
+  @Override
+  public final Object get() {
+    return new SpecialsFilterFacetDialogFragmentInjectorFactory(module.appModule, module.component);
+  }
+}

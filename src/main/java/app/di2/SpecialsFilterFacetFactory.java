@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * Accepts only SpecialsFilterFacetDialogFragment; the returned injector holds the same component
+ * and module references as this factory.
+ */
+public final class SpecialsFilterFacetFactory implements AndroidInjector.Factory {
+  public final AppComponent component;
+
+  public final BindingComponentImpl module;
+
+  public SpecialsFilterFacetFactory(AppComponent component, BindingComponentImpl module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final AndroidInjector create(Object instance) {
+    // Fails on null or on an instance of another type.
+    ((SpecialsFilterFacetDialogFragment) instance).getClass();
+    return new SpecialsFilterFacetDialogFragmentInjector(component, module);
+  }
+}

@@ -1,0 +1,18 @@
+package app.di2;
+
+public final class SpecialsFilterFacetFactoryProvider implements tl.a_2<Object> {
+    public final InjectorComponent holder;
+
+    public SpecialsFilterFacetFactoryProvider(InjectorComponent holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Each call makes a new subcomponent factory; the holder's fields are read at that moment.
+     */
+    @Override
+    public final Object get() {
+        var parent = this.holder;
+        return new SpecialsFilterFacetSubcomponentFactory(parent.component, parent.self);
+    }
+}

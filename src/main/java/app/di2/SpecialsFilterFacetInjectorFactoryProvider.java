@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class SpecialsFilterFacetInjectorFactoryProvider implements tl.a_2<Object> {
+  public final app.di2.InjectorComponent module;
+
+  public SpecialsFilterFacetInjectorFactoryProvider(final app.di2.InjectorComponent module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Each get yields a fresh SpecialsFilterFacetInjectorFactory that shares the module's
+    // appComponent and subcomponent references.
+    final app.di2.InjectorComponent component = this.module;
+    return new app.di2.SpecialsFilterFacetInjectorFactory(component.appComponent, component.subcomponent);
+  }
+}

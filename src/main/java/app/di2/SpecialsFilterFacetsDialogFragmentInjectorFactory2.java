@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.injection.MembersInjector;
+import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
+
+/**
+ * Builds the members injector for SpecialsFilterFacetsDialogFragment from component and
+ * storageModule.
+ */
+public final class SpecialsFilterFacetsDialogFragmentInjectorFactory2
+    implements MembersInjector.InjectorFactory {
+  public final AppComponent2 component;
+  public final DaggerAppComponent storageModule;
+
+  public SpecialsFilterFacetsDialogFragmentInjectorFactory2(
+      AppComponent2 component, DaggerAppComponent storageModule) {
+    this.component = component;
+    this.storageModule = storageModule;
+  }
+
+  @Override
+  public final MembersInjector create(Object instance) {
+    // Fails fast on a null or mismatched instance.
+    ((SpecialsFilterFacetsDialogFragment) instance).getClass();
+    // The instance is only type-checked here. A new SpecialsFilterFacetsDialogInjector is made on
+    // every call and does not keep the instance.
+    return new SpecialsFilterFacetsDialogInjector(component, storageModule);
+  }
+}

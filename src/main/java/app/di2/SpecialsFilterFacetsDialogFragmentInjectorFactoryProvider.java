@@ -1,0 +1,17 @@
+package app.di2;
+
+import tl.Provider;
+
+public final class SpecialsFilterFacetsDialogFragmentInjectorFactoryProvider implements Provider<Object> {
+    public final DaggerAppComponent parent;
+
+    public SpecialsFilterFacetsDialogFragmentInjectorFactoryProvider(DaggerAppComponent daggerAppComponent) {
+        this.parent = daggerAppComponent;
+    }
+
+    @Override // tl.Provider
+    public Object get() {
+        DaggerAppComponent daggerAppComponent = this.parent;
+        return new SpecialsFilterFacetsDialogFragmentInjectorFactory2(daggerAppComponent.appModule, daggerAppComponent.self);
+    }
+}

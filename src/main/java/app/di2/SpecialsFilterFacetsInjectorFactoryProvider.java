@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class SpecialsFilterFacetsInjectorFactoryProvider implements tl.a_2<Object> {
+  public final ActivityInjector module;
+
+  public SpecialsFilterFacetsInjectorFactoryProvider(ActivityInjector module) {
+    this.module = module;
+  }
+
+  /**
+   * Uses the ActivityInjector's app and self; a new factory per call.
+   */
+  @Override
+  public final Object get() {
+    return new SpecialsFilterFacetsInjectorFactory(module.app, module.self);
+  }
+}

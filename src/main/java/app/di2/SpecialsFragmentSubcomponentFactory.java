@@ -1,0 +1,22 @@
+package app.di2;
+
+import app.specials2.SpecialsFragment;
+
+public final class SpecialsFragmentSubcomponentFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final AppComponent3 module;
+
+    public SpecialsFragmentSubcomponentFactory(AppComponent2 component, AppComponent3 module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final rl.a_2 a(Object argument) {
+        // fails on a null or wrongly typed instance
+        ((SpecialsFragment) argument).getClass();
+        // The fragment is checked, then dropped; every call yields a new injector from the same
+        // components.
+        return new DialogMembersInjector2(component, module);
+    }
+}

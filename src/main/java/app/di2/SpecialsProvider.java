@@ -1,0 +1,17 @@
+package app.di2;
+
+import app.provision.InstanceProvider;
+
+public final class SpecialsProvider implements InstanceProvider<Object> {
+  public final AppModule module;
+
+  public SpecialsProvider(AppModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+    // Each call builds a new factory from the module's component and dependency.
+    return new OrderEditFragmentSubcomponentFactory2(module.component, module.dependency);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+/**
+ * Each get() returns a new SplashActivitySubComponentFactory built from the module's appComponent
+ * and its subcomponent.
+ */
+public final class SplashActivityFactoryProvider implements tl.a_2<Object> {
+
+    public final AppComponentImpl module;
+
+    public SplashActivityFactoryProvider(AppComponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return new SplashActivitySubComponentFactory(module.appComponent, module.subcomponent);
+    }
+}

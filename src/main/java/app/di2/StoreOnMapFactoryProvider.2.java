@@ -1,0 +1,15 @@
+package app.di2;
+
+public final class StoreOnMapFactoryProvider implements tl.a_2<Object> {
+  public final NavigationComponentImpl source;
+
+  public StoreOnMapFactoryProvider(NavigationComponentImpl source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    // Nothing is cached here, so every get() returns a distinct factory.
+    return new StoreOnMapInjectorFactory2(source.attachActivity, source.self);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+/**
+ * Each get() returns a new StoreOnMapSubComponentFactory built from the module's appComponent and
+ * subcomponent.
+ */
+public final class StoreOnMapFactoryProvider implements tl.a_2<Object> {
+
+    public final AppComponentImpl module;
+
+    public StoreOnMapFactoryProvider(AppComponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return new StoreOnMapSubComponentFactory(module.appComponent, module.subcomponent);
+    }
+}

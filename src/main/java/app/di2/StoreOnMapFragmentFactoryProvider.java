@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class StoreOnMapFragmentFactoryProvider implements tl.a_2<Object> {
+  public final app.di2.AppComponent module;
+
+  public StoreOnMapFragmentFactoryProvider(final app.di2.AppComponent module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Each call returns a new StoreOnMapFragmentFactory from the module's appComponent and
+    // subcomponent.
+    final app.di2.AppComponent component = this.module;
+    return new app.di2.StoreOnMapFragmentFactory(component.appComponent, component.subcomponent);
+  }
+}

@@ -1,0 +1,20 @@
+package app.di2;
+
+import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
+
+public final class StoreOnMapFragmentInjectorFactory implements rl.a_2.a_3 {
+    public final DataModule module;
+
+    public StoreOnMapFragmentInjectorFactory(AppComponent2 component, DataModule module) {
+        this.module = module;
+    }
+
+    /**
+     * Throws on null or a wrong type; the new injector is built from the module alone.
+     */
+    @Override
+    public final rl.a_2 a(Object o) {
+        ((StoreOnMapFragment) o).getClass();
+        return new StoreOnMapFragmentInjector(this.module);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
+import injection.MembersInjector;
+import injection.MembersInjector.InjectorFactory;
+
+public final class StoreOnMapFragmentInjectorFactory2 implements InjectorFactory {
+    public final AppComponentImpl module;
+
+    /**
+     * Only appComponentImpl is kept; the injector created below takes it and nothing else.
+     */
+    public StoreOnMapFragmentInjectorFactory2(AppComponent2 appComponent2, AppComponentImpl appComponentImpl) {
+        this.module = appComponentImpl;
+    }
+
+    @Override
+    public final MembersInjector create(Object obj) {
+        ((StoreOnMapFragment) obj).getClass();
+        return new StoreOnMapFragmentMembersInjector3(this.module);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
+
+public final class StoreOnMapFragmentMembersInjector implements rl.a_2 {
+  public final AppComponent component;
+
+  public StoreOnMapFragmentMembersInjector(AppComponent component) {
+    this.component = component;
+  }
+
+  /**
+   * Only androidInjector is set. buildRouter runs before the null check of the field write.
+   */
+  @Override
+  public final void a(Object instance) {
+    ((StoreOnMapFragment) instance).androidInjector = component.buildRouter();
+  }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
+
+public final class StoreOnMapMembersInjector implements rl.a_2 {
+  public final InjectorComponent component;
+
+  public StoreOnMapMembersInjector(InjectorComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public void a(Object target) {
+    // Wrong types throw ClassCastException; null fails with NullPointerException at the single
+    // field write.
+    StoreOnMapFragment instance = (StoreOnMapFragment) target;
+    injectHelmet_owner(instance);
+  }
+
+  private void injectHelmet_owner(StoreOnMapFragment instance) {
+    instance.helmet_owner = component.createFragmentInjectorMap();
+  }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+/**
+ * Each get() builds a new RootGroupsSubcomponentFactory from appModule and component; nothing is
+ * cached.
+ */
+public final class StoresAvailabilityDependencyProvider implements tl.a_2<Object> {
+
+    public final AppComponent dependencies;
+
+    public StoresAvailabilityDependencyProvider(AppComponent dependencies) {
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public Object get() {
+        return new RootGroupsSubcomponentFactory(dependencies.appModule, dependencies.component);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment;
+
+public final class StoresAvailabilityFragmentInjector implements rl.a_2 {
+
+  public final AppComponent2 component;
+
+  public final AppComponent dependency;
+
+  public StoresAvailabilityFragmentInjector(AppComponent2 component, AppComponent dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object instanceObject) {
+    // A mistyped argument throws here; a null passes the cast and fails at the next assignment.
+    StoresAvailabilityFragment instance = (StoresAvailabilityFragment) instanceObject;
+      instance.androidInjector = dependency.buildRouter();
+      // Only abstractFactory is set, read from the work manager provider on each injection.
+      instance.abstractFactory = component.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.profile.StoresAvailabilityListFragment;
+
+/**
+ * Hands out injectors for StoresAvailabilityListFragment. The fragment is only checked, never
+ * passed on. Each call returns a new injector built from the two stored components.
+ */
+public final class StoresAvailabilityListFragmentFactory implements rl.a_2.a_3 {
+    public final AppComponent2 appComponent2;
+    public final ActivityInjector activityInjector;
+
+    public StoresAvailabilityListFragmentFactory(AppComponent2 appComponent2, ActivityInjector activityInjector) {
+        this.appComponent2 = appComponent2;
+        this.activityInjector = activityInjector;
+    }
+
+    @Override
+    public rl.a_2 a(Object fragment) {
+        // Fails fast on a null instance
+        ((StoresAvailabilityListFragment)  fragment).getClass();
+        return new StoresAvailabilityListFragmentInjector(appComponent2, activityInjector);
+    }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.profile.StoresAvailabilityListFragment;
+
+public final class StoresAvailabilityListFragmentInjector implements rl.a_2 {
+  public final AppComponent2 appComponent;
+
+  public final ActivityInjector dependency;
+
+  public StoresAvailabilityListFragmentInjector(AppComponent2 appComponent, ActivityInjector dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object o) {
+    // Only StoresAvailabilityListFragment is accepted. The workManagerProvider value goes into its
+    // factory field. A null instance fails after buildInjectorMap() runs.
+    StoresAvailabilityListFragment instance = (StoresAvailabilityListFragment) o;
+    instance.androidInjector = dependency.buildInjectorMap();
+    instance.factory = appComponent.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.profile.StoresAvailabilityListFragment;
+
+public final class StoresAvailabilityListFragmentInjector implements rl.a_2 {
+
+  public final AppComponent2 component;
+
+  public final DaggerAppComponent dependency;
+
+  public StoresAvailabilityListFragmentInjector(AppComponent2 component, DaggerAppComponent dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object instanceObject) {
+    // Any other type throws ClassCastException; a null passes and fails on the first field write.
+    StoresAvailabilityListFragment instance = (StoresAvailabilityListFragment) instanceObject;
+      instance.androidInjector = dependency.createInjectorProvider();
+      // This fragment gets abstractFactory, not viewModelFactory; it is fetched per injection.
+      instance.abstractFactory = component.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import app.profile.StoresAvailabilityListFragment;
+
+public final class StoresAvailabilityListFragmentInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final AppModule module;
+
+    public StoresAvailabilityListFragmentInjectorFactory(AppComponent2 component, AppModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * The cast plus getClass() makes a null or wrong-typed argument throw before any injector is
+     * built.
+     */
+    @Override
+    public final rl.a_2 a(Object o) {
+        ((StoresAvailabilityListFragment) o).getClass();
+        return new StoresAvailabilityListFragmentInjector(this.component, this.module);
+    }
+}

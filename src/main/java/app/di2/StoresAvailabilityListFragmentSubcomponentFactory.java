@@ -1,0 +1,22 @@
+package app.di2;
+
+import app.profile.StoresAvailabilityListFragment;
+
+public final class StoresAvailabilityListFragmentSubcomponentFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final InjectorComponent module;
+
+    public StoresAvailabilityListFragmentSubcomponentFactory(AppComponent2 component, InjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final rl.a_2 a(Object argument) {
+        // fails on a null or wrongly typed instance
+        ((StoresAvailabilityListFragment) argument).getClass();
+        // The argument is discarded after the check; the returned injector is built from the two
+        // components only.
+        return new CheckoutConfirmDialogMembersInjector(component, module);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class StoresAvailabilitySubcomponentFactoryProvider implements tl.a_2<Object> {
+  public final DaggerAppComponent module;
+
+  public StoresAvailabilitySubcomponentFactoryProvider(DaggerAppComponent module) {
+    this.module = module;
+  }
+
+  /**
+   * A new factory per call, built from the DaggerAppComponent's appModule and self.
+   */
+  @Override
+  public final Object get() {
+    return new StoresAvailabilitySubcomponentFactory(module.appModule, module.self);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+/**
+ * Each get() returns a new StoresFeatureFactory built from the module's appComponent and
+ * subcomponent.
+ */
+public final class StoresFeatureFactoryProvider implements tl.a_2<Object> {
+
+    public final NavigationComponentImpl module;
+
+    public StoresFeatureFactoryProvider(NavigationComponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+        return new StoresFeatureFactory(module.appComponent, module.subcomponent);
+    }
+}

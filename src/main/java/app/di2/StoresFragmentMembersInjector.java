@@ -1,0 +1,24 @@
+package app.di2;
+
+public final class StoresFragmentMembersInjector implements rl.a_2 {
+  public final app.di2.AppComponent2 component;
+
+  public final app.di2.AppComponentImpl dependency;
+
+  public StoresFragmentMembersInjector(final app.di2.AppComponent2 component,
+      final app.di2.AppComponentImpl dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  /**
+   * viewModelFactory is taken from workManagerProvider, not routerProvider. A non-StoresFragment
+   * throws before either field is set.
+   */
+  @Override
+  public final void a(final Object instance) {
+    final com.quarovex.vita.ui.stores.StoresFragment target = (com.quarovex.vita.ui.stores.StoresFragment) instance;
+    target.androidInjector = dependency.buildRouter();
+    target.viewModelFactory = component.workManagerProvider.get();
+  }
+}

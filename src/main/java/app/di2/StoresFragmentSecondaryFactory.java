@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.stores.StoresFragment;
+
+public final class StoresFragmentSecondaryFactory implements rl.a_2.a_3 {
+    public final AppComponent2 appComponent2;
+    public final DaggerAppComponent daggerAppComponent;
+
+    public StoresFragmentSecondaryFactory(AppComponent2 appComponent2, DaggerAppComponent daggerAppComponent) {
+        this.appComponent2 = appComponent2;
+        this.daggerAppComponent = daggerAppComponent;
+    }
+
+    @Override
+    public rl.a_2 a(Object fragment) {
+        // Fails fast on a null instance
+        ((StoresFragment) fragment).getClass();
+        // A new StoresFragmentAltInjector per call, built from the two stored components. The
+        // checked fragment is not passed on.
+        return new StoresFragmentAltInjector(appComponent2, daggerAppComponent);
+    }
+}

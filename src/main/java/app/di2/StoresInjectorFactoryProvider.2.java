@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class StoresInjectorFactoryProvider implements tl.a_2<Object> {
+  public final app.di2.AppComponent module;
+
+  public StoresInjectorFactoryProvider(final app.di2.AppComponent module) {
+    this.module = module;
+  }
+
+  @Override
+  public final Object get() {
+    // Returns a fresh StoresInjectorFactory per get, sharing the module's two component
+    // references.
+    final app.di2.AppComponent component = this.module;
+    return new app.di2.StoresInjectorFactory(component.appComponent, component.subcomponent);
+  }
+}

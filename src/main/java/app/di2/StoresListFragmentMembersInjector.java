@@ -1,0 +1,22 @@
+package app.di2;
+
+public final class StoresListFragmentMembersInjector implements rl.a_2 {
+  public final app.di2.AppComponent2 component;
+
+  public final app.di2.AppComponentImpl dependency;
+
+  public StoresListFragmentMembersInjector(final app.di2.AppComponent2 component,
+      final app.di2.AppComponentImpl dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(final Object instance) {
+    // The target type is app.stores.list.StoresListFragment. abstractFactory comes from
+    // workManagerProvider after androidInjector is set.
+    final app.stores.list.StoresListFragment target = (app.stores.list.StoresListFragment) instance;
+    target.androidInjector = dependency.buildRouter();
+    target.abstractFactory = component.workManagerProvider.get();
+  }
+}

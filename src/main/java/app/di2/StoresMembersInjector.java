@@ -1,0 +1,32 @@
+package app.di2;
+
+import com.quarovex.vita.ui.stores.StoresFragment;
+
+public final class StoresMembersInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final ActivityInjector module;
+
+  public StoresMembersInjector(AppComponent2 component, ActivityInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void a(Object target) {
+    // Only StoresFragment is accepted; other types throw ClassCastException before injection
+    // starts.
+    StoresFragment instance = (StoresFragment) target;
+    injectSet(instance);
+    // Runs after set, so a provider failure here leaves set already assigned.
+    injectViewModelFactory(instance);
+  }
+
+  private void injectSet(StoresFragment instance) {
+    instance.set = module.buildInjectorMap();
+  }
+
+  private void injectViewModelFactory(StoresFragment instance) {
+    instance.viewModelFactory = component.workManagerProvider.get();
+  }
+}

@@ -1,0 +1,16 @@
+package app.di2;
+
+public final class StoresSubcomponentFactoryProvider implements tl.a_2<Object> {
+   public final ActivityInjector provider;
+
+   public StoresSubcomponentFactoryProvider(ActivityInjector provider) {
+      this.provider = provider;
+   }
+
+   @Override
+   public final Object get() {
+      ActivityInjector parent = this.provider;
+      // A new factory is built per get() from parent's app and self.
+      return new StoresSubcomponentFactory(parent.app, parent.self);
+   }
+}

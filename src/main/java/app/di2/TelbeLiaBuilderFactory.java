@@ -1,0 +1,25 @@
+package app.di2;
+
+import coupons.CouponsFragment;
+import java.util.Objects;
+
+public final class TelbeLiaBuilderFactory implements rl.a_2.a_3 {
+  public final AppComponent2 appComponent;
+
+  public final DaggerAppComponent daggerAppComponent;
+
+  public TelbeLiaBuilderFactory(AppComponent2 appComponent,
+      DaggerAppComponent daggerAppComponent) {
+    this.appComponent = appComponent;
+    this.daggerAppComponent = daggerAppComponent;
+  }
+
+  @Override
+  public rl.a_2 a(Object arg0) {
+    // Accepts only CouponsFragment. Null fails requireNonNull, and the fragment itself is not
+    // passed to the injector.
+    CouponsFragment arg = (CouponsFragment) arg0;
+    Objects.requireNonNull(arg);
+    return new CouponsFragmentInjector(appComponent, daggerAppComponent);
+  }
+}

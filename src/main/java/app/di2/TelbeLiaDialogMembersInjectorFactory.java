@@ -1,0 +1,29 @@
+package app.di2;
+
+import app.specials2.SpecialsFragment;
+
+/**
+ * Creates injectors for app.specials2.SpecialsFragment. Each call returns a new
+ * SpecialsFragmentInjector built from both components.
+ */
+public final class TelbeLiaDialogMembersInjectorFactory implements rl.a_2.a_3 {
+
+    public final AppComponent2 appComponent;
+
+    public final ActivityInjector dependencies;
+
+    public TelbeLiaDialogMembersInjectorFactory(AppComponent2 appComponent, ActivityInjector dependencies) {
+        this.appComponent = appComponent;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public rl.a_2 a(Object instance) {
+        // Fails fast on a null instance.
+        ((SpecialsFragment) instance).getClass();
+
+        // The fragment is only type-checked and never passed on. Any other type throws
+        // ClassCastException.
+        return new SpecialsFragmentInjector(appComponent, dependencies);
+    }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import inject.Provider;
+
+public final class TelbeLiaFactoryProvider implements Provider<Object> {
+  public final AppComponentImpl provider;
+
+  public TelbeLiaFactoryProvider(AppComponentImpl provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Every call builds a new factory from provider.appComponent and self, read at call time.
+   */
+  @Override
+  public Object get() {
+    return new TelbeLiaFragmentInjectorFactory3(this.provider.appComponent, this.provider.self);
+  }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
+
+public final class TelbeLiaFragmentInjector2 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponentImpl module;
+
+  public TelbeLiaFragmentInjector2(AppComponent2 component, AppComponentImpl module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * Null or a non-TelbeLiaFragment argument throws before any field is set; androidInjector,
+   * appInit and viewModelFactory are all reassigned on every call.
+   */
+  @Override
+  public final void a(Object instance) {
+    TelbeLiaFragment target = (TelbeLiaFragment) instance;
+    target.androidInjector = module.createInjector();
+    target.appInit = component.appInitProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,22 @@
+package app.di2;
+
+import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
+
+public final class TelbeLiaFragmentInjectorFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+    public final DataModule module;
+
+    public TelbeLiaFragmentInjectorFactory(AppComponent2 component, DataModule module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Checks for type and null, then builds a new injector, so repeated calls never share one.
+     */
+    @Override
+    public final rl.a_2 a(Object o) {
+        ((TelbeLiaFragment) o).getClass();
+        return new TelbeLiaFragmentInjector(this.component, this.module);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
+
+public final class TelbeLiaFragmentInjectorFactory4 implements rl.a_2.a_3 {
+    public final AppComponent2 appComponent;
+    public final NavigationComponentImpl holder;
+
+    public TelbeLiaFragmentInjectorFactory4(AppComponent2 appComponent, NavigationComponentImpl holder) {
+        this.appComponent = appComponent;
+        this.holder = holder;
+    }
+
+    /**
+     * The cast rejects other types with ClassCastException. Nothing from the argument reaches the
+     * result, which is a new object built from the same two components.
+     */
+    @Override
+    public final rl.a_2 a(Object obj) {
+        // Fails fast on a null instance.
+        ((TelbeLiaFragment) obj).getClass();
+        return new TelbeLiaFragment_MembersInjector(appComponent, holder);
+    }
+}

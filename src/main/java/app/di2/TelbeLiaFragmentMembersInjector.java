@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
+
+public final class TelbeLiaFragmentMembersInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final AppComponent dependency;
+
+  public TelbeLiaFragmentMembersInjector(AppComponent2 component, AppComponent dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void a(Object instance) {
+    // Three fields are set, including appInit. An exception in any step leaves the later fields
+    // unset.
+    TelbeLiaFragment fragment = (TelbeLiaFragment) instance;
+    fragment.androidInjector = dependency.buildRouter();
+    fragment.appInit = component.appInitProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+public final class TelbeLiaFragmentMembersInjector2 implements rl.a_2 {
+  public final app.di2.AppComponent2 component;
+
+  public final app.di2.AppComponent3 dependency;
+
+  public TelbeLiaFragmentMembersInjector2(final app.di2.AppComponent2 component,
+      final app.di2.AppComponent3 dependency) {
+    this.component = component;
+    this.dependency = dependency;
+  }
+
+  /**
+   * globalViewModelFactory is set before viewModelFactory here. Both come from component
+   * providers, and a wrong target type throws before any write.
+   */
+  @Override
+  public final void a(final Object instance) {
+    final com.quarovex.vita.ui.special_details.TelbeLiaFragment target = (com.quarovex.vita.ui.special_details.TelbeLiaFragment) instance;
+    target.androidInjector = dependency.buildRouter2();
+    target.globalViewModelFactory = component.appInitProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,39 @@
+package app.di2;
+
+import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
+
+public final class TelbeLiaMembersInjector implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final InjectorComponent module;
+
+  public TelbeLiaMembersInjector(AppComponent2 component, InjectorComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public void a(Object target) {
+    // A wrong target type throws ClassCastException; null passes the cast and fails on the first
+    // assignment.
+    TelbeLiaFragment instance = (TelbeLiaFragment) target;
+    injectHelmet_browserInjector(instance);
+    // state is set before abstractFactory; if appInitProvider throws, abstractFactory stays
+    // unassigned.
+    injectState(instance);
+    // Uses routerProvider, distinct from the appInitProvider used for state.
+    injectAbstractFactory(instance);
+  }
+
+  private void injectHelmet_browserInjector(TelbeLiaFragment instance) {
+    instance.helmet_browserInjector = module.createFragmentInjectorMap();
+  }
+
+  private void injectState(TelbeLiaFragment instance) {
+    instance.state = component.appInitProvider.get();
+  }
+
+  private void injectAbstractFactory(TelbeLiaFragment instance) {
+    instance.abstractFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,29 @@
+package app.di2;
+
+import storesavailability.IxbeRioFragment;
+
+/**
+ * Creates injectors for storesavailability.IxbeRioFragment. Each call returns a new
+ * StoresAvailabilityMapInjector built from both components.
+ */
+public final class TelbeLiaMembersInjectorFactory implements rl.a_2.a_3 {
+
+    public final AppComponent2 appComponent;
+
+    public final ActivityInjector dependencies;
+
+    public TelbeLiaMembersInjectorFactory(AppComponent2 appComponent, ActivityInjector dependencies) {
+        this.appComponent = appComponent;
+        this.dependencies = dependencies;
+    }
+
+    @Override
+    public rl.a_2 a(Object instance) {
+        // Fails fast on a null instance.
+        ((IxbeRioFragment) instance).getClass();
+
+        // The fragment is only type-checked and never passed on. Any other type throws
+        // ClassCastException.
+        return new StoresAvailabilityMapInjector(appComponent, dependencies);
+    }
+}

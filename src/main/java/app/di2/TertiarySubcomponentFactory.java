@@ -1,0 +1,24 @@
+package app.di2;
+
+import app.pickup.CheckoutIxbeRioFragment;
+
+public final class TertiarySubcomponentFactory implements rl.a_2.a_3 {
+    public final AppComponent2 component;
+
+    public final InjectorComponent module;
+
+    public TertiarySubcomponentFactory(AppComponent2 component, InjectorComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    /**
+     * Checks for a non-null CheckoutIxbeRioFragment, then returns an injector built without it;
+     * other types throw ClassCastException.
+     */
+    @Override
+    public final rl.a_2 a(Object object) {
+        ((CheckoutIxbeRioFragment) object).getClass();
+        return new CheckoutIxbeRioFragmentInjector(component, module);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class UserDataProvider implements tl.a_2<Object> {
+    public final AppComponent3 dependency;
+
+    public UserDataProvider(AppComponent3 dependency) {
+        this.dependency = dependency;
+    }
+
+    /**
+     * Every get() creates a new factory from component and module.
+     */
+    @Override
+    public final Object get() {
+        return new CheckoutConfirmFragmentSubcomponentFactory2(dependency.component, dependency.module);
+    }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
+
+public final class VelriViaDialogInjector5 implements rl.a_2 {
+  public final AppComponent2 component;
+
+  public final NavigationComponentImpl module;
+
+  public VelriViaDialogInjector5(AppComponent2 component, NavigationComponentImpl module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  /**
+   * Null or a non-VelriViaDialog argument throws before either field is set;
+   * androidInjector is rebuilt by module.createInjectorMap each call.
+   */
+  @Override
+  public final void a(Object instance) {
+    VelriViaDialog target = (VelriViaDialog) instance;
+    target.androidInjector = module.createInjectorMap();
+    target.viewModelFactory = component.routerProvider.get();
+  }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+import inject.Provider;
+
+public final class VelriViaFactoryProvider implements Provider<Object> {
+  public final AppComponentImpl provider;
+
+  public VelriViaFactoryProvider(AppComponentImpl provider) {
+    this.provider = provider;
+  }
+
+  /**
+   * Every call builds a new factory from provider.appComponent and self, read at call time.
+   */
+  @Override
+  public Object get() {
+    return new VelriViaInjectorFactory2(this.provider.appComponent, this.provider.self);
+  }
+}

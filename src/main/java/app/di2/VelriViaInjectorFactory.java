@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.injector.ComponentInjector;
+import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
+
+/**
+ * Builds injectors for VelriViaDialog from the app component and an AppModule.
+ */
+public final class VelriViaInjectorFactory implements ComponentInjector.InjectorFactory {
+  public final AppComponent component;
+
+  public final AppModule module;
+
+  public VelriViaInjectorFactory(AppComponent component, AppModule module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public ComponentInjector createInjector(Object instance) {
+    ((VelriViaDialog) instance).getClass();
+    // The cast and getClass above reject null or a wrong type first.
+    return new VelriViaDialogInjector2(component, module);
+  }
+}

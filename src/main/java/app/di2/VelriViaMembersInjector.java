@@ -1,0 +1,24 @@
+package app.di2;
+
+import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
+
+/**
+ * Fills the sorts dialog's androidInjector and viewModelFactory. Repeated calls overwrite both.
+ */
+public final class VelriViaMembersInjector implements rl.a_2 {
+    public final AppComponent2 component;
+    public final ActivityInjector dependency;
+
+    public VelriViaMembersInjector(AppComponent2 component, ActivityInjector dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // Any other type throws ClassCastException. A null fails on the first write.
+        VelriViaDialog injectionTarget = (VelriViaDialog)instance;
+        injectionTarget.androidInjector = dependency.buildInjectorMap();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
+    }
+}

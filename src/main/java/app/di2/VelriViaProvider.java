@@ -1,0 +1,18 @@
+package app.di2;
+
+import tl.Provider;
+
+public final class VelriViaProvider implements Provider<Object> {
+    public final NavigationComponentImpl module;
+
+    public VelriViaProvider(NavigationComponentImpl module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        // Returns a new factory on every call; callers cast the Object result.
+        return new VelriViaDialogInjectorFactory2(module.attachActivity, module.self);
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class ViewModelProvider2 implements tl.a_2<Object> {
+    public final NavigationComponentImpl dependency;
+
+    public ViewModelProvider2(NavigationComponentImpl dependency) {
+        this.dependency = dependency;
+    }
+
+    /**
+     * Every get() builds a new factory. Nothing is cached between calls.
+     */
+    @Override
+    public final Object get() {
+        return new CheckoutItemsSubcomponentFactory(dependency.attachActivity, dependency.self);
+    }
+}

@@ -1,0 +1,17 @@
+package app.di2;
+
+public final class WalletProvider implements tl.a_2<Object> {
+    public final AppComponent dependency;
+
+    public WalletProvider(AppComponent dependency) {
+        this.dependency = dependency;
+    }
+
+    /**
+     * Each get() creates a new factory from appModule and component.
+     */
+    @Override
+    public final Object get() {
+        return new CategoriesFragment_InjectorFactory(dependency.appModule, dependency.component);
+    }
+}

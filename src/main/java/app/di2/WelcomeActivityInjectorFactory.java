@@ -1,0 +1,19 @@
+package app.di2;
+
+import com.quarovex.vita.ui.welcome.WelcomeActivity;
+
+public final class WelcomeActivityInjectorFactory implements rl.a_2.a_3 {
+  public final AppComponent2 appComponent;
+
+  public WelcomeActivityInjectorFactory(AppComponent2 appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public final rl.a_2 a(Object o) {
+    // null check
+    ((WelcomeActivity) o).getClass();
+    // The activity is only type- and null-checked. The injector receives appComponent alone.
+    return new WelcomeActivityInjector(appComponent);
+  }
+}

@@ -1,0 +1,19 @@
+package app.di2;
+
+public final class WishlistRepositoryProvider implements tl.a_2<Object> {
+  public final AppComponent component;
+
+  public WishlistRepositoryProvider(AppComponent component) {
+    this.component = component;
+
+  }
+
+  /**
+   * Each get() call builds a fresh CheckoutConfirmSubcomponentFactory; the provider holds no
+   * instance.
+   */
+  @Override
+  public Object get() {
+    return new CheckoutConfirmSubcomponentFactory(component.appModule, component.component);
+  }
+}

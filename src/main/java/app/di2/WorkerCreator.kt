@@ -1,0 +1,12 @@
+package app.di2
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+/**
+ * Builds a coroutine worker from the context and parameters WorkManager passes.
+ */
+public interface WorkerCreator {
+    public fun create2(context: Context, params: WorkerParameters): CoroutineWorker
+}

@@ -1,0 +1,36 @@
+package app.factory
+
+import app.binding.DetailsScreenBinding
+import app.dsl.span
+import com.google.android.gms.internal.measurement.o6_2
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog
+import com.quarovex.vita.valueobject.SubscriptionPrime
+
+class PrimeButtonUpdater(
+    val prime: SubscriptionPrime,
+    val dialog: PrimeSubscriptionDialog,
+    val binding: DetailsScreenBinding
+) {
+    
+    var enabled = false
+    
+    suspend operator fun invoke() {
+        // Bonuses count only while enabled; a null availableUseBonuses becomes 0.0, so the
+        // discount is never null.
+        val discount = if (enabled) prime.availableUseBonuses else 0.0
+        dialog.viewModel.discount.value = discount ?: 0.0
+        binding.actionButton.text = span {
+            // New subscriptions get a two-line label, renewals a single line.
+            if (prime.newSubscription) {
+                span(dialog.requireContext().getString(R.string.button_prime_new_1), MediumFontSpanStyle(dialog))
+                appendText("\n")
+                // Shown amount is price minus discount, e.g. 299.0 with 50.0 bonuses gives 249.0.
+                span(dialog.getString(R.string.button_prime_new_2, o6_2.i(prime.price - (discount ?: 0.0), dialog.requireContext())), RegularFontSpanStyle(dialog))
+            } else {
+                span(dialog.getString(R.string.button_prime_extend, o6_2.i(prime.price - (discount ?: 0.0), dialog.requireContext())), MediumFontSpanAlt(dialog))
+            }
+        }
+    }
+    
+}

@@ -1,0 +1,69 @@
+package app.itemsearch
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.IconTextRowBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.quarovex.vita.R
+import com.quarovex.vita.valueobject.ItemSuggest
+import g1.g_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import q7.b_2
+import app.recycler.selection.DiffItem
+import app.recycler.selection.ListDiffAdapter
+
+class ItemsSuggestionsSection :
+    ListDiffAdapter<DiffItem>(),
+    View.OnClickListener {
+
+    /**
+     * tryEmit never suspends. The single extra slot holds one undelivered click, and a further
+     * click that arrives while that slot is still full is dropped.
+     */
+    val clicks = MutableSharedFlow<Pair<ItemSuggest, Int>>(extraBufferCapacity = 1)
+
+    override fun getItemLayout(viewType: Int) = R.layout.item_item_suggest
+
+    override fun bind(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any>) {
+        val viewHolder = holder as ViewHolder
+        val suggest = item as ItemSuggest
+        viewHolder.viewBinding.text.setText(suggest.name)
+        val image = viewHolder.viewBinding.image
+        val imageUrl = suggest.imageUrl
+        val imageLoader = b_2.d(image.context)
+        val request = g_2.a_2(image.context)
+        request.c = imageUrl
+        request.f(image)
+        request.b(false)
+        request.e()
+        request.d()
+        request.c()
+        imageLoader.a(request.a())
+    }
+
+    override fun onClick(view: View) {
+        if (view.tag is ViewHolder) {
+            val holder = view.tag as ViewHolder
+            // While the holder is being removed or before layout the position is NO_POSITION. Such
+            // clicks are ignored instead of reading a stale index.
+            val position = holder.bindingAdapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                val suggest = getItemAt(position) as ItemSuggest
+                clicks.tryEmit(suggest to position)
+            }
+        }
+    }
+
+    override fun createItemViewHolder(viewType: Int, view: View) = ViewHolder(this, view)
+
+    class ViewHolder(onClickListener: View.OnClickListener, view: View) : RecyclerView.ViewHolder(view) {
+
+        val viewBinding: IconTextRowBinding by viewBinding(ClearHistoryBinder())
+
+        init {
+            // The shared onClick gets the holder back from the clicked view's tag.
+            itemView.tag = this
+            itemView.setOnClickListener(onClickListener)
+        }
+    }
+}

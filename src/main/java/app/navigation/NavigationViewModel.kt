@@ -1,0 +1,168 @@
+package app.navigation
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.callback.CallbackAdapter
+import app.config.ConfigStore
+import app.config.DeviceTokenListener
+import app.config.InitPlatformContinuation
+import app.livedata.asSingleLiveEvent
+import app.query.IsCartItemCheckedQuery
+import app.repository.AppRepository
+import app.repository.ClientRepository
+import app.repository.ItemsRepository
+import app.repository.NearestCityFlowBuilder
+import app.repository.NeedShowUpdateFlow
+import app.repository.ParameterResourceFlow
+import app.repository.ParametersRepository
+import app.repository.PlacesRepository
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.ktx.AppUpdateResult
+import com.google.android.play.core.ktx.requestUpdateFlow
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.gson.internal.h_2
+import com.quarovex.vita.valueobject.Update
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+
+class NavigationViewModel(
+    application: Application,
+    private val appRepository: AppRepository,
+    parametersRepository: ParametersRepository,
+    private val placesRepository: PlacesRepository,
+    private val clientRepository: ClientRepository,
+    itemsRepository: ItemsRepository
+) : AndroidViewModel(application) {
+
+    /**
+     * Built from the application context, so the manager does not hold an activity.
+     */
+    val dsl: AppUpdateManager = AppUpdateManagerFactory.create(getApplication())
+
+    val refreshTrigger = MutableLiveData<Unit>()
+
+    /**
+     * Replay 1 hands a new collector the last result, and the extra buffer slot lets one more
+     * emission be stored without suspending the emitter.
+     */
+    val sharedUpdates = MutableSharedFlow<AppUpdateResult>(1, 1)
+
+    // Emissions of sharedUpdates, limited to one per 5 seconds
+    val updateState = h_2.d(sharedUpdates, 5000L)
+
+    // Update availability from the store, requested only while the server asks for the check
+    private val _updateFlow = NeedShowUpdateFlow(
+        ParameterResourceFlow(appRepository.parametersRepository.getParameter("NEED_CHECK_APP_UPDATE_ANDROID")),
+        appRepository,
+    )
+        .filter { it }
+        .flatMapLatest {
+            // A failed store query becomes NotAvailable, so the flow does not end with an
+            // exception and observers still get a value.
+            dsl.requestUpdateFlow()
+                .catch { emit(AppUpdateResult.NotAvailable) }
+        }
+
+    val updateResult: LiveData<AppUpdateResult> = _updateFlow.asLiveData()
+
+    /**
+     * This and updateResult each collect the cold _updateFlow on their own, so the store is
+     * queried once per active LiveData.
+     */
+    val update: LiveData<Update?> = _updateFlow
+        .mapLatest {
+            // Only an Available result loads a notification. Any other state clears it to null.
+            if (it !is AppUpdateResult.Available) {
+                null
+            } else {
+                appRepository.getUpdateNotification()
+            }
+        }
+        .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
+
+    /**
+     * Each refreshTrigger value starts a fresh nearest-city flow, and switchMap drops the previous
+     * one. asSingleLiveEvent delivers each target once.
+     */
+    val navigationTarget = Transformations.switchMap(refreshTrigger) {
+        val nearestCity = flow(NearestCityFlowBuilder(placesRepository, null))
+        return@switchMap nearestCity.asLiveData(this.viewModelScope.coroutineContext + Dispatchers.IO)
+    }
+        .asSingleLiveEvent()
+
+    val itemsCount: LiveData<Int> = itemsRepository
+        .itemsDao
+        .observeCount()
+        .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
+
+    /**
+     * distinctUntilChanged delivers the same token only once while it stays unchanged.
+     */
+    val congrats = clientRepository.observeClient()
+        .filter { it.isSuccess && it.data != null }
+        .mapLatest { res ->
+            res.data?.bonuses?.congratsToken
+        }
+        .filter { !it.isNullOrEmpty() }
+        .distinctUntilChanged()
+        .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
+
+    /**
+     * stateIn with SharingStarted.Eagerly is what starts this collection at once; it keeps running
+     * on IO until the ViewModel is cleared.
+     */
+    init {
+        // Registers the client's phone number for push notifications once the client is loaded
+        clientRepository
+            .observeClient()
+            .filter { it.isSuccess }
+            .distinctUntilChanged()
+            .onEach { res ->
+                val phoneNumber = res.data?.phone ?: return@onEach
+
+                val settings = ConfigStore.ConfigValues()
+                settings.apiSecret = "YOUR_MPUSH_API_KEY"
+                settings.providerKey = null
+                settings.baseUrl = "https://omnichannel.mts.ru/mpush-api/v1/"
+                settings.msisdn = phoneNumber
+                settings.defaultProcessing = true
+                settings.notificationIcon = null
+                settings.notificationColor = null
+                settings.showWhenForeground = true
+                settings.readWhenForeground = false
+                settings.notificationChannelId = null
+                settings.notificationChannelName = null
+
+                val store = ConfigStore(settings)
+                val callback = CallbackAdapter(
+                    IsCartItemCheckedQuery(),
+                )
+                // Without a provider key the Firebase device token is used
+                if (settings.providerKey.isNullOrEmpty()) {
+                    FirebaseMessaging.getInstance().token
+                        .c(DeviceTokenListener(store, callback))
+                } else {
+                    CoroutineScope(Dispatchers.Main).launch(block = InitPlatformContinuation(callback, null))
+                }
+            }
+            .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, null)
+    }
+}

@@ -1,0 +1,27 @@
+package app.network
+
+import com.quarovex.vita.valueobject.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+abstract class Network<ResultType> {
+    open fun loadFromDb(): ResultType? = null
+
+    abstract suspend fun fetchFromNetwork(): ResultType
+
+    open suspend fun saveCallResult(data: ResultType) {}
+
+    fun asFlow(): Flow<Resource<ResultType?>> = flow {
+        // Loading carries any cached value first; the default gives null.
+        emit(Resource.loading(loadFromDb()))
+        try {
+            val result = fetchFromNetwork()
+            // Saving happens before success, so a save failure reports an error and drops the
+            // fetched result.
+            saveCallResult(result)
+            emit(Resource.success(result))
+        } catch (e: Throwable) {
+            emit(Resource(Resource.Status.ERROR, null, e))
+        }
+    }
+}

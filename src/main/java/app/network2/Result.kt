@@ -1,0 +1,14 @@
+package app.network2
+
+/**
+ * Sealed, so a when over Success and Error needs no else branch.
+ */
+sealed class Result<out R> {
+
+    data class Success<out T>(val data: T) : Result<T>()
+
+    /**
+     * Nothing lets an Error stand in for any Result type.
+     */
+    data class Error(val exception: Exception) : Result<Nothing>()
+}

@@ -1,0 +1,11 @@
+package app.notify2
+
+internal class MsgReadJob(private val messageId: String) {
+
+    /**
+     * A fresh interactor per run keeps response state out of later runs.
+     */
+    suspend fun run() {
+        MessageReadInteractor().postMsgReadRequest(messageId)
+    }
+}

@@ -1,0 +1,63 @@
+package app.pelmetec
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
+import androidx.lifecycle.viewModelScope
+import app.items2.BaseItemsViewModel
+import app.paging2.Listing
+import app.repository.AppRepository
+import app.repository.CardRelatedTabsFlow
+import app.repository.CartItemsFlatMapCoroutine
+import app.repository.ItemsRepository
+import com.quarovex.vita.valueobject.CardRelatedTab
+import com.quarovex.vita.valueobject.Item
+import e7.l_2
+import qm.u0_2
+
+class PelmeTecViewModel(
+    appRepository: AppRepository,
+    itemsRepository: ItemsRepository
+) : BaseItemsViewModel(appRepository, itemsRepository) {
+
+    val selectedTab: MutableLiveData<CardRelatedTab> = MutableLiveData()
+    /**
+     * Starts out holding Unit, so tabs load at once. Setting it again rebuilds the tabs source.
+     */
+    val reloadTrigger = MutableLiveData(Unit)
+
+    val tabs = reloadTrigger.switchMap {
+        l_2.w(
+            itemsRepository.itemsDao.observeCardRelatedTabs(),
+            CardRelatedTabsFlow(itemsRepository)
+        ).asLiveData(viewModelScope.coroutineContext + u0_2.b)
+    }
+
+    /**
+     * Each tab selection builds a fresh listing keyed by that tab's key, drawn from the cities
+     * stream with cursorSize 20.
+     */
+    val relatedItemsSource: LiveData<Listing<Item>> = selectedTab.switchMap {
+        val cardOfId = it.key
+        l_2.w(
+            l_2.k(itemsRepository.citiesDao.observeCities()),
+            CartItemsFlatMapCoroutine(
+                itemsRepository = itemsRepository,
+                cursorSize = 20,
+                cartName = cardOfId
+            )
+        ).asLiveData(viewModelScope.coroutineContext + u0_2.b)
+    }
+
+    /**
+     * Paged items and status always follow the listing of the tab selected most recently.
+     */
+    val pagedItems2 = relatedItemsSource.switchMap { it.pagedList }
+
+    init {
+        relatedItemsSource.switchMap { it.meta }
+    }
+
+    val status = relatedItemsSource.switchMap { it.networkState }
+}

@@ -1,0 +1,17 @@
+package app.pelrinix
+
+import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment
+
+class ResultKeyHandler(private val fragment: PelriNixFragment) : (String?) -> Unit {
+
+	/**
+	 * Null and unknown keys fall through with no effect.
+	 */
+	override fun invoke(key: String?) {
+		when (key) {
+			"cancel " -> fragment.closeScreen()
+			"default" -> fragment.closeScreen()
+			"activate_virtual" -> fragment.submitClient(null)
+		}
+	}
+}

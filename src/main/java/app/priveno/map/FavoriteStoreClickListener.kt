@@ -1,0 +1,26 @@
+package app.priveno.map
+
+import android.view.View
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.quarovex.vita.R
+import com.quarovex.vita.valueobject.Store
+
+class FavoriteStoreClickListener(private val fragment: PriveNoMapFragment) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Only signed-in users send the selected store; with no pin selected nothing happens.
+        if (fragment.viewModel.accountRepository.isSignedIn()) {
+            (fragment.selectedPin?.item as Store?)?.let { item ->
+                fragment.viewModel.reloadEvents.send(item)
+            }
+        } else {
+            // Signed-out users get a prompt offering sign-in or cancel.
+            MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme)
+                .setMessage(R.string.label_alert_favs_auth_stores)
+                .setPositiveButton(R.string.button_auth, SignInClickListener(fragment))
+                .setNegativeButton(R.string.button_cancel, CancelClickListener())
+                .show()
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.recycler.selection
+
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+fun ConcatAdapter.addAdapters(vararg baseSections: EmptyAwareAdapter<out RecyclerView.ViewHolder>) {
+    baseSections.forEach {
+        addAdapter(it)
+    }
+}
+
+/**
+ * before must already be in this adapter. If it is not, indexOf returns -1 and that index is
+ * passed to addAdapter.
+ */
+fun ConcatAdapter.addAdapterBefore(section: SingleItemAdapter<*, *>, before: TextHeaderAdapter) {
+    val index = adapters.indexOf(before)
+    addAdapter(index, section)
+}

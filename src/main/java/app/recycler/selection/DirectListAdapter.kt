@@ -1,0 +1,41 @@
+package app.recycler.selection
+
+import androidx.recyclerview.widget.AsyncDifferConfig
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.ListUpdateCallback
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Unlike ListDiffAdapter, diff results go straight to RecyclerView's notifyItem* calls. Moves are
+ * forwarded regardless of isShown.
+ */
+abstract class DirectListAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder>(
+) : EmptyAwareAdapter<VH>(), ListUpdateCallback {
+
+    private val differ = AsyncListDiffer<T>(this, AsyncDifferConfig.Builder(DiffCallback<T>()).build())
+
+    abstract fun bindItem(viewHolder: VH, item: T, position: Int, payloads: List<Any>?)
+
+    final override fun bindItem(viewHolder: VH, position: Int, payloads: List<Any>?) {
+        // position must be below getDataCount().
+        bindItem(viewHolder, differ.currentList[position], position, payloads)
+    }
+
+    final override fun getDataCount(): Int = differ.currentList.size
+
+    final override fun onInserted(position: Int, count: Int) {
+        notifyItemRangeInserted(position, count)
+    }
+
+    final override fun onRemoved(position: Int, count: Int) {
+        notifyItemRangeRemoved(position, count)
+    }
+
+    final override fun onMoved(fromPosition: Int, toPosition: Int) {
+        notifyItemMoved(fromPosition, toPosition)
+    }
+
+    final override fun onChanged(position: Int, count: Int, payload: Any?) {
+        notifyItemRangeChanged(position, count, payload)
+    }
+}

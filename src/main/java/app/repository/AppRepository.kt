@@ -1,0 +1,74 @@
+package app.repository
+
+import androidx.core.content.edit
+import app.api.VitaApi
+import app.dao.AppealsDao
+import app.dao.CityDao
+import app.dao.FetchHelperDao
+import app.dao.LicenseDao
+import app.dao.MenuDao
+import com.quarovex.vita.db.VitaDatabase
+import com.quarovex.vita.valueobject.Update
+import device.DeviceUuidRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.conflate
+import kotlinx.coroutines.flow.map
+
+class AppRepository constructor(
+    private val apiService: VitaApi,
+    private val appealsDao: AppealsDao,
+    identifyUtils: DeviceUuidRepository,
+    private val accountRepository: AccountStore,
+    private val parametersRepository: ParameterRepository,
+    private val licensesDao: LicenseDao,
+    private val fetchHelperDao: FetchHelperDao,
+    private val preferences: PreferencesHolder,
+    private val citiesDao: CityDao,
+    private val parametersDao: MenuDao,
+    private val database: VitaDatabase
+) {
+
+    /**
+     * Any failure gives null, so callers cannot tell "no update" from a failed check.
+     */
+    suspend fun getUpdateNotification(): Update? {
+        return try {
+            apiService.getAppUpdate("3.0.2")
+        } catch (e: Throwable) {
+            null
+        }
+    }
+
+    fun observeAdultsVerification(): Flow<Any> {
+        // conflate keeps only the latest confirmation time if the combine falls behind.
+        val ageConfirmedTimeFlow = AgeConfirmedTimeFlow(preferences)
+                .sharedFlow()
+                .conflate()
+
+        // Only the first matching row counts. A missing row or a non-numeric value falls back to
+        // 3600 seconds.
+        val remoteParameterFlow = parametersDao.findParameter("ADULTS_VERIFICATION_SECONDS")
+                .map { it.getOrNull(0) }
+                .map {
+                    it?.value?.toLongOrNull() ?: 3600L
+                }
+
+        // combine emits once both flows have a value, then again whenever either one changes.
+        return combine(
+            ageConfirmedTimeFlow,
+            remoteParameterFlow,
+            AgeConfirmCheck()
+        )
+    }
+
+    /**
+     * SharedPreferences
+     */
+    fun markStoresFavsTooltipsShown() {
+        preferences.prefs.edit {
+            putBoolean("prefs_stores_favs_tooltips_shown", true)
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.repository
+
+import app.network.KorzinaNetwork
+import coroutines.BuildInfo
+import com.quarovex.vita.valueobject.AuthResponse
+
+class AuthRequest(private val authRepository: ClientRepository, private val token: String) :
+    KorzinaNetwork<AuthResponse>() {
+
+    public override suspend fun fetchFromNetwork(): AuthResponse =
+        authRepository.api.resendAuthCode(token, BuildInfo.versionCode > 10200000)
+}

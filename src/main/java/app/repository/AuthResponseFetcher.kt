@@ -1,0 +1,14 @@
+package app.repository
+
+import com.quarovex.vita.valueobject.AuthResponse
+
+class AuthResponseFetcher(
+    private val repository: AuthRepository
+) : Network<AuthResponse>() {
+
+    /**
+     * The request takes no arguments, so nothing from this fetcher's state is sent.
+     */
+    override suspend fun fetchFromNetwork(): AuthResponse =
+        repository.api.requestRemoveClientCode()
+}

@@ -1,0 +1,12 @@
+package app.repository
+
+import app.network.Network
+
+class FaqCall(
+    val repository: AppRepository
+) : Network<List<Faq>>() {
+    /**
+     * Only the items list of the response is returned.
+     */
+    override suspend fun apiCall() = repository.apiService.getFaq().items
+}

@@ -1,0 +1,16 @@
+package app.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+
+class HomeOrdersFlow(
+    private val userId: Long,
+    private val repository: OrdersRepository
+) {
+    fun homeOrders(): Flow<Any> {
+        return repository.accountRepository.observeAuthorized()
+            .flatMapLatest { authorized ->
+                HomeOrdersResourceFlow(userId, repository).flowFor(authorized)
+            }
+    }
+}

@@ -1,0 +1,30 @@
+package app.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
+import kotlin.coroutines.jvm.internal.DebugMetadata
+
+@DebugMetadata(
+    f = "OrdersRepository.kt",
+    l = [193],
+    m = "invokeSuspend",
+    c = "com.quarovex.vita.repository.OrdersRepository\$getOrder\$\$inlined\$flatMapLatest\$1"
+)
+class OrderFlatMap(val orderId: Long, val repository: OrdersRepository) :
+    suspend (FlowCollector<Any?>, Any?) -> Unit {
+
+    /**
+     * The upstream value must be a Number, or the cast throws. It is widened to Long and passed to
+     * OrderDetailsFlow.
+     */
+    override suspend fun invoke(flowCollector: FlowCollector<Any?>, previousValue: Any?) {
+        val longValue = (previousValue as Number).toLong()
+        // Each events emission restarts OrderDetailsFlow and cancels the previous run.
+        val flow =
+            repository.events.transformLatest(
+                OrderDetailsFlow(null, longValue, orderId, repository)
+            )
+        flowCollector.emitAll(flow)
+    }
+}

@@ -1,0 +1,80 @@
+package app.repository
+
+import android.app.Application
+import app.api.VitaApi
+import app.dao.CityDao
+import app.dao.ItemsDao
+import com.quarovex.vita.valueobject.CartItem
+import com.quarovex.vita.valueobject.FastPickupCheck
+import com.quarovex.vita.valueobject.Item
+import com.quarovex.vita.valueobject.ItemCheck
+import device.DeviceUuidRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+
+class OrdersRepository(app: Application,
+                       private val identifyUtils: DeviceUuidRepository,
+                       private val itemsRepository: ItemsRepository, private val citiesDao: CityDao,
+                       private val itemsDao: ItemsDao, private val apiService: VitaApi,
+                       private val accountRepository: AccountRepository,
+) {
+
+    val events = MutableSharedFlow<Unit>(replay = 1, extraBufferCapacity = 1)
+
+    init {
+        events.tryEmit(Unit)
+    }
+
+
+    suspend fun fastCheckPickupSuspend(
+            storeId: Long?, promocodes: List<String>?, selectedCoupon: Long?, bonusesAmount: Int,
+            items: List<ItemCheck>?,
+    ): FastPickupCheck {
+        return apiService.getFastPickupCheck(
+                linkedMapOf<String, Any?>().apply {
+                    put("city_id", citiesDao.getCurrentCityId())
+                    // Without explicit items the whole cart is checked
+                    put("items", items?.map {
+                        CartItem(it.id, it.quantity, it.isGift, it.isPromo,
+                                true, null, 0L)
+                    } ?: itemsDao.checkAllCartItems())
+                    if (storeId != null) put("store_id", storeId)
+                    if (!promocodes.isNullOrEmpty()) put("promocodes", promocodes)
+                    if (selectedCoupon != null) put("selected_coupon", selectedCoupon)
+                    if (bonusesAmount > 0) {
+                        put("use_bonuses", true)
+                        put("use_bonuses_amount", bonusesAmount)
+                    }
+                }
+        )
+    }
+
+
+    internal suspend fun fillLocal(items: List<ItemCheck>) {
+        for (item in items) {
+            item.isFavorite = itemsDao.isFavoriteActive(item.id) ?: false
+        }
+    }
+
+    // Returns whether all items are available for fast pickup, or the cart quantity change result
+    suspend fun checkFastPickup(candidates: List<Item>): Pair<Boolean?, Int?> {
+        return try {
+            val cityId = citiesDao.getCurrentCityId()
+            val ids = candidates.map { it.id }
+            val response = itemsRepository.fetchItemsByIds(cityId, ids)
+            var allAvailable = response.isNotEmpty()
+            for (item in response) {
+                if (!item.isPku && item.availableCount > 0) {
+                    val existing = candidates.firstOrNull { it.id == item.id }
+                    item.quantityInCart = existing?.quantity ?: 1
+                    val result = itemsRepository.changeInCartQuantity(item)
+                    if (result != null) return null to result
+                } else {
+                    allAvailable = false
+                }
+            }
+            allAvailable to null
+        } catch (e: Exception) {
+            null to null
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.repository
+
+import app.api.VitaApi
+import app.dao.CityDao
+import app.dao.FetchHelperDao
+import app.location.LocationFetcher
+import com.quarovex.vita.valueobject.City
+import com.quarovex.vita.valueobject.CurrentCity
+import com.quarovex.vita.valueobject.Group
+import com.quarovex.vita.valueobject.Special
+import device.DeviceUuidRepository
+import kotlinx.coroutines.flow.flow
+
+class PlacesRepository(
+        val locationProvider: LocationFetcher,
+        private val identifyUtils: DeviceUuidRepository,
+        private val fetchHelperDao: FetchHelperDao,
+        private val citiesDao: CityDao,
+        private val api: VitaApi
+) {
+
+    suspend fun fetchCityData(city: City) {
+        // Switching city clears the last-success markers for Group and Special, keyed by their
+        // class simple names.
+        citiesDao.insertCurrentCity(CurrentCity(city.id))
+        fetchHelperDao.deleteLastSuccess(Group::class.simpleName!!)
+        fetchHelperDao.deleteLastSuccess(Special::class.simpleName!!)
+    }
+
+    suspend fun sendTelemetry(cityId: Long) {
+        // Telemetry errors are only printed and never reach the caller.
+        try {
+            api.sendAuthTelemetry(mapOf(
+                    "city_id" to cityId,
+                    "device_token" to identifyUtils.fetchDeviceUuid()
+            ))
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * This is a cold flow. Each collection runs fetchCityData again and emits nothing.
+     */
+    fun observeCity(city: City) = flow<Unit> {
+        fetchCityData(city)
+    }
+
+}

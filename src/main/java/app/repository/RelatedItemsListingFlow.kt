@@ -1,0 +1,19 @@
+package app.repository
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapLatest
+
+internal class RelatedItemsListingFlow(
+    private val pageSize: Int,
+    private val itemsRepository: ItemsRepository,
+    private val relatedId: Long
+) {
+    fun flow(cityId: Long): Flow<Any> {
+        // Each authorization change builds a new listing; mapLatest drops an unfinished build for
+        // the older state.
+        return itemsRepository.accountRepository.observeAuthorized().mapLatest { authorized ->
+            RelatedItemsListing(pageSize, itemsRepository, relatedId, cityId)
+                .create(authorized)
+        }
+    }
+}

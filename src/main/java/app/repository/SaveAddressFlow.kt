@@ -1,0 +1,13 @@
+package app.repository
+
+import com.quarovex.vita.valueobject.Resource
+import kotlinx.coroutines.flow.flow
+
+class SaveAddressFlow {
+
+    val asFlow = flow {
+        // Emits one loading state without data, then completes.
+        emit(Resource.loadingWithoutData())
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.repository
+
+import app.api.VitaApi
+import app.dao.CityDao
+import app.dao.ItemsDao
+import com.quarovex.vita.valueobject.Item
+import com.quarovex.vita.valueobject.constructor.CarouselItems
+import com.quarovex.vita.valueobject.constructor.Screen
+import com.quarovex.vita.valueobject.constructor.VerticalItem
+
+internal class ScreenItemsUpdater(private val citiesDao: CityDao, private val itemsDao: ItemsDao, private val apiService: VitaApi) {
+
+    /**
+     * Only vertical and carousel components are updated in place; other component kinds are left
+     * unchanged.
+     */
+    suspend fun updateComponents(screen: Screen) {
+        screen.components.forEach {
+            val value = it.value
+            when (value) {
+                is VerticalItem -> value.item.updateItem()
+                is CarouselItems -> value.horizontalItems.forEach { it.updateItem() }
+            }
+        }
+    }
+
+    private suspend fun Item.updateItem() {
+        // A null from the DAO counts as quantity 0 and not favorite, so every visited item ends
+        // with concrete values.
+        quantityInCart = itemsDao.getCartItemQuantity(id) ?: 0
+        isFavorite = itemsDao.isFavoriteActive(id) ?: false
+        resetPku()
+    }
+
+}

@@ -1,0 +1,14 @@
+package app.repository
+
+import app.network.Network
+import com.quarovex.vita.valueobject.AuthResponse
+
+class SignInCall(private val clientRepository: ClientRepository,
+                 private val login: String): Network<AuthResponse>() {
+    override suspend fun fetchFromNetwork(): AuthResponse {
+        // Sends the login, the result of comparing x6.c_2.c with 10200000, and the identifier from
+        // identifyUtils.
+        return clientRepository.api.registerAuth(login, x6.c_2.c > 10200000, clientRepository.identifyUtils.identifier())
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.repository
+
+import app.network.Network
+
+internal class SocialsCall(private val repository: ParameterRepository) : Network<List<Social>>() {
+    override suspend fun fetchFromNetwork(): List<Social> {
+        // Returns just the items list and discards the rest of the response.
+        return repository.apiService.getSocials().items
+    }
+}

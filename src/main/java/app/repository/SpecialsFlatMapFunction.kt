@@ -1,0 +1,43 @@
+package app.repository
+
+import com.quarovex.vita.valueobject.Sort
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
+
+class SpecialsFlatMapFunction(
+    private val repository: SpecialsRepository,
+    private val cityId: Long,
+    private val isFeatured: Boolean?,
+    private val hasDiscount: Boolean?,
+    private val inStock: Boolean?,
+    private val isPopular: Boolean?,
+    private val sort: Sort?,
+    private val brands: List<Any?>?
+) : suspend (FlowCollector<Any?>, Boolean) -> Unit {
+
+    /**
+     * Each distinct client value cancels the previous inner flow and restarts the specials load
+     * with the same filters; equal repeated values cause no restart. p2 is passed through
+     * unchanged.
+     */
+    override suspend fun invoke(p1: FlowCollector<Any?>, p2: Boolean) {
+        p1.emitAll(
+            repository.clientDao.observeClient().distinctUntilChanged()
+                .transformLatest(
+                    SpecialsFlatMapFunction2(
+                        cityId,
+                        isFeatured,
+                        hasDiscount,
+                        inStock,
+                        isPopular,
+                        sort,
+                        brands,
+                        repository,
+                        p2
+                    )
+                )
+        )
+    }
+}

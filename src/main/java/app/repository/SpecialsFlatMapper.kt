@@ -1,0 +1,41 @@
+package app.repository
+
+import com.quarovex.vita.valueobject.Item
+import com.quarovex.vita.valueobject.Sort
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transformLatest
+
+class SpecialsFlatMapper(
+    private val repository: SpecialsRepository,
+    private val isFeaturedCustomFirst: Boolean?,
+    private val isFavoritesFirst: Boolean?,
+    private val isFeaturedCustomSecond: Boolean?,
+    private val isFavoritesSecond: Boolean?,
+    private val sort: Sort,
+    private val titles: List<Int>
+) {
+    /**
+     * transformLatest restarts the inner flow on every account emission, cancelling work begun for
+     * the previous account state. The value received here is passed to each
+     * SpecialsFlatMapFunction.
+     */
+    suspend operator fun invoke(collector: FlowCollector<List<Item>>, value: Long) {
+        collector.emitAll(
+            repository.accountRepository.observe()
+                .transformLatest(
+                    SpecialsFlatMapFunction(
+                        null,
+                        repository,
+                        value,
+                        isFeaturedCustomFirst,
+                        isFavoritesFirst,
+                        isFeaturedCustomSecond,
+                        isFavoritesSecond,
+                        sort,
+                        titles
+                    )
+                )
+        )
+    }
+}

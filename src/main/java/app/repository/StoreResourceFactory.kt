@@ -1,0 +1,29 @@
+package app.repository
+
+import app.api.VitaApi
+import app.dao.CityDao
+import app.dao.FetchHelperDao
+import app.dao.ItemsDao
+import app.location.LocationFetcher
+import com.quarovex.vita.valueobject.Resource
+import com.quarovex.vita.valueobject.Store
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Exposes the DAOs and API that StoreFavoriteToggler reads through this factory.
+ */
+class StoreResourceFactory(
+    locationProvider: LocationFetcher,
+    val fetchHelperDao: FetchHelperDao,
+    val citiesDao: CityDao,
+    val itemsDao: ItemsDao,
+    val apiService: VitaApi
+) {
+
+    /**
+     * Each call builds a new toggler, so observers share no toggle state.
+     */
+    fun observeStore(initialStore: Store): Flow<Resource<Store>> {
+        return StoreFavoriteToggler(initialStore, this).observe()
+    }
+}

@@ -1,0 +1,17 @@
+package app.repository
+
+import com.quarovex.vita.valueobject.Resource
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+
+suspend fun FlowCollector<Resource<*>>.collectUnreadNotificationsCount(
+    hasAccount: Boolean,
+    authRepository: AuthRepository,
+) {
+    if (hasAccount) {
+        emitAll(UnreadCountCall(authRepository).asFlow())
+    } else {
+        emitAll(flowOf(Resource.successWithoutData()))
+    }
+}

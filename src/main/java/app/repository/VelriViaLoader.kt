@@ -1,0 +1,23 @@
+package app.repository
+
+import app.network.Network
+import com.quarovex.vita.valueobject.constructor.VelriVia
+
+class VelriViaLoader(private val repository: ConstructorRepository,
+                             private val elementId: String,
+                             private val additionalParams: String) : Network<VelriVia>() {
+    override suspend fun fetchFromNetwork(): VelriVia? {
+        val otherParams = LinkedHashMap<String, Any>()
+
+        val params = otherParams.apply {
+            // The current city is read at fetch time, not at construction.
+            this["city_id"] = repository.citiesDao.getCurrentCityId()
+            this["element_id"] = elementId
+            // Passed through as one string without parsing.
+            this["additional_params"] = additionalParams
+        }
+
+        return repository.apiService.getVelriVia(params)
+    }
+
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+import android.content.DialogInterface
+import com.quarovex.vita.api.base.AlertButton
+
+class NeutralButtonListener(
+    private val onAction: (action: String?) -> Unit,
+    private val alertButton: AlertButton
+) : DialogInterface.OnClickListener {
+
+    /**
+     * Passes the button's own action through; the which index is ignored.
+     */
+    override fun onClick(dialog: DialogInterface, which: Int) = onAction(alertButton.action)
+}

@@ -1,0 +1,10 @@
+package com.quarovex.vita.ui.cart
+
+class AdapterRefreshCollector(private val fragment: CartFragment) {
+    var enabled = false
+    fun update() {
+        // adultConfirmed is the inverse of enabled; every row then rebinds with a payload.
+        fragment.itemsSection.adultConfirmed = !enabled
+        fragment.itemsSection.notifyItemRangeChanged(0, fragment.itemsSection.itemsCount(), Unit)
+    }
+}

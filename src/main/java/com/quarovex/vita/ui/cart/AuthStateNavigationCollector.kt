@@ -1,0 +1,26 @@
+package com.quarovex.vita.ui.cart
+
+import androidx.navigation.fragment.findNavController
+import app.cart.ActionToSignIn
+import app.ui.navigateSafely
+import kotlinx.coroutines.flow.FlowCollector
+import navigation.NavigationActions
+
+class AuthStateNavigationCollector(private val fragment: CartFragment) :
+    FlowCollector<Boolean> {
+    override suspend fun emit(value: Boolean) {
+        // true goes to the card screen and false to sign-in; both routes go through
+        // navigateSafely.
+        if (value) {
+            navigateSafely(
+                fragment.findNavController(),
+                NavigationActions.toCard("\u043a\u0430\u0440\u0442\u0430", true, 12)
+            )
+        } else {
+            navigateSafely(
+                fragment.findNavController(),
+                ActionToSignIn(null, false, true)
+            )
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.quarovex.vita.ui.cart
+
+import cartsections.ButtonSection
+
+/**
+ * Returns a new ButtonSection on every call; callers keep the instance.
+ */
+object ButtonStateFactory : () -> ButtonSection {
+    override fun invoke() = ButtonSection()
+}

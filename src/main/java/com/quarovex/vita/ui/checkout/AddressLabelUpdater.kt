@@ -1,0 +1,24 @@
+package com.quarovex.vita.ui.checkout
+
+import com.quarovex.vita.R
+import com.quarovex.vita.valueobject.Address
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Keeps the address button label in step with whether an address is chosen.
+ */
+class AddressLabelUpdater(private val fragment: CheckoutFragment) : FlowCollector<Address?> {
+    override suspend fun emit(value: Address?) {
+        value?.let {
+            fragment.apply {
+                viewBinding.apply {
+                    textviewAddress.text = it.fullAddress
+                    buttonAddAddress.text = getString(R.string.label_change_address)
+                }
+            }
+        }
+        // A null value leaves the last shown address text in place.
+        if (value == null) fragment.viewBinding.buttonAddAddress.text =
+            fragment.getString(R.string.label_add_address)
+    }
+}

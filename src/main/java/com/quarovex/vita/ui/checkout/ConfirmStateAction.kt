@@ -1,0 +1,12 @@
+package com.quarovex.vita.ui.checkout
+
+import androidx.core.os.bundleOf
+import com.quarovex.vita.analytics.AnEvent
+import com.quarovex.vita.analytics.AnUtils
+
+class ConfirmStateAction(val fragment: CheckoutFragment) {
+    suspend operator fun invoke(unit: Unit) {
+        // Delivery mode is read when the action runs and sent with the event.
+        AnUtils.track(AnEvent("Переход ко второму шагу оформления", bundleOf("delivery" to fragment.isDelivery)))
+    }
+}

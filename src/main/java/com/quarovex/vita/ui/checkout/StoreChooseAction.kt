@@ -1,0 +1,21 @@
+package com.quarovex.vita.ui.checkout
+
+import androidx.navigation.fragment.findNavController
+import com.quarovex.vita.analytics.AnEvent
+import com.quarovex.vita.analytics.AnUtils
+import com.quarovex.vita.valueobject.PickupCheck
+import app.checkout.ActionToItems
+
+class StoreChooseAction(val fragment: CheckoutFragment) {
+    /**
+     * Logs an analytics event, then navigates to the items screen with this pickup check.
+     */
+    suspend operator fun invoke(pickupCheck: PickupCheck) {
+        AnUtils.track(AnEvent("Просмотр состава заказа"))
+        fragment.findNavController().navigate(
+            ActionToItems(
+                pickupCheck
+            )
+        )
+    }
+}

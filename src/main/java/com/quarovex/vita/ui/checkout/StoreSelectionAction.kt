@@ -1,0 +1,24 @@
+package com.quarovex.vita.ui.checkout
+
+import adapters.replaceItems
+import com.quarovex.vita.valueobject.DeliveryDate
+import reactivecircus.flowbinding.android.widget.AdapterViewSelectionEvent
+
+internal class StoreSelectionAction(
+    private val fragment: CheckoutFragment
+) : (AdapterViewSelectionEvent) -> Unit {
+
+    /**
+     * Fills the time list with the chosen date's times and preselects the first one.
+     */
+    override fun invoke(selection: AdapterViewSelectionEvent) {
+        with(fragment) {
+            // Only ItemSelected events are expected; a NothingSelected event fails this cast.
+            val position = (selection as AdapterViewSelectionEvent.ItemSelected).position
+            val date = dateSpinnerAdapter.getItem(position)!! as DeliveryDate
+            // A date with no times makes subList(0, 1) throw, so every date needs at least one
+            // time.
+            replaceItems(timeAdapter, date.times, date.times.subList(0, 1))
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.quarovex.vita.ui.checkout
+
+import androidx.lifecycle.ViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+class ViewModelOwnerProvider(private val provider: FragmentProvider) : Lambda<ViewModelStoreOwner>(0),
+    () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // Defers to the provider on every call, so the owner is never cached here.
+        return provider.invoke()
+    }
+}

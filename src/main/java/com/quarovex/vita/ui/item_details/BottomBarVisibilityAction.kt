@@ -1,0 +1,18 @@
+package com.quarovex.vita.ui.item_details
+
+import extensions.hide
+import extensions.show
+
+/**
+ * Suspend callback that shows the bottom bar on true and hides it on false.
+ */
+internal class BottomBarVisibilityAction(private val fragment: ItemDetailsFragment) : suspend (Boolean) -> Unit {
+
+    override suspend fun invoke(visible: Boolean) {
+        if (visible) {
+            this.fragment.binding.bottomBar.show()
+            return
+        }
+        this.fragment.binding.bottomBar.hide()
+    }
+}

@@ -1,0 +1,11 @@
+package com.quarovex.vita.ui.item_details
+
+import app.itemdetails.AvailabilitySectionDelegate
+
+/**
+ * Every call returns a new delegate instance.
+ */
+class ExpandableAdapterFactory : () -> AvailabilitySectionDelegate {
+
+    override fun invoke(): AvailabilitySectionDelegate = AvailabilitySectionDelegate()
+}

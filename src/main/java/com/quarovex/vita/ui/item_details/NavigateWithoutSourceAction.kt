@@ -1,0 +1,25 @@
+package com.quarovex.vita.ui.item_details
+
+import androidx.navigation.fragment.findNavController
+import app.itemdetails.ActionToRelatedDirections
+import navigation.navigateSafely
+
+internal class NavigateWithoutSourceAction(private val fragment: ItemDetailsFragment) : suspend (Unit) -> Unit {
+
+    /**
+     * Skipped while the item data is null; unlike the analogs route, no source selection is
+     * passed.
+     */
+    override suspend fun invoke(unit: Unit) {
+        this.fragment.itemsViewModel.item.value.data?.apply {
+            navigateSafely(
+                fragment.findNavController(),
+                ActionToRelatedDirections(
+                    id,
+                    name,
+                    isRecipe
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.quarovex.vita.ui.items_favs
+
+class InvokeStateAction(@JvmField val fragment: RalsaTroFragment) : () -> Unit {
+  /**
+   * Reads the listing at call time, so retry hits the current one.
+   */
+  override fun invoke() = fragment.viewModel.listing.value.retry()
+}

@@ -1,0 +1,263 @@
+package com.quarovex.vita.ui.items_favs
+
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.LinearLayoutManager
+import by.kirich1409.viewbindingdelegate.viewBinding
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.quarovex.vita.R
+import com.quarovex.vita.analytics.AnUtils
+import com.quarovex.vita.analytics.Events
+import com.quarovex.vita.analytics.ItemSource
+import com.quarovex.vita.databinding.FragmentRalsaTroBinding
+import com.quarovex.vita.valueobject.Item
+import com.quarovex.vita.valueobject.Resource
+import widget.SectionDividerDecoration
+import errors.showError
+import app.ralsatro.ClearFavsClickListener
+import favs.DismissClickListener
+import app.ralsatro.RalsaTroViewModel
+import app.items2.BaseItemsFragment
+import app.items2.ItemsAdapter2
+import items.ItemsClicks
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import ui.prime.PrimeViewModel
+import app.recycler.selection.FocusAdapter
+import app.recycler.selection.StateItemAdapter
+import recycler.addAdapters
+import recycler.submitPagedList
+
+class RalsaTroFragment : BaseItemsFragment() {
+
+    private val viewBinding: FragmentRalsaTroBinding by viewBinding(FragmentRalsaTroBinding::bind)
+
+    /**
+     * Both view models are scoped to this fragment, so they live as long as it does, not the
+     * activity.
+     */
+    private val viewModelOwner: ViewModelStoreOwner
+        get() = this
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    /**
+     * viewModelFactory must be injected before either view model is first read.
+     */
+    override val itemsViewModel by createViewModelLazy(
+        RalsaTroViewModel::class,
+        { viewModelOwner.viewModelStore },
+        {
+            (viewModelOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty
+        },
+        { viewModelFactory }
+    )
+
+    private val favsViewModel by createViewModelLazy(
+        PrimeViewModel::class,
+        { viewModelOwner.viewModelStore },
+        {
+            (viewModelOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+                ?: CreationExtras.Empty
+        },
+        { viewModelFactory }
+    )
+
+    override val source by lazy { ItemSource.Favs }
+
+    private val emptyState by lazy {
+        StateItemAdapter.Builder()
+            .setIconRes(R.drawable.empty_favs)
+            .setMessage(getString(R.string.label_empty_favs))
+            .setRetryText(getString(R.string.button_retry))
+            .setPlaceholderTitle(getString(R.string.loading_items))
+            .setActionText(getString(R.string.button_goto_catalog))
+            .setMatchParentHeight(true)
+            .build().apply {
+                onPrimaryClick = NavigateToCatalogAction(this@RalsaTroFragment)
+                onSecondaryClick = InvokeStateAction(this@RalsaTroFragment)
+            }
+    }
+
+    /**
+     * Built once and shared by every click flow below, so all of them watch the same adapter
+     * instance.
+     */
+    private val itemsDelegate by lazy {
+        ItemsAdapter2(source).apply {
+            onShownChanged = FavoriteToggleHandler(this@RalsaTroFragment)
+        }
+    }
+
+    private val selectionFlow by lazy { ItemsClicks.debounceDefault(itemsDelegate) }
+    private val itemsFlow by lazy { ItemsClicks.debounceFavorite(itemsDelegate) }
+    private val decorationFlow by lazy { ItemsClicks.debounceBadges(itemsDelegate) }
+    private val emptyFlow by lazy { ItemsClicks.debouncePriceBonus(itemsDelegate) }
+    private val headerFlow by lazy { ItemsClicks.debounceAnalogsPrice(itemsDelegate) }
+    private val footerFlow by lazy { ItemsClicks.debounceObvaTro(itemsDelegate) }
+    private val retryFlow by lazy { ItemsClicks.debouncePrimeButton(itemsDelegate) }
+    private val errorFlow by lazy { itemsDelegate.viewClicks }
+    private val loadingFlow by lazy { ItemsClicks.debounceAdd(itemsDelegate) }
+
+    override fun getLayoutId(): Int = R.layout.fragment_items_favs
+
+    override fun onItemUpdated(item: Item) {
+        itemsDelegate.updateItem(item)
+    }
+
+    override fun onIdsChanged(ids: List<Long>) {
+        itemsDelegate.updateItemsByIds(ids)
+    }
+
+    override fun getFavoriteClicks(): Flow<Item> = itemsFlow
+
+    override fun getBadgeClicks() = decorationFlow
+
+    override fun getObvaTroClicks() = footerFlow
+
+    override fun getAnalogsClicks() = headerFlow
+
+    override fun getItemClicks(): Flow<Item> = selectionFlow
+
+    override fun getLimitReachedItems(): Flow<Item?> = loadingFlow
+
+    override fun getPriceClicks() = emptyFlow
+
+    override fun getInfoClicks() = retryFlow
+
+    override fun getBuyClicks() = errorFlow
+
+    private var clearMenuItem: MenuItem? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without this, onCreateOptionsMenu is never called and the clear action never appears.
+        setHasOptionsMenu(true)
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        super.onCreateOptionsMenu(menu, inflater)
+        inflater.inflate(R.menu.menu_cart, menu)
+        // If the menu has no clear item, this stays null and later visibility updates do nothing.
+        clearMenuItem = menu.findItem(R.id.action_clear)?.apply {
+            // Only an explicit false shows the clear action; a null or missing state hides it
+            // until the loading state updates it.
+            isVisible = itemsViewModel.items.networkState.value?.data == false
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == R.id.action_clear) {
+            MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
+                .setMessage(R.string.label_question_clear_favs)
+                .setPositiveButton(R.string.button_ok, ClearFavsClickListener(this))
+                .setNegativeButton(R.string.button_no, DismissClickListener())
+                .show()
+            // Returning true consumes the selection so the superclass does not handle it as well.
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Tracked on every resume, including returns from other screens, not only on first
+        // display.
+        AnUtils.track(Events.showFavoritesEvent)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Clear the list's adapter once the list is detached from the window
+        with(viewBinding.recyclerView) {
+            // The detach listener is only needed while the list is attached; otherwise the adapter
+            // is cleared at once. Either way this runs before the new adapter is set below, so it
+            // never wipes that adapter. The listener removes itself, so it fires once.
+            if (ViewCompat.isAttachedToWindow(this))
+                addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(view: View) {}
+                    override fun onViewDetachedFromWindow(view: View) {
+                        removeOnAttachStateChangeListener(this)
+                        viewBinding.recyclerView.adapter = null
+                    }
+                })
+            else {
+                viewBinding.recyclerView.adapter = null
+            }
+        }
+        // Order sets the stacking: FocusAdapter first, then items, with the empty state last so it
+        // sits below any items.
+        viewBinding.recyclerView.adapter = ConcatAdapter().apply {
+            addAdapters(FocusAdapter(), itemsDelegate, emptyState)
+        }
+        val dividerDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.divider_items)
+        val orientation =
+            (viewBinding.recyclerView.layoutManager as LinearLayoutManager).orientation
+        val itemDecoration = SectionDividerDecoration(dividerDrawable, orientation, true, 4)
+        // Dividers are drawn only between rows of the items section, not around the focus or
+        // empty-state rows.
+        itemDecoration.addSection(itemsDelegate)
+        viewBinding.recyclerView.addItemDecoration(itemDecoration)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection stops when the view drops below STARTED and restarts on return. Each
+            // collect suspends, so every flow needs its own launch to run alongside the others.
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    itemsViewModel.selectedItems.collect { paged ->
+                        itemsDelegate.submitPagedList(paged)
+                    }
+                }
+                launch {
+                    itemsViewModel.loadingState.collect { resource ->
+                        when (resource.status) {
+                            // Any earlier empty or error state is cleared while loading.
+                            Resource.Status.LOADING -> emptyState.clearState()
+                            Resource.Status.SUCCESS -> {
+                                // SUCCESS must carry non-null data or this throws. True hides the
+                                // clear action; false shows it.
+                                if (resource.data!!) {
+                                    emptyState.setLoading()
+                                    clearMenuItem?.isVisible = false
+                                } else {
+                                    emptyState.setShown(false, false)
+                                    clearMenuItem?.isVisible = true
+                                }
+                            }
+                            Resource.Status.ERROR -> showError(resource, emptyState)
+                            else -> {}
+                        }
+                    }
+                }
+                launch {
+                    itemsViewModel.signedInState.collect {
+                        // The adapter takes the inverse of the signed-in flag.
+                        itemsDelegate.setSignedOut(!it)
+                    }
+                }
+                launch {
+                    favsViewModel.special.collect {
+                        // A null special value counts as disabled.
+                        itemsDelegate.setSpecialEnabled(it == true)
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.quarovex.vita.ui.items_groups
+
+import androidx.paging.PagedList
+import recycler.submitPagedList
+
+class PagedListCollector(private val fragment: GroupsFragment) : suspend (PagedList<Any?>?) -> Unit {
+    override suspend fun invoke(pagedList: PagedList<Any?>?): Unit = with(fragment) {
+        // Runs once per emission, and a null list is passed on as is.
+        itemsAdapter().submitPagedList(pagedList)
+    }
+}

@@ -1,0 +1,12 @@
+package com.quarovex.vita.ui.items_groups
+
+import ui.scrollToTop
+
+internal class RecyclerViewSetup(
+    private val groupsFragment: GroupsFragment,
+) {
+    /**
+     * Scrolls the group list to the top; call only while the view binding exists.
+     */
+    suspend operator fun invoke() = groupsFragment.viewBinding.recyclerView.scrollToTop()
+}

@@ -1,0 +1,23 @@
+package com.quarovex.vita.ui.items_related
+
+import com.quarovex.vita.analytics.AnUtils
+import com.quarovex.vita.analytics.Events
+import com.quarovex.vita.valueobject.Item
+
+class RelatedToggleFavoriteAnalytics(
+    private val fragment: ItemsRelatedFragment
+) : suspend (Item) -> Unit {
+    // Tracks the item's 1-based position in the list unless it is a favorite
+    override suspend fun invoke(item: Item) {
+        if (item.isFavorite) return
+        // No list means no event. An item missing from the list gives indexOf -1, which is sent as
+        // position 0.
+        val position = fragment.itemsAdapter.currentItems()?.indexOf(item) ?: return
+        val event = Events.extraGoodAddedEvent(
+            position + 1,
+            item.name,
+            fragment.args.value.sourceName
+        )
+        AnUtils.track(event)
+    }
+}

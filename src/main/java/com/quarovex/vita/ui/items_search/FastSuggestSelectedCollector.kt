@@ -1,0 +1,32 @@
+package com.quarovex.vita.ui.items_search
+
+import androidx.navigation.fragment.findNavController
+
+import com.quarovex.vita.analytics.AnUtils
+import com.quarovex.vita.analytics.Events
+import com.quarovex.vita.analytics.ItemSource
+import com.quarovex.vita.valueobject.ItemSuggest
+
+import items.ItemDirections
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import nav.navigateSafe
+
+class FastSuggestSelectedCollector(private val fragment: ItemsSearchFragment) : FlowCollector<Pair<ItemSuggest, Int>> {
+
+    override suspend fun emit(value: Pair<ItemSuggest, Int>) {
+        // Fast suggestions are listed after the regular ones
+        val position = value.second + fragment.suggestAdapter.suggestCount() + 1
+        val suggest = value.first
+        AnUtils.logEvent(
+            Events.searchSuggest(
+                position,
+                "fast",
+                suggest.name
+            )
+        )
+        // Opens the item straight away without submitting a query.
+        fragment.findNavController().navigateSafe(ItemDirections(suggest.id, null, ItemSource.SearchFast))
+    }
+}

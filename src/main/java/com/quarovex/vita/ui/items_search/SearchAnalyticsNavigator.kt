@@ -1,0 +1,26 @@
+package com.quarovex.vita.ui.items_search
+
+import androidx.navigation.fragment.findNavController
+import com.quarovex.vita.analytics.AnUtils
+import com.quarovex.vita.analytics.Events
+import com.quarovex.vita.analytics.ItemSource
+import items.ItemFragmentViewHolder
+import util.navigateSafely
+
+class SearchAnalyticsNavigator(
+    private val fragment: ItemsSearchFragment
+) : suspend (Unit) -> Unit {
+    override suspend fun invoke(value: Unit) {
+        // A null or non-Search source makes this cast throw before any event is tracked.
+        AnUtils.track(Events.filtersScreenEvent((fragment.source.value as ItemSource.Search).title))
+        // Facets and price max are the current LiveData values at click time, which may be null.
+        fragment.findNavController().navigateSafely(
+            ItemFragmentViewHolder.createFiltersAction(
+                filtersModel = fragment.itemsViewModel.facetsLiveData.value,
+                priceMax = fragment.itemsViewModel.itemsPricesLiveData.value,
+                query = fragment.query,
+                sourceTitle = (fragment.source.value as ItemSource.Search).title
+            )
+        )
+    }
+}

@@ -1,0 +1,107 @@
+package com.quarovex.vita.ui.items_search
+
+import com.google.gson.internal.h_2
+import flowext.map
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.buffer
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import recycler.itemCountFlow
+import searchview.viewFocusChanges
+import util.activityEventsFlow
+import viewevents.changes
+
+@OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
+class SearchFlowCollector(
+    private val fragment: ItemsSearchFragment
+) {
+
+    /**
+     * Launches every collector as a child of scope and returns at once; cancelling scope stops
+     * them all.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        scope.run {
+            fragment.requireActivity().activityEventsFlow.buffer()
+                .onEach(PayloadCollector(fragment))
+                .launchIn(this)
+
+            // Focus changes are mapped and deduplicated, so visibility updates only when the
+            // mapped value changes.
+            fragment.searchView
+                .viewFocusChanges().buffer()
+                .map(SearchViewFocused(fragment))
+                .distinctUntilChanged()
+                .onEach(SearchVisibilityUpdater(fragment))
+                .launchIn(this)
+
+            // skipInitialValue ignores the text present at subscription, so only later edits start
+            // a debounced search.
+            fragment.searchView.changes().skipInitialValue()
+                .debounce(DebounceProvider)
+                .onEach(SearchQueryHandler(fragment))
+                .launchIn(this)
+
+            // Adapter clicks are throttled to 500 ms before being handled
+            h_2.d(fragment.suggestAdapter.itemClicks, 500L)
+                .onEach(SuggestSelectedCollector(fragment))
+                .launchIn(this)
+            h_2.d(fragment.historyAdapter.itemClicks, 500L)
+                .onEach(FastSuggestSelectedCollector(fragment))
+                .launchIn(this)
+            // Footer clicks resubmit the current query; recent-section clicks clear the search
+            // history.
+            h_2.d(fragment.footerAdapter.value.clicks, 500L)
+                .onEach(SearchQueryCollector(fragment))
+                .launchIn(this)
+            h_2.d(fragment.recentAdapter.value.clicks, 500L)
+                .onEach(SearchViewModelLoader(fragment))
+                .launchIn(this)
+            // Sort and filter clicks are not throttled, unlike the adapter clicks above.
+            fragment.loadingAdapter.sortClicks()
+                .onEach(SortNavigator(fragment))
+                .launchIn(this)
+            fragment.loadingAdapter.filterClicks()
+                .onEach(SearchAnalyticsNavigator(fragment))
+                .launchIn(this)
+
+            // Buffered, so count updates keep flowing while the handler runs.
+            fragment.viewBinding.recyclerView.itemCountFlow.buffer()
+                .onEach(ResultsCountHandler(fragment))
+                .launchIn(this)
+
+            // View model flows below are collected only while scope is active.
+            fragment.itemsViewModel.signedInState
+                .onEach(BooleanFlagCollector(fragment))
+                .launchIn(this)
+
+            fragment.itemsViewModel.itemsFlow
+                .onEach(PagedListCollector(fragment))
+                .launchIn(this)
+
+            fragment.itemsViewModel.facetsFlow2
+                .onEach(FilterStateCollector(fragment))
+                .launchIn(this)
+
+            fragment.itemsViewModel.pricesFlow
+                .onEach(ResourceCollector(fragment))
+                .launchIn(this)
+
+            fragment.itemsViewModel.suggestionsFlow
+                .onEach(SuggestListCollector(fragment))
+                .launchIn(this)
+
+            fragment.itemsViewModel.autocompleteFlow
+                .onEach(ListCollector(fragment))
+                .launchIn(this)
+
+            fragment.suggestViewModel.special
+                .onEach(BooleanCollector(fragment))
+                .launchIn(this)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.quarovex.vita.ui.items_search
+
+import app.itemsearch.SuggestionsSection
+
+/** Shows the recent section when the flag is off and history suggestions exist. */
+class SuggestSelectionListener(
+    private val suggests: SuggestionsSection,
+    private val fragment: ItemsSearchFragment,
+) : (Boolean) -> Unit {
+    override fun invoke(isFocused: Boolean) {
+        val containsHistory = suggests.currentItems.any { it.isFromHistory() }
+        // Shown only when unfocused and at least one current suggestion comes from history.
+        fragment.recentAdapter.setShown(isFocused.not() && containsHistory, false)
+    }
+}

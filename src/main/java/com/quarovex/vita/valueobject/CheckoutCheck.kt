@@ -1,0 +1,19 @@
+package com.quarovex.vita.valueobject
+
+import app.api2.JsonName
+import json.KeyName
+
+@JsonName(name = "list")
+class CheckoutCheck {
+
+    @field:KeyName("stores")
+    var stores: List<PickupCheck>? = null
+        /**
+         * The setters are private, so these values are filled in through the annotated fields.
+         */
+        private set
+
+    @field:KeyName("receive_date_title")
+    var receiveDateTitle: String? = null
+        private set
+}

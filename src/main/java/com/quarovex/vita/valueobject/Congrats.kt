@@ -1,0 +1,41 @@
+package com.quarovex.vita.valueobject
+
+import android.graphics.Color
+import androidx.annotation.ColorInt
+import json.KeyName
+
+class Congrats {
+
+    /**
+     * An unparseable starColor falls back to the fixed default "#30A8FF" instead of propagating
+     * the exception.
+     */
+    @ColorInt
+    fun getStarColor(): Int {
+        return try {
+            Color.parseColor(starColor)
+        } catch (e: IllegalArgumentException) {
+            Color.parseColor("#30A8FF")
+        }
+    }
+
+    @KeyName("title")
+    var title: String? = null
+
+    @KeyName("privileges_title")
+    var privilegesTitle: String? = null
+
+    @KeyName("privileges")
+    var privileges: List<String>? = null
+
+    @KeyName("text_button")
+    var textButton: String? = null
+
+    /**
+     * Private because callers should read the colour only through getStarColor, which validates
+     * it.
+     */
+    @KeyName("star_color")
+    private var starColor: String? = null
+
+}

@@ -1,0 +1,208 @@
+package com.quarovex.vita.valueobject
+
+import android.content.Context
+import android.os.Parcel
+import android.os.Parcelable
+import json.KeyName
+import com.google.android.gms.internal.measurement.o6_2
+import com.quarovex.vita.R
+import com.quarovex.vita.api.base.Alert
+
+/**
+ * Delivery line of a checkout. Several Check getters return fields with different names, so follow
+ * the mapping below rather than the names.
+ */
+class DeliveryCheck(
+    @KeyName("warning_message") private val warningMessage: String?,
+    @KeyName("amount") override val amount: Double,
+    @KeyName("total_amount") private val totalAmount: Double,
+    @KeyName("available_count") private val availableCount: Int,
+    @KeyName("available_quantity") private val availableQuantity: Int,
+    @KeyName("total_quantity") private val totalQuantity: Int,
+    @KeyName("total_count") private val totalCountValue: Int,
+    @KeyName("items") override val items: List<ItemCheck>,
+    @KeyName("pay_types") override val payTypes: List<PayType>,
+    @KeyName("used_bonuses") private val usedBonuses: CheckoutBonuses?,
+    @KeyName("accrued_bonuses") private val accruedBonuses: CheckoutBonuses?,
+    @KeyName("store_id") val storeId: Long,
+    @KeyName("delivery_courier_id") val deliveryCourierId: Long,
+    @KeyName("delivery_price") private val deliveryPrice: Double,
+    @KeyName("alert") val alert: Alert?,
+    @KeyName("min_sum_warning") val minSumWarning: String?,
+    @KeyName("delivery_rules_url") val deliveryRulesUrl: String,
+    @KeyName("show_related_items") val isShowRelatedItems: Boolean
+) : Check() {
+
+    override fun getBonusesInfo(): CheckoutBonuses? {
+        return usedBonuses
+    }
+
+    override fun getBonuses(): CheckoutBonuses? {
+        return accruedBonuses
+    }
+
+    /**
+     * getQuantity returns availableCount, getTotalCount availableQuantity, getLimit
+     * totalCountValue and getPlannedCount totalQuantity.
+     */
+    override fun getQuantity(): Int {
+        return availableCount
+    }
+
+    override fun getTotalCount(): Int {
+        return availableQuantity
+    }
+
+    /**
+     * The discount value is totalAmount, which getTotalText also uses.
+     */
+    override fun getDiscount(): Double {
+        return totalAmount
+    }
+
+    override fun getLimit(): Int {
+        return totalCountValue
+    }
+
+    override fun getPlannedCount(): Int {
+        return totalQuantity
+    }
+
+    override fun getTitle(): String? {
+        return warningMessage
+    }
+
+    override fun getDescription(context: Context): String? {
+        return o6_2.i(deliveryPrice, context)
+    }
+
+    override fun getAmountText(context: Context): String? {
+        return context.getString(R.string.label_delivery)
+    }
+
+    override fun getTotalText(context: Context): String? {
+        // Adds the delivery price to totalAmount, e.g. 500.0 + 150.0 formats 650.0.
+        return o6_2.i(getDiscount() + deliveryPrice, context)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<DeliveryCheck> {
+
+            // Reads must mirror writeToParcel field by field. Lists come as a count followed by
+            // that many elements, so an empty list reads back empty. Nullable objects come after a
+            // 0/1 presence flag.
+            override fun createFromParcel(parcel: Parcel): DeliveryCheck =
+                DeliveryCheck(
+                    parcel.readString(),
+                    parcel.readDouble(),
+                    parcel.readDouble(),
+                    parcel.readInt(),
+                    parcel.readInt(),
+                    parcel.readInt(),
+                    parcel.readInt(),
+                    List(parcel.readInt()) { ItemCheck.CREATOR.createFromParcel(parcel) },
+                    List(parcel.readInt()) { PayType.CREATOR.createFromParcel(parcel) },
+                    if (parcel.readInt() == 0) null else CheckoutBonuses.CREATOR.createFromParcel(parcel),
+                    if (parcel.readInt() == 0) null else CheckoutBonuses.CREATOR.createFromParcel(parcel),
+                    parcel.readLong(),
+                    parcel.readLong(),
+                    parcel.readDouble(),
+                    if (parcel.readInt() == 0) null else Alert.CREATOR.createFromParcel(parcel),
+                    parcel.readString(),
+                    parcel.readString()!!,
+                    parcel.readInt() != 0
+                )
+
+            override fun newArray(size: Int): Array<DeliveryCheck?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    /**
+     * Beyond super.equals, only the courier id, delivery price and alert are compared. The other
+     * fields affect equality only through Check.equals.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        if (!super.equals(other)) return false
+
+        other as DeliveryCheck
+
+        if (deliveryCourierId != other.deliveryCourierId) return false
+        if (deliveryPrice != other.deliveryPrice) return false
+        if (alert != other.alert) return false
+
+        return true
+    }
+
+    /**
+     * Uses the same three fields on top of the super hash, so the result stays consistent with
+     * equals.
+     */
+    override fun hashCode(): Int {
+        var result = super.hashCode()
+        result = 31 * result + deliveryCourierId.hashCode()
+        result = 31 * result + deliveryPrice.hashCode()
+        result = 31 * result + (alert?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "DeliveryCheck(warningMessage=$warningMessage, amount=$amount, totalAmount=$totalAmount, " +
+            "availableCount=$availableCount, availableQuantity=$availableQuantity, " +
+            "totalQuantity=$totalQuantity, totalCount=$totalCountValue, items=$items, payTypes=$payTypes, " +
+            "usedBonuses=$usedBonuses, accruedBonuses=$accruedBonuses, storeId=$storeId, " +
+            "deliveryCourierId=$deliveryCourierId, deliveryPrice=$deliveryPrice, alert=$alert, " +
+            "minSumWarning=$minSumWarning, deliveryRulesUrl=$deliveryRulesUrl, " +
+            "showRelatedItems=$isShowRelatedItems)"
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(warningMessage)
+        parcel.writeDouble(amount)
+        parcel.writeDouble(totalAmount)
+        parcel.writeInt(availableCount)
+        parcel.writeInt(availableQuantity)
+        parcel.writeInt(totalQuantity)
+        parcel.writeInt(totalCountValue)
+        // The size goes first so the reader knows how many elements to create.
+        parcel.writeInt(items.size)
+        items.forEach { it.writeToParcel(parcel, flags) }
+        parcel.writeInt(payTypes.size)
+        payTypes.forEach { it.writeToParcel(parcel, flags) }
+        // Writes 0 for null, or 1 followed by the object, matching the flag check in
+        // createFromParcel.
+        if (usedBonuses == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            usedBonuses.writeToParcel(parcel, flags)
+        }
+        if (accruedBonuses == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            accruedBonuses.writeToParcel(parcel, flags)
+        }
+        parcel.writeLong(storeId)
+        parcel.writeLong(deliveryCourierId)
+        parcel.writeDouble(deliveryPrice)
+        if (alert == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            alert.writeToParcel(parcel, flags)
+        }
+        parcel.writeString(minSumWarning)
+        parcel.writeString(deliveryRulesUrl)
+        // A boolean is written as 1 or 0, and the reader treats any non-zero value as true.
+        parcel.writeInt(if (isShowRelatedItems) 1 else 0)
+    }
+}

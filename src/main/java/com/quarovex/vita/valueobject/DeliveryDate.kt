@@ -1,0 +1,21 @@
+package com.quarovex.vita.valueobject
+
+import android.text.format.DateUtils
+import app.api2.JsonName
+import ba.b_2
+
+/**
+ * relativeArrivalTime rounds to whole days, so an arrival a few hours away still reads as a
+ * day-level phrase.
+ */
+@JsonName("list")
+data class DeliveryDate(
+    @b_2("arrival_date") private val arrivalDateTimestamp: Long,
+    @b_2("times") val times: List<DeliveryTime>
+) {
+
+    // arrivalDateTimestamp is in seconds
+    val relativeArrivalTime: String
+        get() = DateUtils.getRelativeTimeSpanString(arrivalDateTimestamp * 1000, System.currentTimeMillis(), DateUtils.DAY_IN_MILLIS).toString()
+
+}

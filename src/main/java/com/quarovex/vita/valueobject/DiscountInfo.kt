@@ -1,0 +1,32 @@
+package com.quarovex.vita.valueobject
+
+import android.os.Parcel
+import android.os.Parcelable
+import ba.b_2
+
+data class DiscountInfo(
+    @b_2("title") val title: String,
+    @b_2("description") val description: String
+): Parcelable {
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(title)
+        out.writeString(description)
+    }
+
+    companion object  {
+        @JvmField
+        val CREATOR: Parcelable.Creator<DiscountInfo> = object : Parcelable.Creator<DiscountInfo> {
+            override fun createFromParcel(parcel: Parcel): DiscountInfo {
+                // Read order must match writeToParcel: title, then description. Both are non-null
+                // properties, so the !! holds.
+                return DiscountInfo(parcel.readString()!!, parcel.readString()!!)
+            }
+            override fun newArray(size: Int): Array<DiscountInfo?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.quarovex.vita.valueobject
+
+import android.os.Parcel
+import android.os.Parcelable
+import app.api2.JsonName
+import app.recycler.selection.DiffItem
+import ba.b_2
+
+@JsonName("list")
+data class Faq(
+
+    @b_2("title") val title: String,
+    @b_2("body") val body: String?
+
+) : Parcelable, DiffItem {
+
+    /**
+     * Declared in the body, so it is outside equals, hashCode, copy and the parcel; it is false
+     * again after unparceling.
+     */
+    var isExpanded: Boolean = false
+
+    override fun hasSameIdentity(other: DiffItem): Boolean {
+        other as Faq
+        return title == other.title
+    }
+
+    /**
+     * Content is always treated as unchanged, so a changed body under the same title won't refresh
+     * the row.
+     */
+    override fun hasSameContent(other: DiffItem): Boolean {
+        other as Faq
+        return true
+    }
+
+    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+        return null
+    }
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(title)
+        out.writeString(body)
+    }
+
+    companion object  {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Faq> = object : Parcelable.Creator<Faq> {
+            override fun createFromParcel(parcel: Parcel): Faq {
+                return Faq(parcel.readString()!!, parcel.readString())
+            }
+            override fun newArray(size: Int): Array<Faq?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

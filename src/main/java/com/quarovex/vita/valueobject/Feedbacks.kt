@@ -1,0 +1,30 @@
+package com.quarovex.vita.valueobject
+
+import android.os.Parcel
+import android.os.Parcelable
+import ba.b_2
+
+data class Feedbacks(
+    @b_2("feedbacks") val feedbacks: List<String>
+): Parcelable {
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeStringList(feedbacks)
+    }
+
+    companion object  {
+        @JvmField
+        val CREATOR: Parcelable.Creator<Feedbacks> = object : Parcelable.Creator<Feedbacks> {
+            override fun createFromParcel(parcel: Parcel): Feedbacks {
+                // writeStringList is always given a non-null list, so createStringArrayList
+                // returns non-null and the !! holds.
+                return Feedbacks(parcel.createStringArrayList()!!)
+            }
+            override fun newArray(size: Int): Array<Feedbacks?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.quarovex.vita.valueobject
+
+import android.os.Parcel
+import android.os.Parcelable
+import ba.b_2
+import app.recycler.selection.DiffItem
+
+data class FilterFacet(
+    @b_2("key") val key: String,
+    @b_2("name") val name: String?,
+    @b_2("expanded") val expanded: Boolean,
+    @b_2("data") var data: List<Filter>
+) : DiffItem, Parcelable {
+
+    override fun hasSameIdentity(otherItem: DiffItem): Boolean {
+        otherItem as FilterFacet
+        return key == otherItem.key
+    }
+
+    override fun hasSameContent(otherItem: DiffItem): Boolean {
+        otherItem as FilterFacet
+        // Always false, so DiffUtil treats every facet with an unchanged key as changed and
+        // rebinds it on each update.
+        return false
+    }
+
+    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+        oldItem as FilterFacet
+        newItem as FilterFacet
+        return null
+    }
+
+    /**
+     * Reads must mirror writeToParcel: key, name, expanded flag, filter count, then each filter.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readString()!!,
+        parcel.readString(),
+        parcel.readInt() != 0,
+        mutableListOf<Filter>().apply {
+            // The count written before the filters controls how many Filter records are read back.
+            repeat(parcel.readInt()) {
+                add(Filter.CREATOR.createFromParcel(parcel))
+            }
+        }
+    )
+
+    fun hasActiveFilters(): Boolean {
+        return data.any { it.isChecked }
+    }
+
+    fun toMap(): LinkedHashMap<String, Any> {
+        return linkedMapOf(
+            "key" to key,
+            "data" to data.filter { it.isChecked }.map { it.key },
+            "unchecked_data" to data.filter { it.isUnchecked }.map { it.key }
+        )
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(key)
+        dest.writeString(name)
+        dest.writeInt(if (expanded) 1 else 0)
+        dest.writeInt(data.size)
+        data.forEach {
+            it.writeToParcel(dest, flags)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<FilterFacet> {
+            override fun createFromParcel(parcel: Parcel): FilterFacet {
+                return FilterFacet(parcel)
+            }
+
+            override fun newArray(size: Int): Array<FilterFacet?> {
+                return arrayOfNulls(size)
+            }
+        }
+        const val KEY_FILTERS_GROUP = "group"
+    }
+}

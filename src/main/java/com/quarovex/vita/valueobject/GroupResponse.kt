@@ -1,0 +1,13 @@
+package com.quarovex.vita.valueobject
+
+import ba.b_2
+
+/**
+ * element stays null and subgroups stays empty unless the response sets them.
+ */
+class GroupResponse {
+    @b_2("element")
+    var element: Group? = null
+    @b_2("subgroups")
+    var subgroups: List<Group> = listOf()
+}

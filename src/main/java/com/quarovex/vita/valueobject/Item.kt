@@ -1,0 +1,333 @@
+package com.quarovex.vita.valueobject
+
+import app.recycler.selection.DiffItem
+import android.content.Context
+import android.graphics.Color
+import android.os.Parcelable
+import android.text.style.ForegroundColorSpan
+import android.text.style.RelativeSizeSpan
+import androidx.annotation.ColorInt
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
+import ba.b_2
+import app.dsl.e_2
+import com.google.android.gms.internal.measurement.o6_2
+import com.quarovex.vita.R
+import com.quarovex.vita.analytics.ItemPosition
+import com.quarovex.vita.analytics.ItemSource
+import java.math.RoundingMode
+import java.text.DecimalFormat
+import kotlinx.parcelize.Parcelize
+import app.api2.JsonName
+import serialization.SkipDeserialize
+import serialization.SkipSerialize
+import zm.a_2
+import zm.c_2
+
+@Parcelize
+@JsonName(name = "list")
+data class Item(
+    @field:b_2("id") val id: Long,
+    @field:b_2("quantity") val quantity: Int,
+    @field:b_2("manufacturer_name") private val brandName: String?,
+    @field:b_2("name") val name: String,
+    @field:b_2("detail_descr") private val detailDescr: String?,
+    @field:b_2("preview_image_urls") val images: List<String>?,
+    @field:b_2("properties") private val props: List<PropertyItem>?,
+    @field:b_2("rich_content_view") private val richContentView: List<RichContent>?,
+    @field:b_2("price") val price: Double?,
+    @field:b_2("price_crossed") val priceCrossed: Double?,
+    @field:b_2("price_bonus") private val priceBonus: Double?,
+    @field:b_2("price_analog") val priceAnalog: Double?,
+    @field:b_2("price_color") private val priceColor: String?,
+    @field:b_2("amount") val amount: Double?,
+    @field:b_2("amount_crossed") val amountCrossed: Double?,
+    @field:b_2("cashback_bonuses") val bonuses: Double?,
+    @field:b_2("available_count") val availableCount: Int,
+    @field:b_2("max_quantity") val maxQuantity: Int,
+    @field:b_2(
+        value = "stores_quantity_descr_list",
+        alternate = ["stores_quantity_descr"]
+    ) val storesQuantityDescr: String?,
+    @field:b_2("is_pku") var isPku: Boolean,
+    @field:b_2("is_recipe") val isRecipe: Boolean,
+    @field:b_2("is_delivery") val isDelivery: Boolean,
+    @field:b_2("is_thermo") val isThermo: Boolean,
+    @field:b_2("is_alcohol25") val isAlcohol: Boolean,
+    @field:b_2("obvatro") val obvatro: List<String>?,
+    @field:b_2("discount_info") val discountInfo: DiscountInfo?,
+    @field:b_2("special") val specials: List<ItemSpecial>?,
+    @field:b_2("badges") val badges: List<Badge>?,
+    @field:b_2("share_text") val shareText: String?,
+    @field:b_2("tooltip_text") val tooltipText: String?,
+    @field:b_2("award") val award: Award?,
+    @field:b_2("is_deleted") var isDeleted: Boolean?,
+    @field:SkipDeserialize var quantityInCart: Int,
+    @field:SkipDeserialize var isFavorite: Boolean,
+    @field:b_2("is_adult") var isAdult: Boolean,
+    @field:b_2("is_marked") var isMarked: Boolean,
+    @field:b_2("prime_text") var primeText: String?,
+    @field:b_2("prime_text_type") var primeTextType: String?
+) : DiffItem<Item>, Parcelable {
+
+    // An item with no price, no stock or the isPku flag set is unavailable; resetPku is the only
+    // method here that clears the flag.
+    val isAvailable: Boolean
+        get() = price != null && availableCount > 0 && !isPku
+
+    // Only content types 0..2 are shown; otherwise a single empty entry is used
+    val richContent: List<RichContent>
+        get() = richContentView?.filter {
+            it.type == 0 ||
+                    it.type == 1 ||
+                    it.type == 2
+        }?.ifEmpty { null } ?: listOf(RichContent(null, 0))
+
+    fun getPriceBonusText(context: Context) = priceBonus?.let {
+        o6_2.i(it, context)
+    }
+
+    // isChecked is never read from or written to JSON and starts as true. It still takes part in
+    // hasSameContent.
+    @field:SkipSerialize
+    @field:SkipDeserialize
+    var isChecked: Boolean = true
+
+    @ColorInt
+    fun getPriceColorInt(context: Context): Int? = priceColor?.let {
+        try {
+            // An unparsable colour string yields null instead of throwing, so callers fall back to
+            // their default colour.
+            Color.parseColor(it)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+    }
+
+    fun getPriceCrossedText(context: Context): a_2? {
+        return priceCrossed?.let {
+            e_2.e { span ->
+                span.a = if (isPku) o6_2.j(it, context) else o6_2.i(it, context)
+            }
+        }
+    }
+
+    fun getPriceText(context: Context): a_2? {
+        return price?.let {
+            e_2.e { span ->
+                span.a = if (isPku) o6_2.j(it, context) else o6_2.i(it, context)
+            }
+        }
+    }
+
+    fun getPriceTextDetailed(context: Context): a_2? {
+        return price?.let {
+            e_2.e { span ->
+                e_2.g(span, if (isPku) o6_2.j(it, context) else o6_2.i(it, context)) { part ->
+                    part.f = ResourcesCompat.getFont(context, R.font.robotomedium)
+                }
+                // The crossed price is appended after a space only when present, at 0.58 of the
+                // main size.
+                priceCrossed?.let { priceCrossed ->
+                    span.d(" ")
+                    e_2.g(
+                        span,
+                        if (isPku) o6_2.j(priceCrossed, context) else o6_2.i(priceCrossed, context)
+                    ) { part ->
+                        part.b = ContextCompat.getColor(context, R.color.textColorSecondary)
+                        part.i = "line-through"
+                        e_2.a(part, RelativeSizeSpan(0.58f))
+                    }
+                }
+            }
+        }
+    }
+
+    // Joined with the default ", " separator; null when obvatro is null.
+    val obvatroText: String?
+        get() = obvatro?.joinToString()
+
+    fun getAmountText(context: Context): CharSequence? {
+        // A null amount gives no text.
+        val amt = amount ?: return null
+        // With a crossed amount, the struck-through old amount sits on the first line and the
+        // current amount on the line below.
+        return if (amountCrossed != null) {
+            e_2.e { span ->
+                e_2.g(span, o6_2.i(amountCrossed, context)) { part ->
+                    part.b = ContextCompat.getColor(context, R.color.textColorSecondary)
+                    part.i = "line-through"
+                    e_2.a(part, RelativeSizeSpan(0.75f))
+                }
+                span.d("\n")
+                e_2.g(span, o6_2.i(amt, context)) { part ->
+                    part.b = getPriceColorInt(context)
+                }
+            }
+        } else {
+            e_2.f(o6_2.i(amt, context)) { span -> span.b = getPriceColorInt(context) }
+        }
+    }
+
+    fun getQuantityText(context: Context) = context.getString(R.string.format_count, quantity)
+
+    fun getAllPricesText(context: Context, proportion: Float): a_2? {
+        // A null price gives no text, even when a crossed price exists.
+        if (price == null) return null
+        // Without a crossed price, only the current price is returned, with no newline.
+        return if (priceCrossed != null) {
+            e_2.e { span ->
+                val priceCrossedText = if (isPku) {
+                    o6_2.j(priceCrossed, context)
+                } else {
+                    o6_2.i(priceCrossed, context)
+                }
+                e_2.g(span, priceCrossedText) { part ->
+                    part.b = ContextCompat.getColor(context, R.color.textColorSecondary)
+                    part.i = "line-through"
+                    e_2.a(part, RelativeSizeSpan(proportion))
+                }
+                span.d("\n")
+                e_2.g(span, if (isPku) o6_2.j(price, context) else o6_2.i(price, context), c_2.d)
+            }
+        } else {
+            e_2.e { span ->
+                span.a = if (isPku) o6_2.j(price, context) else o6_2.i(price, context)
+            }
+        }
+    }
+
+    fun getBonusesText(
+        context: Context,
+        proportion: Float,
+        uppercase: Boolean,
+        color: Int
+    ): a_2? {
+        if (bonuses == null) return null
+        // Whole amounts pick a plural form by count, for example 15.0 uses the form for 15.
+        // Fractional ones such as 15.5 use a fixed label, since plurals need an Int.
+        val bonusesDescr = if (bonuses % 1.0 == 0.0) {
+            context.resources
+                .getQuantityText(R.plurals.format_cashback_bonuses, bonuses.toInt())
+                .toString()
+        } else context.getString(R.string.label_bonuses_fractional)
+        val bonusesText = if (uppercase) bonusesDescr.uppercase() else bonusesDescr
+        return e_2.e { span ->
+            span.d("+")
+            e_2.g(span, o6_2.a(bonuses, context), c_2.d)
+            // A thin space (U+2009) separates the number from the label.
+            e_2.g(span, "\u2009$bonusesText") { part ->
+                e_2.a(part, RelativeSizeSpan(proportion))
+            }
+            e_2.a(span, ForegroundColorSpan(ContextCompat.getColor(context, color)))
+        }
+    }
+
+    fun resetPku() {
+        isPku = false
+    }
+
+    fun getProperties(context: Context): List<PropertyItem> {
+        return mutableListOf<PropertyItem>().apply {
+            if (brandName != null) {
+                add(
+                    PropertyItem(
+                        Int.MAX_VALUE,
+                        "",
+                        context.getString(R.string.label_brand),
+                        brandName,
+                        false
+                    )
+                )
+            }
+            props?.forEach { prop ->
+                if (!prop.isNewScreen && prop.value.isNotEmpty()) add(prop)
+            }
+        }.sortedByDescending {
+            // The sort is stable, so props with equal sort values keep their input order.
+            it.sort
+        }
+    }
+
+    fun getNewScreenProperties(context: Context): List<PropertyItem> {
+        return mutableListOf<PropertyItem>().apply {
+            props?.forEach { prop ->
+                if (prop.isNewScreen && prop.value.isNotEmpty()) add(prop)
+            }
+            if (!detailDescr.isNullOrEmpty()) {
+                add(
+                    PropertyItem(
+                        Int.MIN_VALUE,
+                        "",
+                        context.getString(R.string.label_detail_descr),
+                        detailDescr,
+                        true
+                    )
+                )
+            }
+        }.sortedByDescending {
+            it.sort
+        }
+    }
+
+    fun getAnalogsPriceText(context: Context): a_2? {
+        return priceAnalog?.let {
+            e_2.e { span ->
+                e_2.g(span, context.getString(R.string.label_analogs), c_2.d)
+                span.d("\n")
+                // Price is rounded down to a whole number
+                val format = DecimalFormat("#")
+                // DOWN truncates toward zero: 199.99 becomes "199" and then 199.0, while -1.5
+                // becomes -1.
+                format.roundingMode = RoundingMode.DOWN
+                val rounded = format.format(it).toDouble()
+                e_2.g(
+                    span,
+                    context.getString(
+                        R.string.format_price_strip_trailing_zeros_from,
+                        rounded
+                    )
+                ) { part ->
+                    e_2.a(part, RelativeSizeSpan(1.2f))
+                }
+            }
+        }
+    }
+
+    enum class Event {
+        NONE,
+        BUY,
+        INC,
+        DEC,
+        REMOVE
+    }
+
+    // These body properties, like isChecked, are outside the primary constructor. They are left
+    // out of equals, hashCode, copy and the @Parcelize output, so after a parcel round trip they
+    // reset to null, NONE and true.
+    var position: ItemPosition? = null
+    var source: ItemSource? = null
+    var event: Event = Event.NONE
+
+    // Only these fields count as a content change. Edits to name, images, isFavorite or the other
+    // fields alone will not rebind a row whose id is unchanged.
+    override fun hasSameContent(other: Item) =
+        quantityInCart == other.quantityInCart &&
+            price == other.price &&
+            priceCrossed == other.priceCrossed &&
+            amount == other.amount &&
+            amountCrossed == other.amountCrossed &&
+            discountInfo == other.discountInfo &&
+            specials == other.specials &&
+            badges == other.badges &&
+            isChecked == other.isChecked
+
+    // Rows are matched by id alone.
+    override fun hasSameIdentity(other: Item) =
+        id == other.id
+
+    override fun computePayload(oldItem: Item, newItem: Item): Any = Unit
+
+    // Returns 0 because nothing parcelled here is a file descriptor.
+    override fun describeContents() = 0
+}

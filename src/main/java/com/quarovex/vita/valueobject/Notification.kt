@@ -1,0 +1,62 @@
+package com.quarovex.vita.valueobject
+
+import android.content.Context
+import app.recycler.selection.DiffItem
+import app.api2.JsonName
+import serialization.KeyName
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+@JsonName(name = "list")
+data class Notification(
+        @KeyName("uuid")
+        val uuid: String,
+        @KeyName("title")
+        val title: String,
+        @KeyName("body")
+        val body: String?,
+        @KeyName("image_url")
+        val imageUrl: String?,
+        @KeyName("deeplink")
+        val deeplink: String?,
+        @KeyName("is_read")
+        val isRead: Boolean,
+        @KeyName("creation_date")
+        val creationDate: Long,
+        @KeyName("buttons")
+        val buttons: List<PushAction>?
+) : DiffItem {
+
+    /**
+     * creationDate is in seconds, so times 1000 gives milliseconds, shown in UTC; for example
+     * 86400 becomes 02.01.1970.
+     */
+    fun formatCreationDate(context: Context): String {
+        val formatter = SimpleDateFormat("dd.MM.yyyy", Locale.getDefault())
+        formatter.timeZone = TimeZone.getTimeZone("UTC")
+        return formatter.format(creationDate * 1000)
+    }
+
+    /**
+     * Only isRead counts as a content change; the cast throws if other is not a Notification.
+     */
+    override fun hasSameContent(other: DiffItem): Boolean {
+        other as Notification
+        return isRead == other.isRead
+    }
+
+    override fun hasSameIdentity(other: DiffItem): Boolean {
+        other as Notification
+        return uuid == other.uuid
+    }
+
+    /**
+     * No payload is ever produced, whatever the two items hold.
+     */
+    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+        oldItem as Notification
+        newItem as Notification
+        return null
+    }
+}

@@ -1,0 +1,18 @@
+package com.quarovex.vita.valueobject
+
+import android.content.Context
+
+import textspan.PriceText
+
+class PriceSpanColorStyle(
+    private val item: ItemCheck,
+    private val context: Context
+) : (PriceText) -> Unit {
+
+    override fun invoke(pt: PriceText) {
+        with(pt) {
+            // Null when the item has no parseable price color.
+            textColor = item.getPriceColorInt(context)
+        }
+    }
+}

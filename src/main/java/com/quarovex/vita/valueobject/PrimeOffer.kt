@@ -1,0 +1,20 @@
+package com.quarovex.vita.valueobject
+
+import serialization.KeyName
+
+/**
+ * Fields keep these defaults unless the deserializer sets them.
+ */
+class PrimeOffer {
+
+    @KeyName("title")
+    var title: String? = null
+    @KeyName("text")
+    var text: String? = null
+    /**
+     * Stays false when the key is absent.
+     */
+    @KeyName("is_new_subscription")
+    var isNewSubscription: Boolean = false
+
+}

@@ -1,0 +1,13 @@
+package com.quarovex.vita.valueobject
+
+import json.KeyName
+
+/**
+ * Title and text are non-null and both count in equality.
+ */
+data class UpdateCard(
+    @KeyName("title")
+    val title: String,
+    @KeyName("text")
+    val text: String
+)

@@ -1,0 +1,13 @@
+package com.quarovex.vita.valueobject.constructor
+
+import json.KeyName
+
+/**
+ * Not a ComponentData; text and routeLink are both non-null.
+ */
+data class Button(
+    @KeyName("text")
+    val text: String,
+    @KeyName("route_link")
+    val routeLink: String
+)

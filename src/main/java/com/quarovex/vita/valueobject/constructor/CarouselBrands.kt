@@ -1,0 +1,11 @@
+package com.quarovex.vita.valueobject.constructor
+
+import json.KeyName
+
+/**
+ * Brands come under the list key; may be empty, never null.
+ */
+data class CarouselBrands(
+    @KeyName("list")
+    val list: List<Brand>
+) : ComponentData()

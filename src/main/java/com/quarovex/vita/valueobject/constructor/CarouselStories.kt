@@ -1,0 +1,11 @@
+package com.quarovex.vita.valueobject.constructor
+
+import json.KeyName
+
+/**
+ * Stories read from the list key; the list is non-null.
+ */
+data class CarouselStories(
+    @KeyName("list")
+    val list: List<Story>
+) : ComponentData()

@@ -1,0 +1,13 @@
+package com.quarovex.vita.valueobject.constructor
+
+import json.KeyName
+
+/**
+ * Not a ComponentData; pairs screen_title with a non-null category list.
+ */
+data class CategoriesWithTitle(
+    @KeyName("screen_title")
+    val screenTitle: String,
+    @KeyName("list")
+    val list: List<Category>
+)

@@ -1,0 +1,18 @@
+package com.quarovex.vita.valueobject.constructor
+
+import android.os.Parcelable
+import ba.b_2
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelable, and additionalParams is its only mutable field.
+ */
+@Parcelize
+data class Constructor(
+    @b_2("cursor_next")
+    val cursorNext: String,
+    @b_2("additional_params")
+    var additionalParams: String,
+    @b_2("start_clean_component_token")
+    val startCleanComponentToken: String?
+) : Parcelable

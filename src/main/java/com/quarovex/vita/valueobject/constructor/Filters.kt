@@ -1,0 +1,13 @@
+package com.quarovex.vita.valueobject.constructor
+
+import ba.b_2
+
+/**
+ * Holds whether any selection exists and the route link to follow.
+ */
+data class Filters(
+    @b_2("has_selected")
+    val hasSelected: Boolean,
+    @b_2("route_link")
+    val routeLink: String
+)

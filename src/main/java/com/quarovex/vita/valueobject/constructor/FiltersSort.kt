@@ -1,0 +1,11 @@
+package com.quarovex.vita.valueobject.constructor
+
+import ba.b_2
+
+/**
+ * filters is nullable, so the block may arrive without a filter entry.
+ */
+data class FiltersSort(
+    @b_2("filters")
+    val filters: Filters?
+) : ComponentData()

@@ -1,0 +1,15 @@
+package com.quarovex.vita.valueobject.constructor
+
+import ba.b_2
+
+/**
+ * components is required, while meta and cursorNext may be absent.
+ */
+data class Screen(
+    @b_2("components")
+    val components: List<Component>,
+    @b_2("meta")
+    val meta: ScreenMeta?,
+    @b_2("cursor_next")
+    val cursorNext: String?
+)

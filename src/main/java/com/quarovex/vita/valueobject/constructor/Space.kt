@@ -1,0 +1,10 @@
+package com.quarovex.vita.valueobject.constructor
+
+import serialization.KeyName
+
+/**
+ * spacing stays 0.0 when the key is missing.
+ */
+data class Space(
+    @KeyName("spacing") var spacing: Double = 0.0
+) : ComponentData()

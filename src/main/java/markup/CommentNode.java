@@ -1,0 +1,16 @@
+package markup;
+
+public final class CommentNode implements Node {
+
+    public final StringBuilder buffer;
+
+    public CommentNode(final String comment) {
+        buffer = new StringBuilder(comment);
+    }
+
+    @Override
+    public final String toString() {
+        // buffer stays mutable, so output reflects any later appends.
+        return "<!--" + buffer + "-->";
+    }
+}

@@ -1,0 +1,13 @@
+package push
+
+import app.callback.ResultCallback
+
+import app.notify2.TokenUpdateCallback
+
+suspend fun newTokenJob(owner: PushComponents, token: String, request: ResultCallback) {
+    val interactorContainer = owner.pushRepository
+    // The token is stored before the update is requested.
+    interactorContainer.prefs.saveToken(token)
+    val callback = TokenUpdateCallback(request)
+    interactorContainer.helper.updateToken(callback)
+}

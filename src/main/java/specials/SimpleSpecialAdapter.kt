@@ -1,0 +1,86 @@
+package specials
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.ImageTextLayoutBinding
+import app.recycler.selection.SingleItemAdapter
+import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
+import com.quarovex.vita.R
+import com.quarovex.vita.valueobject.ItemSpecial
+import g1.g_2
+import q7.b_2
+import tm.q0_2
+import tm.w0_2
+
+class SimpleSpecialAdapter(
+    special: ItemSpecial?,
+    specialClick: w0_2<ItemSpecial>
+) :
+    SingleItemAdapter<SimpleSpecialAdapter.SpecialViewHolder, ItemSpecial>(), View.OnClickListener {
+    val clickHandler: q0_2<ItemSpecial> = specialClick
+    override fun getItemLayout(viewType: Int): Int {
+        return R.layout.item_simple_special_for_details
+    }
+
+    override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder {
+        return SpecialViewHolder(this, view)
+    }
+
+    override fun onClick(v: View) {
+        if (v.tag is SpecialViewHolder) {
+            val holder = v.tag as SpecialViewHolder
+            // Clicks on a holder that is no longer bound to an adapter position are ignored.
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) {
+                return
+            }
+            // The click reports the adapter's single item, not one read from the holder; nothing
+            // is called when that item is null.
+            item?.let { clickHandler.a(it) }
+        }
+    }
+
+    init {
+        setItem(special)
+    }
+
+
+    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, t: ItemSpecial?, payloads: MutableList<Any>): Unit {
+        // A null item binds nothing, so the view keeps whatever it showed before.
+        t?.let {
+            (holder as SpecialViewHolder).viewBinding.iconImage.apply {
+                // imageUrl is used when present; otherwise a badge is built from the item with the
+                // view's context.
+                val discount = t.imageUrl ?: t.createDiscountBadge(holder.itemView.context)
+
+
+                val i = discount
+                val context = context
+                val r = g_2.a_2(context)
+                r.c = i
+                r.f(this)
+                r.b(false)
+                val imageLoader = b_2.d(context)
+                val request = r.a()
+                imageLoader.a(request)
+
+            }
+            holder.viewBinding.labelText.text = it.previewTitle
+        }
+
+    }
+
+    class SpecialViewHolder(onClickListener: View.OnClickListener, view: View) :
+        RecyclerView.ViewHolder(view) {
+        val viewBinding: ImageTextLayoutBinding by LazyViewBindingProperty(ImageTitleViewBindingFactory())
+
+        init {
+
+            // The holder is stored as the view's tag so the shared listener can recover it in
+            // onClick.
+            view.tag = this@SpecialViewHolder
+            view.setOnClickListener(onClickListener)
+        }
+    }
+
+
+}

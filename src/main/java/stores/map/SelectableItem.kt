@@ -1,0 +1,10 @@
+package stores.map
+
+/**
+ * Pairs a map item with a selection flag that starts unselected.
+ */
+class SelectableItem<T : MapItem>(
+    val item: T
+) {
+    var selected = false
+}

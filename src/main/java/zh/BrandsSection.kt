@@ -1,0 +1,105 @@
+package zh
+
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.isGone
+import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.recycler.selection.ListDiffAdapter
+import com.quarovex.vita.R
+import com.quarovex.vita.valueobject.constructor.Brand
+import g1.g_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import widget.StickyHeaderDecoration
+import om.s_2
+import q7.b_2
+import java.util.Locale
+
+class BrandsSection :
+    ListDiffAdapter<Brand>(),
+    View.OnClickListener,
+    StickyHeaderDecoration.HeaderCallback {
+
+    /**
+     * One extra buffer slot lets tryEmit return without suspending; a click arriving while that
+     * slot is still full is dropped.
+     */
+    val brandClicks = MutableSharedFlow<Brand>(extraBufferCapacity = 1)
+
+    override fun isHeaderPosition(position: Int): Boolean {
+        // Position 0 always starts a section. Any later item starts one when s_2.V of its
+        // uppercased name differs from s_2.V of the previous item's name.
+        return if (position == 0) true
+        else s_2.V(getItemAt(position).name.uppercase(Locale.ROOT)) != s_2.V(getItemAt(position - 1).name.uppercase(Locale.ROOT))
+    }
+
+    override fun prepareHeader() {
+    }
+
+    override fun bindHeader(position: Int, view: View) {
+        val name = getItemAt(position).name.uppercase(Locale.ROOT)
+        view.findViewById<TextView>(R.id.header).text = s_2.W(1, name)
+    }
+
+    override fun createItemViewHolder(
+        position: Int,
+        itemView: View,
+    ): ViewHolder = ViewHolder(this, itemView)
+
+    override fun getItemLayout(position: Int): Int =  R.layout.item_constructor_brand_full
+
+    override fun onClick(view: View) {
+        val tag = view.getTag()
+        // Only item views tagged by ViewHolder's init are handled here.
+        if (tag !is ViewHolder) return
+
+        val position = tag.bindingAdapterPosition
+        // NO_POSITION means the item is being removed or an adapter update is pending, so the
+        // click is ignored.
+        if (position == RecyclerView.NO_POSITION) return
+
+        val item = getItemAt(position)
+        brandClicks.tryEmit(item)
+    }
+
+    override fun bindItem(
+        holder: RecyclerView.ViewHolder,
+        item: Brand,
+        position: Int,
+        payloads: MutableList<Any>,
+    ) {
+        val viewHolder = holder as ViewHolder
+        val brand = item
+        viewHolder.viewBinding.run {
+            labelText.text = brand.name
+            val url = brand.image?.url
+            // Views are recycled, so visibility is set on both branches to clear state left by an
+            // earlier brand.
+            if (url.isNullOrEmpty()) {
+                iconView.isGone = true
+            } else {
+                iconView.isVisible = true
+                val imageUrl = brand.image?.url
+                b_2.d(iconView.context).a(g_2.a_2(iconView.context).apply {
+                    c = imageUrl
+                    f(iconView)
+                    L = 2
+                    b(false)
+                }.a())
+            }
+        }
+    }
+
+    class ViewHolder(listener: View.OnClickListener, itemView: View) :
+        RecyclerView.ViewHolder(itemView) {
+        init {
+            // The tag lets onClick get from the clicked view back to this holder.
+            itemView.tag = this
+            itemView.setOnClickListener(listener)
+        }
+
+        val viewBinding by viewBinding(ItemBrandBinder())
+    }
+
+}
