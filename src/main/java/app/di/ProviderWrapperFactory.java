@@ -1,14 +1,17 @@
 package app.di;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import app.repository.ItemsRepository;
 
 /**
  * Builds a new ItemScanViewModel on each get call.
  */
-public final class ProviderWrapperFactory implements sl.d_2 {
-    public final tl.a_2<ItemsRepository> itemsProvider;
+public final class ProviderWrapperFactory implements Factory {
+    public final Provider<ItemsRepository> itemsProvider;
 
-    public ProviderWrapperFactory(tl.a_2<ItemsRepository> provider) {
+    public ProviderWrapperFactory(Provider<ItemsRepository> provider) {
         this.itemsProvider = provider;
     }
 

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.about.AboutFragment;
 
 /**
  * Makes injectors for AboutFragment. The fragment is only type-checked and is never stored.
  */
-public final class AboutFragmentFactory implements rl.a_2.a_3 {
+public final class AboutFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final AppComponentImpl dependency;
@@ -19,7 +20,7 @@ public final class AboutFragmentFactory implements rl.a_2.a_3 {
      * A non-AboutFragment argument throws ClassCastException. Every call returns a new injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((AboutFragment) instance).getClass();
         return new AboutFragmentInjector(component, dependency);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class AboutFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class AboutFragmentFactoryProvider implements Provider<Object> {
     public final ActivityInjector dependency;
 
     public AboutFragmentFactoryProvider(ActivityInjector dependency) {

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.about.AboutFragment;
-import rl.MembersInjector;
 
-public final class AboutFragmentInjectorFactory implements MembersInjector.InjectorFactory {
+public final class AboutFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent provider;
 
@@ -16,8 +16,8 @@ public final class AboutFragmentInjectorFactory implements MembersInjector.Injec
      * The cast plus getClass() throws for null or a non-AboutFragment. The returned injector holds
      * only the two components.
      */
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((AboutFragment) obj).getClass();
         return new AboutFragmentMembersInjector(this.component, this.provider);
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.about.AboutFragment;
 
-public final class AboutFragmentInjectorFactory2 implements rl.a_2.a_3 {
+public final class AboutFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent preferences;
 
@@ -16,7 +17,7 @@ public final class AboutFragmentInjectorFactory2 implements rl.a_2.a_3 {
      * not passed to the returned injector.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((AboutFragment) obj).getClass();
         return new AboutFragmentInjector(this.component, this.preferences);
     }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class AboutFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class AboutFragmentInjectorFactoryProvider implements Provider<Object> {
     public final InjectorComponent dependency;
 
     public AboutFragmentInjectorFactoryProvider(InjectorComponent dependency) {

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.about.AboutFragment;
 
 /**
  * Fills the injectable fields of an AboutFragment, using navigationModule for androidInjector.
  */
-public final class AboutFragmentMembersInjector implements MembersInjector {
+public final class AboutFragmentMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final InjectorComponent navigationModule;
 
@@ -16,7 +16,7 @@ public final class AboutFragmentMembersInjector implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null fails with NullPointerException at the next
     // line.
     AboutFragment aboutFragment = (AboutFragment) instanceToInject;

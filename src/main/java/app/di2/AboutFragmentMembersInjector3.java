@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.about.AboutFragment;
 
-public final class AboutFragmentMembersInjector3 implements rl.a_2 {
+public final class AboutFragmentMembersInjector3 implements AndroidInjector {
 
     public final AppComponent2 appComponent;
 
@@ -18,7 +19,7 @@ public final class AboutFragmentMembersInjector3 implements rl.a_2 {
      * ClassCastException at the cast.
      */
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         AboutFragment instance = (AboutFragment) o;
         // Each call builds a fresh map from dependencies, while the view model factory comes from
         // appComponent.

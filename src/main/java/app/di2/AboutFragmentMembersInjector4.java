@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.about.AboutFragment;
 
-public final class AboutFragmentMembersInjector4 implements rl.a_2 {
+public final class AboutFragmentMembersInjector4 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 parent;
@@ -13,7 +14,7 @@ public final class AboutFragmentMembersInjector4 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     AboutFragment instance = (AboutFragment) o;
     instance.androidInjector = parent.createActivityInjectors();
     instance.viewModelFactory = component.routerProvider.get();

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.about.AboutFragment;
 import java.util.Objects;
 
-public final class AboutFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class AboutFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final ActivityInjector module;
@@ -18,7 +19,7 @@ public final class AboutFragment_InjectorFactory implements rl.a_2.a_3 {
    * on every call.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((AboutFragment) instance);
     return new AboutFragmentMembersInjector3(appComponent, module);
   }

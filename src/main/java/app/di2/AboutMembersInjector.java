@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.about.AboutFragment;
 
 /**
  * Sets only androidInjector and viewModelFactory on an AboutFragment.
  */
-public final class AboutMembersInjector implements ComponentInjector {
+public final class AboutMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final CoreModule module;
@@ -17,7 +17,7 @@ public final class AboutMembersInjector implements ComponentInjector {
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // A different type throws ClassCastException; null fails at the first field write.
     AboutFragment AboutFragment = (AboutFragment) instance;
     AboutFragment.androidInjector = module.androidInjector();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.about.AboutFragment;
 
-public final class AboutSubcomponentFactory implements rl.a_2.a_3 {
+public final class AboutSubcomponentFactory implements AndroidInjector.Factory {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class AboutSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
       // fails fast on a null or mistyped instance
       ((AboutFragment) instance).getClass();
       // The checked instance is dropped; a new injector over the two components is returned.

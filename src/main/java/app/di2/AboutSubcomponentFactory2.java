@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.about.AboutFragment;
 
-public final class AboutSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class AboutSubcomponentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent dependency;
@@ -13,7 +14,7 @@ public final class AboutSubcomponentFactory2 implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((AboutFragment) instance).getClass();
     // The checked fragment is not passed on. The injector receives only the two components.

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import coupons.CouponsFragment;
 
-public final class ActionSubcomponentFactory implements rl.a_2.a_3 {
+public final class ActionSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent3 dependency;
@@ -13,7 +14,7 @@ public final class ActionSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((CouponsFragment) instance).getClass();
     // Reached only for a non-null CouponsFragment, because otherwise the line above throws.

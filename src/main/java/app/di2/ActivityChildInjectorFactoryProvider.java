@@ -1,8 +1,8 @@
 package app.di2;
 
-import tl.a_2;
+import javax.inject.Provider;
 
-public final class ActivityChildInjectorFactoryProvider implements a_2<Object> {
+public final class ActivityChildInjectorFactoryProvider implements Provider<Object> {
   public final ActivityInjector source;
 
   public  ActivityChildInjectorFactoryProvider(ActivityInjector source) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ActivityFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ActivityFragmentInjectorFactoryProvider implements Provider<Object> {
   public final ActivityInjector activityInjector;
 
   public ActivityFragmentInjectorFactoryProvider(ActivityInjector activityInjector) {

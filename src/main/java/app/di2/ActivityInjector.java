@@ -1,5 +1,16 @@
 package app.di2;
 
+import java.util.Map;
+import java.util.LinkedHashMap;
+
+import java.util.Collections;
+
+import dagger.android.DispatchingAndroidInjector_Factory;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.AndroidInjector;
+
 import app.checkout.pickup.CheckoutStoresListFragment;
 import app.pickup.CheckoutIxbeRioFragment;
 import coupons.CouponsFragment;
@@ -105,7 +116,7 @@ import ixberio.IxbeRioFragment;
  * type handled under this activity. It gives the activity a class-keyed map in which those
  * children, plus the app-wide activities and services, find their injectors.
  */
-public final class ActivityInjector implements rl.a_2 {
+public final class ActivityInjector implements AndroidInjector {
     /**
      * Refers to this same object. Field initializers run before the constructor body, so self is
      * already set when initialize() passes it to every provider. All providers therefore share
@@ -316,7 +327,7 @@ public final class ActivityInjector implements rl.a_2 {
      * NullPointerException on the first field write.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         injectPdfViewerActivity((PdfViewerActivity) instance);
     }
 
@@ -337,11 +348,11 @@ public final class ActivityInjector implements rl.a_2 {
      * Builds the table from exact class to injector, one entry per class. A screen missing from
      * this list has no entry. A subclass does not match its parent's key.
      */
-    public final rl.b_2<Object> buildInjectorMap() {
+    public final DispatchingAndroidInjector<Object> buildInjectorMap() {
         // 100 matches the number of b calls below: 16 activities and services taken from app, then
         // 84 fragments and dialogs taken from this injector's fields. Keep the two in step when
         // entries are added or removed.
-        j8.w_2.a_2 inner = j8.w_2.a(100);
+        Map inner = new LinkedHashMap(100);
         // The activity and service providers here are the app component's own objects; this
         // injector creates none of them.
         inner.b(FcmService.class, app.fcmServiceInjector);
@@ -451,6 +462,6 @@ public final class ActivityInjector implements rl.a_2 {
         inner.b(ForUsersFragment.class, forUsersInjector);
         inner.b(PrimeSubscriptionDialog.class, primeSubscriptionInjector);
         // A new object is returned on every call; nothing built here is cached between calls.
-        return new rl.b_2<>(inner.a(), j8.o0_2.g);
+        return DispatchingAndroidInjector_Factory.newInstance(inner.a(), Collections.emptyMap());
     }
 }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ActivityScopedFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ActivityScopedFactoryProvider implements Provider<Object> {
   public final ActivityInjector source;
 
   public ActivityScopedFactoryProvider(ActivityInjector source) {

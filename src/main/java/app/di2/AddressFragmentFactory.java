@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.address.AddressFragment;
 
 /**
  * Makes injectors for AddressFragment. The fragment is only checked and is not passed to the
  * injector.
  */
-public final class AddressFragmentFactory implements rl.a_2.a_3 {
+public final class AddressFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final InjectorComponent dependency;
@@ -20,7 +21,7 @@ public final class AddressFragmentFactory implements rl.a_2.a_3 {
      * A non-AddressFragment argument throws ClassCastException. Every call returns a new injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((AddressFragment) instance).getClass();
         return new AddressFragmentInjector(component, dependency);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.address.AddressFragment;
 
-public final class AddressFragmentInjector implements rl.a_2 {
+public final class AddressFragmentInjector implements AndroidInjector {
     public final AppComponent2 appComponent2;
     public final AppComponentImpl appComponentImpl;
 
@@ -16,8 +17,8 @@ public final class AddressFragmentInjector implements rl.a_2 {
      * is always assigned before viewModelFactory.
      */
     @Override
-    public void a(Object fragment) {
-        ((AddressFragment) fragment).androidInjector = appComponentImpl.createInjector();
+    public void inject(Object fragment) {
+        ((AddressFragment) fragment).androidInjector = appComponentImpl.create();
         ((AddressFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
     }
 }

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.address.AddressFragment;
 import java.util.Objects;
 
-public final class AddressFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class AddressFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent3 module;
@@ -14,7 +15,7 @@ public final class AddressFragmentInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Throws on null or on any target that is not an AddressFragment.
     Objects.requireNonNull((AddressFragment) target);
     return new AddressFragmentMembersInjector(component, module);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.address.AddressFragment;
 
-public final class AddressFragmentMembersInjector implements rl.a_2 {
+public final class AddressFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent3 module;
 
@@ -12,7 +13,7 @@ public final class AddressFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // A wrong type throws here with no field changed; null throws on the first assignment
         // below.
         AddressFragment addressFragment = (AddressFragment) o;

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.address.AddressFragment;
-import injection.MembersInjector;
 
-public final class AddressFragmentMembersInjector3 implements MembersInjector {
+public final class AddressFragmentMembersInjector3 implements AndroidInjector {
     public final AppComponent module;
     public final AppComponent2 component;
 
@@ -17,7 +17,7 @@ public final class AddressFragmentMembersInjector3 implements MembersInjector {
      * routerProvider. A wrong type fails at the cast.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         AddressFragment addressFragment = (AddressFragment) obj;
         addressFragment.androidInjector = this.module.buildRouter();
         addressFragment.viewModelFactory = this.component.routerProvider.get();

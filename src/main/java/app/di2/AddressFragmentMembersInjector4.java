@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.address.AddressFragment;
 
-public final class AddressFragmentMembersInjector4 implements rl.a_2 {
+public final class AddressFragmentMembersInjector4 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector parent;
@@ -13,7 +14,7 @@ public final class AddressFragmentMembersInjector4 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     // Other types throw ClassCastException. A null argument passes the cast and fails on the first
     // field write.
     AddressFragment instance = (AddressFragment) o;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.address.AddressFragment;
 
-public final class AddressFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class AddressFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl dependency;
@@ -20,7 +21,7 @@ public final class AddressFragmentSubcomponentFactory implements rl.a_2.a_3 {
    * the two held components.
    */
   @Override
-  public rl.a_2 a(Object o) {
+  public AndroidInjector create(Object o) {
     // fails with NullPointerException when o is null
     ((AddressFragment) o).getClass();
     return new AddressFragmentInjector(component, dependency);

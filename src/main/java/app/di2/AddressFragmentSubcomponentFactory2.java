@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class AddressFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+import dagger.android.AndroidInjector;
+
+public final class AddressFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.AppComponent dependency;
@@ -16,7 +18,7 @@ public final class AddressFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
    * AddressFragmentMembersInjector3 is created.
    */
   @Override
-  public final rl.a_2 a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // rejects a null instance
     ((com.quarovex.vita.ui.address.AddressFragment) instance).getClass();
     return new AddressFragmentMembersInjector3(component, dependency);

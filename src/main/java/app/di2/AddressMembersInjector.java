@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.address.AddressFragment;
 
 /**
  * Sets only androidInjector and viewModelFactory on an AddressFragment.
  */
-public final class AddressMembersInjector implements ComponentInjector {
+public final class AddressMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final NetworkModule module;
@@ -17,7 +17,7 @@ public final class AddressMembersInjector implements ComponentInjector {
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // A different type throws ClassCastException; null fails at the first field write.
     AddressFragment AddressFragment = (AddressFragment) instance;
     AddressFragment.androidInjector = module.androidInjector();

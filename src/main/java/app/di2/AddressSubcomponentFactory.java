@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.address.AddressFragment;
 
-public final class AddressSubcomponentFactory implements rl.a_2.a_3 {
+public final class AddressSubcomponentFactory implements AndroidInjector.Factory {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class AddressSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
       // fails fast on a null or mistyped instance
       ((AddressFragment) instance).getClass();
       // The instance is only type-checked; each call builds a new injector holding the components.

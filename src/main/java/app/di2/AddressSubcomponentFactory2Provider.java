@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class AddressSubcomponentFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class AddressSubcomponentFactory2Provider implements Provider<Object> {
    public final NavigationComponentImpl provider;
 
    public AddressSubcomponentFactory2Provider(NavigationComponentImpl provider) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.adult.AdultFragment;
-import rl.a_2;
 
 /**
  * Creates AdultFragment injectors from the two held components.
  */
-public final class AdultFragmentFactory implements a_2.a_3 {
+public final class AdultFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl provider;
@@ -19,7 +19,7 @@ public final class AdultFragmentFactory implements a_2.a_3 {
   }
 
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     // Fails on a null or mistyped instance.
     ((AdultFragment) input).getClass();
     // Every call returns a new injector; none is cached.

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.adult.AdultFragment;
 
-public final class AdultFragmentInjector implements rl.a_2 {
+public final class AdultFragmentInjector implements AndroidInjector {
     public final AppComponent2 appComponent2;
     public final InjectorComponent injectorComponent;
 
@@ -16,7 +17,7 @@ public final class AdultFragmentInjector implements rl.a_2 {
      * unset. A non-AdultFragment argument fails the cast.
      */
     @Override
-    public void a(Object fragment) {
+    public void inject(Object fragment) {
         ((AdultFragment) fragment).androidInjector = injectorComponent.createFragmentInjectorMap();
         ((AdultFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
     }

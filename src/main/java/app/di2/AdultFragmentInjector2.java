@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.adult.AdultFragment;
 
-public final class AdultFragmentInjector2 implements rl.a_2 {
+public final class AdultFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponentImpl module;
 
@@ -12,11 +13,11 @@ public final class AdultFragmentInjector2 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException; a null instance passes the cast and fails on the
         // first assignment.
         AdultFragment injectionTarget = (AdultFragment) instance;
-        injectionTarget.androidInjector = module.createInjector();
+        injectionTarget.androidInjector = module.create();
         injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

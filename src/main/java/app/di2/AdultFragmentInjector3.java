@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.adult.AdultFragment;
 
-public final class AdultFragmentInjector3 implements rl.a_2 {
+public final class AdultFragmentInjector3 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final AppComponent holder;
 
@@ -16,7 +17,7 @@ public final class AdultFragmentInjector3 implements rl.a_2 {
      * first assignment.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         AdultFragment adultFragment = (AdultFragment) obj;
         adultFragment.androidInjector = holder.buildRouter();
         adultFragment.viewModelFactory = appComponent.routerProvider.get();

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.adult.AdultFragment;
 import java.util.Objects;
 
-public final class AdultFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class AdultFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector module;
@@ -14,7 +15,7 @@ public final class AdultFragmentInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Rejects null and non-AdultFragment targets; the injector uses only the stored fields.
     Objects.requireNonNull((AdultFragment) target);
     return new AdultFragmentMembersInjector(component, module);

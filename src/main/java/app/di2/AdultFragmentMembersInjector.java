@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.adult.AdultFragment;
 
-public final class AdultFragmentMembersInjector implements rl.a_2 {
+public final class AdultFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector module;
 
@@ -12,7 +13,7 @@ public final class AdultFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         AdultFragment adultFragment = (AdultFragment) o;
         // If the router provider then throws, this android injector has already been assigned.
         adultFragment.androidInjector = this.module.buildInjectorMap();

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.adult.AdultFragment;
-import injection.MembersInjector;
 
-public final class AdultFragmentMembersInjector3 implements MembersInjector {
+public final class AdultFragmentMembersInjector3 implements AndroidInjector {
     public final NavigationComponentImpl module;
     public final AppComponent2 component;
 
@@ -18,7 +18,7 @@ public final class AdultFragmentMembersInjector3 implements MembersInjector {
      * the first write, so neither is set.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         AdultFragment adultFragment = (AdultFragment) obj;
         adultFragment.androidInjector = this.module.createInjectorMap();
         adultFragment.viewModelFactory = this.component.routerProvider.get();

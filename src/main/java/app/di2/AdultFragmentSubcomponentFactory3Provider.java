@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class AdultFragmentSubcomponentFactory3Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class AdultFragmentSubcomponentFactory3Provider implements Provider<Object> {
   public final NavigationComponentImpl module;
 
   public AdultFragmentSubcomponentFactory3Provider(NavigationComponentImpl module) {

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.adult.AdultFragment;
 import java.util.Objects;
 
-public final class AdultFragmentSubcomponentFactory4 implements rl.a_2.a_3 {
+public final class AdultFragmentSubcomponentFactory4 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent module;
@@ -18,7 +19,7 @@ public final class AdultFragmentSubcomponentFactory4 implements rl.a_2.a_3 {
    * a new injector.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((AdultFragment) instance);
     return new AdultFragmentInjector3(component, module);
   }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.adult.AdultFragment;
 
-public final class AdultMembersInjector implements rl.a_2 {
+public final class AdultMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent3 module;
 
@@ -12,7 +13,7 @@ public final class AdultMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A wrong argument type throws ClassCastException here, before any field is assigned.
         AdultFragment injectee = (AdultFragment) instance;
         // Activity injectors are created anew for each fragment injected.

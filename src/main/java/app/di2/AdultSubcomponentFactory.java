@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.adult.AdultFragment;
 
-public final class AdultSubcomponentFactory implements rl.a_2.a_3 {
+public final class AdultSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final DaggerAppComponent dependency;
@@ -13,7 +14,7 @@ public final class AdultSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((AdultFragment) instance).getClass();
     // The fragment only passes the type and null check. The injector captures just the two

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ApiProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ApiProvider implements Provider<Object> {
     public final AppComponentImpl dependency;
 
     public ApiProvider(AppComponentImpl dependency) {

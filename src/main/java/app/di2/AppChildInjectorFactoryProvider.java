@@ -1,8 +1,8 @@
 package app.di2;
 
-import tl.a_2;
+import javax.inject.Provider;
 
-public final class AppChildInjectorFactoryProvider implements a_2<Object> {
+public final class AppChildInjectorFactoryProvider implements Provider<Object> {
   public final DaggerAppComponent source;
 
   public  AppChildInjectorFactoryProvider(DaggerAppComponent source) {

@@ -1,5 +1,16 @@
 package app.di2;
 
+import java.util.Map;
+import java.util.LinkedHashMap;
+
+import java.util.Collections;
+
+import dagger.android.DispatchingAndroidInjector_Factory;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.AndroidInjector;
+
 import com.quarovex.vita.notifications.FcmService;
 import com.quarovex.vita.notifications.HmsService;
 import com.quarovex.vita.ui.about.AboutFragment;
@@ -106,7 +117,7 @@ import ixberio.IxbeRioFragment;
  * the constructor. buildRouter reads it again on every call, so reassigning a field only affects
  * tables built afterwards.
  */
-public final class AppComponent implements rl.a_2 {
+public final class AppComponent implements AndroidInjector {
     /**
      * Supplies the sixteen activity and service injectors registered first in buildRouter. It also
      * supplies the routerProvider used when a DeeplinksActivity is injected.
@@ -675,17 +686,17 @@ public final class AppComponent implements rl.a_2 {
      * viewModelFactory stays unset.
      */
     @Override
-    public void a(Object deeplinksActivity) {
+    public void inject(Object deeplinksActivity) {
         ((DeeplinksActivity) deeplinksActivity).androidInjector = buildRouter();
         ((DeeplinksActivity) deeplinksActivity).viewModelFactory = appModule.routerProvider.get();
     }
 
     // region /// Injector builder ///
-    public rl.b_2<Object> buildRouter() {
+    public DispatchingAndroidInjector<Object> buildRouter() {
         // The whole table is rebuilt on every call. Each caller, including the injection above and
         // PelriNixFragmentInjector, gets a new result reflecting the binding fields as they
         // stand at that moment.
-        j8.w_2.a_2 builder = j8.w_2.a(100);
+        Map builder = new LinkedHashMap(100);
         // The sixteen activity and service entries come from appModule, not from this component.
         // Only the fragment and dialog classes further down use bindings created in the
         // constructor.
@@ -823,7 +834,7 @@ public final class AppComponent implements rl.a_2 {
 
         // Wraps the table just built in a new object on every call. Nothing is cached between
         // calls.
-        return new rl.b_2<>(builder.a(), j8.o0_2.g);
+        return DispatchingAndroidInjector_Factory.newInstance(builder.a(), Collections.emptyMap());
     }
     // endregion
 }

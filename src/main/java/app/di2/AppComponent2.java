@@ -1,5 +1,18 @@
 package app.di2;
 
+import java.util.Map;
+import java.util.Collections;
+
+import dagger.android.DispatchingAndroidInjector_Factory;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.internal.InstanceFactory;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
 import android.app.Application;
 
 import about.AboutFactory;
@@ -234,26 +247,26 @@ public final class AppComponent2 {
      * StoresRepository. Go by the type parameter when wiring.
      */
     public sl.e_2 applicationProvider;
-    public tl.a_2<VitaDatabase> databaseRoomProvider;
-    public tl.a_2<ItemsDao> itemsDaoProvider;
-    public tl.a_2<CityDao> cityDaoProvider;
+    public Provider<VitaDatabase> databaseRoomProvider;
+    public Provider<ItemsDao> itemsDaoProvider;
+    public Provider<CityDao> cityDaoProvider;
     public TransformEventToJsonTransaction sessionStoreProvider;
     public SwitchingProvider preferencesStoreProvider;
-    public tl.a_2<FetchHelperDao> fetchHelperDaoProvider;
-    public tl.a_2<AccountStore> accountStoreProvider;
-    public tl.a_2<ClientDao> clientDaoProvider;
+    public Provider<FetchHelperDao> fetchHelperDaoProvider;
+    public Provider<AccountStore> accountStoreProvider;
+    public Provider<ClientDao> clientDaoProvider;
     public sl.b_2 injectorBindings;
     public CheckDeepLinkValidityTransaction appStateHolderProvider;
-    public tl.a_2<ClientRepository> screenStateProvider;
-    public tl.a_2<PlacesRepository> orderProvider;
+    public Provider<ClientRepository> screenStateProvider;
+    public Provider<PlacesRepository> orderProvider;
     public TelemetryWorkerFactory workerFactory;
-    public tl.a_2<VitaWorkerFactory> vitaWorkerFactoryProvider;
-    public tl.a_2<AppealsDao> appealsDaoProvider;
-    public tl.a_2<MenuDao> menuDaoProvider;
-    public tl.a_2<ParameterRepository> parameterRepositoryProvider;
-    public tl.a_2<LicenseDao> licenseDaoProvider;
-    public tl.a_2<AppRepository> productRepositoryProvider;
-    public tl.a_2<ItemsRepository> cartProvider;
+    public Provider<VitaWorkerFactory> vitaWorkerFactoryProvider;
+    public Provider<AppealsDao> appealsDaoProvider;
+    public Provider<MenuDao> menuDaoProvider;
+    public Provider<ParameterRepository> parameterRepositoryProvider;
+    public Provider<LicenseDao> licenseDaoProvider;
+    public Provider<AppRepository> productRepositoryProvider;
+    public Provider<ItemsRepository> cartProvider;
     /**
      * The handler and factory fields are registered under the view model keys at the end of the
      * constructor. For example, pushHandler is registered for ItemsObvatroViewModel and
@@ -264,11 +277,11 @@ public final class AppComponent2 {
     public AppealsViewModelFactory navigationHandler;
     public FaqSwitch deeplinkHandler;
     public SwitchingProvider telemetryHandler;
-    public tl.a_2<ScreenItemsUpdater> screenItemsUpdaterProvider;
+    public Provider<ScreenItemsUpdater> screenItemsUpdaterProvider;
     public BrandsFactory searchHandler;
     public VelriViaFactory geoHandler;
     public ConstructorFiltersFactory mapHandler;
-    public tl.a_2<StoresRepository> storyProvider;
+    public Provider<StoresRepository> storyProvider;
     public ConstructorFactory storiesHandler;
     public CheckoutItemsFactory analyticsHandler;
     public ProfileDeleteFactory authHandler;
@@ -282,8 +295,8 @@ public final class AppComponent2 {
     public AddressFactory addressFactory;
     public SwitchingProviderFactory itemsFilterFactory;
     public ItemsSearchFactory itemsSearchFactory;
-    public tl.a_2<StoriesDao> storiesDaoProvider;
-    public tl.a_2<StoriesRepository> storiesRepositoryProvider;
+    public Provider<StoriesDao> storiesDaoProvider;
+    public Provider<StoriesRepository> storiesRepositoryProvider;
     public StoriesFactory storiesFactory;
     public PelriNixFactory pelriNixFactory;
     public CityGuessFactory storesFactory;
@@ -293,7 +306,7 @@ public final class AppComponent2 {
     public ItemDetailsFactory itemDetailsFactory;
     public SwitchingFactory categoriesFactory;
     public CitySuggestFactory citySuggestFactory;
-    public tl.a_2<OrdersRepository> ordersRepositoryProvider;
+    public Provider<OrdersRepository> ordersRepositoryProvider;
     public CheckoutItemsFactory ordersFactory;
     public ItemsRelatedFactory itemsRelatedFactory;
     public ItemDetailsFactory telbeLiaFactory;
@@ -308,13 +321,13 @@ public final class AppComponent2 {
     public FaqSwitch licensesFactory;
     public ForUsersFactory forUsersFactory;
     public CartFactory cartFactory;
-    public tl.a_2<SpecialsRepository> specialsRepositoryProvider;
-    public tl.a_2<AddressDao> addressDaoProvider;
-    public tl.a_2<AddressRepository> addressRepositoryProvider;
+    public Provider<SpecialsRepository> specialsRepositoryProvider;
+    public Provider<AddressDao> addressDaoProvider;
+    public Provider<AddressRepository> addressRepositoryProvider;
     public DeliveryEditFactory deliveryEditFactory;
     public CheckoutStoresFactory checkoutStoresFactory;
     public MyPriceFactory myPriceFactory;
-    public tl.a_2<NotificationsRepository> notificationsRepositoryProvider;
+    public Provider<NotificationsRepository> notificationsRepositoryProvider;
     public HomeFactory homeFactory;
     public NotificationsFactory notificationsFactory;
     public NavigationFactory navigationFactory;
@@ -326,7 +339,7 @@ public final class AppComponent2 {
     public ChooseBonusItemFactory chooseBonusItemFactory;
     public CityGuessFactory cityGuessFactory;
     public GroupsFactory groupsFactory;
-    public tl.a_2<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<ViewModelFactory> viewModelFactoryProvider;
     public sl.e_2 sectionsAssistedFactory;
     public sl.e_2 promotionsAssistedFactory;
     public sl.e_2 itemsListAssistedFactory;
@@ -339,8 +352,8 @@ public final class AppComponent2 {
     public sl.e_2 itemCardAssistedFactory;
     public sl.e_2 itemsAssistedFactory;
     public sl.e_2 feedAssistedFactory;
-    public tl.a_2<AssistedViewModelFactory> assistedViewModelFactoryProvider;
-    public tl.a_2<AppExecutors> appExecutorsProvider;
+    public Provider<AssistedViewModelFactory> assistedViewModelFactoryProvider;
+    public Provider<AppExecutors> appExecutorsProvider;
 
     /**
      * Each provider is built from fields assigned earlier in this body, so moving a line above the
@@ -349,17 +362,17 @@ public final class AppComponent2 {
      * addressRepositoryProvider needs specialsRepositoryProvider.
      */
     public AppComponent2(AppModule appModule, NetworkModule networkModule, DatabaseModule databaseModule, Application application) {
-        this.applicationProvider = sl.e_2.a(application);
-        this.databaseRoomProvider = sl.c_2.a(new ProvideDatabaseFactory(appModule, this.applicationProvider));
-        this.itemsDaoProvider = sl.c_2.a(new ProvideItemsDaoFactory(databaseModule, this.databaseRoomProvider));
-        this.cityDaoProvider = sl.c_2.a(new ProvideCityDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.applicationProvider = InstanceFactory.create(application);
+        this.databaseRoomProvider = DoubleCheck.provider(new ProvideDatabaseFactory(appModule, this.applicationProvider));
+        this.itemsDaoProvider = DoubleCheck.provider(new ProvideItemsDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.cityDaoProvider = DoubleCheck.provider(new ProvideCityDaoFactory(databaseModule, this.databaseRoomProvider));
         // sessionStoreProvider and preferencesStoreProvider are stored as built, without the
         // sl.c_2.a call used for the DAO providers around them.
         this.sessionStoreProvider = new TransformEventToJsonTransaction(appModule, this.applicationProvider);
         this.preferencesStoreProvider = new SwitchingProvider(appModule, this.applicationProvider);
-        this.fetchHelperDaoProvider = sl.c_2.a(new ProvideFetchHelperDaoFactory(databaseModule, this.databaseRoomProvider));
-        this.accountStoreProvider = sl.c_2.a(new AccountStoreFactory(this.applicationProvider));
-        this.clientDaoProvider = sl.c_2.a(new ProvideClientDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.fetchHelperDaoProvider = DoubleCheck.provider(new ProvideFetchHelperDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.accountStoreProvider = DoubleCheck.provider(new AccountStoreFactory(this.applicationProvider));
+        this.clientDaoProvider = DoubleCheck.provider(new ProvideClientDaoFactory(databaseModule, this.databaseRoomProvider));
         // An empty holder is made here and handed to ClientRepositoryFactory before anything is
         // stored in it. The dependency is circular: ClientRepositoryFactory takes
         // injectorBindings, the OkHttpClientProvider takes screenStateProvider (the
@@ -370,13 +383,13 @@ public final class AppComponent2 {
         this.appStateHolderProvider = new CheckDeepLinkValidityTransaction(appModule, this.applicationProvider);
         // screenStateProvider supplies the ClientRepository. It is the first consumer of
         // injectorBindings and receives it while the holder is still empty.
-        this.screenStateProvider = sl.c_2.a(new ClientRepositoryFactory(this.applicationProvider, this.accountStoreProvider, this.preferencesStoreProvider, this.clientDaoProvider, this.itemsDaoProvider, this.cityDaoProvider, this.fetchHelperDaoProvider, this.injectorBindings, this.appStateHolderProvider));
+        this.screenStateProvider = DoubleCheck.provider(new ClientRepositoryFactory(this.applicationProvider, this.accountStoreProvider, this.preferencesStoreProvider, this.clientDaoProvider, this.itemsDaoProvider, this.cityDaoProvider, this.fetchHelperDaoProvider, this.injectorBindings, this.appStateHolderProvider));
         // The client depends on screenStateProvider, which closes the cycle through
         // injectorBindings. okHttpClientProvider and gsonProvider stay local, so after this
         // constructor they can be reached only through apiProvider.
         OkHttpClientProvider okHttpClientProvider = new OkHttpClientProvider(networkModule, this.applicationProvider, this.accountStoreProvider, this.screenStateProvider, this.preferencesStoreProvider);
         GsonProvider gsonProvider = new GsonProvider(networkModule);
-        tl.a_2 apiProvider = sl.c_2.a(new RetrofitApiFactory(networkModule, okHttpClientProvider, gsonProvider));
+        Provider apiProvider = DoubleCheck.provider(new RetrofitApiFactory(networkModule, okHttpClientProvider, gsonProvider));
         // The delegate may be set only once; providers created above already hold it.
         if (this.injectorBindings.a != null) {
             throw new IllegalStateException();
@@ -387,7 +400,7 @@ public final class AppComponent2 {
         this.injectorBindings.a = apiProvider;
         // orderProvider supplies the PlacesRepository and takes injectorBindings like the other
         // repositories. Several later factories and workerFactory depend on it.
-        this.orderProvider = sl.c_2.a(new PlacesRepositoryFactory(this.sessionStoreProvider, this.preferencesStoreProvider, this.fetchHelperDaoProvider, this.cityDaoProvider, this.injectorBindings));
+        this.orderProvider = DoubleCheck.provider(new PlacesRepositoryFactory(this.sessionStoreProvider, this.preferencesStoreProvider, this.fetchHelperDaoProvider, this.cityDaoProvider, this.injectorBindings));
         this.workerFactory = new TelemetryWorkerFactory(this.cityDaoProvider, this.orderProvider);
         // The argument 2 matches the two worker classes put below. Keep it in step if a worker is
         // added.
@@ -409,27 +422,27 @@ public final class AppComponent2 {
         // ObvatroSwitch, FaqSwitch, CheckoutItemsFactory, ItemDetailsFactory, PrimeFactory,
         // CityGuessFactory and AssistedFactorySwitch. Each number belongs with its argument list,
         // so move a pair only as a whole.
-        this.vitaWorkerFactoryProvider = sl.c_2.a(new SwitchingProviderFactory(workerProviderMap, 0));
-        this.appealsDaoProvider = sl.c_2.a(new ProvideAppealsDaoFactory(databaseModule, this.databaseRoomProvider));
-        this.menuDaoProvider = sl.c_2.a(new ProvideMenuDaoFactory(databaseModule, this.databaseRoomProvider));
-        this.parameterRepositoryProvider = sl.c_2.a(new ParameterRepositoryFactory(this.menuDaoProvider, this.fetchHelperDaoProvider, this.injectorBindings));
-        this.licenseDaoProvider = sl.c_2.a(new ProvideLicenseDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.vitaWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProviderFactory(workerProviderMap, 0));
+        this.appealsDaoProvider = DoubleCheck.provider(new ProvideAppealsDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.menuDaoProvider = DoubleCheck.provider(new ProvideMenuDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.parameterRepositoryProvider = DoubleCheck.provider(new ParameterRepositoryFactory(this.menuDaoProvider, this.fetchHelperDaoProvider, this.injectorBindings));
+        this.licenseDaoProvider = DoubleCheck.provider(new ProvideLicenseDaoFactory(databaseModule, this.databaseRoomProvider));
         // productRepositoryProvider takes eleven dependencies, including databaseRoomProvider and
         // menuDaoProvider. Every one of them must be assigned before this line.
-        this.productRepositoryProvider = sl.c_2.a(new AppRepositoryFactory(this.injectorBindings, this.appealsDaoProvider, this.preferencesStoreProvider, this.accountStoreProvider, this.parameterRepositoryProvider, this.licenseDaoProvider, this.fetchHelperDaoProvider, this.appStateHolderProvider, this.cityDaoProvider, this.menuDaoProvider, this.databaseRoomProvider));
+        this.productRepositoryProvider = DoubleCheck.provider(new AppRepositoryFactory(this.injectorBindings, this.appealsDaoProvider, this.preferencesStoreProvider, this.accountStoreProvider, this.parameterRepositoryProvider, this.licenseDaoProvider, this.fetchHelperDaoProvider, this.appStateHolderProvider, this.cityDaoProvider, this.menuDaoProvider, this.databaseRoomProvider));
         // cartProvider supplies the ItemsRepository. ordersRepositoryProvider, the view model
         // factories and the assisted factories below depend on it, so it must stay above them.
-        this.cartProvider = sl.c_2.a(new ItemsRepositoryFactory(this.databaseRoomProvider, this.accountStoreProvider, this.parameterRepositoryProvider, this.preferencesStoreProvider, this.fetchHelperDaoProvider, this.itemsDaoProvider, this.cityDaoProvider, this.clientDaoProvider, this.injectorBindings));
+        this.cartProvider = DoubleCheck.provider(new ItemsRepositoryFactory(this.databaseRoomProvider, this.accountStoreProvider, this.parameterRepositoryProvider, this.preferencesStoreProvider, this.fetchHelperDaoProvider, this.itemsDaoProvider, this.cityDaoProvider, this.clientDaoProvider, this.injectorBindings));
         this.pushHandler = new ObvatroSwitch(this.productRepositoryProvider, this.cartProvider, 0);
         this.notificationHandler = new ProviderWrapperFactory(this.cartProvider);
         this.navigationHandler = new AppealsViewModelFactory(this.productRepositoryProvider, this.screenStateProvider);
         this.deeplinkHandler = new FaqSwitch(this.productRepositoryProvider, 0);
         this.telemetryHandler = new SwitchingProvider(this.productRepositoryProvider, this.cartProvider);
-        this.screenItemsUpdaterProvider = sl.c_2.a(new ScreenItemsUpdaterFactory(this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
+        this.screenItemsUpdaterProvider = DoubleCheck.provider(new ScreenItemsUpdaterFactory(this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
         this.searchHandler = new BrandsFactory(this.screenItemsUpdaterProvider, this.productRepositoryProvider);
         this.geoHandler = new VelriViaFactory(this.screenItemsUpdaterProvider);
         this.mapHandler = new ConstructorFiltersFactory(this.screenItemsUpdaterProvider);
-        this.storyProvider = sl.c_2.a(new StoresRepositoryFactory(this.accountStoreProvider, this.sessionStoreProvider, this.cityDaoProvider, this.clientDaoProvider, this.injectorBindings));
+        this.storyProvider = DoubleCheck.provider(new StoresRepositoryFactory(this.accountStoreProvider, this.sessionStoreProvider, this.cityDaoProvider, this.clientDaoProvider, this.injectorBindings));
         this.storiesHandler = new ConstructorFactory(this.productRepositoryProvider, this.cartProvider, this.orderProvider, this.screenItemsUpdaterProvider, this.storyProvider, this.parameterRepositoryProvider);
         this.analyticsHandler = new CheckoutItemsFactory(this.cartProvider, 0);
         this.authHandler = new ProfileDeleteFactory(this.screenStateProvider);
@@ -445,8 +458,8 @@ public final class AppComponent2 {
         // The worker factory provider above uses the worker map and 0.
         this.itemsFilterFactory = new SwitchingProviderFactory(this.parameterRepositoryProvider, 1);
         this.itemsSearchFactory = new ItemsSearchFactory(this.cartProvider);
-        this.storiesDaoProvider = sl.c_2.a(new ProvideStoriesDaoFactory(databaseModule, this.databaseRoomProvider));
-        this.storiesRepositoryProvider = sl.c_2.a(new StoriesRepositoryFactory(this.fetchHelperDaoProvider, this.storiesDaoProvider, this.cityDaoProvider, this.injectorBindings));
+        this.storiesDaoProvider = DoubleCheck.provider(new ProvideStoriesDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.storiesRepositoryProvider = DoubleCheck.provider(new StoriesRepositoryFactory(this.fetchHelperDaoProvider, this.storiesDaoProvider, this.cityDaoProvider, this.injectorBindings));
         this.storiesFactory = new StoriesFactory(this.storiesRepositoryProvider);
         this.pelriNixFactory = new PelriNixFactory(this.screenStateProvider);
         this.storesFactory = new CityGuessFactory(this.storyProvider, 1);
@@ -457,7 +470,7 @@ public final class AppComponent2 {
         this.categoriesFactory = new SwitchingFactory(this.parameterRepositoryProvider, 1);
         this.citySuggestFactory = new CitySuggestFactory(this.orderProvider);
         // ordersRepositoryProvider takes cartProvider, so it has to follow that assignment.
-        this.ordersRepositoryProvider = sl.c_2.a(new OrdersRepositoryFactory(this.applicationProvider, this.preferencesStoreProvider, this.cartProvider, this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings, this.accountStoreProvider));
+        this.ordersRepositoryProvider = DoubleCheck.provider(new OrdersRepositoryFactory(this.applicationProvider, this.preferencesStoreProvider, this.cartProvider, this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings, this.accountStoreProvider));
         // The same class as analyticsHandler, built here over ordersRepositoryProvider with 1 and
         // registered for OrdersViewModel.
         this.ordersFactory = new CheckoutItemsFactory(this.ordersRepositoryProvider, 1);
@@ -479,17 +492,17 @@ public final class AppComponent2 {
         // specialsRepositoryProvider must exist before addressRepositoryProvider and the
         // promotions, items list, store details and checkout order assisted factories, which all
         // take it.
-        this.specialsRepositoryProvider = sl.c_2.a(new SpecialsRepositoryFactory(this.sessionStoreProvider, this.fetchHelperDaoProvider, this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
-        this.addressDaoProvider = sl.c_2.a(new ProvideAddressDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.specialsRepositoryProvider = DoubleCheck.provider(new SpecialsRepositoryFactory(this.sessionStoreProvider, this.fetchHelperDaoProvider, this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
+        this.addressDaoProvider = DoubleCheck.provider(new ProvideAddressDaoFactory(databaseModule, this.databaseRoomProvider));
         // addressRepositoryProvider takes specialsRepositoryProvider, so the two lines keep this
         // order.
-        this.addressRepositoryProvider = sl.c_2.a(new AddressRepositoryFactory(this.specialsRepositoryProvider, this.addressDaoProvider, this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
+        this.addressRepositoryProvider = DoubleCheck.provider(new AddressRepositoryFactory(this.specialsRepositoryProvider, this.addressDaoProvider, this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
         this.deliveryEditFactory = new DeliveryEditFactory(this.orderProvider, this.addressRepositoryProvider);
         this.checkoutStoresFactory = new CheckoutStoresFactory(this.orderProvider, this.ordersRepositoryProvider, this.cartProvider, this.screenStateProvider, this.accountStoreProvider);
         this.myPriceFactory = new MyPriceFactory(this.productRepositoryProvider, this.orderProvider, this.cartProvider);
         // homeFactory and notificationsFactory, and later feedAssistedFactory, take this provider,
         // so it is created before them.
-        this.notificationsRepositoryProvider = sl.c_2.a(new NotificationsRepositoryFactory(this.cityDaoProvider, this.injectorBindings));
+        this.notificationsRepositoryProvider = DoubleCheck.provider(new NotificationsRepositoryFactory(this.cityDaoProvider, this.injectorBindings));
         this.homeFactory = new HomeFactory(this.productRepositoryProvider, this.cartProvider, this.notificationsRepositoryProvider);
         this.notificationsFactory = new NotificationsFactory(this.notificationsRepositoryProvider);
         this.navigationFactory = new NavigationFactory(this.accountStoreProvider, this.productRepositoryProvider, this.orderProvider);
@@ -570,24 +583,24 @@ public final class AppComponent2 {
         viewModelProviders.a(GroupsViewModel.class, this.groupsFactory);
         // The map is built only after all 58 entries have been added.
         sl.g_2 viewModelProviderMap = new sl.g_2<>(viewModelProviders.a);
-        this.viewModelFactoryProvider = sl.c_2.a(new ViewModelFactoryProvider(viewModelProviderMap));
+        this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider(viewModelProviderMap));
         // Each assisted factory wraps its view model factory in an Impl or AssistedFactorySwitch
         // and then goes through sl.e_2.a. These use repositories assigned above, so this block
         // must stay after notificationsRepositoryProvider and addressRepositoryProvider.
-        this.sectionsAssistedFactory = sl.e_2.a(new SectionsAssistedFactoryImpl(new SectionsViewModelFactory(this.productRepositoryProvider, this.screenItemsUpdaterProvider)));
-        this.promotionsAssistedFactory = sl.e_2.a(new PromotionsAssistedFactoryImpl(new PromotionsViewModelFactory(this.parameterRepositoryProvider, this.specialsRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider)));
+        this.sectionsAssistedFactory = InstanceFactory.create(new SectionsAssistedFactoryImpl(new SectionsViewModelFactory(this.productRepositoryProvider, this.screenItemsUpdaterProvider)));
+        this.promotionsAssistedFactory = InstanceFactory.create(new PromotionsAssistedFactoryImpl(new PromotionsViewModelFactory(this.parameterRepositoryProvider, this.specialsRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider)));
         // The items list and checkout store edit factories share AssistedFactorySwitch. Here it
         // takes 1; the checkout store edit factory passes 0.
-        this.itemsListAssistedFactory = sl.e_2.a(new AssistedFactorySwitch(new ItemsListViewModelFactory(this.parameterRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider, this.specialsRepositoryProvider), 1));
-        this.storeDetailsAssistedFactory = sl.e_2.a(new StoreDetailsAssistedFactoryImpl(new StoreDetailsViewModelFactory(this.accountStoreProvider, this.orderProvider, this.specialsRepositoryProvider, this.productRepositoryProvider, this.parameterRepositoryProvider)));
-        this.checkoutStoreEditAssistedFactory = sl.e_2.a(new AssistedFactorySwitch(new CheckoutStoreEditDependencies(this.ordersRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider), 0));
-        this.deliveryAddressAssistedFactory = sl.e_2.a(new DeliveryAddressAssistedFactoryImpl(new DeliveryAddressViewModelFactory(this.ordersRepositoryProvider, this.addressRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider)));
-        this.checkoutOrderAssistedFactory = sl.e_2.a(new CheckoutOrderAssistedFactoryImpl(new CheckoutOrderViewModelFactory(this.parameterRepositoryProvider, this.ordersRepositoryProvider, this.specialsRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider)));
-        this.checkoutPaymentAssistedFactory = sl.e_2.a(new CheckoutPaymentAssistedFactoryImpl(new CheckoutPaymentViewModelFactory(this.ordersRepositoryProvider, this.cartProvider)));
-        this.checkoutDeliveryAssistedFactory = sl.e_2.a(new CheckoutDeliveryAssistedFactoryImpl(new CheckoutDeliveryViewModelFactory(this.orderProvider, this.addressRepositoryProvider, this.cartProvider, this.ordersRepositoryProvider, this.screenStateProvider, this.parameterRepositoryProvider)));
-        this.itemCardAssistedFactory = sl.e_2.a(new ItemCardAssistedFactoryImpl(new ItemCardViewModelFactory(this.productRepositoryProvider, this.cartProvider, this.accountStoreProvider, this.parameterRepositoryProvider)));
-        this.itemsAssistedFactory = sl.e_2.a(new ItemsAssistedFactoryImpl(new ItemsViewModelFactory(this.productRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider)));
-        this.feedAssistedFactory = sl.e_2.a(new FeedAssistedFactoryImpl(new FeedViewModelFactory(this.productRepositoryProvider, this.storiesRepositoryProvider, this.notificationsRepositoryProvider, this.cartProvider)));
+        this.itemsListAssistedFactory = InstanceFactory.create(new AssistedFactorySwitch(new ItemsListViewModelFactory(this.parameterRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider, this.specialsRepositoryProvider), 1));
+        this.storeDetailsAssistedFactory = InstanceFactory.create(new StoreDetailsAssistedFactoryImpl(new StoreDetailsViewModelFactory(this.accountStoreProvider, this.orderProvider, this.specialsRepositoryProvider, this.productRepositoryProvider, this.parameterRepositoryProvider)));
+        this.checkoutStoreEditAssistedFactory = InstanceFactory.create(new AssistedFactorySwitch(new CheckoutStoreEditDependencies(this.ordersRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider), 0));
+        this.deliveryAddressAssistedFactory = InstanceFactory.create(new DeliveryAddressAssistedFactoryImpl(new DeliveryAddressViewModelFactory(this.ordersRepositoryProvider, this.addressRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider)));
+        this.checkoutOrderAssistedFactory = InstanceFactory.create(new CheckoutOrderAssistedFactoryImpl(new CheckoutOrderViewModelFactory(this.parameterRepositoryProvider, this.ordersRepositoryProvider, this.specialsRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider)));
+        this.checkoutPaymentAssistedFactory = InstanceFactory.create(new CheckoutPaymentAssistedFactoryImpl(new CheckoutPaymentViewModelFactory(this.ordersRepositoryProvider, this.cartProvider)));
+        this.checkoutDeliveryAssistedFactory = InstanceFactory.create(new CheckoutDeliveryAssistedFactoryImpl(new CheckoutDeliveryViewModelFactory(this.orderProvider, this.addressRepositoryProvider, this.cartProvider, this.ordersRepositoryProvider, this.screenStateProvider, this.parameterRepositoryProvider)));
+        this.itemCardAssistedFactory = InstanceFactory.create(new ItemCardAssistedFactoryImpl(new ItemCardViewModelFactory(this.productRepositoryProvider, this.cartProvider, this.accountStoreProvider, this.parameterRepositoryProvider)));
+        this.itemsAssistedFactory = InstanceFactory.create(new ItemsAssistedFactoryImpl(new ItemsViewModelFactory(this.productRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider)));
+        this.feedAssistedFactory = InstanceFactory.create(new FeedAssistedFactoryImpl(new FeedViewModelFactory(this.productRepositoryProvider, this.storiesRepositoryProvider, this.notificationsRepositoryProvider, this.cartProvider)));
         // Reads the static field before the map builder below is created.
         int mapFactoryField = sl.f_2.b;
         // Twelve entries follow, one for each assisted factory field, keyed by the assisted
@@ -608,20 +621,20 @@ public final class AppComponent2 {
         sl.f_2 assistedFactoryMap = new sl.f_2<>(assistedFactoryProviders.a);
         // SwitchingFactory is used here with the assisted map and 0. categoriesFactory uses it
         // with the parameter repository and 1.
-        this.assistedViewModelFactoryProvider = sl.c_2.a(new SwitchingFactory(assistedFactoryMap, 0));
+        this.assistedViewModelFactoryProvider = DoubleCheck.provider(new SwitchingFactory(assistedFactoryMap, 0));
         // appExecutorsProvider depends only on appModule, so its place at the end is not tied to
         // any other field.
-        this.appExecutorsProvider = sl.c_2.a(new AppExecutorsProvider(appModule));
+        this.appExecutorsProvider = DoubleCheck.provider(new AppExecutorsProvider(appModule));
     }
 
     /**
      * Builds a new map of the sixteen activity and service injector factories on every call. Only
      * classes registered here can be injected through the returned injector.
      */
-    public final rl.b_2<Object> androidInjector() {
+    public final DispatchingAndroidInjector<Object> androidInjector() {
         // The 16 equals the number of injector factories registered below, from FcmService through
         // WebActivity.
-        j8.w_2.a_2 injectorFactories = j8.w_2.a(16);
+        Map injectorFactories = new LinkedHashMap(16);
         injectorFactories.b(FcmService.class, this.fcmServiceInjectorFactory);
         injectorFactories.b(HmsService.class, this.hmsServiceInjectorFactory);
         injectorFactories.b(ItemScanActivity.class, this.itemScanActivityInjectorFactory);
@@ -641,10 +654,10 @@ public final class AppComponent2 {
         injectorFactories.b(NavigationActivity.class, this.navigationActivityInjectorFactory);
         injectorFactories.b(PdfViewerActivity.class, this.pdfViewerActivityInjectorFactory);
         injectorFactories.b(WebActivity.class, this.webActivityInjectorFactory);
-        j8.o0_2 injectorFactoryMap = injectorFactories.a();
+        Map injectorFactoryMap = injectorFactories.a();
         // The second map passed to the injector is the shared empty one, so no entries other than
         // the class-keyed ones above are supplied.
-        j8.o0_2 emptyMap = j8.o0_2.g;
-        return new rl.b_2<>(injectorFactoryMap, emptyMap);
+        Map emptyMap = Collections.emptyMap();
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap, emptyMap);
     }
 }

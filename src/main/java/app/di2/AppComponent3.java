@@ -1,5 +1,16 @@
 package app.di2;
 
+import java.util.Map;
+import java.util.LinkedHashMap;
+
+import java.util.Collections;
+
+import dagger.android.DispatchingAndroidInjector_Factory;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.AndroidInjector;
+
 import app.checkout.pickup.CheckoutStoresListFragment;
 import app.pickup.CheckoutIxbeRioFragment;
 import app.profile.StoresAvailabilityListFragment;
@@ -104,7 +115,7 @@ import ixberio.IxbeRioFragment;
  * injector table that pairs them with screen classes. Every field is assigned during construction,
  * so none is null once the constructor returns.
  */
-public final class AppComponent3 implements rl.a_2 {
+public final class AppComponent3 implements AndroidInjector {
   /**
    * Parent component. The first 16 entries in createActivityInjectors come from its
    * InjectorProvider fields, so it must be set before that method runs.
@@ -392,7 +403,7 @@ public final class AppComponent3 implements rl.a_2 {
    * reusing an earlier one, and replaces whatever androidInjector held.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((SignInActivity) instance).androidInjector = createActivityInjectors();
   }
 
@@ -401,10 +412,10 @@ public final class AppComponent3 implements rl.a_2 {
    * ProfileDeleteConfirmFragmentInjector2 also calls this, so any entry added or removed here
    * reaches that fragment as well.
    */
-  public final rl.b_2<Object> createActivityInjectors() {
+  public final DispatchingAndroidInjector<Object> createActivityInjectors() {
     // The b calls below number exactly 100: 16 for parent-owned entries and 84 for the fields set
     // in initialize().
-    j8.w_2.a_2 builder = j8.w_2.a(100);
+    Map builder = new LinkedHashMap(100);
     // Services and activities use the parent component's providers. Every entry from
     // BrandsDialogFragment on uses a provider owned by this class.
     builder.b(FcmService.class, component.fcmServiceInjectorProvider);
@@ -534,7 +545,7 @@ public final class AppComponent3 implements rl.a_2 {
     builder.b(PelmeTecFragment.class, pelmeTecFragmentProvider);
     builder.b(ForUsersFragment.class, forUsersFragmentProvider);
     builder.b(PrimeSubscriptionDialog.class, primeSubscriptionDialogProvider);
-    j8.o0_2 injectorFactories = builder.a();
-    return new rl.b_2<>(injectorFactories, j8.o0_2.g);
+    Map injectorFactories = builder.a();
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
   }
 }

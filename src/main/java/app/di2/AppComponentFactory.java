@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class AppComponentFactory implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class AppComponentFactory implements Provider<Object> {
   public final AppComponent2 component;
 
   public AppComponentFactory(AppComponent2 component) {

@@ -1,5 +1,16 @@
 package app.di2;
 
+import java.util.Map;
+import java.util.LinkedHashMap;
+
+import java.util.Collections;
+
+import dagger.android.DispatchingAndroidInjector_Factory;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.AndroidInjector;
+
 import com.quarovex.vita.notifications.FcmService;
 import com.quarovex.vita.notifications.HmsService;
 import com.quarovex.vita.ui.about.AboutFragment;
@@ -95,7 +106,7 @@ import com.quarovex.vita.ui.welcome.WelcomeActivity;
  * registered in createInjector. Activity and service entries reuse injectors owned by appComponent
  * instead of building their own.
  */
-public final class AppComponentImpl implements rl.a_2 {
+public final class AppComponentImpl implements AndroidInjector {
 
     /**
      * Never reassigned after the constructor. A null value here only surfaces when a or
@@ -393,7 +404,7 @@ public final class AppComponentImpl implements rl.a_2 {
      * Both fields are overwritten on every call.
      */
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         CheckoutActivity instance = (CheckoutActivity) o;
         // A new map is built on each call, so every injected activity gets its own instance filled
         // from the factory fields as they are at that moment.
@@ -404,11 +415,11 @@ public final class AppComponentImpl implements rl.a_2 {
     }
 
     // Maps every injectable class to the factory that builds its injector.
-    public rl.b_2<Object> createInjector() {
+    public DispatchingAndroidInjector<Object> createInjector() {
         // The argument 100 equals the number of registrations that follow: 16 activities and
         // services plus 84 fragments and dialogs. Keep them in step when entries are added or
         // removed.
-        j8.w_2.a_2 builder = j8.w_2.a(100);
+        Map builder = new LinkedHashMap(100);
         // The 16 activity and service entries use injectors held by appComponent, so they are the
         // same objects in every map built from the same parent. The fragment and dialog entries
         // after them use factories created by this component.
@@ -517,8 +528,8 @@ public final class AppComponentImpl implements rl.a_2 {
         builder.b(PelmeTecFragment.class, this.pelmeTecFragmentFactory);
         builder.b(ForUsersFragment.class, this.forUsersFragmentFactory);
         builder.b(PrimeSubscriptionDialog.class, this.primeSubscriptionDialogFactory);
-        j8.o0_2 map = builder.a();
-        j8.o0_2 emptyMap = j8.o0_2.g;
-        return new rl.b_2<>(map, emptyMap);
+        Map map = builder.a();
+        Map emptyMap = Collections.emptyMap();
+        return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 }

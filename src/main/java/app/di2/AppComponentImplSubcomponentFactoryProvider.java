@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class AppComponentImplSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class AppComponentImplSubcomponentFactoryProvider implements Provider<Object> {
 
   public final AppComponentImpl source;
 

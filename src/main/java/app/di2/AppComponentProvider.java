@@ -1,9 +1,11 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new FcmServiceSubComponentFactory that uses only component.appComponent.
  */
-public final class AppComponentProvider implements tl.a_2<Object> {
+public final class AppComponentProvider implements Provider<Object> {
 
     public final AppComponent2 component;
 

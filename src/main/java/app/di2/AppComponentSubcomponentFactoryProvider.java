@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class AppComponentSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class AppComponentSubcomponentFactoryProvider implements Provider<Object> {
 
   public final AppComponent source;
 

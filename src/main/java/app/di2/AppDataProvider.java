@@ -1,9 +1,11 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() call builds a fresh SortsDialogInjectorFactory; nothing is cached here.
  */
-public final class AppDataProvider implements tl.a_2<Object> {
+public final class AppDataProvider implements Provider<Object> {
   public final AppComponentImpl component;
 
   public AppDataProvider(AppComponentImpl component) {

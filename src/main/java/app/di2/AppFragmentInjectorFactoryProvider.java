@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class AppFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class AppFragmentInjectorFactoryProvider implements Provider<Object> {
   public final DaggerAppComponent module;
 
   public AppFragmentInjectorFactoryProvider(DaggerAppComponent module) {

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
-import rl.a_2;
 
-public final class AppealsFragmentFactory implements a_2.a_3 {
+public final class AppealsFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -19,7 +19,7 @@ public final class AppealsFragmentFactory implements a_2.a_3 {
    * Rejects null or non-AppealsFragment input by throwing before any injector is built.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((AppealsFragment) input).getClass();
     return new AppealsFragmentInjector(component, provider);
   }

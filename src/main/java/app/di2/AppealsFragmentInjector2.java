@@ -19,7 +19,7 @@ public final class AppealsFragmentInjector2 implements AndroidInjector<AppealsFr
 
   @Override
   public final void inject(AppealsFragment instance) {
-    instance.androidInjector = module.createInjector();
+    instance.androidInjector = module.create();
     instance.router = component.routerProvider.get();
   }
 }

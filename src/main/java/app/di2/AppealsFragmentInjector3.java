@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 
-public final class AppealsFragmentInjector3 implements rl.a_2 {
+public final class AppealsFragmentInjector3 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final NavigationComponentImpl holder;
 
@@ -16,7 +17,7 @@ public final class AppealsFragmentInjector3 implements rl.a_2 {
      * throws, viewModelFactory stays unset too.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         AppealsFragment appealsFragment = (AppealsFragment) obj;
         appealsFragment.androidInjector = holder.createInjectorMap();
         appealsFragment.viewModelFactory = appComponent.routerProvider.get();

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
-import rl.MembersInjector;
 
-public final class AppealsFragmentInjectorFactory implements MembersInjector.InjectorFactory {
+public final class AppealsFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent3 provider;
 
@@ -16,8 +16,8 @@ public final class AppealsFragmentInjectorFactory implements MembersInjector.Inj
      * getClass() on the cast value throws for null (NullPointerException) and for other types. The
      * fragment itself is not kept.
      */
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((AppealsFragment) obj).getClass();
         return new AppealsFragmentMembersInjector(this.component, this.provider);
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 
-public final class AppealsFragmentInjectorFactory2 implements rl.a_2.a_3 {
+public final class AppealsFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponentImpl repository;
 
@@ -16,7 +17,7 @@ public final class AppealsFragmentInjectorFactory2 implements rl.a_2.a_3 {
      * reference to it.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((AppealsFragment) obj).getClass();
         return new AppealsFragmentInjector2(this.component, this.repository);
     }

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
-import injection.MembersInjector;
 
-public final class AppealsFragmentMembersInjector2 implements MembersInjector {
+public final class AppealsFragmentMembersInjector2 implements AndroidInjector {
     public final DaggerAppComponent module;
     public final AppComponent2 component;
 
@@ -17,7 +17,7 @@ public final class AppealsFragmentMembersInjector2 implements MembersInjector {
      * routerProvider; a wrongly typed argument throws at the cast before either is set.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         AppealsFragment appealsFragment = (AppealsFragment) obj;
         appealsFragment.androidInjector = this.module.createInjectorProvider();
         appealsFragment.viewModelFactory = this.component.routerProvider.get();

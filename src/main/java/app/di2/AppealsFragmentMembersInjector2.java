@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 
 /**
  * Fills the injectable fields of an AppealsFragment, using itemsModule for androidInjector.
  */
-public final class AppealsFragmentMembersInjector2 implements MembersInjector {
+public final class AppealsFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponent3 itemsModule;
 
@@ -16,7 +16,7 @@ public final class AppealsFragmentMembersInjector2 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null fails with NullPointerException at the next
     // line.
     AppealsFragment appealsFragment = (AppealsFragment) instanceToInject;

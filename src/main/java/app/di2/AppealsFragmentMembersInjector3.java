@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 
-public final class AppealsFragmentMembersInjector3 implements rl.a_2 {
+public final class AppealsFragmentMembersInjector3 implements AndroidInjector {
 
     public final AppComponent2 appComponent;
 
@@ -18,7 +19,7 @@ public final class AppealsFragmentMembersInjector3 implements rl.a_2 {
      * ClassCastException at the cast.
      */
     @Override
-    public void a(Object o) {
+    public void inject(Object o) {
         AppealsFragment instance = (AppealsFragment) o;
         // Each call builds a fresh injector from dependencies, while the view model factory comes
         // from appComponent.

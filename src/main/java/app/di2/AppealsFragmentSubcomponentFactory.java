@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 
-public final class AppealsFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class AppealsFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector provider;
@@ -13,7 +14,7 @@ public final class AppealsFragmentSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((AppealsFragment)instance).getClass();
     // Reached only for a non-null AppealsFragment; each call returns a new AppealsMembersInjector

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 import java.util.Objects;
 
-public final class AppealsFragmentSubcomponentFactory3 implements rl.a_2.a_3 {
+public final class AppealsFragmentSubcomponentFactory3 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl module;
@@ -19,7 +20,7 @@ public final class AppealsFragmentSubcomponentFactory3 implements rl.a_2.a_3 {
    * returns a new injector.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((AppealsFragment) instance);
     return new AppealsFragmentInjector3(component, module);
   }

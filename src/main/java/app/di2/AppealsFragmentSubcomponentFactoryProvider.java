@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class AppealsFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class AppealsFragmentSubcomponentFactoryProvider implements Provider<Object> {
   public final NavigationComponentImpl navigationComponent;
 
   public AppealsFragmentSubcomponentFactoryProvider(NavigationComponentImpl navigationComponent) {

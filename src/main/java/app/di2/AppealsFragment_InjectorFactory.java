@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 import java.util.Objects;
 
-public final class AppealsFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class AppealsFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponent module;
@@ -18,7 +19,7 @@ public final class AppealsFragment_InjectorFactory implements rl.a_2.a_3 {
    * components.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((AppealsFragment) instance);
     return new AppealsFragmentMembersInjector3(appComponent, module);
   }

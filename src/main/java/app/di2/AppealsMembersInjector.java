@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 
-public final class AppealsMembersInjector implements rl.a_2 {
+public final class AppealsMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector module;
 
@@ -12,7 +13,7 @@ public final class AppealsMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // The cast runs first, so a mistyped argument fails before any field is written.
         AppealsFragment injectee = (AppealsFragment) instance;
         // A new injector map is built for every injection.

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.stores.list.StoresListFragment;
 
-public final class AuxiliaryMembersInjector implements rl.a_2 {
+public final class AuxiliaryMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final NavigationComponentImpl module;
@@ -13,7 +14,7 @@ public final class AuxiliaryMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         // Any other type throws ClassCastException here, before either field of the fragment is
         // written.
         StoresListFragment instance = (StoresListFragment) object;

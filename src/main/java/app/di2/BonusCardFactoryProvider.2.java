@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class BonusCardFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class BonusCardFactoryProvider implements Provider<Object> {
   public final DaggerAppComponent dependency;
 
   public BonusCardFactoryProvider(DaggerAppComponent dependency) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
-import rl.MembersInjector;
 
 /**
  * Sets the injected fields of a BonusCardFragment.
  */
-public final class BonusCardFragmentInjector implements MembersInjector {
+public final class BonusCardFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final InjectorComponent module;
@@ -17,7 +17,7 @@ public final class BonusCardFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         BonusCardFragment target = (BonusCardFragment) instance;
         target.androidInjector = module.createFragmentInjectorMap();

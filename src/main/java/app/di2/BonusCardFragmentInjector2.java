@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
 
-public final class BonusCardFragmentInjector2 implements rl.a_2 {
+public final class BonusCardFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 appComponent2;
     public final DaggerAppComponent daggerAppComponent;
 
@@ -16,7 +17,7 @@ public final class BonusCardFragmentInjector2 implements rl.a_2 {
      * argument is written.
      */
     @Override
-    public void a(Object fragment) {
+    public void inject(Object fragment) {
         ((BonusCardFragment) fragment).androidInjector = daggerAppComponent.createInjectorProvider();
         ((BonusCardFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
     }

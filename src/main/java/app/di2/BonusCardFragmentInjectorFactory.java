@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
 import java.util.Objects;
 
-public final class BonusCardFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class BonusCardFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl module;
@@ -14,7 +15,7 @@ public final class BonusCardFragmentInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Null or non-BonusCardFragment targets fail; the target is not passed to the injector.
     Objects.requireNonNull((BonusCardFragment) target);
     return new BonusCardFragmentMembersInjector(component, module);

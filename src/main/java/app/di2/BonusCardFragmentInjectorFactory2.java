@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
-import rl.MembersInjector;
 
-public final class BonusCardFragmentInjectorFactory2 implements MembersInjector.InjectorFactory {
+public final class BonusCardFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final ActivityInjector provider;
 
@@ -16,8 +16,8 @@ public final class BonusCardFragmentInjectorFactory2 implements MembersInjector.
      * A null or non-BonusCardFragment argument throws here. Otherwise a new injector is built, not
      * bound to this instance.
      */
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((BonusCardFragment) obj).getClass();
         return new BonusCardFragmentMembersInjector2(this.component, this.provider);
     }

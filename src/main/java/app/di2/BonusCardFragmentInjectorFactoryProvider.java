@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class BonusCardFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class BonusCardFragmentInjectorFactoryProvider implements Provider<Object> {
   public final ConstructorModule constructorModule;
 
   public BonusCardFragmentInjectorFactoryProvider(ConstructorModule constructorModule) {

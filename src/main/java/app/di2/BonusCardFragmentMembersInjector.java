@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
 
-public final class BonusCardFragmentMembersInjector implements rl.a_2 {
+public final class BonusCardFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final CoreModule module;
 
@@ -12,11 +13,11 @@ public final class BonusCardFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         BonusCardFragment bonusCardFragment = (BonusCardFragment) o;
         // Fields are assigned in sequence, so a provider failure leaves the android injector
         // already set.
-        bonusCardFragment.androidInjector = this.module.createInjector();
+        bonusCardFragment.androidInjector = this.module.create();
         bonusCardFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
 
 /**
  * Fills the injectable fields of a BonusCardFragment, using checkoutModule for androidInjector.
  */
-public final class BonusCardFragmentMembersInjector2 implements MembersInjector {
+public final class BonusCardFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
   public final ActivityInjector checkoutModule;
 
@@ -17,7 +17,7 @@ public final class BonusCardFragmentMembersInjector2 implements MembersInjector 
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     BonusCardFragment bonusCardFragment = (BonusCardFragment) instanceToInject;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
 
-public final class BonusCardFragmentMembersInjector4 implements rl.a_2 {
+public final class BonusCardFragmentMembersInjector4 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 parent;
@@ -13,7 +14,7 @@ public final class BonusCardFragmentMembersInjector4 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     BonusCardFragment instance = (BonusCardFragment) o;
     instance.androidInjector = parent.createActivityInjectors();
     instance.viewModelFactory = component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
 
-public final class BonusCardFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class BonusCardFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl provider;
@@ -14,7 +15,7 @@ public final class BonusCardFragmentSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((BonusCardFragment)instance).getClass();
     // The checked instance is discarded; the new BonusCardMembersInjector receives only component

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class BonusCardFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class BonusCardFragmentSubcomponentFactoryProvider implements Provider<Object> {
   public final app.di2.NavigationComponentImpl module;
 
   public BonusCardFragmentSubcomponentFactoryProvider(final app.di2.NavigationComponentImpl module) {

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
 import java.util.Objects;
 
-public final class BonusCardFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class BonusCardFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponent module;
@@ -18,7 +19,7 @@ public final class BonusCardFragment_InjectorFactory implements rl.a_2.a_3 {
    * same components.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((BonusCardFragment) instance);
     return new BonusCardFragmentMembersInjector3(appComponent, module);
   }

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
-import injection.MembersInjector;
 
 /**
  * Fills the injected fields of a BonusCardFragment from the two components held below.
  */
-public final class BonusCardMembersInjector implements MembersInjector {
+public final class BonusCardMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final NavigationComponentImpl provider;
 
@@ -16,7 +16,7 @@ public final class BonusCardMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A non-BonusCardFragment argument fails here with ClassCastException, before any field is
     // set.
     BonusCardFragment instance = (BonusCardFragment) parent;

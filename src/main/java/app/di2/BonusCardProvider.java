@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class BonusCardProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class BonusCardProvider implements Provider<Object> {
     public final DaggerAppComponent dependency;
 
     public BonusCardProvider(DaggerAppComponent dependency) {

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.BonusCardQRDialogFragment;
-import rl.a_2;
 
-public final class BonusCardQRDialogFragmentFactory implements a_2.a_3 {
+public final class BonusCardQRDialogFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent provider;
@@ -19,7 +19,7 @@ public final class BonusCardQRDialogFragmentFactory implements a_2.a_3 {
    * Input only gates the call by type and null; the built injector never sees it.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((BonusCardQRDialogFragment) input).getClass();
     return new BonusCardQRDialogFragmentInjector(component, provider);
   }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.BonusCardQRDialogFragment;
 
-public final class BonusCardQRDialogFragmentInjector implements rl.a_2 {
+public final class BonusCardQRDialogFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent module;
 
@@ -12,7 +13,7 @@ public final class BonusCardQRDialogFragmentInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException; null passes the cast and fails on the first field
         // write, so nothing is set.
         BonusCardQRDialogFragment injectionTarget = (BonusCardQRDialogFragment) instance;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.BonusCardQRDialogFragment;
 
-public final class BonusCardQRDialogFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class BonusCardQRDialogFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent3 session;
 
@@ -16,7 +17,7 @@ public final class BonusCardQRDialogFragmentInjectorFactory implements rl.a_2.a_
      * fragment is not kept.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((BonusCardQRDialogFragment) obj).getClass();
         return new BonusCardQRDialogInjector(this.component, this.session);
     }

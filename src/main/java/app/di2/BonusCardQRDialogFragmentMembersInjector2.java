@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.BonusCardQRDialogFragment;
-import injection.MembersInjector;
 
-public final class BonusCardQRDialogFragmentMembersInjector2 implements MembersInjector {
+public final class BonusCardQRDialogFragmentMembersInjector2 implements AndroidInjector {
     public final ActivityInjector module;
     public final AppComponent2 component;
 
@@ -17,7 +17,7 @@ public final class BonusCardQRDialogFragmentMembersInjector2 implements MembersI
      * null or wrongly typed argument throws before either is written.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         BonusCardQRDialogFragment bonusCardQRDialogFragment = (BonusCardQRDialogFragment) obj;
         bonusCardQRDialogFragment.androidInjector = this.module.buildInjectorMap();
         bonusCardQRDialogFragment.viewModelFactory = this.component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.BonusCardQRDialogFragment;
 
-public final class BonusCardQRDialogFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class BonusCardQRDialogFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final InjectorComponent module;
@@ -17,7 +18,7 @@ public final class BonusCardQRDialogFragmentSubcomponentFactory2 implements rl.a
      * reference to the fragment.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((BonusCardQRDialogFragment) object).getClass();
         return new BonusCardQRDialogInjector2(component, module);
     }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class BonusCardQRDialogFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class BonusCardQRDialogFragmentSubcomponentFactoryProvider implements Provider<Object> {
    public final ActivityInjector provider;
 
    public BonusCardQRDialogFragmentSubcomponentFactoryProvider(ActivityInjector provider) {

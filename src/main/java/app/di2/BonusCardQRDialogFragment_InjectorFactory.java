@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.BonusCardQRDialogFragment;
 import java.util.Objects;
 
-public final class BonusCardQRDialogFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class BonusCardQRDialogFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final DaggerAppComponent module;
@@ -19,7 +20,7 @@ public final class BonusCardQRDialogFragment_InjectorFactory implements rl.a_2.a
    * injector holding only the two components.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((BonusCardQRDialogFragment) instance);
     return new BonusCardQRDialogMembersInjector(appComponent, module);
   }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.BonusCardQRDialogFragment;
 
-public final class BonusCardQRDialogInjector2 implements rl.a_2 {
+public final class BonusCardQRDialogInjector2 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final InjectorComponent holder;
 
@@ -16,7 +17,7 @@ public final class BonusCardQRDialogInjector2 implements rl.a_2 {
      * cast and fails when androidInjector is assigned.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         BonusCardQRDialogFragment bonusCardQRDialogFragment = (BonusCardQRDialogFragment) obj;
         bonusCardQRDialogFragment.androidInjector = holder.createFragmentInjectorMap();
         bonusCardQRDialogFragment.viewModelFactory = appComponent.routerProvider.get();

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.BonusCardQRDialogFragment;
 
 /**
  * Writes two fields of the QR dialog. Calling this again overwrites both.
  */
-public final class BonusCardQRDialogMembersInjector implements rl.a_2 {
+public final class BonusCardQRDialogMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final DaggerAppComponent dependency;
 
@@ -15,7 +16,7 @@ public final class BonusCardQRDialogMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null throws NullPointerException at the
         // first field write.
         BonusCardQRDialogFragment injectionTarget = (BonusCardQRDialogFragment)instance;

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class BonusCardQRDialogProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class BonusCardQRDialogProvider implements Provider<Object> {
   public final NavigationComponentImpl holder;
 
   public BonusCardQRDialogProvider(NavigationComponentImpl holder) {

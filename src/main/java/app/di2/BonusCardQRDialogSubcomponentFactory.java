@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.BonusCardQRDialogFragment;
 
-public final class BonusCardQRDialogSubcomponentFactory implements rl.a_2.a_3 {
+public final class BonusCardQRDialogSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl dependency;
@@ -13,7 +14,7 @@ public final class BonusCardQRDialogSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((BonusCardQRDialogFragment) instance).getClass();
     // The dependency comes from the constructor. The instance is discarded after the null and type

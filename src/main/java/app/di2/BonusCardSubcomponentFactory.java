@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
 
-public final class BonusCardSubcomponentFactory implements rl.a_2.a_3 {
+public final class BonusCardSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final DaggerAppComponent dependency;
@@ -20,7 +21,7 @@ public final class BonusCardSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object o) {
+  public AndroidInjector create(Object o) {
     // fails with NullPointerException when o is null
     ((BonusCardFragment) o).getClass();
     return new BonusCardFragmentInjector2(component, dependency);

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.BonusesAlertDialog;
 
 /**
  * Makes injectors for BonusesAlertDialog. The dialog is only checked and is not passed to the
  * injector.
  */
-public final class BonusesAlertDialogFactory implements rl.a_2.a_3 {
+public final class BonusesAlertDialogFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final DaggerAppComponent dependency;
@@ -21,7 +22,7 @@ public final class BonusesAlertDialogFactory implements rl.a_2.a_3 {
      * injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((BonusesAlertDialog) instance).getClass();
         return new BonusesAlertDialogInjector(component, dependency);

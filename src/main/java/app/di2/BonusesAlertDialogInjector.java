@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.BonusesAlertDialog;
-import rl.MembersInjector;
 
 /**
  * Sets the injected fields of a BonusesAlertDialog.
  */
-public final class BonusesAlertDialogInjector implements MembersInjector {
+public final class BonusesAlertDialogInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final DaggerAppComponent module;
@@ -17,7 +17,7 @@ public final class BonusesAlertDialogInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         BonusesAlertDialog target = (BonusesAlertDialog) instance;
         target.androidInjector = module.createInjectorProvider();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.BonusesAlertDialog;
 
-public final class BonusesAlertDialogInjector2 implements rl.a_2 {
+public final class BonusesAlertDialogInjector2 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final AppComponent holder;
 
@@ -16,7 +17,7 @@ public final class BonusesAlertDialogInjector2 implements rl.a_2 {
      * unassigned. A null argument fails at the first write.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         BonusesAlertDialog bonusesAlertDialog = (BonusesAlertDialog) obj;
         bonusesAlertDialog.androidInjector = holder.buildRouter();
         bonusesAlertDialog.viewModelFactory = appComponent.routerProvider.get();

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.BonusesAlertDialog;
 import java.util.Objects;
 
-public final class BonusesAlertDialogInjectorFactory implements rl.a_2.a_3 {
+public final class BonusesAlertDialogInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl module;
@@ -15,7 +16,7 @@ public final class BonusesAlertDialogInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Validates the target's type and non-null status before returning an injector built from
     // stored fields.
     Objects.requireNonNull((BonusesAlertDialog) target);

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.BonusesAlertDialog;
-import rl.MembersInjector;
 
-public final class BonusesAlertDialogInjectorFactory2 implements MembersInjector.InjectorFactory {
+public final class BonusesAlertDialogInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent provider;
 
@@ -16,8 +16,8 @@ public final class BonusesAlertDialogInjectorFactory2 implements MembersInjector
      * The argument is only checked for type and non-null. Each call builds a separate members
      * injector over the same two components.
      */
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((BonusesAlertDialog) obj).getClass();
         return new BonusesAlertDialogMembersInjector2(this.component, this.provider);
     }

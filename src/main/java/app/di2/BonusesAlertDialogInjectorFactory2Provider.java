@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class BonusesAlertDialogInjectorFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class BonusesAlertDialogInjectorFactory2Provider implements Provider<Object> {
   public final InjectorComponent parent;
 
   public BonusesAlertDialogInjectorFactory2Provider(InjectorComponent parent) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class BonusesAlertDialogInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class BonusesAlertDialogInjectorFactoryProvider implements Provider<Object> {
     public final NavigationComponentImpl module;
 
     public BonusesAlertDialogInjectorFactoryProvider(NavigationComponentImpl module) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.BonusesAlertDialog;
 
-public final class BonusesAlertDialogMembersInjector implements rl.a_2 {
+public final class BonusesAlertDialogMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl module;
 
@@ -12,7 +13,7 @@ public final class BonusesAlertDialogMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // Casting up front makes a wrong type throw before either field is written; null fails on
         // the next line.
         BonusesAlertDialog bonusesAlertDialog = (BonusesAlertDialog) o;

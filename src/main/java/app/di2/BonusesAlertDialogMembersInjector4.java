@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.BonusesAlertDialog;
 
-public final class BonusesAlertDialogMembersInjector4 implements rl.a_2 {
+public final class BonusesAlertDialogMembersInjector4 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl parent;
@@ -13,11 +14,11 @@ public final class BonusesAlertDialogMembersInjector4 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     // The cast comes first, so a wrong object fails before createInjector runs and the parent is
     // not touched.
     BonusesAlertDialog instance = (BonusesAlertDialog) o;
-    instance.androidInjector = parent.createInjector();
+    instance.androidInjector = parent.create();
     instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.BonusesAlertDialog;
 
-public final class BonusesAlertDialogSubcomponentFactory implements rl.a_2.a_3 {
+public final class BonusesAlertDialogSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector provider;
@@ -14,7 +15,7 @@ public final class BonusesAlertDialogSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((BonusesAlertDialog)instance).getClass();
     // The instance is validated but not stored; a new BonusesAlertMembersInjector is returned on

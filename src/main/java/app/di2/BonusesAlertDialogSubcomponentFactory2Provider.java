@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class BonusesAlertDialogSubcomponentFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class BonusesAlertDialogSubcomponentFactory2Provider implements Provider<Object> {
   public final AppComponent parent;
 
   public BonusesAlertDialogSubcomponentFactory2Provider(AppComponent parent) {

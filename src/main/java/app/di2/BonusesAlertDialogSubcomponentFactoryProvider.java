@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class BonusesAlertDialogSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class BonusesAlertDialogSubcomponentFactoryProvider implements Provider<Object> {
   public final ActivityInjector parent;
 
   public BonusesAlertDialogSubcomponentFactoryProvider(ActivityInjector parent) {

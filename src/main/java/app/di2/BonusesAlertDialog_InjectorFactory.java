@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.BonusesAlertDialog;
 import java.util.Objects;
 
-public final class BonusesAlertDialog_InjectorFactory implements rl.a_2.a_3 {
+public final class BonusesAlertDialog_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponent3 module;
@@ -18,7 +19,7 @@ public final class BonusesAlertDialog_InjectorFactory implements rl.a_2.a_3 {
    * only from the held components.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((BonusesAlertDialog) instance);
     return new BonusesAlertDialogMembersInjector3(appComponent, module);
   }

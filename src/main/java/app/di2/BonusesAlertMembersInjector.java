@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.BonusesAlertDialog;
 
-public final class BonusesAlertMembersInjector implements rl.a_2 {
+public final class BonusesAlertMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector module;
 
@@ -12,7 +13,7 @@ public final class BonusesAlertMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // An argument of any other type throws ClassCastException here, before either field is
         // set.
         BonusesAlertDialog injectee = (BonusesAlertDialog) instance;

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import coupons.CouponsFragment;
 
 /**
  * Accepts only CouponsFragment instances. Each call yields a new CouponsMembersInjector that
  * shares this factory's component and module.
  */
-public final class BonusesDialogInjectorFactory implements rl.a_2.a_3 {
+public final class BonusesDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponentImpl module;
 
@@ -16,7 +17,7 @@ public final class BonusesDialogInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((CouponsFragment) instance).getClass();
         return new CouponsMembersInjector(this.component, this.module);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 
-public final class BonusesHistoryFragmentInjector3 implements rl.a_2 {
+public final class BonusesHistoryFragmentInjector3 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final ActivityInjector holder;
 
@@ -16,7 +17,7 @@ public final class BonusesHistoryFragmentInjector3 implements rl.a_2 {
      * Repeated calls overwrite both fields again.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         BonusesHistoryFragment bonusesHistoryFragment = (BonusesHistoryFragment) obj;
         bonusesHistoryFragment.androidInjector = holder.buildInjectorMap();
         bonusesHistoryFragment.viewModelFactory = appComponent.routerProvider.get();

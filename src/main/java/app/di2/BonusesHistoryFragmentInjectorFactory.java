@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 
-public final class BonusesHistoryFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class BonusesHistoryFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent resources;
 
@@ -16,7 +17,7 @@ public final class BonusesHistoryFragmentInjectorFactory implements rl.a_2.a_3 {
      * injector never sees the fragment.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((BonusesHistoryFragment) obj).getClass();
         return new BonusesHistoryFragmentInjector(this.component, this.resources);
     }

@@ -21,7 +21,7 @@ public final class BonusesHistoryFragmentMembersInjector implements AndroidInjec
     @Override
     public final void inject(Object obj) {
         BonusesHistoryFragment instance = (BonusesHistoryFragment) obj;
-        instance.presenter = module.createInjector();
+        instance.presenter = module.create();
         // The navigator is fetched from component on every call.
         instance.navigator = component.routerProvider.get();
     }

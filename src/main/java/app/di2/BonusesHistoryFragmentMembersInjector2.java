@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
-import injection.MembersInjector;
 
-public final class BonusesHistoryFragmentMembersInjector2 implements MembersInjector {
+public final class BonusesHistoryFragmentMembersInjector2 implements AndroidInjector {
     public final NavigationComponentImpl module;
     public final AppComponent2 component;
 
@@ -18,7 +18,7 @@ public final class BonusesHistoryFragmentMembersInjector2 implements MembersInje
      * a wrong type or null throws before either assignment completes.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         BonusesHistoryFragment bonusesHistoryFragment = (BonusesHistoryFragment) obj;
         bonusesHistoryFragment.androidInjector = this.module.createInjectorMap();
         bonusesHistoryFragment.viewModelFactory = this.component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 
-public final class BonusesHistoryFragmentMembersInjector3 implements rl.a_2 {
+public final class BonusesHistoryFragmentMembersInjector3 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent dependency;
@@ -14,7 +15,7 @@ public final class BonusesHistoryFragmentMembersInjector3 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     BonusesHistoryFragment instance = (BonusesHistoryFragment) o;
     instance.androidInjector = dependency.createInjectorProvider();
     instance.viewModelFactory = component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 
-public final class BonusesHistoryFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class BonusesHistoryFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final ActivityInjector module;
@@ -17,7 +18,7 @@ public final class BonusesHistoryFragmentSubcomponentFactory2 implements rl.a_2.
      * returns a new injector with the same component and module.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((BonusesHistoryFragment) object).getClass();
         return new BonusesHistoryFragmentInjector3(component, module);
     }

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import java.util.Objects;
 
-public final class BonusesHistoryFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class BonusesHistoryFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final InjectorComponent module;
@@ -19,7 +20,7 @@ public final class BonusesHistoryFragment_InjectorFactory implements rl.a_2.a_3 
    * the fragment.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((BonusesHistoryFragment) instance);
     return new BonusesHistoryMembersInjector(appComponent, module);
   }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class BonusesHistoryInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class BonusesHistoryInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent holder;
 
   public BonusesHistoryInjectorFactoryProvider(AppComponent holder) {

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 
 /**
  * Assigns the fragment's two injected fields. A repeat call overwrites both.
  */
-public final class BonusesHistoryMembersInjector implements rl.a_2 {
+public final class BonusesHistoryMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final InjectorComponent dependency;
 
@@ -15,7 +16,7 @@ public final class BonusesHistoryMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first field write.
         BonusesHistoryFragment injectionTarget = (BonusesHistoryFragment)instance;
         injectionTarget.androidInjector = dependency.createFragmentInjectorMap();

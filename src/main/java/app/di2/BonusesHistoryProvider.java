@@ -1,6 +1,6 @@
 package app.di2;
 
-import tl.Provider;
+import javax.inject.Provider;
 
 public final class BonusesHistoryProvider implements Provider<Object> {
     public final NavigationComponentImpl module;

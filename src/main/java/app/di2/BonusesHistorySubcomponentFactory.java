@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 
-public final class BonusesHistorySubcomponentFactory implements rl.a_2.a_3 {
+public final class BonusesHistorySubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl dependency;
@@ -13,7 +14,7 @@ public final class BonusesHistorySubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((BonusesHistoryFragment) instance).getClass();
     // Every call makes a new injector, and nothing from the checked fragment is carried into it.

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class BrandsDialogFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class BrandsDialogFactoryProvider implements Provider<Object> {
     public final ActivityInjector settings;
 
     public BrandsDialogFactoryProvider(ActivityInjector activityInjector) {

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
-import rl.a_2;
 
-public final class BrandsDialogFragmentFactory implements a_2.a_3 {
+public final class BrandsDialogFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final DaggerAppComponent provider;
@@ -19,7 +19,7 @@ public final class BrandsDialogFragmentFactory implements a_2.a_3 {
    * The fragment is checked but not passed on; the injector gets only the two components.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((BrandsDialogFragment) input).getClass();
     return new BrandsDialogFragmentInjector3(component, provider);
   }

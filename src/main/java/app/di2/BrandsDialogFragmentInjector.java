@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
-import rl.MembersInjector;
 
 /**
  * Sets the injected fields of a BrandsDialogFragment.
  */
-public final class BrandsDialogFragmentInjector implements MembersInjector {
+public final class BrandsDialogFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final ActivityInjector module;
@@ -17,7 +17,7 @@ public final class BrandsDialogFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         BrandsDialogFragment target = (BrandsDialogFragment) instance;
         target.androidInjector = module.buildInjectorMap();

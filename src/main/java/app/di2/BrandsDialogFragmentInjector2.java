@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
 
-public final class BrandsDialogFragmentInjector2 implements rl.a_2 {
+public final class BrandsDialogFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 appComponent2;
     public final InjectorComponent injectorComponent;
 
@@ -16,7 +17,7 @@ public final class BrandsDialogFragmentInjector2 implements rl.a_2 {
      * NullPointerException at the first write, so neither field is set.
      */
     @Override
-    public void a(Object fragment) {
+    public void inject(Object fragment) {
         ((BrandsDialogFragment) fragment).androidInjector = injectorComponent.createFragmentInjectorMap();
         ((BrandsDialogFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
     }

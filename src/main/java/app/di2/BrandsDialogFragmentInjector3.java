@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
 
-public final class BrandsDialogFragmentInjector3 implements rl.a_2 {
+public final class BrandsDialogFragmentInjector3 implements AndroidInjector {
     public final AppComponent2 component;
     public final DaggerAppComponent module;
 
@@ -12,7 +13,7 @@ public final class BrandsDialogFragmentInjector3 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A wrong type throws ClassCastException; null survives the cast and fails when
         // androidInjector is assigned.
         BrandsDialogFragment injectionTarget = (BrandsDialogFragment) instance;

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
 import java.util.Objects;
 
-public final class BrandsDialogFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class BrandsDialogFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent3 module;
@@ -14,7 +15,7 @@ public final class BrandsDialogFragmentInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Rejects null and wrong types; each call returns a new injector from the stored component and
     // module.
     Objects.requireNonNull((BrandsDialogFragment) target);

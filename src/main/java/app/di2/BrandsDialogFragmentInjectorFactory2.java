@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
-import rl.MembersInjector;
 
-public final class BrandsDialogFragmentInjectorFactory2 implements MembersInjector.InjectorFactory {
+public final class BrandsDialogFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final NavigationComponentImpl provider;
 
@@ -16,8 +16,8 @@ public final class BrandsDialogFragmentInjectorFactory2 implements MembersInject
      * Unlike its siblings, this override is not final. The argument is only type- and
      * null-checked, then discarded.
      */
-    @Override // rl.MembersInjector.InjectorFactory
-    public MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public AndroidInjector create(Object obj) {
         ((BrandsDialogFragment) obj).getClass();
         return new BrandsDialogFragmentMembersInjector2(this.component, this.provider);
     }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import tl.Provider;
+import javax.inject.Provider;
 
 public final class BrandsDialogFragmentInjectorFactoryProvider implements Provider<Object> {
     public final NavigationComponentImpl parent;
@@ -9,7 +9,7 @@ public final class BrandsDialogFragmentInjectorFactoryProvider implements Provid
         this.parent = navigationComponentImpl;
     }
 
-    @Override // tl.Provider
+    @Override // Provider
     public Object get() {
         NavigationComponentImpl navigationComponentImpl = this.parent;
         return new BrandsDialogFragmentInjectorFactory2(navigationComponentImpl.attachActivity, navigationComponentImpl.self);

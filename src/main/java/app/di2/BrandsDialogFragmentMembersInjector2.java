@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
 
 /**
  * Fills the injectable fields of a BrandsDialogFragment, using profileModule for androidInjector.
  */
 public final class BrandsDialogFragmentMembersInjector2
-    implements MembersInjector {
+    implements AndroidInjector {
   public final AppComponent2 component;
   public final NavigationComponentImpl profileModule;
 
@@ -18,7 +18,7 @@ public final class BrandsDialogFragmentMembersInjector2
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     BrandsDialogFragment brandsDialogFragment = (BrandsDialogFragment) instanceToInject;

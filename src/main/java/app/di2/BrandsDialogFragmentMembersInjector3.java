@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
 
-public final class BrandsDialogFragmentMembersInjector3 implements rl.a_2 {
+public final class BrandsDialogFragmentMembersInjector3 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent parent;
@@ -13,7 +14,7 @@ public final class BrandsDialogFragmentMembersInjector3 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     BrandsDialogFragment instance = (BrandsDialogFragment) o;
     instance.androidInjector = parent.buildRouter();
     instance.viewModelFactory = component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
 
-public final class BrandsDialogFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class BrandsDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl provider;
@@ -14,7 +15,7 @@ public final class BrandsDialogFragmentSubcomponentFactory implements rl.a_2.a_3
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((BrandsDialogFragment)instance).getClass();
     // Null and wrong-typed instances are rejected above; each accepted call returns a separate

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class BrandsDialogFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class BrandsDialogFragmentSubcomponentFactoryProvider implements Provider<Object> {
     public final CoreModule module;
 
     public BrandsDialogFragmentSubcomponentFactoryProvider(CoreModule module) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
-import injection.MembersInjector;
 
 /**
  * Fills the injected fields of a BrandsDialogFragment from the two components held below.
  */
-public final class BrandsDialogMembersInjector implements MembersInjector {
+public final class BrandsDialogMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponentImpl provider;
 
@@ -16,11 +16,11 @@ public final class BrandsDialogMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A non-BrandsDialogFragment argument fails here with ClassCastException, before any field is
     // set.
     BrandsDialogFragment instance = (BrandsDialogFragment) parent;
-    instance.androidInjector = provider.createInjector();
+    instance.androidInjector = provider.create();
     instance.viewModelFactory = component.routerProvider.get();
   }
 }

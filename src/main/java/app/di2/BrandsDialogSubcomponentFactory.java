@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
 
-public final class BrandsDialogSubcomponentFactory implements rl.a_2.a_3 {
+public final class BrandsDialogSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent dependency;
@@ -20,7 +21,7 @@ public final class BrandsDialogSubcomponentFactory implements rl.a_2.a_3 {
    * is unused.
    */
   @Override
-  public rl.a_2 a(Object o) {
+  public AndroidInjector create(Object o) {
     // fails with NullPointerException when o is null
     ((BrandsDialogFragment) o).getClass();
     return new BrandsDialogFragmentInjector2(component, dependency);

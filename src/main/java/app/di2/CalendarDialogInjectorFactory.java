@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.sign_in.PriveNoListFragment;
 
-public final class CalendarDialogInjectorFactory implements rl.a_2.a_3 {
+public final class CalendarDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final AppComponentImpl holder;
 
@@ -16,7 +17,7 @@ public final class CalendarDialogInjectorFactory implements rl.a_2.a_3 {
      * two stored components reach the result.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((PriveNoListFragment) obj).getClass();
         return new CongratsDialogFragment_MembersInjector(appComponent, holder);

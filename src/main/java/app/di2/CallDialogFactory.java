@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.sign_in.PriveNoListFragment;
-import injection.MembersInjector;
 
 /**
  * Returns an OrderSecondInjector, but only for a PriveNoListFragment argument.
  */
-public final class CallDialogFactory implements MembersInjector.InjectorFactory {
+public final class CallDialogFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final DaggerAppComponent provider;
 
@@ -19,7 +19,7 @@ public final class CallDialogFactory implements MembersInjector.InjectorFactory 
    * The cast and getClass() reject a wrong type or null; the fragment itself is not kept.
    */
   @Override
-  public MembersInjector create(Object builder) {
+  public AndroidInjector create(Object builder) {
     ((PriveNoListFragment) builder).getClass();
     return new OrderSecondInjector(component, provider);
   }

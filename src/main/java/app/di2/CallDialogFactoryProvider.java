@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CallDialogFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CallDialogFactoryProvider implements Provider<Object> {
     public final DaggerAppComponent holder;
 
     public CallDialogFactoryProvider(DaggerAppComponent holder) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CartCouponsFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CartCouponsFactoryProvider implements Provider<Object> {
     public final DaggerAppComponent dependency;
 
     public CartCouponsFactoryProvider(DaggerAppComponent dependency) {

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
 import java.util.Objects;
 
-public final class CartCouponsFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class CartCouponsFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl module;
@@ -15,7 +16,7 @@ public final class CartCouponsFragmentInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Null or wrong-typed targets fail here; the returned injector ignores the target and uses
     // stored fields.
     Objects.requireNonNull((CartCouponsFragment) target);

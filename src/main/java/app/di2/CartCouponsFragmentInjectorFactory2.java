@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
-import rl.MembersInjector;
 
-public final class CartCouponsFragmentInjectorFactory2 implements MembersInjector.InjectorFactory {
+public final class CartCouponsFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final ActivityInjector provider;
 
@@ -12,8 +12,8 @@ public final class CartCouponsFragmentInjectorFactory2 implements MembersInjecto
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((CartCouponsFragment) obj).getClass();
         return new CartCouponsFragmentMembersInjector2(this.component, this.provider);
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
 
-public final class CartCouponsFragmentInjectorFactory3 implements rl.a_2.a_3 {
+public final class CartCouponsFragmentInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent preferences;
 
@@ -16,7 +17,7 @@ public final class CartCouponsFragmentInjectorFactory3 implements rl.a_2.a_3 {
      * is not stored by the injector.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((CartCouponsFragment) obj).getClass();
         return new CartCouponsFragmentInjector2(this.component, this.preferences);
     }

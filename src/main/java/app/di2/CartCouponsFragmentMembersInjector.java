@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
 
-public final class CartCouponsFragmentMembersInjector implements rl.a_2 {
+public final class CartCouponsFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl module;
 
@@ -12,7 +13,7 @@ public final class CartCouponsFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // A wrong type throws here; null throws on the next line, before the work manager provider
         // is called.
         CartCouponsFragment cartCouponsFragment = (CartCouponsFragment) o;

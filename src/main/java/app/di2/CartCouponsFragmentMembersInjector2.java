@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
 
 /**
  * Fills the injectable fields of a CartCouponsFragment, using checkoutModule for androidInjector.
  */
 public final class CartCouponsFragmentMembersInjector2
-    implements MembersInjector {
+    implements AndroidInjector {
   public final AppComponent2 component;
   public final ActivityInjector checkoutModule;
 
@@ -18,7 +18,7 @@ public final class CartCouponsFragmentMembersInjector2
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null fails with NullPointerException at the next
     // line.
     CartCouponsFragment cartCouponsFragment = (CartCouponsFragment) instanceToInject;

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
-import injection.MembersInjector;
 
-public final class CartCouponsFragmentMembersInjector3 implements MembersInjector {
+public final class CartCouponsFragmentMembersInjector3 implements AndroidInjector {
     public final AppComponent3 module;
     public final AppComponent2 component;
 
@@ -17,7 +17,7 @@ public final class CartCouponsFragmentMembersInjector3 implements MembersInjecto
      * viewModelFactory is written. A wrong type fails at the cast.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         CartCouponsFragment cartCouponsFragment = (CartCouponsFragment) obj;
         cartCouponsFragment.androidInjector = this.module.createActivityInjectors();
         cartCouponsFragment.abstractFactory = this.component.workManagerProvider.get();

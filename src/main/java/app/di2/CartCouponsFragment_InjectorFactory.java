@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
 import java.util.Objects;
 
-public final class CartCouponsFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class CartCouponsFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponentImpl module;
@@ -19,7 +20,7 @@ public final class CartCouponsFragment_InjectorFactory implements rl.a_2.a_3 {
    * appComponent and module alone.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((CartCouponsFragment) instance);
     return new CartCouponsMembersInjector(appComponent, module);
   }

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
 
 /**
  * Fills androidInjector and abstractFactory. The second one comes from workManagerProvider, not
  * routerProvider.
  */
-public final class CartCouponsMembersInjector implements rl.a_2 {
+public final class CartCouponsMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponentImpl dependency;
 
@@ -16,10 +17,10 @@ public final class CartCouponsMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails on the first write.
         CartCouponsFragment injectionTarget = (CartCouponsFragment)instance;
-        injectionTarget.androidInjector = dependency.createInjector();
+        injectionTarget.androidInjector = dependency.create();
         injectionTarget.abstractFactory = component.workManagerProvider.get();
     }
 }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
 
-public final class CartCouponsSubcomponentFactory implements rl.a_2.a_3 {
+public final class CartCouponsSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent dependency;
@@ -20,7 +21,7 @@ public final class CartCouponsSubcomponentFactory implements rl.a_2.a_3 {
    * passed on.
    */
   @Override
-  public rl.a_2 a(Object o) {
+  public AndroidInjector create(Object o) {
     // fails with NullPointerException when o is null
     ((CartCouponsFragment) o).getClass();
     return new CartCouponsFragmentInjector(component, dependency);

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.pickup.CheckoutIxbeRioFragment;
 import java.util.Objects;
 
-public final class CartDialogFactory implements rl.a_2.a_3 {
+public final class CartDialogFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final DaggerAppComponent module;
@@ -18,7 +19,7 @@ public final class CartDialogFactory implements rl.a_2.a_3 {
    * injector is constructed.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((CheckoutIxbeRioFragment) instance);
     return new FilterMembersInjector(appComponent, module);
   }

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
 import java.util.Objects;
 
-public final class CartDialog_InjectorFactory implements rl.a_2.a_3 {
+public final class CartDialog_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponent module;
@@ -18,7 +19,7 @@ public final class CartDialog_InjectorFactory implements rl.a_2.a_3 {
    * injector is constructed.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((CheckoutStoresListFragment) instance);
     return new ProductCardMembersInjector(appComponent, module);
   }

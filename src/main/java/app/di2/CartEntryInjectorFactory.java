@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.stores.list.StoresListFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class CartEntryInjectorFactory implements InjectorFactory {
+public final class CartEntryInjectorFactory implements AndroidInjector.Factory {
     public final NavigationComponentImpl module;
     public final AppComponent2 component;
 
@@ -18,7 +17,7 @@ public final class CartEntryInjectorFactory implements InjectorFactory {
      * the two stored components, never the instance.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((StoresListFragment) obj).getClass();
         return new AuxiliaryMembersInjector(this.component, this.module);
     }

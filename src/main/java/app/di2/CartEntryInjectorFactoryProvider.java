@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CartEntryInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CartEntryInjectorFactoryProvider implements Provider<Object> {
   public final NavigationComponentImpl parent;
 
   public CartEntryInjectorFactoryProvider(NavigationComponentImpl parent) {

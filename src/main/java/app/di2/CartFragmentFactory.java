@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart.CartFragment;
 
 /**
  * Makes injectors for CartFragment. The fragment is only type-checked and is never stored.
  */
-public final class CartFragmentFactory implements rl.a_2.a_3 {
+public final class CartFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final AppComponent3 dependency;
@@ -19,7 +20,7 @@ public final class CartFragmentFactory implements rl.a_2.a_3 {
      * A non-CartFragment argument throws ClassCastException. Every call returns a new injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((CartFragment) instance).getClass();
         return new CartFragmentInjector(component, dependency);

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart.CartFragment;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector, appInit and workManager on a CartFragment.
  */
-public final class CartFragmentInjector implements MembersInjector {
+public final class CartFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final AppComponent3 module;
@@ -17,7 +17,7 @@ public final class CartFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         CartFragment target = (CartFragment) instance;
         target.androidInjector = module.createActivityInjectors();

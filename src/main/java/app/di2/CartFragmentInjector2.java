@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart.CartFragment;
 
-public final class CartFragmentInjector2 implements rl.a_2 {
+public final class CartFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl module;
@@ -17,9 +18,9 @@ public final class CartFragmentInjector2 implements rl.a_2 {
    * androidInjector from module.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     CartFragment target = (CartFragment) instance;
-    target.androidInjector = module.createInjector();
+    target.androidInjector = module.create();
     target.appInit = component.appInitProvider.get();
     target.abstractFactory = component.workManagerProvider.get();
   }

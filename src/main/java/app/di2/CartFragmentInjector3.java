@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart.CartFragment;
 
-public final class CartFragmentInjector3 implements rl.a_2 {
+public final class CartFragmentInjector3 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final AppComponent holder;
 
@@ -16,7 +17,7 @@ public final class CartFragmentInjector3 implements rl.a_2 {
      * abstractFactory keeps its earlier value.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         CartFragment cartFragment = (CartFragment) obj;
         cartFragment.androidInjector = holder.buildRouter();
         cartFragment.globalViewModelFactory = appComponent.appInitProvider.get();

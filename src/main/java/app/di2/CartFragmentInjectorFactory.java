@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart.CartFragment;
 
-public final class CartFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class CartFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -12,7 +13,7 @@ public final class CartFragmentInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((CartFragment) instance).getClass();
         // A fresh injector is built per call. The checked fragment is not passed along, only the

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart.CartFragment;
-import rl.MembersInjector;
 
-public final class CartFragmentInjectorFactory2 implements MembersInjector.InjectorFactory {
+public final class CartFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final NavigationComponentImpl provider;
 
@@ -12,8 +12,8 @@ public final class CartFragmentInjectorFactory2 implements MembersInjector.Injec
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((CartFragment) obj).getClass();
         return new CartFragmentMembersInjector(this.component, this.provider);
     }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart.CartFragment;
 
 /**
  * Fills a CartFragment's androidInjector, appInitProvider and workManagerProvider fields.
  */
-public final class CartFragmentMembersInjector2 implements MembersInjector {
+public final class CartFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
   public final NavigationComponentImpl profileModule;
 
@@ -17,7 +17,7 @@ public final class CartFragmentMembersInjector2 implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     CartFragment cartFragment = (CartFragment) instanceToInject;

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CartFragmentSecondaryFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CartFragmentSecondaryFactoryProvider implements Provider<Object> {
     public final DaggerAppComponent holder;
 
     public CartFragmentSecondaryFactoryProvider(DaggerAppComponent holder) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CartFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+import dagger.android.AndroidInjector;
+
+public final class CartFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.AppComponentImpl dependency;
@@ -15,7 +17,7 @@ public final class CartFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
    * Validates the CartFragment instance without keeping it, and throws for null or any other type.
    */
   @Override
-  public final rl.a_2 a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // rejects a null instance
     ((com.quarovex.vita.ui.cart.CartFragment) instance).getClass();
     return new CartFragmentInjector2(component, dependency);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CartFragmentSubcomponentFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CartFragmentSubcomponentFactory2Provider implements Provider<Object> {
   public final AppComponentImpl source;
 
   public CartFragmentSubcomponentFactory2Provider(AppComponentImpl source) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart.CartFragment;
 
-public final class CartFragmentSubcomponentFactory3 implements rl.a_2.a_3 {
+public final class CartFragmentSubcomponentFactory3 implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final AppComponent module;
@@ -17,7 +18,7 @@ public final class CartFragmentSubcomponentFactory3 implements rl.a_2.a_3 {
      * same two fields.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((CartFragment) object).getClass();
         return new CartFragmentInjector3(component, module);
     }

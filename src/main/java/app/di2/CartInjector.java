@@ -1,13 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.profile.StoresAvailabilityListFragment;
-import rl.MembersInjector;
 
 /**
  * Injects StoresAvailabilityListFragment, setting androidInjector and abstractFactory. The latter
  * comes from workManagerProvider, not routerProvider.
  */
-public final class CartInjector implements MembersInjector {
+public final class CartInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent3 provider;
 
@@ -16,8 +16,8 @@ public final class CartInjector implements MembersInjector {
         this.provider = appComponent3;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         StoresAvailabilityListFragment storesAvailabilityListFragment = (StoresAvailabilityListFragment) obj;
         storesAvailabilityListFragment.androidInjector = this.provider.createActivityInjectors();
         storesAvailabilityListFragment.abstractFactory = this.component.workManagerProvider.get();

@@ -1,11 +1,11 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a factory built from the module's own component and dependency.
  */
-public final class CartItemsProvider implements InstanceProvider<Object> {
+public final class CartItemsProvider implements Provider<Object> {
   public final ConstructorModule dependencies;
 
   public CartItemsProvider(ConstructorModule dependencies) {

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.profile.StoresAvailabilityListFragment;
 
 /**
  * Accepts StoresAvailabilityListFragment instances and returns a new CartInjector built from the
  * stored component and module.
  */
-public final class CartListInjectorFactory implements rl.a_2.a_3 {
+public final class CartListInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent3 module;
 
@@ -16,7 +17,7 @@ public final class CartListInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((StoresAvailabilityListFragment) instance).getClass();
         return new CartInjector(this.component, this.module);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.stores.list.StoresListFragment;
 
-public final class CartMembersInjector implements rl.a_2 {
+public final class CartMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent module;
@@ -13,7 +14,7 @@ public final class CartMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     // Only StoresListFragment is accepted; other targets throw ClassCastException before any field
     // is written.
     StoresListFragment instance = (StoresListFragment) target;

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart.CartFragment;
-import injection.MembersInjector;
 
 /**
  * Fills three injected fields of a CartFragment from the two components held below.
  */
-public final class CartMembersInjector2 implements MembersInjector {
+public final class CartMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
   public final InjectorComponent provider;
 
@@ -16,7 +16,7 @@ public final class CartMembersInjector2 implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here, before any field is set.
     CartFragment instance = (CartFragment) parent;
     instance.androidInjector = provider.createFragmentInjectorMap();

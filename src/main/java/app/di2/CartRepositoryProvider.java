@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CartRepositoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CartRepositoryProvider implements Provider<Object> {
   public final AppComponent component;
 
   public CartRepositoryProvider(AppComponent component) {

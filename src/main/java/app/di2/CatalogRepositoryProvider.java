@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CatalogRepositoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CatalogRepositoryProvider implements Provider<Object> {
   public final AppComponent component;
 
   public CatalogRepositoryProvider(AppComponent component) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 
-public final class CategoriesFragmentAltInjector implements rl.a_2 {
+public final class CategoriesFragmentAltInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent module;
@@ -17,7 +18,7 @@ public final class CategoriesFragmentAltInjector implements rl.a_2 {
    * DaggerAppComponent's createInjectorProvider instead of an ActivityInjector.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     CategoriesFragment target = (CategoriesFragment) instance;
     target.androidInjector = module.createInjectorProvider();
     target.abstractFactory = component.workManagerProvider.get();

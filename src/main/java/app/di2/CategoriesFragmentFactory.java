@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 
 /**
  * Makes injectors for CategoriesFragment. The fragment is only checked and is not passed to the
  * injector.
  */
-public final class CategoriesFragmentFactory implements rl.a_2.a_3 {
+public final class CategoriesFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final NavigationComponentImpl dependency;
@@ -21,7 +22,7 @@ public final class CategoriesFragmentFactory implements rl.a_2.a_3 {
      * injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((CategoriesFragment) instance).getClass();
         return new CategoriesFragmentInjector(component, dependency);

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector and abstractFactory on a CategoriesFragment.
  */
-public final class CategoriesFragmentInjector implements MembersInjector {
+public final class CategoriesFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final NavigationComponentImpl module;
@@ -17,7 +17,7 @@ public final class CategoriesFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         CategoriesFragment target = (CategoriesFragment) instance;
         target.androidInjector = module.createInjectorMap();

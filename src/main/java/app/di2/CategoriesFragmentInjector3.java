@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 
-public final class CategoriesFragmentInjector3 implements rl.a_2 {
+public final class CategoriesFragmentInjector3 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector module;
@@ -17,7 +18,7 @@ public final class CategoriesFragmentInjector3 implements rl.a_2 {
    * comes from module.buildInjectorMap each call.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     CategoriesFragment target = (CategoriesFragment) instance;
     target.androidInjector = module.buildInjectorMap();
     target.abstractFactory = component.workManagerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 
-public final class CategoriesFragmentInjector4 implements rl.a_2 {
+public final class CategoriesFragmentInjector4 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final AppComponentImpl holder;
 
@@ -16,9 +17,9 @@ public final class CategoriesFragmentInjector4 implements rl.a_2 {
      * whatever values they already had.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         CategoriesFragment categoriesFragment = (CategoriesFragment) obj;
-        categoriesFragment.androidInjector = holder.createInjector();
+        categoriesFragment.androidInjector = holder.create();
         categoriesFragment.abstractFactory = appComponent.workManagerProvider.get();
     }
 }

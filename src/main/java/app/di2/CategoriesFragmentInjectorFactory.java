@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
-import rl.MembersInjector;
 
-public final class CategoriesFragmentInjectorFactory implements MembersInjector.InjectorFactory {
+public final class CategoriesFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent provider;
 
@@ -12,8 +12,8 @@ public final class CategoriesFragmentInjectorFactory implements MembersInjector.
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((CategoriesFragment) obj).getClass();
         return new CategoriesFragmentMembersInjector(this.component, this.provider);
     }

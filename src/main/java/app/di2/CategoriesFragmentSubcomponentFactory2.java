@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 
-public final class CategoriesFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class CategoriesFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final AppComponentImpl module;
@@ -17,7 +18,7 @@ public final class CategoriesFragmentSubcomponentFactory2 implements rl.a_2.a_3 
      * it returns.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((CategoriesFragment) object).getClass();
         return new CategoriesFragmentInjector4(component, module);
     }

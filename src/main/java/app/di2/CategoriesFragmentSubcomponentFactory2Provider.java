@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CategoriesFragmentSubcomponentFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CategoriesFragmentSubcomponentFactory2Provider implements Provider<Object> {
     public final AppComponentImpl repository;
 
     public CategoriesFragmentSubcomponentFactory2Provider(AppComponentImpl appComponentImpl) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 
-public final class CategoriesSubcomponentFactory implements rl.a_2.a_3 {
+public final class CategoriesSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent3 dependency;
@@ -20,7 +21,7 @@ public final class CategoriesSubcomponentFactory implements rl.a_2.a_3 {
    * every call.
    */
   @Override
-  public rl.a_2 a(Object o) {
+  public AndroidInjector create(Object o) {
     // fails with NullPointerException when o is null
     ((CategoriesFragment) o).getClass();
     return new CategoriesFragmentInjector2(component, dependency);

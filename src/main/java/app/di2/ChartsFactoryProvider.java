@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ChartsFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ChartsFactoryProvider implements Provider<Object> {
   public final NavigationComponentImpl source;
 
   public ChartsFactoryProvider(NavigationComponentImpl source) {

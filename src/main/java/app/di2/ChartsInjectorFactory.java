@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import app.profile.StoresAvailabilityListFragment;
 
 /**
  * Builds injectors for StoresAvailabilityListFragment from the app component and a StoresModule.
  */
-public final class ChartsInjectorFactory implements ComponentInjector.InjectorFactory {
+public final class ChartsInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final StoresModule provider;
@@ -17,7 +17,7 @@ public final class ChartsInjectorFactory implements ComponentInjector.InjectorFa
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((StoresAvailabilityListFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
     return new CustomerDialogInjector(component, provider);

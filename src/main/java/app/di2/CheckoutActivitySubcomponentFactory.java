@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout.CheckoutActivity;
 
-public final class CheckoutActivitySubcomponentFactory implements rl.a_2.a_3 {
+public final class CheckoutActivitySubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public CheckoutActivitySubcomponentFactory(AppComponent2 component) {
@@ -10,7 +11,7 @@ public final class CheckoutActivitySubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((CheckoutActivity) instance).getClass();
     // Only the app component is passed on, and a fresh AppComponentImpl is built on every call.

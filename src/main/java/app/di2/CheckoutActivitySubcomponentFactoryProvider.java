@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutActivitySubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutActivitySubcomponentFactoryProvider implements Provider<Object> {
     public final AppComponent2 component;
 
     public CheckoutActivitySubcomponentFactoryProvider(AppComponent2 appComponent2) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
-import injection.MembersInjector;
 
 /**
  * Fills the injected fields of a CheckoutStoresListFragment from the two components held below.
  */
-public final class CheckoutCallMembersInjector implements MembersInjector {
+public final class CheckoutCallMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final NavigationComponentImpl provider;
 
@@ -16,7 +16,7 @@ public final class CheckoutCallMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     CheckoutStoresListFragment instance = (CheckoutStoresListFragment) parent;
     instance.androidInjector = provider.createInjectorMap();

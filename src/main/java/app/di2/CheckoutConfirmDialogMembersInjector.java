@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.profile.StoresAvailabilityListFragment;
 
-public final class CheckoutConfirmDialogMembersInjector implements rl.a_2 {
+public final class CheckoutConfirmDialogMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final InjectorComponent network;
 
@@ -16,7 +17,7 @@ public final class CheckoutConfirmDialogMembersInjector implements rl.a_2 {
      * null throws at the first assignment, before abstractFactory is set.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         StoresAvailabilityListFragment storesAvailabilityListFragment = (StoresAvailabilityListFragment) obj;
         storesAvailabilityListFragment.androidInjector = this.network.createFragmentInjectorMap();
         storesAvailabilityListFragment.abstractFactory = this.component.workManagerProvider.get();

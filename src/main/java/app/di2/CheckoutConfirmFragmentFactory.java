@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_confirm.CheckoutConfirmFragment;
-import rl.a_2;
 
-public final class CheckoutConfirmFragmentFactory implements a_2.a_3 {
+public final class CheckoutConfirmFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -19,7 +19,7 @@ public final class CheckoutConfirmFragmentFactory implements a_2.a_3 {
    * The cast only validates input; the returned injector is built from the held components alone.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((CheckoutConfirmFragment) input).getClass();
     return new CheckoutConfirmFragmentInjector2(component, provider);
   }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutConfirmFragmentFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutConfirmFragmentFactory2Provider implements Provider<Object> {
   public final AppComponentImpl module;
 
   public CheckoutConfirmFragmentFactory2Provider(AppComponentImpl module) {

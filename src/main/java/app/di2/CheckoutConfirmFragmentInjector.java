@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_confirm.CheckoutConfirmFragment;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector, abstractFactory and globalViewModelFactory on a CheckoutConfirmFragment.
  */
-public final class CheckoutConfirmFragmentInjector implements MembersInjector {
+public final class CheckoutConfirmFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final ActivityInjector module;
@@ -17,7 +17,7 @@ public final class CheckoutConfirmFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before any of the three fields is set.
         CheckoutConfirmFragment target = (CheckoutConfirmFragment) instance;
         target.androidInjector = module.buildInjectorMap();

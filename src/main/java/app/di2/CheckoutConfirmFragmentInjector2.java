@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_confirm.CheckoutConfirmFragment;
 
-public final class CheckoutConfirmFragmentInjector2 implements rl.a_2 {
+public final class CheckoutConfirmFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -12,7 +13,7 @@ public final class CheckoutConfirmFragmentInjector2 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException; null fails at the first field write.
         CheckoutConfirmFragment injectionTarget = (CheckoutConfirmFragment) instance;
         injectionTarget.androidInjector = module.createFragmentInjectorMap();

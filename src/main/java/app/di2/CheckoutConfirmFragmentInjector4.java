@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_confirm.CheckoutConfirmFragment;
 
-public final class CheckoutConfirmFragmentInjector4 implements rl.a_2 {
+public final class CheckoutConfirmFragmentInjector4 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final AppComponent3 holder;
 
@@ -17,7 +18,7 @@ public final class CheckoutConfirmFragmentInjector4 implements rl.a_2 {
      * first.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         CheckoutConfirmFragment checkoutConfirmFragment = (CheckoutConfirmFragment) obj;
         checkoutConfirmFragment.androidInjector = holder.createActivityInjectors();
         checkoutConfirmFragment.abstractFactory = appComponent.workManagerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_confirm.CheckoutConfirmFragment;
 
-public final class CheckoutConfirmFragmentMembersInjector2 implements rl.a_2 {
+public final class CheckoutConfirmFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl parent;
@@ -13,9 +14,9 @@ public final class CheckoutConfirmFragmentMembersInjector2 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     CheckoutConfirmFragment instance = (CheckoutConfirmFragment) o;
-    instance.androidInjector = parent.createInjector();
+    instance.androidInjector = parent.create();
     instance.abstractFactory = component.workManagerProvider.get();
     instance.globalViewModelFactory = component.appInitProvider.get();
   }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import tl.Provider;
+import javax.inject.Provider;
 
 public final class CheckoutConfirmFragmentProvider implements Provider<Object> {
     public final InjectorComponent module;

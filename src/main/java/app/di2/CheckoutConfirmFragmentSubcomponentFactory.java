@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_confirm.CheckoutConfirmFragment;
 
-public final class CheckoutConfirmFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class CheckoutConfirmFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl provider;
@@ -14,7 +15,7 @@ public final class CheckoutConfirmFragmentSubcomponentFactory implements rl.a_2.
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((CheckoutConfirmFragment)instance).getClass();
     // The instance passes the null and type checks above but is not handed on; a new injector is

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_confirm.CheckoutConfirmFragment;
 
-public final class CheckoutConfirmFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class CheckoutConfirmFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final AppComponent3 module;
@@ -17,7 +18,7 @@ public final class CheckoutConfirmFragmentSubcomponentFactory2 implements rl.a_2
      * CheckoutConfirmFragmentInjector4.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((CheckoutConfirmFragment) object).getClass();
         return new CheckoutConfirmFragmentInjector4(component, module);
     }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutConfirmFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutConfirmFragmentSubcomponentFactoryProvider implements Provider<Object> {
   public final NavigationComponentImpl navigationComponent;
 
   public CheckoutConfirmFragmentSubcomponentFactoryProvider(

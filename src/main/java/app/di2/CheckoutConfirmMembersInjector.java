@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_confirm.CheckoutConfirmFragment;
-import injection.MembersInjector;
 
 /**
  * Fills three injected fields of a CheckoutConfirmFragment from the two components held below.
  */
-public final class CheckoutConfirmMembersInjector implements MembersInjector {
+public final class CheckoutConfirmMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final NavigationComponentImpl provider;
 
@@ -16,7 +16,7 @@ public final class CheckoutConfirmMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here, before any field is set.
     CheckoutConfirmFragment instance = (CheckoutConfirmFragment) parent;
     instance.androidInjector = provider.createInjectorMap();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_confirm.CheckoutConfirmFragment;
 
-public final class CheckoutConfirmSubcomponentFactory implements rl.a_2.a_3 {
+public final class CheckoutConfirmSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent dependency;
@@ -13,7 +14,7 @@ public final class CheckoutConfirmSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((CheckoutConfirmFragment) instance).getClass();
     // The returned injector holds the two components. The fragment checked above is not retained.

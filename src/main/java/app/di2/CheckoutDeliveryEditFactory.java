@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.CheckoutDeliveryEditFragment;
 
 /**
  * Makes injectors for CheckoutDeliveryEditFragment. The fragment is only type-checked and is never
  * kept.
  */
-public final class CheckoutDeliveryEditFactory implements rl.a_2.a_3 {
+public final class CheckoutDeliveryEditFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final AppComponentImpl dependency;
@@ -21,7 +22,7 @@ public final class CheckoutDeliveryEditFactory implements rl.a_2.a_3 {
      * new injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((CheckoutDeliveryEditFragment) instance).getClass();
         return new CheckoutDeliveryEditFragmentInjector(component, dependency);

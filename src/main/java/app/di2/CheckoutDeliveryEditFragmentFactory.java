@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.CheckoutDeliveryEditFragment;
-import rl.a_2;
 
-public final class CheckoutDeliveryEditFragmentFactory implements a_2.a_3 {
+public final class CheckoutDeliveryEditFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector provider;
@@ -20,7 +20,7 @@ public final class CheckoutDeliveryEditFragmentFactory implements a_2.a_3 {
    * built from component and provider.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((CheckoutDeliveryEditFragment) input).getClass();
     return new CheckoutDeliveryEditFragmentInjector3(component, provider);
   }

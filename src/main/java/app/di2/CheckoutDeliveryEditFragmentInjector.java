@@ -1,13 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.CheckoutDeliveryEditFragment;
-import rl.MembersInjector;
 
 /**
  * Sets only androidInjector and abstractFactory on a CheckoutDeliveryEditFragment; other fields
  * are left as they are.
  */
-public final class CheckoutDeliveryEditFragmentInjector implements MembersInjector {
+public final class CheckoutDeliveryEditFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final AppComponentImpl module;
@@ -18,10 +18,10 @@ public final class CheckoutDeliveryEditFragmentInjector implements MembersInject
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         CheckoutDeliveryEditFragment target = (CheckoutDeliveryEditFragment) instance;
-        target.androidInjector = module.createInjector();
+        target.androidInjector = module.create();
         target.abstractFactory = component.workManagerProvider.get();
     }
 

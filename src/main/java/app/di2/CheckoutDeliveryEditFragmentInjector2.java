@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.CheckoutDeliveryEditFragment;
 
-public final class CheckoutDeliveryEditFragmentInjector2 implements rl.a_2 {
+public final class CheckoutDeliveryEditFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl dependency;
@@ -14,7 +15,7 @@ public final class CheckoutDeliveryEditFragmentInjector2 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Any other type throws ClassCastException before a field is set. A null instance passes the
     // cast and fails at the first assignment.
     CheckoutDeliveryEditFragment instance = (CheckoutDeliveryEditFragment) o;

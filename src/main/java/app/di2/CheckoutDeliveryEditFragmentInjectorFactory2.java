@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.CheckoutDeliveryEditFragment;
 
-public final class CheckoutDeliveryEditFragmentInjectorFactory2 implements rl.a_2.a_3 {
+public final class CheckoutDeliveryEditFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent network;
 
@@ -16,7 +17,7 @@ public final class CheckoutDeliveryEditFragmentInjectorFactory2 implements rl.a_
      * injector receives just the two components.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((CheckoutDeliveryEditFragment) obj).getClass();
         return new CheckoutDeliveryEditFragmentInjector4(this.component, this.network);
     }

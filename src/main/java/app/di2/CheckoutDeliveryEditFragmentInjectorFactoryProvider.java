@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutDeliveryEditFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutDeliveryEditFragmentInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent3 parent;
 
   public CheckoutDeliveryEditFragmentInjectorFactoryProvider(AppComponent3 parent) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.CheckoutDeliveryEditFragment;
 
-public final class CheckoutDeliveryEditFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class CheckoutDeliveryEditFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent provider;
@@ -14,7 +15,7 @@ public final class CheckoutDeliveryEditFragmentSubcomponentFactory implements rl
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((CheckoutDeliveryEditFragment)instance).getClass();
     // Reached only for a non-null CheckoutDeliveryEditFragment; each call builds a new injector

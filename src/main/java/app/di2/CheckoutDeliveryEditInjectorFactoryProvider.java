@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutDeliveryEditInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutDeliveryEditInjectorFactoryProvider implements Provider<Object> {
   public final InjectorComponent source;
 
   public CheckoutDeliveryEditInjectorFactoryProvider(InjectorComponent source) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.CheckoutDeliveryEditFragment;
-import injection.MembersInjector;
 
 /**
  * Fills the injected fields of a CheckoutDeliveryEditFragment.
  */
-public final class CheckoutDeliveryEditMembersInjector implements MembersInjector {
+public final class CheckoutDeliveryEditMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponent provider;
 
@@ -16,7 +16,7 @@ public final class CheckoutDeliveryEditMembersInjector implements MembersInjecto
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     CheckoutDeliveryEditFragment instance = (CheckoutDeliveryEditFragment) parent;
     instance.androidInjector = provider.buildRouter();

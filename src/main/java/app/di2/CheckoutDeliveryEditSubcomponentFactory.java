@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.CheckoutDeliveryEditFragment;
 
-public final class CheckoutDeliveryEditSubcomponentFactory implements rl.a_2.a_3 {
+public final class CheckoutDeliveryEditSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl dependency;
@@ -20,7 +21,7 @@ public final class CheckoutDeliveryEditSubcomponentFactory implements rl.a_2.a_3
    * stored components.
    */
   @Override
-  public rl.a_2 a(Object o) {
+  public AndroidInjector create(Object o) {
     // fails with NullPointerException when o is null
     ((CheckoutDeliveryEditFragment) o).getClass();
     return new CheckoutDeliveryEditFragmentInjector2(component, dependency);

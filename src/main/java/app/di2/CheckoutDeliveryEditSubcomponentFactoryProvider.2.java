@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutDeliveryEditSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutDeliveryEditSubcomponentFactoryProvider implements Provider<Object> {
   public final AppComponent source;
 
   public CheckoutDeliveryEditSubcomponentFactoryProvider(AppComponent source) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
 
-public final class CheckoutFragmentAltSubcomponentFactory implements rl.a_2.a_3 {
+public final class CheckoutFragmentAltSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final DaggerAppComponent module;
@@ -17,7 +18,7 @@ public final class CheckoutFragmentAltSubcomponentFactory implements rl.a_2.a_3 
      * from a DaggerAppComponent; null or wrong types throw.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((CheckoutFragment) object).getClass();
         return new CheckoutFragmentInjectorAlt(component, module);
     }

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
 
 /**
  * Makes injectors for CheckoutFragment. The fragment is only checked and is not passed to the
  * injector.
  */
-public final class CheckoutFragmentFactory implements rl.a_2.a_3 {
+public final class CheckoutFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final InjectorComponent dependency;
@@ -21,7 +22,7 @@ public final class CheckoutFragmentFactory implements rl.a_2.a_3 {
      * injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((CheckoutFragment) instance).getClass();
         return new CheckoutFragmentInjector(component, dependency);

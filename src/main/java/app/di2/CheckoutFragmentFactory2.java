@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
-import rl.a_2;
 
-public final class CheckoutFragmentFactory2 implements a_2.a_3 {
+public final class CheckoutFragmentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent3 provider;
@@ -19,7 +19,7 @@ public final class CheckoutFragmentFactory2 implements a_2.a_3 {
    * Null or non-CheckoutFragment input throws; a fresh injector is returned otherwise.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((CheckoutFragment) input).getClass();
     return new CheckoutFragmentInjector3(component, provider);
   }

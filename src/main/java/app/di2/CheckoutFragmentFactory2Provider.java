@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutFragmentFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutFragmentFactory2Provider implements Provider<Object> {
   public final AppComponent3 source;
 
   public CheckoutFragmentFactory2Provider(AppComponent3 source) {

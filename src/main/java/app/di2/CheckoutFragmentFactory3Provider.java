@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutFragmentFactory3Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutFragmentFactory3Provider implements Provider<Object> {
     public final AppComponent resources;
 
     public CheckoutFragmentFactory3Provider(AppComponent appComponent) {

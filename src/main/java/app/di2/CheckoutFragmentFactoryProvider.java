@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutFragmentFactoryProvider implements Provider<Object> {
     public final InjectorComponent network;
 
     public CheckoutFragmentFactoryProvider(InjectorComponent networkComponentImpl) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector and abstractFactory on a CheckoutFragment.
  */
-public final class CheckoutFragmentInjector implements MembersInjector {
+public final class CheckoutFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final InjectorComponent module;
@@ -17,7 +17,7 @@ public final class CheckoutFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         CheckoutFragment target = (CheckoutFragment) instance;
         target.androidInjector = module.createFragmentInjectorMap();

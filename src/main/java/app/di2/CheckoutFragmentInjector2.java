@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
 
-public final class CheckoutFragmentInjector2 implements rl.a_2 {
+public final class CheckoutFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl dependency;
@@ -13,7 +14,7 @@ public final class CheckoutFragmentInjector2 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Only CheckoutFragment is accepted. A null instance fails at the first assignment, after
     // createInjectorMap() has already run.
     CheckoutFragment instance = (CheckoutFragment) o;

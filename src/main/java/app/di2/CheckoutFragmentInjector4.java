@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
 
-public final class CheckoutFragmentInjector4 implements rl.a_2 {
+public final class CheckoutFragmentInjector4 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final ActivityInjector holder;
 
@@ -16,7 +17,7 @@ public final class CheckoutFragmentInjector4 implements rl.a_2 {
      * A wrong type throws ClassCastException before either is set.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         CheckoutFragment checkoutFragment = (CheckoutFragment) obj;
         checkoutFragment.androidInjector = holder.buildInjectorMap();
         checkoutFragment.abstractFactory = appComponent.workManagerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
 
-public final class CheckoutFragmentInjectorAlt implements rl.a_2 {
+public final class CheckoutFragmentInjectorAlt implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final DaggerAppComponent holder;
 
@@ -16,7 +17,7 @@ public final class CheckoutFragmentInjectorAlt implements rl.a_2 {
      * DaggerAppComponent's createInjectorProvider. Whichever runs last determines the values.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         CheckoutFragment checkoutFragment = (CheckoutFragment) obj;
         checkoutFragment.androidInjector = holder.createInjectorProvider();
         checkoutFragment.abstractFactory = appComponent.workManagerProvider.get();

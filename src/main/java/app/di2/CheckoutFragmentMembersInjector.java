@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
 
-public final class CheckoutFragmentMembersInjector implements rl.a_2 {
+public final class CheckoutFragmentMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent parent;
@@ -13,7 +14,7 @@ public final class CheckoutFragmentMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     CheckoutFragment instance = (CheckoutFragment) o;
     instance.androidInjector = parent.buildRouter();
     instance.abstractFactory = component.workManagerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
 
-public final class CheckoutFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class CheckoutFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final ActivityInjector module;
@@ -17,7 +18,7 @@ public final class CheckoutFragmentSubcomponentFactory implements rl.a_2.a_3 {
      * same fragment type with a different module.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((CheckoutFragment) object).getClass();
         return new CheckoutFragmentInjector4(component, module);
     }

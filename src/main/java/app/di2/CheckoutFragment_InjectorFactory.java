@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
 import java.util.Objects;
 
-public final class CheckoutFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class CheckoutFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponentImpl module;
@@ -18,7 +19,7 @@ public final class CheckoutFragment_InjectorFactory implements rl.a_2.a_3 {
    * held components.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((CheckoutFragment) instance);
     return new CheckoutMembersInjector2(appComponent, module);
   }

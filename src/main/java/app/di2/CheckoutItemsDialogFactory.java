@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
-import rl.a_2;
 
-public final class CheckoutItemsDialogFactory implements a_2.a_3 {
+public final class CheckoutItemsDialogFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector provider;
@@ -19,7 +19,7 @@ public final class CheckoutItemsDialogFactory implements a_2.a_3 {
    * Input only passes a null and type check; each call returns a new injector.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((CheckoutItemsDialog) input).getClass();
     return new CheckoutItemsDialogInjector3(component, provider);
   }

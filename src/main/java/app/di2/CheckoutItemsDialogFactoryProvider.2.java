@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutItemsDialogFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutItemsDialogFactoryProvider implements Provider<Object> {
     public final AppComponent3 holder;
 
     public CheckoutItemsDialogFactoryProvider(AppComponent3 holder) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector and viewModelFactory on a CheckoutItemsDialog.
  */
-public final class CheckoutItemsDialogInjector implements MembersInjector {
+public final class CheckoutItemsDialogInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final AppComponentImpl module;
@@ -17,10 +17,10 @@ public final class CheckoutItemsDialogInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         CheckoutItemsDialog target = (CheckoutItemsDialog) instance;
-        target.androidInjector = module.createInjector();
+        target.androidInjector = module.create();
         target.viewModelFactory = component.routerProvider.get();
     }
 

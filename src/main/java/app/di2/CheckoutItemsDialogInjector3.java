@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
 
-public final class CheckoutItemsDialogInjector3 implements rl.a_2 {
+public final class CheckoutItemsDialogInjector3 implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector module;
 
@@ -12,7 +13,7 @@ public final class CheckoutItemsDialogInjector3 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException; null passes the cast and fails on the first
         // assignment, so nothing is injected.
         CheckoutItemsDialog injectionTarget = (CheckoutItemsDialog) instance;

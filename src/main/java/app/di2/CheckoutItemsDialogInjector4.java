@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
 
-public final class CheckoutItemsDialogInjector4 implements rl.a_2 {
+public final class CheckoutItemsDialogInjector4 implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class CheckoutItemsDialogInjector4 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // A mistyped argument throws ClassCastException; a null passes the cast and fails on the next
     // write.
     CheckoutItemsDialog instance = (CheckoutItemsDialog) instanceObject;

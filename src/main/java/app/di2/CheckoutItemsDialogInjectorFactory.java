@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
 
-public final class CheckoutItemsDialogInjectorFactory implements rl.a_2.a_3 {
+public final class CheckoutItemsDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent module;
 
@@ -12,7 +13,7 @@ public final class CheckoutItemsDialogInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((CheckoutItemsDialog) instance).getClass();
         // A new injector is returned per call. It keeps the same component and module but never

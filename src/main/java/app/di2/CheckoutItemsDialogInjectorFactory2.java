@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
-import rl.MembersInjector;
 
-public final class CheckoutItemsDialogInjectorFactory2 implements MembersInjector.InjectorFactory {
+public final class CheckoutItemsDialogInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent3 provider;
 
@@ -12,8 +12,8 @@ public final class CheckoutItemsDialogInjectorFactory2 implements MembersInjecto
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((CheckoutItemsDialog) obj).getClass();
         return new CheckoutItemsDialogMembersInjector(this.component, this.provider);
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
 
-public final class CheckoutItemsDialogInjectorFactory3 implements rl.a_2.a_3 {
+public final class CheckoutItemsDialogInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent network;
 
@@ -16,7 +17,7 @@ public final class CheckoutItemsDialogInjectorFactory3 implements rl.a_2.a_3 {
      * built without the dialog.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((CheckoutItemsDialog) obj).getClass();
         return new CheckoutItemsDialogInjector4(this.component, this.network);
     }

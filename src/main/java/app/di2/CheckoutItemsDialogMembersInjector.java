@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
 
 /**
  * Fills the injectable fields of a CheckoutItemsDialog, using itemsModule for androidInjector.
  */
-public final class CheckoutItemsDialogMembersInjector implements MembersInjector {
+public final class CheckoutItemsDialogMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponent3 itemsModule;
 
@@ -16,7 +16,7 @@ public final class CheckoutItemsDialogMembersInjector implements MembersInjector
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null fails with NullPointerException at the next
     // line.
     CheckoutItemsDialog checkoutItemsDialog = (CheckoutItemsDialog) instanceToInject;

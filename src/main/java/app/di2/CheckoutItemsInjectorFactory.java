@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
 
 /**
  * Builds injectors for CheckoutItemsDialog from the app component and a CoreModule.
  */
-public final class CheckoutItemsInjectorFactory implements ComponentInjector.InjectorFactory {
+public final class CheckoutItemsInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final CoreModule module;
@@ -17,7 +17,7 @@ public final class CheckoutItemsInjectorFactory implements ComponentInjector.Inj
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((CheckoutItemsDialog) instance).getClass();
     // The cast and getClass above reject null or a wrong type before building.
     return new CheckoutItemsDialogInjector(component, module);

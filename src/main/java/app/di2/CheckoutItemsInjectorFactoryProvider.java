@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutItemsInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutItemsInjectorFactoryProvider implements Provider<Object> {
   public final AppComponentImpl parent;
 
   public CheckoutItemsInjectorFactoryProvider(AppComponentImpl parent) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutItemsRepositoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutItemsRepositoryProvider implements Provider<Object> {
   public final ActivityInjector component;
 
   public CheckoutItemsRepositoryProvider(ActivityInjector component) {

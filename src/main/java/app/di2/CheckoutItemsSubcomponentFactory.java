@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
 
-public final class CheckoutItemsSubcomponentFactory implements rl.a_2.a_3 {
+public final class CheckoutItemsSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl dependency;
@@ -20,7 +21,7 @@ public final class CheckoutItemsSubcomponentFactory implements rl.a_2.a_3 {
    * to the new injector.
    */
   @Override
-  public rl.a_2 a(Object o) {
+  public AndroidInjector create(Object o) {
     // fails with NullPointerException when o is null
     ((CheckoutItemsDialog) o).getClass();
     return new CheckoutItemsDialogInjector2(component, dependency);

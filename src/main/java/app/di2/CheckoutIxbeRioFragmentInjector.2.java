@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.pickup.CheckoutIxbeRioFragment;
 
-public final class CheckoutIxbeRioFragmentInjector implements rl.a_2 {
+public final class CheckoutIxbeRioFragmentInjector implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class CheckoutIxbeRioFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // A wrong type throws ClassCastException; a null passes and fails on the first field write.
     CheckoutIxbeRioFragment instance = (CheckoutIxbeRioFragment) instanceObject;
       instance.androidInjector = dependency.createActivityInjectors();

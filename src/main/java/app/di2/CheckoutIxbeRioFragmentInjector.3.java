@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.pickup.CheckoutIxbeRioFragment;
 
-public final class CheckoutIxbeRioFragmentInjector implements rl.a_2 {
+public final class CheckoutIxbeRioFragmentInjector implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final InjectorComponent holder;
 
@@ -16,7 +17,7 @@ public final class CheckoutIxbeRioFragmentInjector implements rl.a_2 {
      * abstractFactory untouched. Wrong argument types throw ClassCastException first.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         CheckoutIxbeRioFragment checkoutIxbeRioFragment = (CheckoutIxbeRioFragment) obj;
         checkoutIxbeRioFragment.androidInjector = holder.createFragmentInjectorMap();
         checkoutIxbeRioFragment.abstractFactory = appComponent.workManagerProvider.get();

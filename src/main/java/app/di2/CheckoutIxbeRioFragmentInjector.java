@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.pickup.CheckoutIxbeRioFragment;
 
-public final class CheckoutIxbeRioFragmentInjector implements rl.a_2 {
+public final class CheckoutIxbeRioFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent module;
 
@@ -12,7 +13,7 @@ public final class CheckoutIxbeRioFragmentInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A non-matching type throws ClassCastException; null passes the cast and fails on the
         // first assignment.
         CheckoutIxbeRioFragment injectionTarget = (CheckoutIxbeRioFragment) instance;

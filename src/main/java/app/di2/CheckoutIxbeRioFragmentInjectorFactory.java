@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.pickup.CheckoutIxbeRioFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class CheckoutIxbeRioFragmentInjectorFactory implements InjectorFactory {
+public final class CheckoutIxbeRioFragmentInjectorFactory implements AndroidInjector.Factory {
     public final ActivityInjector module;
     public final AppComponent2 component;
 
@@ -18,7 +17,7 @@ public final class CheckoutIxbeRioFragmentInjectorFactory implements InjectorFac
      * ClassCastException, and no injector is created in either case.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((CheckoutIxbeRioFragment) obj).getClass();
         return new ExternalFragmentInjector(this.component, this.module);
     }

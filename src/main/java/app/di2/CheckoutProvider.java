@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class CheckoutProvider implements InstanceProvider<Object> {
+public final class CheckoutProvider implements Provider<Object> {
   public final CoreModule module;
 
   public CheckoutProvider(CoreModule module) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutRepositoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutRepositoryProvider implements Provider<Object> {
   public final NavigationComponentImpl component;
 
   public CheckoutRepositoryProvider(NavigationComponentImpl component) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutStoreEditFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutStoreEditFactoryProvider implements Provider<Object> {
   public final NavigationComponentImpl navigationComponent;
 
   public CheckoutStoreEditFactoryProvider(NavigationComponentImpl navigationComponent) {

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment;
-import rl.a_2;
 
-public final class CheckoutStoreEditFragmentFactory implements a_2.a_3 {
+public final class CheckoutStoreEditFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl provider;
@@ -19,7 +19,7 @@ public final class CheckoutStoreEditFragmentFactory implements a_2.a_3 {
    * Type and null check only; the returned injector is new on every call and ignores the fragment.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((CheckoutStoreEditFragment) input).getClass();
     return new CheckoutStoreEditFragmentInjector3(component, provider);
   }

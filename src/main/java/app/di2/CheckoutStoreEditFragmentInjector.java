@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector and abstractFactory on a CheckoutStoreEditFragment.
  */
-public final class CheckoutStoreEditFragmentInjector implements MembersInjector {
+public final class CheckoutStoreEditFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final AppComponent module;
@@ -17,7 +17,7 @@ public final class CheckoutStoreEditFragmentInjector implements MembersInjector 
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before either field is set.
         CheckoutStoreEditFragment target = (CheckoutStoreEditFragment) instance;
         target.androidInjector = module.buildRouter();

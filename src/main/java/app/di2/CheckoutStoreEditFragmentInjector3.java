@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment;
 
-public final class CheckoutStoreEditFragmentInjector3 implements rl.a_2 {
+public final class CheckoutStoreEditFragmentInjector3 implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponentImpl module;
 
@@ -12,11 +13,11 @@ public final class CheckoutStoreEditFragmentInjector3 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException; null passes the cast and fails when
         // androidInjector is assigned, so no field is set.
         CheckoutStoreEditFragment injectionTarget = (CheckoutStoreEditFragment) instance;
-        injectionTarget.androidInjector = module.createInjector();
+        injectionTarget.androidInjector = module.create();
         injectionTarget.abstractFactory = component.workManagerProvider.get();
     }
 }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment;
 
-public final class CheckoutStoreEditFragmentInjector4 implements rl.a_2 {
+public final class CheckoutStoreEditFragmentInjector4 implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class CheckoutStoreEditFragmentInjector4 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // Any other type throws ClassCastException; a null gets past the cast and fails on the next
     // line.
     CheckoutStoreEditFragment instance = (CheckoutStoreEditFragment) instanceObject;

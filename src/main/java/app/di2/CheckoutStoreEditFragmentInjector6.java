@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment;
 
-public final class CheckoutStoreEditFragmentInjector6 implements rl.a_2 {
+public final class CheckoutStoreEditFragmentInjector6 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent module;
@@ -17,7 +18,7 @@ public final class CheckoutStoreEditFragmentInjector6 implements rl.a_2 {
    * androidInjector is created afresh on each call.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     CheckoutStoreEditFragment target = (CheckoutStoreEditFragment) instance;
     target.androidInjector = module.createInjectorProvider();
     target.abstractFactory = component.workManagerProvider.get();

@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class CheckoutStoreEditFragmentInjectorFactory implements InjectorFactory {
+public final class CheckoutStoreEditFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent module;
 
@@ -18,7 +17,7 @@ public final class CheckoutStoreEditFragmentInjectorFactory implements InjectorF
      * injector built afterwards never receives the instance.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((CheckoutStoreEditFragment) obj).getClass();
         return new CheckoutStoreEditFragmentInjector6(this.component, this.module);
     }

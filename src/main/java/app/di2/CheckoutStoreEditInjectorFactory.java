@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment;
 
 /**
  * Builds injectors for CheckoutStoreEditFragment from the app component and an AppModule.
  */
-public final class CheckoutStoreEditInjectorFactory implements ComponentInjector.InjectorFactory {
+public final class CheckoutStoreEditInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final AppModule module;
@@ -17,7 +17,7 @@ public final class CheckoutStoreEditInjectorFactory implements ComponentInjector
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((CheckoutStoreEditFragment) instance).getClass();
     // The cast and getClass above throw for null or a mismatched instance, so nothing is built.
     return new CheckoutStoreEditFragmentInjector(component, module);

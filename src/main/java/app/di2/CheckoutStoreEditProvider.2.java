@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutStoreEditProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutStoreEditProvider implements Provider<Object> {
 
   public final DaggerAppComponent source;
 

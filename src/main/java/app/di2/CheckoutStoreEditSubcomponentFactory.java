@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment;
 
 /**
  * Turns a CheckoutStoreEditFragment into its injector, built from app and helper.
  */
-public final class CheckoutStoreEditSubcomponentFactory implements rl.a_2.a_3 {
+public final class CheckoutStoreEditSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 app;
     public final AppComponent3 helper;
 
@@ -19,7 +20,7 @@ public final class CheckoutStoreEditSubcomponentFactory implements rl.a_2.a_3 {
      * NullPointerException from getClass().
      */
     @Override
-    public final rl.a_2 a(Object builder) {
+    public final AndroidInjector create(Object builder) {
         ((CheckoutStoreEditFragment) builder).getClass();
         // The fragment is not passed on; a new injector is built on every call.
         return new CheckoutStoreEditFragmentInjector2(app, helper);

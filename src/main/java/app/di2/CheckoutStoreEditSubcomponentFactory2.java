@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment;
 
-public final class CheckoutStoreEditSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class CheckoutStoreEditSubcomponentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent dependency;
@@ -13,7 +14,7 @@ public final class CheckoutStoreEditSubcomponentFactory2 implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((CheckoutStoreEditFragment) instance).getClass();
     // A wrong type or null fails above. Otherwise a new injector sharing both components is

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutStoresFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutStoresFactoryProvider implements Provider<Object> {
     public final InjectorComponent source;
 
     public CheckoutStoresFactoryProvider(InjectorComponent component) {

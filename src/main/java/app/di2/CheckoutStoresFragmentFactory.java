@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
-import rl.a_2;
 
-public final class CheckoutStoresFragmentFactory implements a_2.a_3 {
+public final class CheckoutStoresFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector provider;
@@ -19,7 +19,7 @@ public final class CheckoutStoresFragmentFactory implements a_2.a_3 {
    * Throws on null or non-CheckoutStoresFragment input; otherwise returns a fresh injector.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((CheckoutStoresFragment) input).getClass();
     return new CheckoutStoresFragmentInjector2(component, provider);
   }

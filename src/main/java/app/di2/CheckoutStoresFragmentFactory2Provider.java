@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutStoresFragmentFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutStoresFragmentFactory2Provider implements Provider<Object> {
    public final AppComponent3 provider;
 
    public CheckoutStoresFragmentFactory2Provider(AppComponent3 provider) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector and abstractFactory on a CheckoutStoresFragment.
  */
-public final class CheckoutStoresFragmentInjector implements MembersInjector {
+public final class CheckoutStoresFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final NavigationComponentImpl module;
@@ -17,7 +17,7 @@ public final class CheckoutStoresFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before either field is set.
         CheckoutStoresFragment target = (CheckoutStoresFragment) instance;
         target.androidInjector = module.createInjectorMap();

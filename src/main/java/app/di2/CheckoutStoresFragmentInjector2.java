@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
 
-public final class CheckoutStoresFragmentInjector2 implements rl.a_2 {
+public final class CheckoutStoresFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector module;
 
@@ -12,7 +13,7 @@ public final class CheckoutStoresFragmentInjector2 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException; null survives the cast and fails on the first
         // field write.
         CheckoutStoresFragment injectionTarget = (CheckoutStoresFragment) instance;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
 
-public final class CheckoutStoresFragmentInjector4 implements rl.a_2 {
+public final class CheckoutStoresFragmentInjector4 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent module;
@@ -17,7 +18,7 @@ public final class CheckoutStoresFragmentInjector4 implements rl.a_2 {
    * are reassigned on every call.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     CheckoutStoresFragment target = (CheckoutStoresFragment) instance;
     target.androidInjector = module.createInjectorProvider();
     target.abstractFactory = component.workManagerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
 
-public final class CheckoutStoresFragmentInjector5 implements rl.a_2 {
+public final class CheckoutStoresFragmentInjector5 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final AppComponent holder;
 
@@ -16,7 +17,7 @@ public final class CheckoutStoresFragmentInjector5 implements rl.a_2 {
      * leaves abstractFactory unchanged. A null argument fails at the first write.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         CheckoutStoresFragment checkoutStoresFragment = (CheckoutStoresFragment) obj;
         checkoutStoresFragment.androidInjector = holder.buildRouter();
         checkoutStoresFragment.abstractFactory = appComponent.workManagerProvider.get();

@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class CheckoutStoresFragmentInjectorFactory implements InjectorFactory {
+public final class CheckoutStoresFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent module;
 
@@ -18,7 +17,7 @@ public final class CheckoutStoresFragmentInjectorFactory implements InjectorFact
      * two stored components, never on obj.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((CheckoutStoresFragment) obj).getClass();
         return new CheckoutStoresFragmentInjector4(this.component, this.module);
     }

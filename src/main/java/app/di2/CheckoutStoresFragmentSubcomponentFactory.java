@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
 
-public final class CheckoutStoresFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class CheckoutStoresFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final AppComponent module;
@@ -17,7 +18,7 @@ public final class CheckoutStoresFragmentSubcomponentFactory implements rl.a_2.a
      * and module alone, not the fragment.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((CheckoutStoresFragment) object).getClass();
         return new CheckoutStoresFragmentInjector5(component, module);
     }

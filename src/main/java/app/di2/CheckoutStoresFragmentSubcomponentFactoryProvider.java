@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutStoresFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutStoresFragmentSubcomponentFactoryProvider implements Provider<Object> {
   public final AppComponent appComponent;
 
   public CheckoutStoresFragmentSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
 
-public final class CheckoutStoresInjectorFactory implements rl.a_2.a_3 {
+public final class CheckoutStoresInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponentImpl module;
 
@@ -12,7 +13,7 @@ public final class CheckoutStoresInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((CheckoutStoresFragment) instance).getClass();
         // Every call constructs a separate injector. The fragment is only type-checked; only the

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
 
 /**
  * Builds injectors for CheckoutStoresFragment from the app component and a StoresModule.
  */
-public final class CheckoutStoresInjectorFactory2 implements ComponentInjector.InjectorFactory {
+public final class CheckoutStoresInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final StoresModule provider;
@@ -17,7 +17,7 @@ public final class CheckoutStoresInjectorFactory2 implements ComponentInjector.I
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((CheckoutStoresFragment) instance).getClass();
     // The cast and getClass above throw for null or a mismatched instance, so nothing is built.
     return new CheckoutStoresFragmentInjector(component, provider);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutStoresInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutStoresInjectorFactoryProvider implements Provider<Object> {
   public final DaggerAppComponent holder;
 
   public CheckoutStoresInjectorFactoryProvider(DaggerAppComponent holder) {

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
 import java.util.Objects;
 
-public final class CheckoutStoresListBuilderFactory implements rl.a_2.a_3 {
+public final class CheckoutStoresListBuilderFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponentImpl appComponentImpl;
@@ -14,7 +15,7 @@ public final class CheckoutStoresListBuilderFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object arg0) {
+  public AndroidInjector create(Object arg0) {
     // Only the app.checkout.pickup CheckoutStoresListFragment passes the cast. TargetInjectorA is
     // built without the fragment itself.
     CheckoutStoresListFragment arg = (CheckoutStoresListFragment) arg0;

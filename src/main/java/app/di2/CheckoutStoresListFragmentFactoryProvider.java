@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutStoresListFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutStoresListFragmentFactoryProvider implements Provider<Object> {
   public final AppComponent3 parent;
 
   public CheckoutStoresListFragmentFactoryProvider(AppComponent3 parent) { this.parent = parent; }

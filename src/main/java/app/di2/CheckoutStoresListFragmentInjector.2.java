@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector and factory on a CheckoutStoresListFragment.
  */
-public final class CheckoutStoresListFragmentInjector implements MembersInjector {
+public final class CheckoutStoresListFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final InjectorComponent module;
@@ -17,7 +17,7 @@ public final class CheckoutStoresListFragmentInjector implements MembersInjector
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before either field is set.
         CheckoutStoresListFragment target = (CheckoutStoresListFragment) instance;
         target.androidInjector = module.createFragmentInjectorMap();

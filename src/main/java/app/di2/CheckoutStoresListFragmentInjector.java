@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
 
-public final class CheckoutStoresListFragmentInjector implements rl.a_2 {
+public final class CheckoutStoresListFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl provider;
@@ -13,9 +14,9 @@ public final class CheckoutStoresListFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     CheckoutStoresListFragment target = (CheckoutStoresListFragment)instance;
-    target.androidInjector = this.provider.createInjector();
+    target.androidInjector = this.provider.create();
     // This target takes workManagerProvider in its factory field, unlike the routerProvider used
     // by most injectors here.
     target.factory = this.component.workManagerProvider.get();

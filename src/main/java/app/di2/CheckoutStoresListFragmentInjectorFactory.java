@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
-import rl.MembersInjector;
 
-public final class CheckoutStoresListFragmentInjectorFactory implements MembersInjector.InjectorFactory {
+public final class CheckoutStoresListFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final ActivityInjector provider;
 
@@ -12,8 +12,8 @@ public final class CheckoutStoresListFragmentInjectorFactory implements MembersI
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((CheckoutStoresListFragment) obj).getClass();
         return new CheckoutStoresListFragmentMembersInjector(this.component, this.provider);
     }

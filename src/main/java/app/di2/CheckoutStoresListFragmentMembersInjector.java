@@ -1,13 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
-import app.injection.MembersInjector;
 
 /**
  * Fills the injectable fields of a CheckoutStoresListFragment, using checkoutModule for
  * androidInjector.
  */
-public final class CheckoutStoresListFragmentMembersInjector implements MembersInjector {
+public final class CheckoutStoresListFragmentMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final ActivityInjector checkoutModule;
 
@@ -18,7 +18,7 @@ public final class CheckoutStoresListFragmentMembersInjector implements MembersI
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     CheckoutStoresListFragment checkoutStoresListFragment =

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
 
-public final class CheckoutStoresListInjectorFactory implements rl.a_2.a_3 {
+public final class CheckoutStoresListInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final NavigationComponentImpl module;
 
@@ -12,7 +13,7 @@ public final class CheckoutStoresListInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((CheckoutStoresListFragment) instance).getClass();
         // CheckoutStoresListFragment instances are served by CheckoutCallMembersInjector, built

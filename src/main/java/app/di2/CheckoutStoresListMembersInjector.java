@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
 
-public final class CheckoutStoresListMembersInjector implements rl.a_2 {
+public final class CheckoutStoresListMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 parent;
@@ -13,7 +14,7 @@ public final class CheckoutStoresListMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     CheckoutStoresListFragment instance = (CheckoutStoresListFragment) o;
     instance.androidInjector = parent.createActivityInjectors();
     instance.factory = component.workManagerProvider.get();

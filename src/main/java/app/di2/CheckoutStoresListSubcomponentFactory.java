@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
 
 /**
  * Produces the injector for CheckoutStoresListFragment from app and source.
  */
-public final class CheckoutStoresListSubcomponentFactory implements rl.a_2.a_3 {
+public final class CheckoutStoresListSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 app;
     public final DaggerAppComponent source;
 
@@ -19,7 +20,7 @@ public final class CheckoutStoresListSubcomponentFactory implements rl.a_2.a_3 {
      * NullPointerException.
      */
     @Override
-    public final rl.a_2 a(Object builder) {
+    public final AndroidInjector create(Object builder) {
         ((CheckoutStoresListFragment) builder).getClass();
         // A new injector is built on every call; the fragment is not passed on.
         return new DialogFragmentInjector(app, source);

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
-import injection.MembersInjector;
 
 /**
  * Fills the injected fields of a CheckoutStoresFragment from the two components held below.
  */
-public final class CheckoutStoresMembersInjector implements MembersInjector {
+public final class CheckoutStoresMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponentImpl provider;
 
@@ -16,10 +16,10 @@ public final class CheckoutStoresMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     CheckoutStoresFragment instance = (CheckoutStoresFragment) parent;
-    instance.androidInjector = provider.createInjector();
+    instance.androidInjector = provider.create();
     instance.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -1,11 +1,11 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new factory from the module's component and dependency on each call.
  */
-public final class CheckoutStoresProvider implements InstanceProvider<Object> {
+public final class CheckoutStoresProvider implements Provider<Object> {
   public final DataModule module;
 
   public CheckoutStoresProvider(DataModule module) {

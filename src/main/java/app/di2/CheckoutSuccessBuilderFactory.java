@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
 import java.util.Objects;
 
-public final class CheckoutSuccessBuilderFactory implements rl.a_2.a_3 {
+public final class CheckoutSuccessBuilderFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponent3 appComponent3;
@@ -14,7 +15,7 @@ public final class CheckoutSuccessBuilderFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object arg0) {
+  public AndroidInjector create(Object arg0) {
     // Only CheckoutSuccessFragment passes the cast, and null fails requireNonNull. The new
     // injector does not receive the fragment.
     CheckoutSuccessFragment arg = (CheckoutSuccessFragment) arg0;

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutSuccessBuilderFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutSuccessBuilderFactoryProvider implements Provider<Object> {
   public final AppComponent3 module;
 
   public CheckoutSuccessBuilderFactoryProvider(AppComponent3 module) {

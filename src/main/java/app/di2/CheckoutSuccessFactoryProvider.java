@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new CheckoutSuccessSubComponentFactory built from the module's appComponent
  * and its subcomponent.
  */
-public final class CheckoutSuccessFactoryProvider implements tl.a_2<Object> {
+public final class CheckoutSuccessFactoryProvider implements Provider<Object> {
 
     public final ActivityInjector module;
 

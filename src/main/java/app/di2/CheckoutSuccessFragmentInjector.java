@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
 
-public final class CheckoutSuccessFragmentInjector implements rl.a_2 {
+public final class CheckoutSuccessFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 provider;
@@ -13,7 +14,7 @@ public final class CheckoutSuccessFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The cast fails with ClassCastException for other types; androidInjector comes from
     // AppComponent3, not from component.
     CheckoutSuccessFragment target = (CheckoutSuccessFragment)instance;

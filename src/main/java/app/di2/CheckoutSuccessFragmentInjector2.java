@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
 
-public final class CheckoutSuccessFragmentInjector2 implements rl.a_2 {
+public final class CheckoutSuccessFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl dependency;
@@ -14,7 +15,7 @@ public final class CheckoutSuccessFragmentInjector2 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Only CheckoutSuccessFragment is accepted, and only viewModelFactory is set besides
     // androidInjector. A null instance fails after createInjectorMap() runs.
     CheckoutSuccessFragment instance = (CheckoutSuccessFragment) o;

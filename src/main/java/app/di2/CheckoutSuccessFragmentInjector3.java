@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
 
-public final class CheckoutSuccessFragmentInjector3 implements rl.a_2 {
+public final class CheckoutSuccessFragmentInjector3 implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class CheckoutSuccessFragmentInjector3 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // The cast rejects other types; a null is not caught here and fails on the following
     // assignment.
     CheckoutSuccessFragment instance = (CheckoutSuccessFragment) instanceObject;

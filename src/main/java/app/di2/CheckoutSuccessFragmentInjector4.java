@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
 
-public final class CheckoutSuccessFragmentInjector4 implements rl.a_2 {
+public final class CheckoutSuccessFragmentInjector4 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final DaggerAppComponent holder;
 
@@ -16,7 +17,7 @@ public final class CheckoutSuccessFragmentInjector4 implements rl.a_2 {
      * injector holds only the two components.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         CheckoutSuccessFragment checkoutSuccessFragment = (CheckoutSuccessFragment) obj;
         checkoutSuccessFragment.androidInjector = holder.createInjectorProvider();
         checkoutSuccessFragment.viewModelFactory = appComponent.routerProvider.get();

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
-import rl.MembersInjector;
 
-public final class CheckoutSuccessFragmentInjectorFactory implements MembersInjector.InjectorFactory {
+public final class CheckoutSuccessFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponentImpl provider;
 
@@ -12,8 +12,8 @@ public final class CheckoutSuccessFragmentInjectorFactory implements MembersInje
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((CheckoutSuccessFragment) obj).getClass();
         return new CheckoutSuccessFragmentMembersInjector(this.component, this.provider);
     }

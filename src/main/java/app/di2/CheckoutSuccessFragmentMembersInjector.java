@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
 
 /**
@@ -8,7 +8,7 @@ import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
  * androidInjector.
  */
 public final class CheckoutSuccessFragmentMembersInjector
-    implements MembersInjector {
+    implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponentImpl sessionModule;
 
@@ -19,11 +19,11 @@ public final class CheckoutSuccessFragmentMembersInjector
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     CheckoutSuccessFragment checkoutSuccessFragment = (CheckoutSuccessFragment) instanceToInject;
-    checkoutSuccessFragment.androidInjector = sessionModule.createInjector();
+    checkoutSuccessFragment.androidInjector = sessionModule.create();
     // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
     checkoutSuccessFragment.viewModelFactory = component.routerProvider.get();
   }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
 
-public final class CheckoutSuccessFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class CheckoutSuccessFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final DaggerAppComponent module;
@@ -17,7 +18,7 @@ public final class CheckoutSuccessFragmentSubcomponentFactory implements rl.a_2.
      * CheckoutSuccessFragmentInjector4 sharing the same component and module.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((CheckoutSuccessFragment) object).getClass();
         return new CheckoutSuccessFragmentInjector4(component, module);
     }

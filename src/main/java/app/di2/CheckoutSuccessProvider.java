@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutSuccessProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutSuccessProvider implements Provider<Object> {
 
   public final DaggerAppComponent source;
 

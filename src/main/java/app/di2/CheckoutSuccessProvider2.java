@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutSuccessProvider2 implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutSuccessProvider2 implements Provider<Object> {
     public final DaggerAppComponent dependency;
 
     public CheckoutSuccessProvider2(DaggerAppComponent dependency) {

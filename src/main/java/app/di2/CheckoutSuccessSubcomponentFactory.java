@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
 
 /**
  * Produces the injector for CheckoutSuccessFragment from app and the parent navigation component.
  */
-public final class CheckoutSuccessSubcomponentFactory implements rl.a_2.a_3 {
+public final class CheckoutSuccessSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 app;
     public final NavigationComponentImpl parent;
 
@@ -19,7 +20,7 @@ public final class CheckoutSuccessSubcomponentFactory implements rl.a_2.a_3 {
      * throws NullPointerException.
      */
     @Override
-    public final rl.a_2 a(Object builder) {
+    public final AndroidInjector create(Object builder) {
         ((CheckoutSuccessFragment) builder).getClass();
         // The fragment itself is not handed to the new injector; a fresh one is made each call.
         return new CheckoutSuccessFragmentInjector2(app, parent);

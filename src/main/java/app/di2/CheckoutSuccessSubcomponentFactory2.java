@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
 
-public final class CheckoutSuccessSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class CheckoutSuccessSubcomponentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent dependency;
@@ -13,7 +14,7 @@ public final class CheckoutSuccessSubcomponentFactory2 implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((CheckoutSuccessFragment) instance).getClass();
     // The checked fragment is not stored, and every call makes a new injector from the two

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CheckoutSuccessSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CheckoutSuccessSubcomponentFactoryProvider implements Provider<Object> {
    public final NavigationComponentImpl provider;
 
    public CheckoutSuccessSubcomponentFactoryProvider(NavigationComponentImpl provider) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog;
 
-public final class ChooseBonusConfirmDialogSubcomponentFactory implements rl.a_2.a_3 {
+public final class ChooseBonusConfirmDialogSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final AppComponentImpl module;
@@ -17,7 +18,7 @@ public final class ChooseBonusConfirmDialogSubcomponentFactory implements rl.a_2
      * just component and module.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((ConfirmDialog) object).getClass();
         return new ConfirmDialogInjector2(component, module);
     }

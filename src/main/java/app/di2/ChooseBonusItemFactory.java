@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
 
 /**
  * Makes injectors for ChooseBonusItemFragment. The fragment is only type-checked and is never
  * kept.
  */
-public final class ChooseBonusItemFactory implements rl.a_2.a_3 {
+public final class ChooseBonusItemFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final NavigationComponentImpl dependency;
@@ -21,7 +22,7 @@ public final class ChooseBonusItemFactory implements rl.a_2.a_3 {
      * injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((ChooseBonusItemFragment) instance).getClass();
         return new ChooseBonusItemFragmentInjector(component, dependency);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ChooseBonusItemFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ChooseBonusItemFactoryProvider implements Provider<Object> {
     public final DaggerAppComponent source;
 
     public ChooseBonusItemFactoryProvider(DaggerAppComponent component) {

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
-import rl.a_2;
 
-public final class ChooseBonusItemFragmentFactory implements a_2.a_3 {
+public final class ChooseBonusItemFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -19,7 +19,7 @@ public final class ChooseBonusItemFragmentFactory implements a_2.a_3 {
    * Null or non-ChooseBonusItemFragment input throws here; each valid call returns a new injector.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((ChooseBonusItemFragment) input).getClass();
     return new ChooseBonusItemFragmentInjector3(component, provider);
   }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ChooseBonusItemFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ChooseBonusItemFragmentFactoryProvider implements Provider<Object> {
     public final InjectorComponent component;
 
     public ChooseBonusItemFragmentFactoryProvider(InjectorComponent component) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
-import rl.MembersInjector;
 
 /**
  * Sets the injected fields of a ChooseBonusItemFragment.
  */
-public final class ChooseBonusItemFragmentInjector implements MembersInjector {
+public final class ChooseBonusItemFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final NavigationComponentImpl module;
@@ -17,7 +17,7 @@ public final class ChooseBonusItemFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before either field is set.
         ChooseBonusItemFragment target = (ChooseBonusItemFragment) instance;
         target.androidInjector = module.createInjectorMap();

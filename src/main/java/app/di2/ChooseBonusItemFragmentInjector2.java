@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
 
-public final class ChooseBonusItemFragmentInjector2 implements rl.a_2 {
+public final class ChooseBonusItemFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 appComponent2;
     public final ActivityInjector activityInjector;
 
@@ -16,7 +17,7 @@ public final class ChooseBonusItemFragmentInjector2 implements rl.a_2 {
      * androidInjector has been set from activityInjector's buildInjectorMap.
      */
     @Override
-    public void a(Object fragment) {
+    public void inject(Object fragment) {
         ((ChooseBonusItemFragment) fragment).androidInjector = activityInjector.buildInjectorMap();
         ((ChooseBonusItemFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
 
-public final class ChooseBonusItemFragmentInjector3 implements rl.a_2 {
+public final class ChooseBonusItemFragmentInjector3 implements AndroidInjector {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -12,7 +13,7 @@ public final class ChooseBonusItemFragmentInjector3 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException; null passes the cast but fails on the first field
         // write below.
         ChooseBonusItemFragment injectionTarget = (ChooseBonusItemFragment) instance;

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
 import java.util.Objects;
 
-public final class ChooseBonusItemFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ChooseBonusItemFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppModule module;
@@ -14,7 +15,7 @@ public final class ChooseBonusItemFragmentInjectorFactory implements rl.a_2.a_3 
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Fails fast on null or a non-ChooseBonusItemFragment; the injector is built from stored
     // fields only.
     Objects.requireNonNull((ChooseBonusItemFragment) target);

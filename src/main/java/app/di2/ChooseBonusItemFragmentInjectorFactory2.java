@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
-import rl.MembersInjector;
 
-public final class ChooseBonusItemFragmentInjectorFactory2 implements MembersInjector.InjectorFactory {
+public final class ChooseBonusItemFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponentImpl provider;
 
@@ -12,8 +12,8 @@ public final class ChooseBonusItemFragmentInjectorFactory2 implements MembersInj
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((ChooseBonusItemFragment) obj).getClass();
         return new ChooseBonusItemFragmentMembersInjector2(this.component, this.provider);
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
 
-public final class ChooseBonusItemFragmentInjectorFactory3 implements rl.a_2.a_3 {
+public final class ChooseBonusItemFragmentInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent preferences;
 
@@ -16,7 +17,7 @@ public final class ChooseBonusItemFragmentInjectorFactory3 implements rl.a_2.a_3
      * without the fragment.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ChooseBonusItemFragment) obj).getClass();
         return new ChooseBonusItemFragmentInjector4(this.component, this.preferences);
     }

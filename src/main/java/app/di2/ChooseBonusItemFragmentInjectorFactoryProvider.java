@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ChooseBonusItemFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ChooseBonusItemFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppModule module;
 
     public ChooseBonusItemFragmentInjectorFactoryProvider(AppModule module) {

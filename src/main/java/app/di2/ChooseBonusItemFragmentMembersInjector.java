@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
 
-public final class ChooseBonusItemFragmentMembersInjector implements rl.a_2 {
+public final class ChooseBonusItemFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppModule module;
 
@@ -12,7 +13,7 @@ public final class ChooseBonusItemFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         ChooseBonusItemFragment chooseBonusItemFragment = (ChooseBonusItemFragment) o;
         // The injector map comes from the module's buildRouter(), while the view model factory
         // comes from the component.

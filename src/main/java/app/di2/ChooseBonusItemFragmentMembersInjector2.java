@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
 
 /**
@@ -8,7 +8,7 @@ import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
  * androidInjector.
  */
 public final class ChooseBonusItemFragmentMembersInjector2
-    implements MembersInjector {
+    implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponentImpl sessionModule;
 
@@ -19,11 +19,11 @@ public final class ChooseBonusItemFragmentMembersInjector2
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     ChooseBonusItemFragment chooseBonusItemFragment = (ChooseBonusItemFragment) instanceToInject;
-    chooseBonusItemFragment.androidInjector = sessionModule.createInjector();
+    chooseBonusItemFragment.androidInjector = sessionModule.create();
     // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
     chooseBonusItemFragment.viewModelFactory = component.routerProvider.get();
   }

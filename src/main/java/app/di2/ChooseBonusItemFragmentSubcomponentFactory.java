@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
 
-public final class ChooseBonusItemFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class ChooseBonusItemFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent3 provider;
@@ -14,7 +15,7 @@ public final class ChooseBonusItemFragmentSubcomponentFactory implements rl.a_2.
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((ChooseBonusItemFragment)instance).getClass();
     // The instance is only checked for null and type; a new injector is built per call from both

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
-import injection.MembersInjector;
 
 /**
  * Fills the injected fields of a ChooseBonusItemFragment from the two components held below.
  */
-public final class ChooseBonusItemMembersInjector implements MembersInjector {
+public final class ChooseBonusItemMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponent3 provider;
 
@@ -16,7 +16,7 @@ public final class ChooseBonusItemMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     ChooseBonusItemFragment instance = (ChooseBonusItemFragment) parent;
     instance.androidInjector = provider.createActivityInjectors();

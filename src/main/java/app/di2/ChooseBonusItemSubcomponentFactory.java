@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
 
-public final class ChooseBonusItemSubcomponentFactory implements rl.a_2.a_3 {
+public final class ChooseBonusItemSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector dependency;
@@ -20,7 +21,7 @@ public final class ChooseBonusItemSubcomponentFactory implements rl.a_2.a_3 {
    * from the stored components.
    */
   @Override
-  public rl.a_2 a(Object o) {
+  public AndroidInjector create(Object o) {
     // fails with NullPointerException when o is null
     ((ChooseBonusItemFragment) o).getClass();
     return new ChooseBonusItemFragmentInjector2(component, dependency);

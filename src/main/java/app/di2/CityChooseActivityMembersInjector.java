@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.city_choose.CityChooseActivity;
 
-public final class CityChooseActivityMembersInjector implements rl.a_2 {
+public final class CityChooseActivityMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public CityChooseActivityMembersInjector(AppComponent2 component) {
@@ -10,7 +11,7 @@ public final class CityChooseActivityMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     // Sets three fields. Each call asks the component's providers again, so this injector caches
     // nothing.
     CityChooseActivity instance = (CityChooseActivity) o;

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.city_guess.CityGuessActivity;
 import java.util.Objects;
 
-public final class CityGuessActivityInjectorFactory implements rl.a_2.a_3 {
+public final class CityGuessActivityInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public CityGuessActivityInjectorFactory(AppComponent2 component) {
@@ -11,7 +12,7 @@ public final class CityGuessActivityInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Checks type and non-null, then returns an injector built from component alone.
     Objects.requireNonNull((CityGuessActivity) target);
     return new CityGuessActivityMembersInjector(component);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.city_guess.CityGuessActivity;
 
-public final class CityGuessActivityMembersInjector implements rl.a_2 {
+public final class CityGuessActivityMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public CityGuessActivityMembersInjector(AppComponent2 component) {
@@ -10,7 +11,7 @@ public final class CityGuessActivityMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         CityGuessActivity cityGuessActivity = (CityGuessActivity) o;
         // Takes the android injector straight from the component, as this injector holds no
         // module.

@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new CitySuggestDialogSubComponentFactory2 built from the module's
  * appComponent and its subcomponent.
  */
-public final class CitySuggestDialogFactoryProvider implements tl.a_2<Object> {
+public final class CitySuggestDialogFactoryProvider implements Provider<Object> {
 
     public final AppComponent module;
 

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.city_suggest.CitySuggestDialogFragment;
 
-public final class CitySuggestDialogFragmentInjector implements rl.a_2 {
+public final class CitySuggestDialogFragmentInjector implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,11 +16,11 @@ public final class CitySuggestDialogFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // Other types throw ClassCastException; a null passes the cast and fails at the first
     // assignment below.
     CitySuggestDialogFragment instance = (CitySuggestDialogFragment) instanceObject;
-      instance.androidInjector = dependency.createInjector();
+      instance.androidInjector = dependency.create();
       // Fetched per injection rather than captured at construction.
       instance.viewModelFactory = component.routerProvider.get();
   }

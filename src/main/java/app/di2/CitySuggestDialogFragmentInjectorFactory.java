@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.city_suggest.CitySuggestDialogFragment;
 
-public final class CitySuggestDialogFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class CitySuggestDialogFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponentImpl repository;
 
@@ -16,7 +17,7 @@ public final class CitySuggestDialogFragmentInjectorFactory implements rl.a_2.a_
      * no reference to it.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((CitySuggestDialogFragment) obj).getClass();
         return new CitySuggestDialogFragmentInjector(this.component, this.repository);
     }

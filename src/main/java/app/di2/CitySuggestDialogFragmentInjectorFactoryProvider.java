@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CitySuggestDialogFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CitySuggestDialogFragmentInjectorFactoryProvider implements Provider<Object> {
   public final AppComponentImpl parent;
 
   public CitySuggestDialogFragmentInjectorFactoryProvider(AppComponentImpl parent) {

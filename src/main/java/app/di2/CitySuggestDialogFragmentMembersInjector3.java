@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.city_suggest.CitySuggestDialogFragment;
 
-public final class CitySuggestDialogFragmentMembersInjector3 implements rl.a_2 {
+public final class CitySuggestDialogFragmentMembersInjector3 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent parent;
@@ -14,7 +15,7 @@ public final class CitySuggestDialogFragmentMembersInjector3 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     CitySuggestDialogFragment instance = (CitySuggestDialogFragment) o;
     instance.androidInjector = parent.createFragmentInjectorMap();
     instance.viewModelFactory = component.routerProvider.get();

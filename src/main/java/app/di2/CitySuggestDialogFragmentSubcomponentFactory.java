@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.city_suggest.CitySuggestDialogFragment;
 
-public final class CitySuggestDialogFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class CitySuggestDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final ActivityInjector module;
@@ -17,7 +18,7 @@ public final class CitySuggestDialogFragmentSubcomponentFactory implements rl.a_
      * the check.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((CitySuggestDialogFragment) object).getClass();
         return new CitySuggestDialogInjector2(component, module);
     }

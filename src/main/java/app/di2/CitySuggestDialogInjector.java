@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.city_suggest.CitySuggestDialogFragment;
 
-public final class CitySuggestDialogInjector implements rl.a_2 {
+public final class CitySuggestDialogInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final AppComponent3 dependency;
@@ -13,7 +14,7 @@ public final class CitySuggestDialogInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Only CitySuggestDialogFragment is accepted. A null instance fails at the first assignment,
     // after createActivityInjectors() has already run.
     CitySuggestDialogFragment instance = (CitySuggestDialogFragment) o;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.city_suggest.CitySuggestDialogFragment;
 
-public final class CitySuggestDialogInjector2 implements rl.a_2 {
+public final class CitySuggestDialogInjector2 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final ActivityInjector holder;
 
@@ -16,7 +17,7 @@ public final class CitySuggestDialogInjector2 implements rl.a_2 {
      * call, replacing whatever was there before.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         CitySuggestDialogFragment citySuggestDialogFragment = (CitySuggestDialogFragment) obj;
         citySuggestDialogFragment.androidInjector = holder.buildInjectorMap();
         citySuggestDialogFragment.viewModelFactory = appComponent.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.city_suggest.CitySuggestDialogFragment;
 
-public final class CitySuggestDialogInjectorFactory implements rl.a_2.a_3 {
+public final class CitySuggestDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent module;
 
@@ -12,7 +13,7 @@ public final class CitySuggestDialogInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((CitySuggestDialogFragment) instance).getClass();
         // A new injector is returned per call, holding only component and module. The checked

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.city_suggest.CitySuggestDialogFragment;
-import rl.MembersInjector;
 
-public final class CitySuggestDialogInjectorFactory2 implements MembersInjector.InjectorFactory {
+public final class CitySuggestDialogInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent provider;
 
@@ -12,8 +12,8 @@ public final class CitySuggestDialogInjectorFactory2 implements MembersInjector.
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((CitySuggestDialogFragment) obj).getClass();
         return new CitySuggestDialogFragmentMembersInjector(this.component, this.provider);
     }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CitySuggestFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CitySuggestFactoryProvider implements Provider<Object> {
     public final AppComponent3 holder;
 
     public CitySuggestFactoryProvider(AppComponent3 holder) {

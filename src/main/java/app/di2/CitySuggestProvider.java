@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CitySuggestProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CitySuggestProvider implements Provider<Object> {
 
   public final ActivityInjector source;
 

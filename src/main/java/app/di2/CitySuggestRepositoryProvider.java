@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CitySuggestRepositoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CitySuggestRepositoryProvider implements Provider<Object> {
   public final ActivityInjector component;
 
   public CitySuggestRepositoryProvider(ActivityInjector component) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.city_suggest.CitySuggestDialogFragment;
 
-public final class CitySuggestSubcomponentFactory implements rl.a_2.a_3 {
+public final class CitySuggestSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent3 dependency;
@@ -20,7 +21,7 @@ public final class CitySuggestSubcomponentFactory implements rl.a_2.a_3 {
    * instance was passed.
    */
   @Override
-  public rl.a_2 a(Object o) {
+  public AndroidInjector create(Object o) {
     // fails with NullPointerException when o is null
     ((CitySuggestDialogFragment) o).getClass();
     return new CitySuggestDialogInjector(component, dependency);

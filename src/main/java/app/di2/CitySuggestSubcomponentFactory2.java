@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.city_suggest.CitySuggestDialogFragment;
 
-public final class CitySuggestSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class CitySuggestSubcomponentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl dependency;
@@ -13,7 +14,7 @@ public final class CitySuggestSubcomponentFactory2 implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((CitySuggestDialogFragment) instance).getClass();
     // Returns a new injector on each call. The dialog fragment only goes through the null and type

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.stores.list.StoresListFragment;
 
 /**
  * Makes a new StoresListFragment injector on each call. The argument is only type-checked.
  */
-public final class ComponentInjectorFactory implements rl.a_2.a_3 {
+public final class ComponentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent dependency;
 
@@ -15,7 +16,7 @@ public final class ComponentInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // Any other type throws ClassCastException.
         StoresListFragment injector = (StoresListFragment)instance;
         return new StoresListFragmentInjector(component, dependency);

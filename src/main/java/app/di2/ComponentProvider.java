@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ComponentProvider implements InstanceProvider<Object> {
+public final class ComponentProvider implements Provider<Object> {
   public final AppComponent component;
 
   public ComponentProvider(AppComponent component) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ComponentProvider2 implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ComponentProvider2 implements Provider<Object> {
   public final AppComponent2 component;
 
   public ComponentProvider2(AppComponent2 component) {

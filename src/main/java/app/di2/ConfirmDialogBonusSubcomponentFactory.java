@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ConfirmDialogBonusSubcomponentFactory implements rl.a_2.a_3 {
+import dagger.android.AndroidInjector;
+
+public final class ConfirmDialogBonusSubcomponentFactory implements AndroidInjector.Factory {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.DaggerAppComponent dependency;
@@ -16,7 +18,7 @@ public final class ConfirmDialogBonusSubcomponentFactory implements rl.a_2.a_3 {
    * ConfirmDialogInjector built from a DaggerAppComponent.
    */
   @Override
-  public final rl.a_2 a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // rejects a null instance
     ((com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog) instance).getClass();
     return new ConfirmDialogInjector(component, dependency);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ConfirmDialogFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ConfirmDialogFactoryProvider implements Provider<Object> {
   public final ActivityInjector activityInjector;
 
   public ConfirmDialogFactoryProvider(ActivityInjector activityInjector) {

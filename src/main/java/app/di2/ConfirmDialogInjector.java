@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog;
 
-public final class ConfirmDialogInjector implements rl.a_2 {
+public final class ConfirmDialogInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent module;
@@ -17,7 +18,7 @@ public final class ConfirmDialogInjector implements rl.a_2 {
    * built anew on every call.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ConfirmDialog target = (ConfirmDialog) instance;
     target.androidInjector = module.createInjectorProvider();
     target.router = component.routerProvider.get();

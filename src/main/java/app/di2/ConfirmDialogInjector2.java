@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog;
 
-public final class ConfirmDialogInjector2 implements rl.a_2 {
+public final class ConfirmDialogInjector2 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final AppComponentImpl holder;
 
@@ -16,9 +17,9 @@ public final class ConfirmDialogInjector2 implements rl.a_2 {
      * depends on the provider, not on this class.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         ConfirmDialog confirmDialog = (ConfirmDialog) obj;
-        confirmDialog.androidInjector = holder.createInjector();
+        confirmDialog.androidInjector = holder.create();
         confirmDialog.viewModelFactory = appComponent.routerProvider.get();
     }
 }

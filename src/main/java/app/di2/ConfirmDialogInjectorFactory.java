@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog;
 import java.util.Objects;
 
-public final class ConfirmDialogInjectorFactory implements rl.a_2.a_3 {
+public final class ConfirmDialogInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent module;
@@ -14,7 +15,7 @@ public final class ConfirmDialogInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Throws on null or non-ConfirmDialog targets, then returns an injector from the stored
     // fields.
     Objects.requireNonNull((ConfirmDialog) target);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog;
 
-public final class ConfirmDialogMembersInjector implements rl.a_2 {
+public final class ConfirmDialogMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -12,7 +13,7 @@ public final class ConfirmDialogMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // A wrong type fails at the cast with nothing set; null fails on the following assignment.
         ConfirmDialog confirmDialog = (ConfirmDialog) o;
         confirmDialog.androidInjector = this.module.createFragmentInjectorMap();

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog;
-import injection.MembersInjector;
 
-public final class ConfirmDialogMembersInjector3 implements MembersInjector {
+public final class ConfirmDialogMembersInjector3 implements AndroidInjector {
     public final AppComponent3 module;
     public final AppComponent2 component;
 
@@ -17,7 +17,7 @@ public final class ConfirmDialogMembersInjector3 implements MembersInjector {
      * routerProvider; a wrongly typed argument throws at the cast first.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         ConfirmDialog confirmDialog = (ConfirmDialog) obj;
         confirmDialog.androidInjector = this.module.createActivityInjectors();
         confirmDialog.viewModelFactory = this.component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog;
 
-public final class ConfirmDialogMembersInjector5 implements rl.a_2 {
+public final class ConfirmDialogMembersInjector5 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector parent;
@@ -13,7 +14,7 @@ public final class ConfirmDialogMembersInjector5 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     // A wrong type fails the cast before buildInjectorMap runs. Null passes the cast and fails on
     // the first write.
     ConfirmDialog instance = (ConfirmDialog) o;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog;
 
-public final class ConfirmDialogSubcomponentFactory implements rl.a_2.a_3 {
+public final class ConfirmDialogSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent dependency;
@@ -13,7 +14,7 @@ public final class ConfirmDialogSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((ConfirmDialog) instance).getClass();
     // A fresh injector is built per call from the constructor's two components only.

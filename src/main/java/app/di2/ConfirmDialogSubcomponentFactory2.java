@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ConfirmDialogSubcomponentFactory2 implements rl.a_2.a_3 {
+import dagger.android.AndroidInjector;
+
+public final class ConfirmDialogSubcomponentFactory2 implements AndroidInjector.Factory {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.AppComponent3 dependency;
@@ -16,7 +18,7 @@ public final class ConfirmDialogSubcomponentFactory2 implements rl.a_2.a_3 {
    * ConfirmDialogMembersInjector3.
    */
   @Override
-  public final rl.a_2 a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // rejects a null instance
     ((com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog) instance).getClass();
     return new ConfirmDialogMembersInjector3(component, dependency);

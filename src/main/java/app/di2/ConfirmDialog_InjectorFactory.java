@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog;
 import java.util.Objects;
 
-public final class ConfirmDialog_InjectorFactory implements rl.a_2.a_3 {
+public final class ConfirmDialog_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl module;
@@ -18,7 +19,7 @@ public final class ConfirmDialog_InjectorFactory implements rl.a_2.a_3 {
    * sees the dialog.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((ConfirmDialog) instance);
     return new ConfirmDialogMembersInjector4(appComponent, module);
   }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CongratsDialogFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CongratsDialogFactoryProvider implements Provider<Object> {
     public final AppComponent3 source;
 
     public CongratsDialogFactoryProvider(AppComponent3 component) {

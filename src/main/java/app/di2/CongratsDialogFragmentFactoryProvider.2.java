@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CongratsDialogFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CongratsDialogFragmentFactoryProvider implements Provider<Object> {
   public final app.di2.ActivityInjector module;
 
   public CongratsDialogFragmentFactoryProvider(final app.di2.ActivityInjector module) {

@@ -1,8 +1,8 @@
 package app.di2;
 
-import tl.a_2;
+import javax.inject.Provider;
 
-public final class CongratsDialogFragmentFactoryProvider implements a_2<Object> {
+public final class CongratsDialogFragmentFactoryProvider implements Provider<Object> {
   public final NavigationComponentImpl source;
 
   public  CongratsDialogFragmentFactoryProvider(NavigationComponentImpl source) {

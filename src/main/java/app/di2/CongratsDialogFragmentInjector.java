@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.congrats.CongratsDialogFragment;
 
-public final class CongratsDialogFragmentInjector implements rl.a_2 {
+public final class CongratsDialogFragmentInjector implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final AppComponentImpl holder;
 
@@ -16,9 +17,9 @@ public final class CongratsDialogFragmentInjector implements rl.a_2 {
      * NullPointerException on the androidInjector write, leaving viewModelFactory unset.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         CongratsDialogFragment congratsDialogFragment = (CongratsDialogFragment) obj;
-        congratsDialogFragment.androidInjector = holder.createInjector();
+        congratsDialogFragment.androidInjector = holder.create();
         congratsDialogFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.congrats.CongratsDialogFragment;
 import java.util.Objects;
 
-public final class CongratsDialogFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class CongratsDialogFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent module;
@@ -15,7 +16,7 @@ public final class CongratsDialogFragmentInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Rejects null and wrong types; each call yields a new injector sharing the stored component
     // and module.
     Objects.requireNonNull((CongratsDialogFragment) target);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.congrats.CongratsDialogFragment;
 
-public final class CongratsDialogFragmentMembersInjector implements rl.a_2 {
+public final class CongratsDialogFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -12,7 +13,7 @@ public final class CongratsDialogFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         CongratsDialogFragment congratsDialogFragment = (CongratsDialogFragment) o;
         // The injector map comes from the module given at construction; the router provider then
         // supplies the view model factory.

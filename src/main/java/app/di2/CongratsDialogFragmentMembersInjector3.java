@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.congrats.CongratsDialogFragment;
-import injection.MembersInjector;
 
-public final class CongratsDialogFragmentMembersInjector3 implements MembersInjector {
+public final class CongratsDialogFragmentMembersInjector3 implements AndroidInjector {
     public final AppComponent3 module;
     public final AppComponent2 component;
 
@@ -17,7 +17,7 @@ public final class CongratsDialogFragmentMembersInjector3 implements MembersInje
      * routerProvider; null or another type throws before either field is written.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         CongratsDialogFragment congratsDialogFragment = (CongratsDialogFragment) obj;
         congratsDialogFragment.androidInjector = this.module.createActivityInjectors();
         congratsDialogFragment.viewModelFactory = this.component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.congrats.CongratsDialogFragment;
 
-public final class CongratsDialogFragmentMembersInjector4 implements rl.a_2 {
+public final class CongratsDialogFragmentMembersInjector4 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector parent;
@@ -13,7 +14,7 @@ public final class CongratsDialogFragmentMembersInjector4 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     CongratsDialogFragment instance = (CongratsDialogFragment) o;
     instance.androidInjector = parent.buildInjectorMap();
     instance.viewModelFactory = component.routerProvider.get();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CongratsDialogFragmentSubcomponentFactory implements rl.a_2.a_3 {
+import dagger.android.AndroidInjector;
+
+public final class CongratsDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.AppComponent3 dependency;
@@ -16,7 +18,7 @@ public final class CongratsDialogFragmentSubcomponentFactory implements rl.a_2.a
    * is returned for it.
    */
   @Override
-  public final rl.a_2 a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // rejects a null instance
     ((com.quarovex.vita.ui.congrats.CongratsDialogFragment) instance).getClass();
     return new CongratsDialogFragmentMembersInjector3(component, dependency);

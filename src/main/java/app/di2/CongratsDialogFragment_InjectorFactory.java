@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.congrats.CongratsDialogFragment;
 import java.util.Objects;
 
-public final class CongratsDialogFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class CongratsDialogFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl module;
@@ -19,7 +20,7 @@ public final class CongratsDialogFragment_InjectorFactory implements rl.a_2.a_3 
    * otherwise each call builds a separate injector from the two components.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((CongratsDialogFragment) instance);
     return new CongratsDialogMembersInjector2(appComponent, module);
   }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.sign_in.PriveNoListFragment;
 
-public final class CongratsDialogFragment_MembersInjector implements rl.a_2 {
+public final class CongratsDialogFragment_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final AppComponentImpl module;
@@ -18,9 +19,9 @@ public final class CongratsDialogFragment_MembersInjector implements rl.a_2 {
    * the cast and fails at the first assignment.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     PriveNoListFragment priveNoListFragment = (PriveNoListFragment) instance;
-    priveNoListFragment.androidInjector = module.createInjector();
+    priveNoListFragment.androidInjector = module.create();
     priveNoListFragment.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.congrats.CongratsDialogFragment;
 
-public final class CongratsDialogInjectorFactory implements rl.a_2.a_3 {
+public final class CongratsDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent module;
 
@@ -12,7 +13,7 @@ public final class CongratsDialogInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((CongratsDialogFragment) instance).getClass();
         // Each call returns a new injector bound to this factory's component and module; the

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class CongratsDialogInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class CongratsDialogInjectorFactoryProvider implements Provider<Object> {
   public final DaggerAppComponent daggerAppComponent;
 
   public CongratsDialogInjectorFactoryProvider(DaggerAppComponent daggerAppComponent) {

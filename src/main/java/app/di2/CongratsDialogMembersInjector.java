@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.congrats.CongratsDialogFragment;
-import injection.MembersInjector;
 
 /**
  * Fills the injected fields of a CongratsDialogFragment from the two components held below.
  */
-public final class CongratsDialogMembersInjector implements MembersInjector {
+public final class CongratsDialogMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final DaggerAppComponent provider;
 
@@ -16,7 +16,7 @@ public final class CongratsDialogMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     CongratsDialogFragment instance = (CongratsDialogFragment) parent;
     instance.androidInjector = provider.createInjectorProvider();

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.congrats.CongratsDialogFragment;
 
 /**
  * Injects the congrats dialog's two fields. Each call reads routerProvider again and overwrites
  * them.
  */
-public final class CongratsDialogMembersInjector2 implements rl.a_2 {
+public final class CongratsDialogMembersInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl dependency;
 
@@ -16,7 +17,7 @@ public final class CongratsDialogMembersInjector2 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first write.
         CongratsDialogFragment injectionTarget = (CongratsDialogFragment)instance;
         injectionTarget.androidInjector = dependency.createInjectorMap();

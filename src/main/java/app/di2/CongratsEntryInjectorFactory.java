@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.sign_in.PriveNoListFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class CongratsEntryInjectorFactory implements InjectorFactory {
+public final class CongratsEntryInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent3 module;
     public final AppComponent2 component;
 
@@ -18,7 +17,7 @@ public final class CongratsEntryInjectorFactory implements InjectorFactory {
      * stored components and does not receive the instance.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((PriveNoListFragment) obj).getClass();
         return new SecondaryMembersInjector(this.component, this.module);
     }

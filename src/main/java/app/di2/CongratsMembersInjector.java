@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.sign_in.PriveNoListFragment;
 
-public final class CongratsMembersInjector implements rl.a_2 {
+public final class CongratsMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector module;
@@ -13,7 +14,7 @@ public final class CongratsMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     // A wrong type throws ClassCastException; a null target fails on the first field assignment.
     PriveNoListFragment instance = (PriveNoListFragment) target;
     injectSet(instance);

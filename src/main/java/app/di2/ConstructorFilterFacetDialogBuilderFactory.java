@@ -1,5 +1,6 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 import java.util.Objects;
 
@@ -7,7 +8,7 @@ import java.util.Objects;
  * Builds an injector for ConstructorFilterFacetDialogFragment from the two graphs given at
  * construction.
  */
-public final class ConstructorFilterFacetDialogBuilderFactory implements rl.a_2.a_3 {
+public final class ConstructorFilterFacetDialogBuilderFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl navigationComponentImpl;
@@ -19,7 +20,7 @@ public final class ConstructorFilterFacetDialogBuilderFactory implements rl.a_2.
   }
 
   @Override
-  public rl.a_2 a(Object arg0) {
+  public AndroidInjector create(Object arg0) {
     // The fragment is checked for type and null but never passed on. A wrong type throws
     // ClassCastException.
     ConstructorFilterFacetDialogFragment arg = (ConstructorFilterFacetDialogFragment) arg0;

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 
 public final class ConstructorFilterFacetDialogFragmentInjector
-    implements rl.a_2 {
+    implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -16,7 +17,7 @@ public final class ConstructorFilterFacetDialogFragmentInjector
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // Only this fragment type is accepted; anything else throws ClassCastException, and a null
     // fails on the first write.
     ConstructorFilterFacetDialogFragment instance =

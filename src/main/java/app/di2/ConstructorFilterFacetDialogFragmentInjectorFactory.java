@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 
-public final class ConstructorFilterFacetDialogFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ConstructorFilterFacetDialogFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent preferences;
 
@@ -16,7 +17,7 @@ public final class ConstructorFilterFacetDialogFragmentInjectorFactory implement
      * the returned injector holds just the two components.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ConstructorFilterFacetDialogFragment) obj).getClass();
         return new ConstructorFilterFacetDialogFragmentInjector(this.component, this.preferences);
     }

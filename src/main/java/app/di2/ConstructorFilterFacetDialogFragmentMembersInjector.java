@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 
-public final class ConstructorFilterFacetDialogFragmentMembersInjector implements rl.a_2 {
+public final class ConstructorFilterFacetDialogFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl module;
 
@@ -12,7 +13,7 @@ public final class ConstructorFilterFacetDialogFragmentMembersInjector implement
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // A wrong type throws here with both fields untouched; null passes the cast and throws at
         // the first assignment.
         ConstructorFilterFacetDialogFragment constructorFilterFacetDialogFragment = (ConstructorFilterFacetDialogFragment) o;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 
 /**
@@ -8,7 +8,7 @@ import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFrag
  * androidInjector.
  */
 public final class ConstructorFilterFacetDialogFragmentMembersInjector2
-    implements MembersInjector {
+    implements AndroidInjector {
   public final AppComponent2 component;
   public final ActivityInjector checkoutModule;
 
@@ -19,7 +19,7 @@ public final class ConstructorFilterFacetDialogFragmentMembersInjector2
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     ConstructorFilterFacetDialogFragment constructorFilterFacetDialogFragment =

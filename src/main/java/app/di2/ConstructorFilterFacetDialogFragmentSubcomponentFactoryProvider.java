@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ConstructorFilterFacetDialogFragmentSubcomponentFactoryProvider implements tl.a_2<Object>
+import javax.inject.Provider;
+
+public final class ConstructorFilterFacetDialogFragmentSubcomponentFactoryProvider implements Provider<Object>
 {
    public final AppComponent3 dependencies;
    

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 
-public final class ConstructorFilterFacetDialogInjector implements rl.a_2 {
+public final class ConstructorFilterFacetDialogInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final InjectorComponent dependency;
@@ -13,7 +14,7 @@ public final class ConstructorFilterFacetDialogInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Only two fields are set, and viewModelFactory comes from routerProvider. A null instance
     // fails after createFragmentInjectorMap() has run.
     ConstructorFilterFacetDialogFragment instance = (ConstructorFilterFacetDialogFragment) o;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 
-public final class ConstructorFilterFacetDialogInjector2 implements rl.a_2 {
+public final class ConstructorFilterFacetDialogInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 module;
@@ -17,7 +18,7 @@ public final class ConstructorFilterFacetDialogInjector2 implements rl.a_2 {
    * viewModelFactory is read from routerProvider on every call.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ConstructorFilterFacetDialogFragment target = (ConstructorFilterFacetDialogFragment) instance;
     target.androidInjector = module.createActivityInjectors();
     target.viewModelFactory = component.routerProvider.get();

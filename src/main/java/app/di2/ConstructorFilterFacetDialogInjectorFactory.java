@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
-import rl.MembersInjector;
 
-public final class ConstructorFilterFacetDialogInjectorFactory implements MembersInjector.InjectorFactory {
+public final class ConstructorFilterFacetDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final ActivityInjector provider;
 
@@ -12,8 +12,8 @@ public final class ConstructorFilterFacetDialogInjectorFactory implements Member
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((ConstructorFilterFacetDialogFragment) obj).getClass();
         return new ConstructorFilterFacetDialogFragmentMembersInjector2(this.component, this.provider);
     }

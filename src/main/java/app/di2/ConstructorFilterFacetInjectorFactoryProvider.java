@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ConstructorFilterFacetInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ConstructorFilterFacetInjectorFactoryProvider implements Provider<Object> {
     public final AppModule module;
 
     public ConstructorFilterFacetInjectorFactoryProvider(AppModule module) {

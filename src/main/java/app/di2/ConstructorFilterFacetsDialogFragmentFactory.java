@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
-import rl.a_2;
 
-public final class ConstructorFilterFacetsDialogFragmentFactory implements a_2.a_3 {
+public final class ConstructorFilterFacetsDialogFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -21,7 +21,7 @@ public final class ConstructorFilterFacetsDialogFragmentFactory implements a_2.a
    * itself is not passed on.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((ConstructorFilterFacetsDialogFragment) input).getClass();
     return new ConstructorFilterFacetsDialogFragmentInjector2(component, provider);
   }

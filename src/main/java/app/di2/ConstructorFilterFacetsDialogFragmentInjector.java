@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector and viewModelFactory on a ConstructorFilterFacetsDialogFragment.
  */
-public final class ConstructorFilterFacetsDialogFragmentInjector implements MembersInjector {
+public final class ConstructorFilterFacetsDialogFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final ActivityInjector module;
@@ -17,7 +17,7 @@ public final class ConstructorFilterFacetsDialogFragmentInjector implements Memb
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before either field is set, so nothing
         // is half injected.
         ConstructorFilterFacetsDialogFragment target = (ConstructorFilterFacetsDialogFragment) instance;

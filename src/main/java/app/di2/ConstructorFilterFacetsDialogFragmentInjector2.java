@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
 
-public final class ConstructorFilterFacetsDialogFragmentInjector2 implements rl.a_2 {
+public final class ConstructorFilterFacetsDialogFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -13,7 +14,7 @@ public final class ConstructorFilterFacetsDialogFragmentInjector2 implements rl.
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A different type throws ClassCastException; null passes the cast and fails once
         // androidInjector is written, leaving the other field unset.
         ConstructorFilterFacetsDialogFragment injectionTarget =

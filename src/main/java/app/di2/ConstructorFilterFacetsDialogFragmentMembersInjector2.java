@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
 
-public final class ConstructorFilterFacetsDialogFragmentMembersInjector2 implements rl.a_2 {
+public final class ConstructorFilterFacetsDialogFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl parent;
@@ -14,9 +15,9 @@ public final class ConstructorFilterFacetsDialogFragmentMembersInjector2 impleme
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     ConstructorFilterFacetsDialogFragment instance = (ConstructorFilterFacetsDialogFragment) o;
-    instance.androidInjector = parent.createInjector();
+    instance.androidInjector = parent.create();
     instance.viewModelFactory = component.routerProvider.get();
   }
 }

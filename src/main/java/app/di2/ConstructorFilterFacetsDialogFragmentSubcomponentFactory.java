@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
 
-public final class ConstructorFilterFacetsDialogFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class ConstructorFilterFacetsDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final AppComponent3 module;
@@ -17,7 +18,7 @@ public final class ConstructorFilterFacetsDialogFragmentSubcomponentFactory impl
      * injector holds only component and module.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((ConstructorFilterFacetsDialogFragment) object).getClass();
         return new ConstructorFilterFacetsDialogInjector(component, module);
     }

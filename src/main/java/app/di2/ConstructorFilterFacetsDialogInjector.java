@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
 
-public final class ConstructorFilterFacetsDialogInjector implements rl.a_2 {
+public final class ConstructorFilterFacetsDialogInjector implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final AppComponent3 holder;
 
@@ -16,7 +17,7 @@ public final class ConstructorFilterFacetsDialogInjector implements rl.a_2 {
      * on every call, with values fetched again from each source.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         ConstructorFilterFacetsDialogFragment constructorFilterFacetsDialogFragment = (ConstructorFilterFacetsDialogFragment) obj;
         constructorFilterFacetsDialogFragment.androidInjector = holder.createActivityInjectors();
         constructorFilterFacetsDialogFragment.viewModelFactory = appComponent.routerProvider.get();

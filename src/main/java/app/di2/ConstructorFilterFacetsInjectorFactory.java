@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
 
 /**
  * Injector factory for ConstructorFilterFacetsDialogFragment. It holds only final fields and a()
  * changes nothing, so one factory can serve any number of fragments.
  */
-public final class ConstructorFilterFacetsInjectorFactory implements rl.a_2.a_3 {
+public final class ConstructorFilterFacetsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final NavigationComponentImpl module;
 
@@ -16,7 +17,7 @@ public final class ConstructorFilterFacetsInjectorFactory implements rl.a_2.a_3 
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((ConstructorFilterFacetsDialogFragment) instance).getClass();
         return new ConstructorFilterFacetsMembersInjector(this.component, this.module);

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
 
 /**
  * Builds injectors for ConstructorFilterFacetsDialogFragment from the app component and a
  * ConstructorModule.
  */
-public final class ConstructorFilterFacetsInjectorFactory2 implements ComponentInjector.InjectorFactory {
+public final class ConstructorFilterFacetsInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ConstructorModule dependencies;
@@ -18,7 +18,7 @@ public final class ConstructorFilterFacetsInjectorFactory2 implements ComponentI
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((ConstructorFilterFacetsDialogFragment) instance).getClass();
     // The cast and getClass above throw for a null or mismatched instance, so no injector is
     // built.

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ConstructorFilterFacetsInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ConstructorFilterFacetsInjectorFactoryProvider implements Provider<Object> {
    public final NavigationComponentImpl provider;
 
    public ConstructorFilterFacetsInjectorFactoryProvider(NavigationComponentImpl provider) {

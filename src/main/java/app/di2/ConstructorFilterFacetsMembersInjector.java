@@ -1,13 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
-import injection.MembersInjector;
 
 /**
  * Fills the injected fields of a ConstructorFilterFacetsDialogFragment from the two components
  * held below.
  */
-public final class ConstructorFilterFacetsMembersInjector implements MembersInjector {
+public final class ConstructorFilterFacetsMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final NavigationComponentImpl provider;
 
@@ -18,7 +18,7 @@ public final class ConstructorFilterFacetsMembersInjector implements MembersInje
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     ConstructorFilterFacetsDialogFragment instance = (ConstructorFilterFacetsDialogFragment) parent;
     instance.androidInjector = provider.createInjectorMap();

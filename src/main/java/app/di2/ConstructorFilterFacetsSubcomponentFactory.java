@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
 
-public final class ConstructorFilterFacetsSubcomponentFactory implements rl.a_2.a_3 {
+public final class ConstructorFilterFacetsSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent dependency;
@@ -13,7 +14,7 @@ public final class ConstructorFilterFacetsSubcomponentFactory implements rl.a_2.
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((ConstructorFilterFacetsDialogFragment) instance).getClass();
     // Each call returns a separate injector. The checked dialog fragment is neither passed to it

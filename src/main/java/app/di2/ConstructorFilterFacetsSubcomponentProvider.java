@@ -1,11 +1,11 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a factory built from the module's own component and dependency.
  */
-public final class ConstructorFilterFacetsSubcomponentProvider implements InstanceProvider<Object> {
+public final class ConstructorFilterFacetsSubcomponentProvider implements Provider<Object> {
   public final AppModule module;
 
   public ConstructorFilterFacetsSubcomponentProvider(AppModule module) {

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 
 /**
  * Fills the filter-facet dialog's androidInjector and viewModelFactory. A second call overwrites
  * both.
  */
-public final class ConstructorFilterMembersInjector implements rl.a_2 {
+public final class ConstructorFilterMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponentImpl dependency;
 
@@ -16,10 +17,10 @@ public final class ConstructorFilterMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first assignment.
         ConstructorFilterFacetDialogFragment injectionTarget = (ConstructorFilterFacetDialogFragment)instance;
-        injectionTarget.androidInjector = dependency.createInjector();
+        injectionTarget.androidInjector = dependency.create();
         injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ConstructorFilterProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ConstructorFilterProvider implements Provider<Object> {
 
   public final ActivityInjector source;
 

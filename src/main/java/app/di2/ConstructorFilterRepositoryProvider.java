@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ConstructorFilterRepositoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ConstructorFilterRepositoryProvider implements Provider<Object> {
   public final ActivityInjector component;
 
   public ConstructorFilterRepositoryProvider(ActivityInjector component) {

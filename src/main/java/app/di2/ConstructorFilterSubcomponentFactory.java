@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 
-public final class ConstructorFilterSubcomponentFactory implements rl.a_2.a_3 {
+public final class ConstructorFilterSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent dependency;
@@ -20,7 +21,7 @@ public final class ConstructorFilterSubcomponentFactory implements rl.a_2.a_3 {
    * built anew on every call from the stored components.
    */
   @Override
-  public rl.a_2 a(Object o) {
+  public AndroidInjector create(Object o) {
     // fails with NullPointerException when o is null
     ((ConstructorFilterFacetDialogFragment) o).getClass();
     return new ConstructorFilterFacetDialogInjector(component, dependency);

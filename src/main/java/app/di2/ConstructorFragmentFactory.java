@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.ConstructorFragment;
-import rl.a_2;
 
-public final class ConstructorFragmentFactory implements a_2.a_3 {
+public final class ConstructorFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl provider;
@@ -20,7 +20,7 @@ public final class ConstructorFragmentFactory implements a_2.a_3 {
    * The cast throws for wrong input; the injector receives the components, not the fragment.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((ConstructorFragment) input).getClass();
     return new ConstructorFragmentInjector2(component, provider);
   }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ConstructorFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ConstructorFragmentFactoryProvider implements Provider<Object> {
     public final NavigationComponentImpl holder;
 
     public ConstructorFragmentFactoryProvider(NavigationComponentImpl holder) {

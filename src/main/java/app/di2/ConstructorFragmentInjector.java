@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.ConstructorFragment;
 
-public final class ConstructorFragmentInjector implements rl.a_2 {
+public final class ConstructorFragmentInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final InjectorComponent dependency;
@@ -13,7 +14,7 @@ public final class ConstructorFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // No abstractFactory is set. globalViewModelFactory and viewModelFactory come from two
     // separate appComponent providers, read in this order.
     ConstructorFragment instance = (ConstructorFragment) o;

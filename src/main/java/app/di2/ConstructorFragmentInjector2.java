@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.ConstructorFragment;
 
-public final class ConstructorFragmentInjector2 implements rl.a_2 {
+public final class ConstructorFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl module;
 
@@ -12,7 +13,7 @@ public final class ConstructorFragmentInjector2 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException; null fails at the first field write.
         ConstructorFragment injectionTarget = (ConstructorFragment) instance;
         injectionTarget.androidInjector = module.createInjectorMap();

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.ConstructorFragment;
 import java.util.Objects;
 
-public final class ConstructorFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ConstructorFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppModule module;
@@ -14,7 +15,7 @@ public final class ConstructorFragmentInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Null or non-ConstructorFragment targets fail before a new injector is built from stored
     // fields.
     Objects.requireNonNull((ConstructorFragment) target);

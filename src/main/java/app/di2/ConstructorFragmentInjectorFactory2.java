@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.ConstructorFragment;
 
-public final class ConstructorFragmentInjectorFactory2 implements rl.a_2.a_3 {
+public final class ConstructorFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent3 session;
 
@@ -16,7 +17,7 @@ public final class ConstructorFragmentInjectorFactory2 implements rl.a_2.a_3 {
      * the fragment.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ConstructorFragment) obj).getClass();
         return new ConstructorFragmentInjector3(this.component, this.session);
     }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ConstructorFragmentInjectorFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ConstructorFragmentInjectorFactory2Provider implements Provider<Object> {
     public final DaggerAppComponent module;
 
     public ConstructorFragmentInjectorFactory2Provider(DaggerAppComponent module) {

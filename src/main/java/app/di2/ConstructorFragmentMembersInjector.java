@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.ConstructorFragment;
 
-public final class ConstructorFragmentMembersInjector implements rl.a_2 {
+public final class ConstructorFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppModule module;
 
@@ -12,7 +13,7 @@ public final class ConstructorFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // A wrong type throws before any of the three fields is set; a provider that throws later
         // leaves earlier fields assigned.
         ConstructorFragment constructorFragment = (ConstructorFragment) o;

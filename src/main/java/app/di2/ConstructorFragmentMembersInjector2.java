@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.ConstructorFragment;
 
-public final class ConstructorFragmentMembersInjector2 implements rl.a_2 {
+public final class ConstructorFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl parent;
@@ -13,9 +14,9 @@ public final class ConstructorFragmentMembersInjector2 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     ConstructorFragment instance = (ConstructorFragment) o;
-    instance.androidInjector = parent.createInjector();
+    instance.androidInjector = parent.create();
     instance.globalViewModelFactory = component.appInitProvider.get();
     instance.viewModelFactory = component.routerProvider.get();
   }

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.ConstructorFragment;
 import java.util.Objects;
 
-public final class ConstructorFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class ConstructorFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final ActivityInjector module;
@@ -18,7 +19,7 @@ public final class ConstructorFragment_InjectorFactory implements rl.a_2.a_3 {
    * rather than another component.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((ConstructorFragment) instance);
     return new ConstructorMembersInjector(appComponent, module);
   }

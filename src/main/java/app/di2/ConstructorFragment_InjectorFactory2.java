@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.ConstructorFragment;
 import java.util.Objects;
 
-public final class ConstructorFragment_InjectorFactory2 implements rl.a_2.a_3 {
+public final class ConstructorFragment_InjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final DaggerAppComponent module;
@@ -18,7 +19,7 @@ public final class ConstructorFragment_InjectorFactory2 implements rl.a_2.a_3 {
    * DaggerAppComponent instead.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((ConstructorFragment) instance);
     return new ConstructorMembersInjector2(appComponent, module);
   }

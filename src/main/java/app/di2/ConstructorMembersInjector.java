@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.ConstructorFragment;
 
 /**
  * Writes three fields in order: androidInjector, then appInit, then viewModelFactory. Each call
  * overwrites them.
  */
-public final class ConstructorMembersInjector implements rl.a_2 {
+public final class ConstructorMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector dependency;
 
@@ -16,7 +17,7 @@ public final class ConstructorMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first write.
         ConstructorFragment injectionTarget = (ConstructorFragment)instance;
         injectionTarget.androidInjector = dependency.buildInjectorMap();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ConstructorProductFilterFacetAdapterFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ConstructorProductFilterFacetAdapterFactoryProvider implements Provider<Object> {
   public final app.di2.AppComponentImpl module;
 
   public ConstructorProductFilterFacetAdapterFactoryProvider(final app.di2.AppComponentImpl module) {

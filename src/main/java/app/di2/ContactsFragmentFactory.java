@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
-import rl.a_2;
 
-public final class ContactsFragmentFactory implements a_2.a_3 {
+public final class ContactsFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -19,7 +19,7 @@ public final class ContactsFragmentFactory implements a_2.a_3 {
    * Rejects null or non-ContactsFragment input before building a new injector.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((ContactsFragment) input).getClass();
     return new ContactsFragmentInjector(component, provider);
   }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import tl.Provider;
+import javax.inject.Provider;
 
 public final class ContactsFragmentFactoryAProvider implements Provider<Object> {
     public final ActivityInjector parent;
@@ -9,7 +9,7 @@ public final class ContactsFragmentFactoryAProvider implements Provider<Object> 
         this.parent = activityInjector;
     }
 
-    @Override // tl.Provider
+    @Override // Provider
     public Object get() {
         ActivityInjector activityInjector = this.parent;
         return new ContactsFragmentFactoryA(activityInjector.app, activityInjector.self);

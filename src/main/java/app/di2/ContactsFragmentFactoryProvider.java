@@ -1,6 +1,6 @@
 package app.di2;
 
-import tl.Provider;
+import javax.inject.Provider;
 
 public final class ContactsFragmentFactoryProvider implements Provider<Object> {
     public final InjectorComponent parent;
@@ -9,7 +9,7 @@ public final class ContactsFragmentFactoryProvider implements Provider<Object> {
         this.parent = injectorComponent;
     }
 
-    @Override // tl.Provider
+    @Override // Provider
     public Object get() {
         InjectorComponent injectorComponent = this.parent;
         return new ContactsFragmentFactory(injectorComponent.component, injectorComponent.self);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
 
-public final class ContactsFragmentInjector implements rl.a_2 {
+public final class ContactsFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -12,7 +13,7 @@ public final class ContactsFragmentInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException; null survives the cast and fails on the first
         // field write.
         ContactsFragment injectionTarget = (ContactsFragment) instance;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
 
-public final class ContactsFragmentInjector2 implements rl.a_2 {
+public final class ContactsFragmentInjector2 implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class ContactsFragmentInjector2 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // A wrong type throws ClassCastException here; a null passes the cast and fails on the next
     // line.
     ContactsFragment instance = (ContactsFragment) instanceObject;

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
 import java.util.Objects;
 
-public final class ContactsFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ContactsFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl module;
@@ -14,7 +15,7 @@ public final class ContactsFragmentInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Validates the target, then builds the injector only from component and module.
     Objects.requireNonNull((ContactsFragment) target);
     return new ContactsFragmentMembersInjector(component, module);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
 
-public final class ContactsFragmentInjectorFactory3 implements rl.a_2.a_3 {
+public final class ContactsFragmentInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final NavigationComponentImpl analytics;
 
@@ -16,7 +17,7 @@ public final class ContactsFragmentInjectorFactory3 implements rl.a_2.a_3 {
      * two components.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ContactsFragment) obj).getClass();
         return new ContactsFragmentInjector2(this.component, this.analytics);
     }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ContactsFragmentInjectorFactory3Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ContactsFragmentInjectorFactory3Provider implements Provider<Object> {
   public final NavigationComponentImpl module;
 
   public ContactsFragmentInjectorFactory3Provider(NavigationComponentImpl module) {

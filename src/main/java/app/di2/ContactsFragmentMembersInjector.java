@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
 
-public final class ContactsFragmentMembersInjector implements rl.a_2 {
+public final class ContactsFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final CoreModule module;
 
@@ -12,10 +13,10 @@ public final class ContactsFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // The cast fails fast on a wrong type; null passes it and throws at the first field write.
         ContactsFragment contactsFragment = (ContactsFragment) o;
-        contactsFragment.androidInjector = this.module.createInjector();
+        contactsFragment.androidInjector = this.module.create();
         contactsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

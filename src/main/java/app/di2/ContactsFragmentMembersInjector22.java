@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
 
-public final class ContactsFragmentMembersInjector22 implements rl.a_2 {
+public final class ContactsFragmentMembersInjector22 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent dependency;
@@ -14,7 +15,7 @@ public final class ContactsFragmentMembersInjector22 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     ContactsFragment instance = (ContactsFragment) o;
     instance.androidInjector = dependency.createInjectorProvider();
     instance.viewModelFactory = component.routerProvider.get();

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
-import injection.MembersInjector;
 
 /**
  * Fills the injected fields of a ContactsFragment from the two components held below.
  */
-public final class ContactsMembersInjector implements MembersInjector {
+public final class ContactsMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponent provider;
 
@@ -16,7 +16,7 @@ public final class ContactsMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     ContactsFragment instance = (ContactsFragment) parent;
     instance.androidInjector = provider.buildRouter();

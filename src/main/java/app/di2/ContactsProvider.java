@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ContactsProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ContactsProvider implements Provider<Object> {
 
   public final NavigationComponentImpl source;
 

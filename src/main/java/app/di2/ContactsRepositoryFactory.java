@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ContactsRepositoryFactory implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ContactsRepositoryFactory implements Provider<Object> {
   public final NavigationComponentImpl module;
 
   public ContactsRepositoryFactory(NavigationComponentImpl module) {

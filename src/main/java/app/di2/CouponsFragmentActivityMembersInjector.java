@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import coupons.CouponsFragment;
 
-public final class CouponsFragmentActivityMembersInjector implements rl.a_2 {
+public final class CouponsFragmentActivityMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector module;
 
@@ -12,7 +13,7 @@ public final class CouponsFragmentActivityMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         CouponsFragment couponsFragment = (CouponsFragment) o;
         // The injector map comes from the ActivityInjector given at construction, and the view
         // model factory from the component.

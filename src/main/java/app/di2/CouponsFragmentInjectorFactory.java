@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import coupons.CouponsFragment;
-import rl.MembersInjector;
 
-public final class CouponsFragmentInjectorFactory implements MembersInjector.InjectorFactory {
+public final class CouponsFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent provider;
 
@@ -12,8 +12,8 @@ public final class CouponsFragmentInjectorFactory implements MembersInjector.Inj
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((CouponsFragment) obj).getClass();
         return new CouponsFragmentMembersInjector(this.component, this.provider);
     }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import coupons.CouponsFragment;
 
 /**
  * Fills the injectable fields of a CouponsFragment, using networkModule.buildRouter for
  * androidInjector.
  */
-public final class CouponsFragmentMembersInjector implements MembersInjector {
+public final class CouponsFragmentMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponent networkModule;
 
@@ -17,7 +17,7 @@ public final class CouponsFragmentMembersInjector implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null fails with NullPointerException at the next
     // line.
     CouponsFragment couponsFragment = (CouponsFragment) instanceToInject;

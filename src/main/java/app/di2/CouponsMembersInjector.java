@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import coupons.CouponsFragment;
-import injection.MembersInjector;
 
 /**
  * Fills the injected fields of a CouponsFragment from the two components held below.
  */
-public final class CouponsMembersInjector implements MembersInjector {
+public final class CouponsMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponentImpl provider;
 
@@ -16,10 +16,10 @@ public final class CouponsMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here, before any field is set.
     CouponsFragment instance = (CouponsFragment) parent;
-    instance.androidInjector = provider.createInjector();
+    instance.androidInjector = provider.create();
     instance.viewModelFactory = component.routerProvider.get();
   }
 }

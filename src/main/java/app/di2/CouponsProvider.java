@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class CouponsProvider implements InstanceProvider<Object> {
+public final class CouponsProvider implements Provider<Object> {
   public final AppModule module;
 
   public CouponsProvider(AppModule module) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.profile.StoresAvailabilityListFragment;
 
-public final class CustomerDialogInjector implements rl.a_2 {
+public final class CustomerDialogInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl dependency;
@@ -19,7 +20,7 @@ public final class CustomerDialogInjector implements rl.a_2 {
    * throws ClassCastException before either assignment.
    */
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     StoresAvailabilityListFragment fragment = (StoresAvailabilityListFragment) o;
     fragment.androidInjector = dependency.createInjectorMap();
     fragment.abstractFactory = component.workManagerProvider.get();

@@ -1,5 +1,16 @@
 package app.di2;
 
+import java.util.Map;
+import java.util.LinkedHashMap;
+
+import java.util.Collections;
+
+import dagger.android.DispatchingAndroidInjector_Factory;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.AndroidInjector;
+
 import com.quarovex.vita.notifications.FcmService;
 import com.quarovex.vita.notifications.HmsService;
 import com.quarovex.vita.ui.about.AboutFragment;
@@ -105,7 +116,7 @@ import ixberio.IxbeRioFragment;
  * gives ProfileDeleteActivity a newly built, class-keyed map: activity and service entries come
  * from appModule, and fragment and dialog entries come from the fields below.
  */
-public final class DaggerAppComponent implements rl.a_2
+public final class DaggerAppComponent implements AndroidInjector
 {
    /**
     * Set by the field initializer, which runs before the constructor body, so it is already
@@ -357,7 +368,7 @@ public final class DaggerAppComponent implements rl.a_2
     * field write.
     */
    @Override
-   public final void a(Object instance) {
+   public final void inject(Object instance) {
       ((ProfileDeleteActivity)instance).injector = this.createInjectorProvider();
    }
    
@@ -366,8 +377,8 @@ public final class DaggerAppComponent implements rl.a_2
     * map. The provider objects inside it are the shared ones from the constructor. appModule's
     * injector fields are read at call time, so the map holds their values as of this call.
     */
-   public final rl.b_2<Object> createInjectorProvider() {
-      j8.w_2.a_2 builder = j8.w_2.a(100);
+   public final DispatchingAndroidInjector<Object> createInjectorProvider() {
+      Map builder = new LinkedHashMap(100);
       // Activities and services: 16 entries, all read from appModule.
       builder.b(FcmService.class, this.appModule.fcmServiceInjector);
       builder.b(HmsService.class, this.appModule.hmsServiceInjector);
@@ -472,9 +483,9 @@ public final class DaggerAppComponent implements rl.a_2
       builder.b(PelmeTecFragment.class, this.pelmeTecFragmentSubcomponent);
       builder.b(ForUsersFragment.class, this.forUsersFragmentSubcomponent);
       builder.b(PrimeSubscriptionDialog.class, this.primeSubscriptionDialogSubcomponent);
-      j8.o0_2 injectorFactories = builder.a();
-      j8.o0_2 emptyMap = j8.o0_2.g;
+      Map injectorFactories = builder.a();
+      Map emptyMap = Collections.emptyMap();
       // Both maps go into a new wrapper on each call.
-      return new rl.b_2<>(injectorFactories, emptyMap);
+      return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
    }
 }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DailyStoreProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class DailyStoreProvider implements Provider<Object> {
   public final InjectorComponent viewModelModule;
 
   public DailyStoreProvider(

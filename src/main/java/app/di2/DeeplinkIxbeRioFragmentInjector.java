@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import stores.StoresMapFragment;
 
-public final class DeeplinkIxbeRioFragmentInjector implements rl.a_2 {
+public final class DeeplinkIxbeRioFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent provider;
@@ -13,7 +14,7 @@ public final class DeeplinkIxbeRioFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // This is stores.StoresMapFragment, not the ixberio class of the same name handled by
     // IxbeRioFragmentInjector.
     StoresMapFragment target = (StoresMapFragment)instance;

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DeeplinksActivityFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class DeeplinksActivityFactoryProvider implements Provider<Object> {
   public final AppComponent2 appComponent;
 
   public DeeplinksActivityFactoryProvider(AppComponent2 appComponent) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity;
 
-public final class DeeplinksActivitySubcomponentFactory implements rl.a_2.a_3 {
+public final class DeeplinksActivitySubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public DeeplinksActivitySubcomponentFactory(AppComponent2 component) {
@@ -10,7 +11,7 @@ public final class DeeplinksActivitySubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((DeeplinksActivity)instance).getClass();
     // Every call yields a new AppComponent built from component alone; the activity is not passed

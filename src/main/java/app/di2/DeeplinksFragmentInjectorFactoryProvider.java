@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DeeplinksFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class DeeplinksFragmentInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent source;
 
   public DeeplinksFragmentInjectorFactoryProvider(AppComponent source) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DeleteFlowFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class DeleteFlowFactoryProvider implements Provider<Object> {
   public final DaggerAppComponent source;
 
   public DeleteFlowFactoryProvider(DaggerAppComponent source) {

@@ -1,10 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects a PriveNoMapFragment. The android injector comes from dependency.buildRouter(),
  * and abstractFactory from component.workManagerProvider.
  */
-public final class DeliveryDialogInjector implements rl.a_2 {
+public final class DeliveryDialogInjector implements AndroidInjector {
 
     public final AppComponent2 component;
     public final AppComponent dependency;
@@ -18,7 +20,7 @@ public final class DeliveryDialogInjector implements rl.a_2 {
      * Any other argument type throws ClassCastException. Both fields are replaced on each call.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         app.priveno.map.PriveNoMapFragment fragment = (app.priveno.map.PriveNoMapFragment) instance;
         fragment.androidInjector = dependency.buildRouter();
         fragment.abstractFactory = component.workManagerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.priveno.map.PriveNoMapFragment;
 
-public final class DeliveryDialogInjector2 implements rl.a_2 {
+public final class DeliveryDialogInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 dependency;
@@ -19,7 +20,7 @@ public final class DeliveryDialogInjector2 implements rl.a_2 {
    * workManagerProvider. A wrong type throws ClassCastException first.
    */
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     PriveNoMapFragment fragment = (PriveNoMapFragment) o;
     fragment.androidInjector = dependency.createActivityInjectors();
     fragment.abstractFactory = component.workManagerProvider.get();

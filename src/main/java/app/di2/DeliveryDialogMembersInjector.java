@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.priveno.map.PriveNoMapFragment;
 
-public final class DeliveryDialogMembersInjector implements rl.a_2 {
+public final class DeliveryDialogMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl analytics;
 
@@ -16,7 +17,7 @@ public final class DeliveryDialogMembersInjector implements rl.a_2 {
      * throws on the first assignment, before abstractFactory.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         PriveNoMapFragment priveNoMapFragment = (PriveNoMapFragment) obj;
         priveNoMapFragment.androidInjector = this.analytics.createInjectorMap();
         priveNoMapFragment.abstractFactory = this.component.workManagerProvider.get();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DeliveryEditFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class DeliveryEditFactoryProvider implements Provider<Object> {
   public final AppComponent3 appComponent3;
 
   public DeliveryEditFactoryProvider(AppComponent3 appComponent3) {

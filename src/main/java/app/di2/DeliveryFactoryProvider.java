@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DeliveryFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class DeliveryFactoryProvider implements Provider<Object> {
     public final AppComponentImpl dependency;
 
     public DeliveryFactoryProvider(AppComponentImpl dependency) {

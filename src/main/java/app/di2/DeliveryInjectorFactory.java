@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.priveno.map.PriveNoMapFragment;
 
-public final class DeliveryInjectorFactory implements rl.a_2.a_3 {
+public final class DeliveryInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponentImpl dependency;
@@ -13,7 +14,7 @@ public final class DeliveryInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     // null check
     ((PriveNoMapFragment) o).getClass();
     // The argument is only type- and null-checked. Each call returns a new injector built from the

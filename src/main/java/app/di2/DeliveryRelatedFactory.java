@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment;
 
 /**
  * Makes injectors for DeliveryRelatedFragment. The fragment is only checked and is not passed to
  * the injector.
  */
-public final class DeliveryRelatedFactory implements rl.a_2.a_3 {
+public final class DeliveryRelatedFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final AppComponent3 dependency;
@@ -21,7 +22,7 @@ public final class DeliveryRelatedFactory implements rl.a_2.a_3 {
      * injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((DeliveryRelatedFragment) instance).getClass();
         return new DeliveryRelatedFragmentInjector(component, dependency);

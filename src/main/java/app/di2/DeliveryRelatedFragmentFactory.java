@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment;
-import rl.a_2;
 
-public final class DeliveryRelatedFragmentFactory implements a_2.a_3 {
+public final class DeliveryRelatedFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl provider;
@@ -20,7 +20,7 @@ public final class DeliveryRelatedFragmentFactory implements a_2.a_3 {
    * Input is only type-checked; it is not stored or forwarded to the new injector.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((DeliveryRelatedFragment) input).getClass();
     return new DeliveryRelatedFragmentInjector3(component, provider);
   }

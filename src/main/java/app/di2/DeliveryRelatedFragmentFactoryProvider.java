@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DeliveryRelatedFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class DeliveryRelatedFragmentFactoryProvider implements Provider<Object> {
   public final AppComponent appComponent;
 
   public DeliveryRelatedFragmentFactoryProvider(AppComponent appComponent) {

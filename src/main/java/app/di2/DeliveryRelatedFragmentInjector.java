@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector, abstractFactory and viewModelFactory on a DeliveryRelatedFragment.
  */
-public final class DeliveryRelatedFragmentInjector implements MembersInjector {
+public final class DeliveryRelatedFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final AppComponent3 module;
@@ -17,7 +17,7 @@ public final class DeliveryRelatedFragmentInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before any of the three fields is set.
         DeliveryRelatedFragment target = (DeliveryRelatedFragment) instance;
         target.androidInjector = module.createActivityInjectors();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment;
 
-public final class DeliveryRelatedFragmentInjector2 implements rl.a_2 {
+public final class DeliveryRelatedFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final AppComponentImpl dependency;
@@ -14,11 +15,11 @@ public final class DeliveryRelatedFragmentInjector2 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Three fields are set in order. A null instance passes the cast, and createInjector() still
     // runs before the NullPointerException.
     DeliveryRelatedFragment instance = (DeliveryRelatedFragment) o;
-    instance.androidInjector = dependency.createInjector();
+    instance.androidInjector = dependency.create();
     instance.abstractFactory = appComponent.workManagerProvider.get();
     instance.viewModelFactory = appComponent.routerProvider.get();
   }

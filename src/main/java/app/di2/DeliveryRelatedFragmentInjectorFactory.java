@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment;
-import rl.MembersInjector;
 
-public final class DeliveryRelatedFragmentInjectorFactory implements MembersInjector.InjectorFactory {
+public final class DeliveryRelatedFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent provider;
 
@@ -12,8 +12,8 @@ public final class DeliveryRelatedFragmentInjectorFactory implements MembersInje
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((DeliveryRelatedFragment) obj).getClass();
         return new DeliveryRelatedFragmentMembersInjector(this.component, this.provider);
     }

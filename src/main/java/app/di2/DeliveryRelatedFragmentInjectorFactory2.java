@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment;
 
-public final class DeliveryRelatedFragmentInjectorFactory2 implements rl.a_2.a_3 {
+public final class DeliveryRelatedFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final ActivityInjector settings;
 
@@ -16,7 +17,7 @@ public final class DeliveryRelatedFragmentInjectorFactory2 implements rl.a_2.a_3
      * injector keeps no reference to the fragment.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((DeliveryRelatedFragment) obj).getClass();
         return new DeliveryRelatedFragmentInjector4(this.component, this.settings);
     }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment;
 
 /**
@@ -8,7 +8,7 @@ import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment;
  * androidInjector.
  */
 public final class DeliveryRelatedFragmentMembersInjector2
-    implements MembersInjector {
+    implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponent networkModule;
 
@@ -19,7 +19,7 @@ public final class DeliveryRelatedFragmentMembersInjector2
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     DeliveryRelatedFragment deliveryRelatedFragment = (DeliveryRelatedFragment) instanceToInject;

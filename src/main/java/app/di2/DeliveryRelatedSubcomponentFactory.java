@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment;
 
-public final class DeliveryRelatedSubcomponentFactory implements rl.a_2.a_3 {
+public final class DeliveryRelatedSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl dependency;
@@ -20,7 +21,7 @@ public final class DeliveryRelatedSubcomponentFactory implements rl.a_2.a_3 {
    * DeliveryRelatedFragmentInjector2 built from the stored components.
    */
   @Override
-  public rl.a_2 a(Object o) {
+  public AndroidInjector create(Object o) {
     // fails with NullPointerException when o is null
     ((DeliveryRelatedFragment) o).getClass();
     return new DeliveryRelatedFragmentInjector2(component, dependency);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DeliveryRepositoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class DeliveryRepositoryProvider implements Provider<Object> {
   public final NavigationComponentImpl component;
 
   public DeliveryRepositoryProvider(NavigationComponentImpl component) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DependencyProvider06 implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class DependencyProvider06 implements Provider<Object> {
 
     public final ActivityInjector module;
 

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DependencyProvider12 implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class DependencyProvider12 implements Provider<Object> {
 
     public final AppComponent3 module;
 

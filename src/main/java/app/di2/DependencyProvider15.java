@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DependencyProvider15 implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class DependencyProvider15 implements Provider<Object> {
 
     public final InjectorComponent module;
 

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DetailsStoreProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class DetailsStoreProvider implements Provider<Object> {
   public final InjectorComponent viewModelModule;
 
   public DetailsStoreProvider(

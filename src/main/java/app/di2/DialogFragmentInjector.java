@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
 
-public final class DialogFragmentInjector implements rl.a_2 {
+public final class DialogFragmentInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final DaggerAppComponent dependency;
@@ -13,7 +14,7 @@ public final class DialogFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Only CheckoutStoresListFragment is accepted. The workManagerProvider value goes into its
     // factory field, not into an abstractFactory field.
     CheckoutStoresListFragment instance = (CheckoutStoresListFragment) o;

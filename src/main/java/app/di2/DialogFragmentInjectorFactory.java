@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import coupons.CouponsFragment;
 
-public final class DialogFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class DialogFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent network;
 
@@ -16,7 +17,7 @@ public final class DialogFragmentInjectorFactory implements rl.a_2.a_3 {
      * ClassCastException, and the fragment is not kept.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((CouponsFragment) obj).getClass();
         return new ItemDialogInjector2(this.component, this.network);
     }

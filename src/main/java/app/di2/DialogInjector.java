@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.specials2.SpecialsFragment;
 
-public final class DialogInjector implements rl.a_2 {
+public final class DialogInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent dependency;
@@ -19,7 +20,7 @@ public final class DialogInjector implements rl.a_2 {
    * DaggerAppComponent instead.
    */
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     SpecialsFragment fragment = (SpecialsFragment) o;
     fragment.androidInjector = dependency.buildRouter();
     fragment.viewModelFactory = component.routerProvider.get();

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.sign_in.PriveNoListFragment;
 
 /**
  * Returns a new PriveNoListFragment injector on each call, built only from component and
  * dependency.
  */
-public final class DialogInjectorFactory2 implements rl.a_2.a_3 {
+public final class DialogInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final NavigationComponentImpl dependency;
 
@@ -16,7 +17,7 @@ public final class DialogInjectorFactory2 implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // Any other type throws ClassCastException here.
         PriveNoListFragment injector = (PriveNoListFragment)instance;
         return new PriveNoListFragmentInjector(component, dependency);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DialogInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class DialogInjectorFactoryProvider implements Provider<Object> {
   public final DaggerAppComponent dependency;
 
   public DialogInjectorFactoryProvider(DaggerAppComponent dependency) {

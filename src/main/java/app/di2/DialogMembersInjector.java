@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ixberio.IxbeRioFragment;
 
-public final class DialogMembersInjector implements rl.a_2 {
+public final class DialogMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent module;
@@ -13,7 +14,7 @@ public final class DialogMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     // Accepts only IxbeRioFragment; any other target throws ClassCastException before fields are
     // set.
     IxbeRioFragment instance = (IxbeRioFragment) target;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.specials2.SpecialsFragment;
 
-public final class DialogMembersInjector2 implements rl.a_2 {
+public final class DialogMembersInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent3 session;
 
@@ -16,7 +17,7 @@ public final class DialogMembersInjector2 implements rl.a_2 {
      * and null throws at the first write.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         SpecialsFragment specialsFragment = (SpecialsFragment) obj;
         specialsFragment.androidInjector = this.session.createActivityInjectors();
         specialsFragment.viewModelFactory = this.component.routerProvider.get();

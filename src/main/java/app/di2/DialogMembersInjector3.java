@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ixberio.IxbeRioFragment;
 
-public final class DialogMembersInjector3 implements rl.a_2 {
+public final class DialogMembersInjector3 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent dependency;
@@ -13,7 +14,7 @@ public final class DialogMembersInjector3 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Whatever the class name suggests, only IxbeRioFragment is accepted, and any other type
     // throws ClassCastException.
     IxbeRioFragment fragment = (IxbeRioFragment) instance;

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class DialogMembersInjector4 implements rl.a_2 {
+import dagger.android.AndroidInjector;
+
+public final class DialogMembersInjector4 implements AndroidInjector {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.AppComponent3 dependency;
@@ -16,7 +18,7 @@ public final class DialogMembersInjector4 implements rl.a_2 {
    * at the cast.
    */
   @Override
-  public final void a(final Object instance) {
+  public final void inject(final Object instance) {
     final ixberio.IxbeRioFragment target = (ixberio.IxbeRioFragment) instance;
     target.androidInjector = dependency.buildRouter2();
     target.abstractFactory = component.workManagerProvider.get();

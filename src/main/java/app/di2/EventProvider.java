@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class EventProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class EventProvider implements Provider<Object> {
     public final DaggerAppComponent dependency;
 
     public EventProvider(DaggerAppComponent dependency) {

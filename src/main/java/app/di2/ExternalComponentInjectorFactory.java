@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.profile.StoresAvailabilityListFragment;
 
 /**
@@ -8,7 +8,7 @@ import app.profile.StoresAvailabilityListFragment;
  * StoresAvailabilityListFragment.
  */
 public final class ExternalComponentInjectorFactory
-    implements MembersInjector.InjectorFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final AppComponentImpl sessionModule;
 
@@ -18,7 +18,7 @@ public final class ExternalComponentInjectorFactory
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Fails fast on a null or mismatched instance.
     ((StoresAvailabilityListFragment) instance).getClass();
     // The checked instance is not passed on. A new injector is made on every call.

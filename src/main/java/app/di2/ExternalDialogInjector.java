@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ixberio.IxbeRioFragment;
 
-public final class ExternalDialogInjector implements rl.a_2 {
+public final class ExternalDialogInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl module;
@@ -17,9 +18,9 @@ public final class ExternalDialogInjector implements rl.a_2 {
    * either field is set.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     IxbeRioFragment target = (IxbeRioFragment) instance;
-    target.androidInjector = module.createInjector();
+    target.androidInjector = module.create();
     target.abstractFactory = component.workManagerProvider.get();
   }
 }

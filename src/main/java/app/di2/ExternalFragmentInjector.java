@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.pickup.CheckoutIxbeRioFragment;
 
-public final class ExternalFragmentInjector implements rl.a_2 {
+public final class ExternalFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector module;
@@ -17,7 +18,7 @@ public final class ExternalFragmentInjector implements rl.a_2 {
    * throws before either field is set.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     CheckoutIxbeRioFragment target = (CheckoutIxbeRioFragment) instance;
     target.androidInjector = module.buildInjectorMap();
     target.abstractFactory = component.workManagerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.specials2.SpecialsFragment;
 
-public final class ExternalSheetInjector implements rl.a_2 {
+public final class ExternalSheetInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl module;
@@ -17,7 +18,7 @@ public final class ExternalSheetInjector implements rl.a_2 {
    * either field is set.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     SpecialsFragment target = (SpecialsFragment) instance;
     target.androidInjector = module.createInjectorMap();
     target.viewModelFactory = component.routerProvider.get();

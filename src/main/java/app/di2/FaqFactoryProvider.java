@@ -1,8 +1,8 @@
 package app.di2;
 
-import tl.a_2;
+import javax.inject.Provider;
 
-public final class FaqFactoryProvider implements a_2<Object> {
+public final class FaqFactoryProvider implements Provider<Object> {
   public final DaggerAppComponent source;
 
   public  FaqFactoryProvider(DaggerAppComponent source) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.faq.FaqFragment;
 
-public final class FaqFragmentInjector implements rl.a_2 {
+public final class FaqFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 provider;
@@ -13,7 +14,7 @@ public final class FaqFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // A non-FaqFragment instance throws ClassCastException at this cast, before either field is
     // set.
     FaqFragment target = (FaqFragment)instance;

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.faq.FaqFragment;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector and viewModelFactory on a FaqFragment.
  */
-public final class FaqFragmentInjector2 implements MembersInjector {
+public final class FaqFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final ActivityInjector module;
@@ -17,7 +17,7 @@ public final class FaqFragmentInjector2 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         FaqFragment target = (FaqFragment) instance;
         target.androidInjector = module.buildInjectorMap();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.faq.FaqFragment;
 
-public final class FaqFragmentInjector3 implements rl.a_2 {
+public final class FaqFragmentInjector3 implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final InjectorComponent dependency;
@@ -13,7 +14,7 @@ public final class FaqFragmentInjector3 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Only FaqFragment is accepted. A null instance fails at the first assignment, after
     // createFragmentInjectorMap() has already run.
     FaqFragment instance = (FaqFragment) o;

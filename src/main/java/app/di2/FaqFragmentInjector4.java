@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.faq.FaqFragment;
 
-public final class FaqFragmentInjector4 implements rl.a_2 {
+public final class FaqFragmentInjector4 implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class FaqFragmentInjector4 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // A mistyped argument throws here; a null passes the cast and fails on the next line.
     FaqFragment instance = (FaqFragment) instanceObject;
       instance.androidInjector = dependency.createInjectorProvider();

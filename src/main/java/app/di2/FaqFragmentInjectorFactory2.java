@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.faq.FaqFragment;
-import rl.MembersInjector;
 
-public final class FaqFragmentInjectorFactory2 implements MembersInjector.InjectorFactory {
+public final class FaqFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final NavigationComponentImpl provider;
 
@@ -12,8 +12,8 @@ public final class FaqFragmentInjectorFactory2 implements MembersInjector.Inject
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((FaqFragment) obj).getClass();
         return new FaqFragmentMembersInjector(this.component, this.provider);
     }

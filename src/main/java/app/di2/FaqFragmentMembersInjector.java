@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.faq.FaqFragment;
 
 /**
  * Fills the injectable fields of a FaqFragment, using profileModule for androidInjector.
  */
-public final class FaqFragmentMembersInjector implements MembersInjector {
+public final class FaqFragmentMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final NavigationComponentImpl profileModule;
 
@@ -17,7 +17,7 @@ public final class FaqFragmentMembersInjector implements MembersInjector {
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null fails with NullPointerException at the next
     // line.
     FaqFragment faqFragment = (FaqFragment) instanceToInject;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.faq.FaqFragment;
 
-public final class FaqFragmentMembersInjector2 implements rl.a_2 {
+public final class FaqFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent parent;
@@ -13,7 +14,7 @@ public final class FaqFragmentMembersInjector2 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     FaqFragment instance = (FaqFragment) o;
     instance.androidInjector = parent.buildRouter();
     instance.viewModelFactory = component.routerProvider.get();

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.faq.FaqFragment;
 
 /**
  * Builds injectors for FaqFragment from the app component and a ConstructorModule.
  */
-public final class FaqInjectorFactory implements ComponentInjector.InjectorFactory {
+public final class FaqInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ConstructorModule dependencies;
@@ -17,7 +17,7 @@ public final class FaqInjectorFactory implements ComponentInjector.InjectorFacto
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((FaqFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
     return new FaqFragmentInjector2(component, dependencies);

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.faq.FaqFragment;
-import injection.MembersInjector;
 
 /**
  * Fills the injected fields of a FaqFragment from the two components held below.
  */
-public final class FaqMembersInjector implements MembersInjector {
+public final class FaqMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponentImpl provider;
 
@@ -16,10 +16,10 @@ public final class FaqMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here, before any field is set.
     FaqFragment instance = (FaqFragment) parent;
-    instance.androidInjector = provider.createInjector();
+    instance.androidInjector = provider.create();
     instance.viewModelFactory = component.routerProvider.get();
   }
 }

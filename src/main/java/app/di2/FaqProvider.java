@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class FaqProvider implements InstanceProvider<Object> {
+public final class FaqProvider implements Provider<Object> {
   public final DataModule module;
 
   public FaqProvider(DataModule module) {

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.faq.FaqFragment;
 
 /**
  * Produces the injector for FaqFragment from app and helper.
  */
-public final class FaqSubcomponentFactory implements rl.a_2.a_3 {
+public final class FaqSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 app;
     public final InjectorComponent helper;
 
@@ -19,7 +20,7 @@ public final class FaqSubcomponentFactory implements rl.a_2.a_3 {
      * built.
      */
     @Override
-    public final rl.a_2 a(Object builder) {
+    public final AndroidInjector create(Object builder) {
         ((FaqFragment) builder).getClass();
         // A fresh injector is made each call, and it does not keep the fragment.
         return new FaqFragmentInjector3(app, helper);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class FaqSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class FaqSubcomponentFactoryProvider implements Provider<Object> {
     public final InjectorComponent dependency;
 
     public FaqSubcomponentFactoryProvider(InjectorComponent dependency) {

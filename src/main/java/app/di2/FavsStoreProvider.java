@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class FavsStoreProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class FavsStoreProvider implements Provider<Object> {
   public final InjectorComponent viewModelModule;
 
   public FavsStoreProvider(

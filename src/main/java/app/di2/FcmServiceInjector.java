@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.notifications.FcmService;
 
-public final class FcmServiceInjector implements rl.a_2 {
+public final class FcmServiceInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public FcmServiceInjector(AppComponent2 component) {
@@ -10,7 +11,7 @@ public final class FcmServiceInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A wrong type throws ClassCastException; null passes the cast, then fails on the field
         // write.
         FcmService injectionTarget = (FcmService) instance;

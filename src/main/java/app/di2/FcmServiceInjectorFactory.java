@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.notifications.FcmService;
 
-public final class FcmServiceInjectorFactory implements rl.a_2.a_3 {
+public final class FcmServiceInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public FcmServiceInjectorFactory(AppComponent2 appComponent) {
@@ -10,7 +11,7 @@ public final class FcmServiceInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     // null check
     ((FcmService) o).getClass();
     // The service is only type- and null-checked. The injector receives appComponent alone.

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.pickup.CheckoutIxbeRioFragment;
 
-public final class FeatureSubcomponentFactory implements rl.a_2.a_3 {
+public final class FeatureSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl dependency;
@@ -13,7 +14,7 @@ public final class FeatureSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((CheckoutIxbeRioFragment) instance).getClass();
     // Only CheckoutIxbeRioFragment is accepted. The injector built here holds both components,

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class FeatureSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class FeatureSubcomponentFactoryProvider implements Provider<Object> {
     public final NavigationComponentImpl dependency;
 
     public FeatureSubcomponentFactoryProvider(NavigationComponentImpl dependency) {

@@ -1,13 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.pickup.CheckoutIxbeRioFragment;
-import rl.a_2;
 
 /**
  * Accepts only CheckoutIxbeRioFragment and returns a CheckoutIxbeRioFragmentInjector, whatever
  * the class name suggests.
  */
-public final class FilterFacetDialogFactory implements a_2.a_3 {
+public final class FilterFacetDialogFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent provider;
@@ -20,7 +20,7 @@ public final class FilterFacetDialogFactory implements a_2.a_3 {
   }
 
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((CheckoutIxbeRioFragment) input).getClass();
     return new CheckoutIxbeRioFragmentInjector(component, provider);
   }

@@ -1,11 +1,11 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Supplies a factory built from the module's own component and dependency.
  */
-public final class FilterFacetsProvider implements InstanceProvider<Object> {
+public final class FilterFacetsProvider implements Provider<Object> {
   public final ConstructorModule dependencies;
 
   public FilterFacetsProvider(ConstructorModule dependencies) {

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.pickup.CheckoutIxbeRioFragment;
 
 /**
  * Injects CheckoutIxbeRioFragment, with androidInjector from createInjectorProvider and
  * abstractFactory from workManagerProvider.
  */
-public final class FilterMembersInjector implements rl.a_2 {
+public final class FilterMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final DaggerAppComponent dependency;
 
@@ -16,7 +17,7 @@ public final class FilterMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first write.
         CheckoutIxbeRioFragment injectionTarget = (CheckoutIxbeRioFragment)instance;
         injectionTarget.androidInjector = dependency.createInjectorProvider();

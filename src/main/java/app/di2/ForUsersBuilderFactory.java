@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.for_users.ForUsersFragment;
 import java.util.Objects;
 
-public final class ForUsersBuilderFactory implements rl.a_2.a_3 {
+public final class ForUsersBuilderFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final DaggerAppComponent daggerAppComponent;
@@ -14,7 +15,7 @@ public final class ForUsersBuilderFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object arg0) {
+  public AndroidInjector create(Object arg0) {
     // A wrong type fails the cast and null fails requireNonNull. The fragment never reaches the
     // injector built here.
     ForUsersFragment arg = (ForUsersFragment) arg0;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies a new ForUsersFragmentFactory on every get call, built from navigationModule.

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.for_users.ForUsersFragment;
 
-public final class ForUsersFragmentInjector implements rl.a_2 {
+public final class ForUsersFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent provider;
@@ -13,7 +14,7 @@ public final class ForUsersFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The cast throws ClassCastException for other types; androidInjector here comes from
     // DaggerAppComponent's createInjectorProvider.
     ForUsersFragment target = (ForUsersFragment)instance;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.for_users.ForUsersFragment;
 
-public final class ForUsersFragmentInjector4 implements rl.a_2 {
+public final class ForUsersFragmentInjector4 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final NavigationComponentImpl holder;
 
@@ -16,7 +17,7 @@ public final class ForUsersFragmentInjector4 implements rl.a_2 {
      * written. createInjectorMap runs before the provider is consulted.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         ForUsersFragment forUsersFragment = (ForUsersFragment) obj;
         forUsersFragment.androidInjector = holder.createInjectorMap();
         forUsersFragment.viewModelFactory = appComponent.routerProvider.get();

@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.for_users.ForUsersFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class ForUsersFragmentInjectorFactory implements InjectorFactory {
+public final class ForUsersFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl module;
     public final AppComponent2 component;
 
@@ -18,7 +17,7 @@ public final class ForUsersFragmentInjectorFactory implements InjectorFactory {
      * handed to the new injector.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ForUsersFragment) obj).getClass();
         return new ForUsersFragmentInjector3(this.component, this.module);
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.for_users.ForUsersFragment;
 
-public final class ForUsersFragmentMembersInjector2 implements rl.a_2 {
+public final class ForUsersFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent parent;
@@ -13,7 +14,7 @@ public final class ForUsersFragmentMembersInjector2 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     ForUsersFragment instance = (ForUsersFragment) o;
     instance.androidInjector = parent.createFragmentInjectorMap();
     instance.viewModelFactory = component.routerProvider.get();

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.for_users.ForUsersFragment;
 
 /**
  * Creates the injector for ForUsersFragment, binding appModule and the AppComponent3 it was built
  * with.
  */
-public final class ForUsersFragmentSubcomponentFactory implements rl.a_2.a_3
+public final class ForUsersFragmentSubcomponentFactory implements AndroidInjector.Factory
 {
    public final AppComponent2 appModule;
    public final AppComponent3 forUsersDependencies;
@@ -21,7 +22,7 @@ public final class ForUsersFragmentSubcomponentFactory implements rl.a_2.a_3
     * NullPointerException on null. The instance is checked only and not handed to the injector.
     */
    @Override
-   public final rl.a_2 a(Object instance) {
+   public final AndroidInjector create(Object instance) {
       ((ForUsersFragment)instance).getClass();
       return new ForUsersFragmentMembersInjector(this.appModule, this.forUsersDependencies);
    }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.for_users.ForUsersFragment;
 
-public final class ForUsersFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class ForUsersFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final NavigationComponentImpl module;
@@ -17,7 +18,7 @@ public final class ForUsersFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
      * reference the fragment.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((ForUsersFragment) object).getClass();
         return new ForUsersFragmentInjector4(component, module);
     }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ForUsersFragmentSubcomponentFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ForUsersFragmentSubcomponentFactory2Provider implements Provider<Object> {
   public final NavigationComponentImpl module;
 
   public ForUsersFragmentSubcomponentFactory2Provider(NavigationComponentImpl module) {

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.for_users.ForUsersFragment;
 
 /** Creates the member injector for {@link ForUsersFragment}. */
-public final class ForUsersFragmentSubcomponentFactory3 implements rl.a_2.a_3 {
+public final class ForUsersFragmentSubcomponentFactory3 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector itemsModule;
@@ -19,7 +20,7 @@ public final class ForUsersFragmentSubcomponentFactory3 implements rl.a_2.a_3 {
    * component and module, not the instance.
    */
   @Override
-  public final rl.a_2 a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // Fails fast on a null instance.
     ((ForUsersFragment) instance).getClass();
 

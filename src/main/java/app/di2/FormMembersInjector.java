@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.stores.list.StoresListFragment;
 
-public final class FormMembersInjector implements rl.a_2 {
+public final class FormMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 dependency;
@@ -13,7 +14,7 @@ public final class FormMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Only StoresListFragment is accepted. It gets abstractFactory from workManagerProvider rather
     // than a viewModelFactory.
     StoresListFragment fragment = (StoresListFragment) instance;

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class GoodsRepositoryFactory implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class GoodsRepositoryFactory implements Provider<Object> {
   public final NavigationComponentImpl module;
 
   public GoodsRepositoryFactory(NavigationComponentImpl module) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class GroupProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class GroupProvider implements Provider<Object> {
     public final AppComponent3 dependency;
 
     public GroupProvider(AppComponent3 dependency) {

@@ -1,9 +1,11 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new GroupsDependency built from the module's appComponent and subcomponent.
  */
-public final class GroupsDependencyProvider implements tl.a_2<Object> {
+public final class GroupsDependencyProvider implements Provider<Object> {
 
     public final AppComponent3 module;
 

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
-import rl.a_2;
 
-public final class GroupsFragmentFactory implements a_2.a_3 {
+public final class GroupsFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector provider;
@@ -19,7 +19,7 @@ public final class GroupsFragmentFactory implements a_2.a_3 {
    * Throws on null or non-GroupsFragment input; each valid call yields a new injector.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((GroupsFragment) input).getClass();
     return new GroupsFragmentInjector4(component, provider);
   }

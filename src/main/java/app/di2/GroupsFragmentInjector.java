@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
 
 /**
  * Injects a GroupsFragment: the android injector comes from the dependency, and the other three
  * fields come from component providers.
  */
-public final class GroupsFragmentInjector implements rl.a_2 {
+public final class GroupsFragmentInjector implements AndroidInjector {
 
     public final AppComponent2 component;
     public final AppComponent3 dependency;
@@ -21,7 +22,7 @@ public final class GroupsFragmentInjector implements rl.a_2 {
      * so repeat injection replaces earlier values.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         GroupsFragment fragment = (GroupsFragment) instance;
         fragment.androidInjector = dependency.createActivityInjectors();
         fragment.appInit = component.appInitProvider.get();

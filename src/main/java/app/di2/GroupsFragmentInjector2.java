@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector, appInit, workManager and router on a GroupsFragment.
  */
-public final class GroupsFragmentInjector2 implements MembersInjector {
+public final class GroupsFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final AppComponentImpl module;
@@ -17,10 +17,10 @@ public final class GroupsFragmentInjector2 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before any of the four fields is set.
         GroupsFragment target = (GroupsFragment) instance;
-        target.androidInjector = module.createInjector();
+        target.androidInjector = module.create();
         target.appInit = component.appInitProvider.get();
         target.workManager = component.workManagerProvider.get();
         target.router = component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
 
-public final class GroupsFragmentInjector3 implements rl.a_2 {
+public final class GroupsFragmentInjector3 implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl dependency;
@@ -13,7 +14,7 @@ public final class GroupsFragmentInjector3 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Four fields are filled, in this order, from three appComponent providers. A null instance
     // fails after createInjectorMap() has already run.
     GroupsFragment instance = (GroupsFragment) o;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
 
-public final class GroupsFragmentInjector4 implements rl.a_2 {
+public final class GroupsFragmentInjector4 implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector module;
 
@@ -12,7 +13,7 @@ public final class GroupsFragmentInjector4 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException; null fails at the first field write.
         GroupsFragment injectionTarget = (GroupsFragment) instance;
         injectionTarget.androidInjector = module.buildInjectorMap();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
 
-public final class GroupsFragmentInjector5 implements rl.a_2 {
+public final class GroupsFragmentInjector5 implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class GroupsFragmentInjector5 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // Any other type throws ClassCastException; a null fails on this first assignment.
     GroupsFragment instance = (GroupsFragment) instanceObject;
       instance.androidInjector = dependency.createFragmentInjectorMap();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
 
-public final class GroupsFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class GroupsFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent module;
 
@@ -12,7 +13,7 @@ public final class GroupsFragmentInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((GroupsFragment) instance).getClass();
         // A separate injector is created per call. The GroupsFragment is type-checked but not

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
-import rl.MembersInjector;
 
-public final class GroupsFragmentInjectorFactory2 implements MembersInjector.InjectorFactory {
+public final class GroupsFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent3 provider;
 
@@ -12,8 +12,8 @@ public final class GroupsFragmentInjectorFactory2 implements MembersInjector.Inj
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((GroupsFragment) obj).getClass();
         return new GroupsFragmentInjector(this.component, this.provider);
     }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
 
 /**
  * Builds injectors for GroupsFragment from the app component and a CoreModule.
  */
-public final class GroupsInjectorFactory implements ComponentInjector.InjectorFactory {
+public final class GroupsInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final CoreModule module;
@@ -17,7 +17,7 @@ public final class GroupsInjectorFactory implements ComponentInjector.InjectorFa
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((GroupsFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type.
     return new GroupsFragmentInjector2(component, module);

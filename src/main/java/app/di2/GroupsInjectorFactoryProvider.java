@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class GroupsInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class GroupsInjectorFactoryProvider implements Provider<Object> {
     public final AppComponentImpl repository;
 
     public GroupsInjectorFactoryProvider(AppComponentImpl appComponentImpl) {

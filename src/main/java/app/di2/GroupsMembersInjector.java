@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
-import injection.MembersInjector;
 
 /**
  * Fills four injected fields of a GroupsFragment from the two components held below.
  */
-public final class GroupsMembersInjector implements MembersInjector {
+public final class GroupsMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponent provider;
 
@@ -16,7 +16,7 @@ public final class GroupsMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here, before any field is set.
     GroupsFragment instance = (GroupsFragment) parent;
     instance.androidInjector = provider.buildRouter();

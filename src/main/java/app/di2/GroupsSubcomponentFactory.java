@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
 
 /**
  * Produces the injector for GroupsFragment from app and the parent navigation component.
  */
-public final class GroupsSubcomponentFactory implements rl.a_2.a_3 {
+public final class GroupsSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 app;
     public final NavigationComponentImpl parent;
 
@@ -19,7 +20,7 @@ public final class GroupsSubcomponentFactory implements rl.a_2.a_3 {
      * created.
      */
     @Override
-    public final rl.a_2 a(Object builder) {
+    public final AndroidInjector create(Object builder) {
         ((GroupsFragment) builder).getClass();
         // A fresh injector per call, which does not keep the fragment.
         return new GroupsFragmentInjector3(app, parent);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.notifications.HmsService;
 
-public final class HmsServiceInjectorFactory implements rl.a_2.a_3 {
+public final class HmsServiceInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public HmsServiceInjectorFactory(AppComponent2 appComponent2) {
@@ -13,7 +14,7 @@ public final class HmsServiceInjectorFactory implements rl.a_2.a_3 {
      * Only checks that a non-null HmsService was passed; the injector needs just the component.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((HmsService) obj).getClass();
         return new HmsServiceInjector(this.component);
     }

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.HomeFragment;
 import java.util.Objects;
 
-public final class HomeBuilderFactory implements rl.a_2.a_3 {
+public final class HomeBuilderFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final InjectorComponent injectorComponent;
@@ -14,7 +15,7 @@ public final class HomeBuilderFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object arg0) {
+  public AndroidInjector create(Object arg0) {
     // A wrong type fails the cast and null fails requireNonNull. HomeFragment is checked but not
     // passed on.
     HomeFragment arg = (HomeFragment) arg0;

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class HomeBuilderFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class HomeBuilderFactoryProvider implements Provider<Object> {
     public final InjectorComponent holder;
 
     public HomeBuilderFactoryProvider(InjectorComponent holder) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.HomeFragment;
 
-public final class HomeFragmentInjector implements rl.a_2 {
+public final class HomeFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -13,7 +14,7 @@ public final class HomeFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Sets appInitializer as well as viewModelFactory; a wrong instance type throws
     // ClassCastException before any field is set.
     HomeFragment target = (HomeFragment)instance;

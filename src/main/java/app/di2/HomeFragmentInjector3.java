@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.HomeFragment;
 
-public final class HomeFragmentInjector3 implements rl.a_2 {
+public final class HomeFragmentInjector3 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final AppComponentImpl holder;
 
@@ -16,9 +17,9 @@ public final class HomeFragmentInjector3 implements rl.a_2 {
      * different providers on the same application component.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         HomeFragment homeFragment = (HomeFragment) obj;
-        homeFragment.androidInjector = holder.createInjector();
+        homeFragment.androidInjector = holder.create();
         homeFragment.globalViewModelFactory = appComponent.appInitProvider.get();
         homeFragment.viewModelFactory = appComponent.routerProvider.get();
     }

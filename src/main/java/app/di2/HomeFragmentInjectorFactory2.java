@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.HomeFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class HomeFragmentInjectorFactory2 implements InjectorFactory {
+public final class HomeFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent3 module;
     public final AppComponent2 component;
 
@@ -18,7 +17,7 @@ public final class HomeFragmentInjectorFactory2 implements InjectorFactory {
      * stored components.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((HomeFragment) obj).getClass();
         return new HomeFragmentInjector2(this.component, this.module);
     }

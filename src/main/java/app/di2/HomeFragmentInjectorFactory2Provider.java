@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class HomeFragmentInjectorFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class HomeFragmentInjectorFactory2Provider implements Provider<Object> {
     public final AppComponent3 module;
 
     public HomeFragmentInjectorFactory2Provider(AppComponent3 module) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.HomeFragment;
 
-public final class HomeFragmentSubcomponentFactory implements rl.a_2.a_3
+public final class HomeFragmentSubcomponentFactory implements AndroidInjector.Factory
 {
    public final AppComponent2 appModule;
    public final AppComponent homeDependencies;
@@ -17,7 +18,7 @@ public final class HomeFragmentSubcomponentFactory implements rl.a_2.a_3
     * NullPointerException on null. The instance itself is not passed on.
     */
    @Override
-   public final rl.a_2 a(Object instance) {
+   public final AndroidInjector create(Object instance) {
       ((HomeFragment)instance).getClass();
       return new HomeFragmentMembersInjector(this.appModule, this.homeDependencies);
    }

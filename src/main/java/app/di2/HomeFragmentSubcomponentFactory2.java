@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.HomeFragment;
 
-public final class HomeFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class HomeFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final AppComponentImpl module;
@@ -17,7 +18,7 @@ public final class HomeFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
      * fragment.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((HomeFragment) object).getClass();
         return new HomeFragmentInjector3(component, module);
     }

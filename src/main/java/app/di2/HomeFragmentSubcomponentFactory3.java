@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.HomeFragment;
 
 /** Creates the member injector for {@link HomeFragment}. */
-public final class HomeFragmentSubcomponentFactory3 implements rl.a_2.a_3 {
+public final class HomeFragmentSubcomponentFactory3 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl simpleModule;
@@ -19,7 +20,7 @@ public final class HomeFragmentSubcomponentFactory3 implements rl.a_2.a_3 {
    * instance itself is never handed to the injector.
    */
   @Override
-  public final rl.a_2 a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // Fails fast on a null instance.
     ((HomeFragment) instance).getClass();
 

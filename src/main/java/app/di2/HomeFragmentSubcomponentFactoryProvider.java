@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class HomeFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class HomeFragmentSubcomponentFactoryProvider implements Provider<Object> {
   public final AppComponent module;
 
   public HomeFragmentSubcomponentFactoryProvider(AppComponent module) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.HomeFragment;
-import injection.MembersInjector;
 
 /**
  * Fills three injected fields of a HomeFragment from the two components held below.
  */
-public final class HomeMembersInjector implements MembersInjector {
+public final class HomeMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final DaggerAppComponent provider;
 
@@ -16,7 +16,7 @@ public final class HomeMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     HomeFragment instance = (HomeFragment) parent;
     instance.androidInjector = provider.createInjectorProvider();

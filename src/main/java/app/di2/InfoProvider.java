@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class InfoProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class InfoProvider implements Provider<Object> {
     public final AppComponent3 dependency;
 
     public InfoProvider(AppComponent3 dependency) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import screen.InjectedScreen;
 
-public final class InjectedScreenInjectorFactory implements rl.a_2.a_3 {
+public final class InjectedScreenInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppModule module;
 
@@ -15,7 +16,7 @@ public final class InjectedScreenInjectorFactory implements rl.a_2.a_3 {
      * Rejects null and wrong types; the returned injector is built without the screen itself.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((InjectedScreen) o).getClass();
         return new InjectedScreenInjector(this.component, this.module);
     }

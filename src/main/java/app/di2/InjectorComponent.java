@@ -1,5 +1,16 @@
 package app.di2;
 
+import java.util.Map;
+import java.util.LinkedHashMap;
+
+import java.util.Collections;
+
+import dagger.android.DispatchingAndroidInjector_Factory;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.AndroidInjector;
+
 import app.profile.StoresAvailabilityListFragment;
 import availabilitymap.StoresAvailabilityMapFragment;
 import app.checkout.pickup.CheckoutStoresListFragment;
@@ -105,7 +116,7 @@ import ixberio.IxbeRioFragment;
  * receives this instance, so every injector it hands out shares the same component and the same
  * provider objects.
  */
-public final class InjectorComponent implements rl.a_2 {
+public final class InjectorComponent implements AndroidInjector {
   /**
    * Initialized before the constructor body runs, so it already refers to this object when the
    * providers below are created.
@@ -421,17 +432,17 @@ public final class InjectorComponent implements rl.a_2 {
    * built on every call, and viewModelFactory is fetched again each time.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((WebActivity) instance).androidInjector =
         createFragmentInjectorMap();
     ((WebActivity) instance).viewModelFactory = component.routerProvider.get();
   }
 
   // Maps every injectable class to the provider of its injector factory.
-  public final rl.b_2<Object> createFragmentInjectorMap() {
+  public final DispatchingAndroidInjector<Object> createFragmentInjectorMap() {
     // The 100 passed here equals the number of entries added below: 16 activity and service
     // entries from component, then 84 from this instance's fields.
-    j8.w_2.a_2 builder = j8.w_2.a(100);
+    Map builder = new LinkedHashMap(100);
     // Services and activities come from the shared component. Every InjectorComponent built on the
     // same component maps them to the same injector fields.
     builder.b(FcmService.class, component.fcmServiceInjector);
@@ -542,7 +553,7 @@ public final class InjectorComponent implements rl.a_2 {
     builder.b(PrimeSubscriptionDialog.class, primeSubscriptionDialogFactoryProvider);
     // Nothing is cached. Each call returns a separate map, and callers such as
     // ProfileDeletePhoneFragmentInjector rebuild it on every injection.
-    j8.o0_2 injectorFactories = builder.a();
-    return new rl.b_2<>(injectorFactories, j8.o0_2.g);
+    Map injectorFactories = builder.a();
+    return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
   }
 }

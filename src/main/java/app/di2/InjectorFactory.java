@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import coupons.CouponsFragment;
 import java.util.Objects;
 
-public final class InjectorFactory implements rl.a_2.a_3 {
+public final class InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector module;
@@ -15,7 +16,7 @@ public final class InjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Accepts only a non-null CouponsFragment; the injector is built from stored fields.
     Objects.requireNonNull((CouponsFragment) target);
     return new CouponsFragmentMembersInjector(component, module);

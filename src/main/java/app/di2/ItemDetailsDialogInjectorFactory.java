@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ixberio.IxbeRioFragment;
 
-public final class ItemDetailsDialogInjectorFactory implements rl.a_2.a_3 {
+public final class ItemDetailsDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final NavigationComponentImpl holder;
 
@@ -16,7 +17,7 @@ public final class ItemDetailsDialogInjectorFactory implements rl.a_2.a_3 {
      * is created.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((IxbeRioFragment) obj).getClass();
         return new SettingsDialog_MembersInjector(appComponent, holder);

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
-import injection.MembersInjector;
 
 /**
  * Returns an ItemDetailsFragmentInjector for an ItemDetailsFragment.
  */
-public final class ItemDetailsFactory implements MembersInjector.InjectorFactory {
+public final class ItemDetailsFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final AppComponentImpl provider;
 
@@ -19,7 +19,7 @@ public final class ItemDetailsFactory implements MembersInjector.InjectorFactory
    * The cast and getClass() reject a wrong type or null up front; the fragment itself is not kept.
    */
   @Override
-  public MembersInjector create(Object builder) {
+  public AndroidInjector create(Object builder) {
     ((ItemDetailsFragment) builder).getClass();
     return new ItemDetailsFragmentInjector(component, provider);
   }

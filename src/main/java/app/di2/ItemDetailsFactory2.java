@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
-import rl.MembersInjector;
 
 /**
  * Creates the members injector for an ItemDetailsFragment; the fragment is only checked for null.
  */
-public final class ItemDetailsFactory2 implements MembersInjector.InjectorFactory<ItemDetailsFragment> {
+public final class ItemDetailsFactory2 implements AndroidInjector.Factory<ItemDetailsFragment> {
     public final AppComponent2 component;
 
     public final NavigationComponentImpl module;
@@ -17,7 +17,7 @@ public final class ItemDetailsFactory2 implements MembersInjector.InjectorFactor
     }
 
     @Override
-    public final MembersInjector<ItemDetailsFragment> create(ItemDetailsFragment instance) {
+    public final AndroidInjector<ItemDetailsFragment> create(ItemDetailsFragment instance) {
         // null check on the instance
         instance.getClass();
         // A new injector on every call, holding only component and module.

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemDetailsFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemDetailsFactoryProvider implements Provider<Object> {
     public final AppComponent3 source;
 
     public ItemDetailsFactoryProvider(AppComponent3 component) {

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
-import rl.MembersInjector;
 
-public final class ItemDetailsFragmentInjector implements MembersInjector {
+public final class ItemDetailsFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponentImpl provider;
 
@@ -12,10 +12,10 @@ public final class ItemDetailsFragmentInjector implements MembersInjector {
         this.provider = appComponentImpl;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) obj;
-        itemDetailsFragment.androidInjector = this.provider.createInjector();
+        itemDetailsFragment.androidInjector = this.provider.create();
         itemDetailsFragment.globalViewModelFactory = this.component.appInitProvider.get();
         itemDetailsFragment.abstractFactory = this.component.workManagerProvider.get();
         itemDetailsFragment.viewModelFactory = this.component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
 
-public final class ItemDetailsFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ItemDetailsFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final ActivityInjector settings;
 
@@ -16,7 +17,7 @@ public final class ItemDetailsFragmentInjectorFactory implements rl.a_2.a_3 {
      * itself is never handed to the injector.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ItemDetailsFragment) obj).getClass();
         return new ItemDetailsFragmentInjector2(this.component, this.settings);
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
 
-public final class ItemDetailsFragmentInjectorFactory2 implements rl.a_2.a_3 {
+public final class ItemDetailsFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final AppComponent holder;
 
@@ -16,7 +17,7 @@ public final class ItemDetailsFragmentInjectorFactory2 implements rl.a_2.a_3 {
      * the same two components.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((ItemDetailsFragment) obj).getClass();
         return new ItemDetailsFragmentMembersInjector4(appComponent, holder);

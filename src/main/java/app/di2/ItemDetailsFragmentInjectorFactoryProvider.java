@@ -1,6 +1,6 @@
 package app.di2;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Hands out a fresh factory on every get(), built from the source's app and self fields.

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
 
-public final class ItemDetailsFragmentMembersInjector implements rl.a_2 {
+public final class ItemDetailsFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent3 module;
 
@@ -12,7 +13,7 @@ public final class ItemDetailsFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // A wrong type throws ClassCastException here before any field is assigned.
         ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) o;
         itemDetailsFragment.androidInjector = this.module.createActivityInjectors();

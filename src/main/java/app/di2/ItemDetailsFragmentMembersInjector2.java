@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
 
-public final class ItemDetailsFragmentMembersInjector2 implements rl.a_2
+public final class ItemDetailsFragmentMembersInjector2 implements AndroidInjector
 {
    public final AppComponent2 appModule;
    public final InjectorComponent itemDetailsFragmentDependencies;
@@ -18,7 +19,7 @@ public final class ItemDetailsFragmentMembersInjector2 implements rl.a_2
     * that order.
     */
    @Override
-   public final void a(Object instance) {
+   public final void inject(Object instance) {
       ItemDetailsFragment fragment = (ItemDetailsFragment)instance;
       fragment.androidInjector = this.itemDetailsFragmentDependencies.createFragmentInjectorMap();
       AppComponent2 module = this.appModule;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
 
-public final class ItemDetailsFragmentMembersInjector3 implements rl.a_2 {
+public final class ItemDetailsFragmentMembersInjector3 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final DaggerAppComponent module;
@@ -17,7 +18,7 @@ public final class ItemDetailsFragmentMembersInjector3 implements rl.a_2 {
      * new values and later ones their old.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         ItemDetailsFragment instance = (ItemDetailsFragment) object;
         instance.androidInjector = module.createInjectorProvider();
         instance.appInit = component.appInitProvider.get();

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
 
 /**
  * Injects the members of {@link ItemDetailsFragment}.
  */
-public final class ItemDetailsFragmentMembersInjector4 implements rl.a_2 {
+public final class ItemDetailsFragmentMembersInjector4 implements AndroidInjector {
 
     public final AppComponent2 component;
 
@@ -22,7 +23,7 @@ public final class ItemDetailsFragmentMembersInjector4 implements rl.a_2 {
      * any field is set. Each provider is asked anew per call, so sharing depends on the providers.
      */
     @Override
-    public final void a(final Object object) {
+    public final void inject(final Object object) {
         final ItemDetailsFragment instance = (ItemDetailsFragment) object;
         instance.androidInjector = detailsModule.buildRouter();
         instance.globalViewModelFactory = component.appInitProvider.get();

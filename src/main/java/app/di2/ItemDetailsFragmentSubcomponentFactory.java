@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
 import java.util.Objects;
 
-public final class ItemDetailsFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class ItemDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final DaggerAppComponent module;
@@ -19,7 +20,7 @@ public final class ItemDetailsFragmentSubcomponentFactory implements rl.a_2.a_3 
    * returns a new injector.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((ItemDetailsFragment) instance);
     return new ItemDetailsFragmentMembersInjector3(component, module);
   }

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
 import java.util.Objects;
 
-public final class ItemDetailsFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class ItemDetailsFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent3 parent;
@@ -14,7 +15,7 @@ public final class ItemDetailsFragmentSubcomponentFactory2 implements rl.a_2.a_3
   }
 
   @Override
-  public rl.a_2 a(Object subcomponent) {
+  public AndroidInjector create(Object subcomponent) {
     Objects.requireNonNull((ItemDetailsFragment) subcomponent);
     return new ItemDetailsFragmentMembersInjector(component,parent);
   }

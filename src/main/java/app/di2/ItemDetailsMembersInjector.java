@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
 
 /**
  * Fills the four injected members of ItemDetailsFragment: the child injector map from presenters,
  * and three factories from app.
  */
-public final class ItemDetailsMembersInjector implements rl.a_2 {
+public final class ItemDetailsMembersInjector implements AndroidInjector {
     public final AppComponent2 app;
     public final NavigationComponentImpl presenters;
 
@@ -20,7 +21,7 @@ public final class ItemDetailsMembersInjector implements rl.a_2 {
      * instance fails on the first write.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) instance;
         itemDetailsFragment.androidInjector = presenters.createInjectorMap();
         itemDetailsFragment.globalViewModelFactory = app.appInitProvider.get();

@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ItemDetailsProvider implements InstanceProvider<Object> {
+public final class ItemDetailsProvider implements Provider<Object> {
   public final CoreModule module;
 
   public ItemDetailsProvider(CoreModule module) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import item.ItemDialog;
 
-public final class ItemDialogInjector2 implements rl.a_2 {
+public final class ItemDialogInjector2 implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class ItemDialogInjector2 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // The cast rejects other types; a null gets past it and throws on the assignment below.
     ItemDialog instance = (ItemDialog) instanceObject;
       instance.androidInjector = dependency.createFragmentInjectorMap();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemProvider implements Provider<Object> {
     public final AppComponent3 dependency;
 
     public ItemProvider(AppComponent3 dependency) {

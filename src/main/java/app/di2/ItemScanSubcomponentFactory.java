@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_scan.ItemScanActivity;
 
-public final class ItemScanSubcomponentFactory implements rl.a_2.a_3 {
+public final class ItemScanSubcomponentFactory implements AndroidInjector.Factory {
 
   public final AppComponent2 component;
 
@@ -11,7 +12,7 @@ public final class ItemScanSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
       // fails fast on a null or mistyped instance
       ((ItemScanActivity) instance).getClass();
       // This injector needs only the top component; the activity itself is not retained.

@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new ItemsAnalogsDependency built from the module's appComponent and
  * subcomponent.
  */
-public final class ItemsAnalogsDependencyProvider implements tl.a_2<Object> {
+public final class ItemsAnalogsDependencyProvider implements Provider<Object> {
 
     public final InjectorComponent module;
 

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 
 /**
  * Makes injectors for ItemsAnalogsDialog. The dialog is only checked here and never handed to the
  * injector.
  */
-public final class ItemsAnalogsDialogFactory implements rl.a_2.a_3 {
+public final class ItemsAnalogsDialogFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final DaggerAppComponent dependency;
@@ -21,7 +22,7 @@ public final class ItemsAnalogsDialogFactory implements rl.a_2.a_3 {
      * injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((ItemsAnalogsDialog) instance).getClass();
         return new ItemsAnalogsDialogInjector(component, dependency);

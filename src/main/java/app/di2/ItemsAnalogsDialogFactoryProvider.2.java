@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsAnalogsDialogFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsAnalogsDialogFactoryProvider implements Provider<Object> {
   public final AppComponent3 source;
 
   public ItemsAnalogsDialogFactoryProvider(AppComponent3 source) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector, appInit and viewModelFactory on an ItemsAnalogsDialog.
  */
-public final class ItemsAnalogsDialogInjector implements MembersInjector {
+public final class ItemsAnalogsDialogInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final AppComponent module;
@@ -17,7 +17,7 @@ public final class ItemsAnalogsDialogInjector implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         ItemsAnalogsDialog target = (ItemsAnalogsDialog) instance;
         target.androidInjector = module.buildRouter();

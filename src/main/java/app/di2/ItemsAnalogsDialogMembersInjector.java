@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 
-public final class ItemsAnalogsDialogMembersInjector implements rl.a_2
+public final class ItemsAnalogsDialogMembersInjector implements AndroidInjector
 {
    public final AppComponent2 appModule;
    public final AppComponentImpl itemsAnalogsDialogDependencies;
@@ -18,9 +19,9 @@ public final class ItemsAnalogsDialogMembersInjector implements rl.a_2
     * per injection.
     */
    @Override
-   public final void a(Object instance) {
+   public final void inject(Object instance) {
       ItemsAnalogsDialog dialog = (ItemsAnalogsDialog)instance;
-      dialog.androidInjector = this.itemsAnalogsDialogDependencies.createInjector();
+      dialog.androidInjector = this.itemsAnalogsDialogDependencies.create();
       AppComponent2 module = this.appModule;
       dialog.appInit = module.appInitProvider.get();
       dialog.viewModelFactory = module.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 
-public final class ItemsAnalogsDialogMembersInjector2 implements rl.a_2 {
+public final class ItemsAnalogsDialogMembersInjector2 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final NavigationComponentImpl module;
@@ -17,7 +18,7 @@ public final class ItemsAnalogsDialogMembersInjector2 implements rl.a_2 {
      * later ones do not.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         ItemsAnalogsDialog instance = (ItemsAnalogsDialog) object;
         instance.androidInjector = module.createInjectorMap();
         instance.appInit = component.appInitProvider.get();

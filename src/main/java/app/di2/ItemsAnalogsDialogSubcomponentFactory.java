@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 
-public final class ItemsAnalogsDialogSubcomponentFactory implements rl.a_2.a_3 {
+public final class ItemsAnalogsDialogSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -13,7 +14,7 @@ public final class ItemsAnalogsDialogSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((ItemsAnalogsDialog)instance).getClass();
     // The instance is only checked, never stored; the returned injector depends only on component

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 
 public final class ItemsAnalogsDialogSubcomponentFactory2 implements
-        rl.a_2.a_3 {
+        AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent3 module;
 
@@ -13,7 +14,7 @@ public final class ItemsAnalogsDialogSubcomponentFactory2 implements
     }
 
     @Override
-    public final rl.a_2 a(Object argument) {
+    public final AndroidInjector create(Object argument) {
         // fails on a null or wrongly typed instance
         ((ItemsAnalogsDialog) argument).getClass();
         // The dialog is checked, not stored; every call returns a new injector from the same

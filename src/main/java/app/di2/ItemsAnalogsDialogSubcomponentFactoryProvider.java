@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsAnalogsDialogSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsAnalogsDialogSubcomponentFactoryProvider implements Provider<Object> {
   public final InjectorComponent parent;
 
   public ItemsAnalogsDialogSubcomponentFactoryProvider(InjectorComponent parent) {

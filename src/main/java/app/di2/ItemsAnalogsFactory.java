@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
-import rl.MembersInjector;
 
 /**
  * Creates the members injector for an ItemsAnalogsFragment; the fragment is only checked for null.
  */
-public final class ItemsAnalogsFactory implements MembersInjector.InjectorFactory<ItemsAnalogsFragment> {
+public final class ItemsAnalogsFactory implements AndroidInjector.Factory<ItemsAnalogsFragment> {
     public final AppComponent2 component;
 
     public final AppComponent module;
@@ -17,7 +17,7 @@ public final class ItemsAnalogsFactory implements MembersInjector.InjectorFactor
     }
 
     @Override
-    public final MembersInjector<ItemsAnalogsFragment> create(ItemsAnalogsFragment instance) {
+    public final AndroidInjector<ItemsAnalogsFragment> create(ItemsAnalogsFragment instance) {
         // null check on the instance
         instance.getClass();
         // A new injector on every call, holding only component and module.

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsAnalogsFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsAnalogsFactoryProvider implements Provider<Object> {
     public final AppComponent dependency;
 
     public ItemsAnalogsFactoryProvider(AppComponent dependency) {

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
-import rl.a_2;
 
-public final class ItemsAnalogsFragmentInjector implements a_2 {
+public final class ItemsAnalogsFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 provider;
@@ -20,7 +20,7 @@ public final class ItemsAnalogsFragmentInjector implements a_2 {
    * appInit and viewModelFactory from component providers.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ItemsAnalogsFragment fragment = (ItemsAnalogsFragment) instance;
     fragment.androidInjector = provider.createActivityInjectors();
     fragment.appInit = component.appInitProvider.get();

@@ -19,7 +19,7 @@ public final class ItemsAnalogsFragmentInjector2 implements AndroidInjector<Item
 
   @Override
   public final void inject(ItemsAnalogsFragment instance) {
-    instance.androidInjector = module.createInjector();
+    instance.androidInjector = module.create();
     instance.appInit = component.appInitProvider.get();
     instance.router = component.routerProvider.get();
   }

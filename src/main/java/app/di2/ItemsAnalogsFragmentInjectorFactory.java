@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
 
-public final class ItemsAnalogsFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ItemsAnalogsFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponentImpl analyticsSource;
 
@@ -16,7 +17,7 @@ public final class ItemsAnalogsFragmentInjectorFactory implements rl.a_2.a_3 {
      * throws ClassCastException, and the fragment is not kept.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ItemsAnalogsFragment) obj).getClass();
         return new ItemsAnalogsFragmentInjector2(this.component, this.analyticsSource);
     }

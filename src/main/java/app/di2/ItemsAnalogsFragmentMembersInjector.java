@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
 
-public final class ItemsAnalogsFragmentMembersInjector implements rl.a_2
+public final class ItemsAnalogsFragmentMembersInjector implements AndroidInjector
 {
    public final AppComponent2 appModule;
    public final ActivityInjector itemsAnalogsFragmentDependencies;
@@ -17,7 +18,7 @@ public final class ItemsAnalogsFragmentMembersInjector implements rl.a_2
     * per injection, and appInit and viewModelFactory each take one get() from appModule.
     */
    @Override
-   public final void a(Object instance) {
+   public final void inject(Object instance) {
       ItemsAnalogsFragment fragment = (ItemsAnalogsFragment)instance;
       fragment.androidInjector = this.itemsAnalogsFragmentDependencies.buildInjectorMap();
       AppComponent2 module = this.appModule;

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
-import injection.MembersInjector;
 
-public final class ItemsAnalogsFragmentMembersInjector2 implements MembersInjector {
+public final class ItemsAnalogsFragmentMembersInjector2 implements AndroidInjector {
     public final InjectorComponent module;
     public final AppComponent2 component;
 
@@ -17,7 +17,7 @@ public final class ItemsAnalogsFragmentMembersInjector2 implements MembersInject
      * non-ItemsAnalogsFragment fails at the cast before any field changes.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         ItemsAnalogsFragment itemsAnalogsFragment = (ItemsAnalogsFragment) obj;
         itemsAnalogsFragment.androidInjector = this.module.createFragmentInjectorMap();
         itemsAnalogsFragment.globalViewModelFactory = this.component.appInitProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
 
-public final class ItemsAnalogsFragmentMembersInjector3 implements rl.a_2 {
+public final class ItemsAnalogsFragmentMembersInjector3 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final DaggerAppComponent module;
@@ -13,7 +14,7 @@ public final class ItemsAnalogsFragmentMembersInjector3 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         // Wrong types throw here; with null, createInjectorProvider still runs before the
         // NullPointerException on the next line, and no field is set.
         ItemsAnalogsFragment instance = (ItemsAnalogsFragment) object;

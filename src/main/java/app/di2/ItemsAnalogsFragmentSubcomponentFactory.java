@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsAnalogsFragmentSubcomponentFactory implements rl.a_2.a_3 {
+import dagger.android.AndroidInjector;
+
+public final class ItemsAnalogsFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.InjectorComponent dependency;
@@ -16,7 +18,7 @@ public final class ItemsAnalogsFragmentSubcomponentFactory implements rl.a_2.a_3
    * throws before an injector is built.
    */
   @Override
-  public final rl.a_2 a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // rejects a null instance
     ((com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment) instance).getClass();
     return new ItemsAnalogsFragmentMembersInjector2(component, dependency);

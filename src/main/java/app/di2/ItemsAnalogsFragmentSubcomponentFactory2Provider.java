@@ -1,8 +1,8 @@
 package app.di2;
 
-import tl.a_2;
+import javax.inject.Provider;
 
-public final class ItemsAnalogsFragmentSubcomponentFactory2Provider implements a_2<Object> {
+public final class ItemsAnalogsFragmentSubcomponentFactory2Provider implements Provider<Object> {
   public final DaggerAppComponent source;
 
   public  ItemsAnalogsFragmentSubcomponentFactory2Provider(DaggerAppComponent source) {

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 
 /**
  * Builds injectors for ItemsAnalogsDialog from the app component and an AppModule.
  */
-public final class ItemsAnalogsInjectorFactory implements ComponentInjector.InjectorFactory {
+public final class ItemsAnalogsInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final AppModule module;
@@ -17,7 +17,7 @@ public final class ItemsAnalogsInjectorFactory implements ComponentInjector.Inje
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((ItemsAnalogsDialog) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
     return new ItemsAnalogsDialogInjector(component, module);

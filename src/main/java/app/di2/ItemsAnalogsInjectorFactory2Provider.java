@@ -1,6 +1,6 @@
 package app.di2;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ItemsAnalogsInjectorFactory2Provider implements Provider<Object> {
     public final AppComponent3 source;

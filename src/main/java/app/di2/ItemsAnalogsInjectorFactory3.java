@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 
 /**
  * Returns a new ItemsAnalogsDialog injector on each call, built from component and dependency
  * only.
  */
-public final class ItemsAnalogsInjectorFactory3 implements rl.a_2.a_3 {
+public final class ItemsAnalogsInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final ActivityInjector dependency;
 
@@ -16,7 +17,7 @@ public final class ItemsAnalogsInjectorFactory3 implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // Any other type throws ClassCastException.
         ItemsAnalogsDialog injector = (ItemsAnalogsDialog)instance;
         return new ItemsAnalogsDialogInjector3(component, dependency);

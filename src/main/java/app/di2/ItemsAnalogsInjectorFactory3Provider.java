@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsAnalogsInjectorFactory3Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsAnalogsInjectorFactory3Provider implements Provider<Object> {
   public final ActivityInjector parent;
 
   public ItemsAnalogsInjectorFactory3Provider(ActivityInjector parent) {

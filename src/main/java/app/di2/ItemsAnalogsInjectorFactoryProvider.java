@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsAnalogsInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsAnalogsInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent parent;
 
   public ItemsAnalogsInjectorFactoryProvider(AppComponent parent) {

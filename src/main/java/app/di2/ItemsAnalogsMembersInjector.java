@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 
-public final class ItemsAnalogsMembersInjector implements rl.a_2 {
+public final class ItemsAnalogsMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -12,7 +13,7 @@ public final class ItemsAnalogsMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Anything other than an ItemsAnalogsDialog throws ClassCastException here, before any
         // field is assigned.
         ItemsAnalogsDialog injectee = (ItemsAnalogsDialog) instance;

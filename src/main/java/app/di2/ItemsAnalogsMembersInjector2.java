@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 
 /**
  * Fills an ItemsAnalogsDialog's injected fields from the module and the app component's providers.
  */
-public final class ItemsAnalogsMembersInjector2 implements ComponentInjector {
+public final class ItemsAnalogsMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final DataModule module;
@@ -17,7 +17,7 @@ public final class ItemsAnalogsMembersInjector2 implements ComponentInjector {
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // A different type throws ClassCastException; a null instance passes the cast but fails at the
     // first field write.
     ItemsAnalogsDialog ItemsAnalogsDialog = (ItemsAnalogsDialog) instance;

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
 
 /**
  * Fills the three injected members of ItemsAnalogsFragment: the child injector map from
  * presenters, and two view model factories from app.
  */
-public final class ItemsAnalogsMembersInjector3 implements rl.a_2 {
+public final class ItemsAnalogsMembersInjector3 implements AndroidInjector {
     public final AppComponent2 app;
     public final AppComponent presenters;
 
@@ -20,7 +21,7 @@ public final class ItemsAnalogsMembersInjector3 implements rl.a_2 {
      * member is set.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         ItemsAnalogsFragment itemsAnalogsFragment = (ItemsAnalogsFragment) instance;
         itemsAnalogsFragment.androidInjector = presenters.buildRouter();
         // Both factories are fetched from app's providers on each injection. Sharing depends on

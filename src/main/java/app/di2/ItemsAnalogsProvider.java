@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ItemsAnalogsProvider implements InstanceProvider<Object> {
+public final class ItemsAnalogsProvider implements Provider<Object> {
   public final CartModule module;
 
   public ItemsAnalogsProvider(CartModule module) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
 
-public final class ItemsAnalogsSubcomponentFactory implements rl.a_2.a_3 {
+public final class ItemsAnalogsSubcomponentFactory implements AndroidInjector.Factory {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class ItemsAnalogsSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
       // fails fast on a null or mistyped instance
       ((ItemsAnalogsFragment) instance).getClass();
       // The instance is checked but not stored; only the two components go into the injector.

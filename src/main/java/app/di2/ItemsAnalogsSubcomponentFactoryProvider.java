@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsAnalogsSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsAnalogsSubcomponentFactoryProvider implements Provider<Object> {
     public final InjectorComponent dependency;
 
     public ItemsAnalogsSubcomponentFactoryProvider(InjectorComponent dependency) {

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
 
 /**
  * Makes injectors for ItemsDailyFragment. The fragment is only checked and is not kept by the
  * injector.
  */
-public final class ItemsDailyFragmentFactory implements rl.a_2.a_3 {
+public final class ItemsDailyFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final AppComponentImpl dependency;
@@ -21,7 +22,7 @@ public final class ItemsDailyFragmentFactory implements rl.a_2.a_3 {
      * injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((ItemsDailyFragment) instance).getClass();
         return new ItemsDailyFragmentInjector(component, dependency);

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
-import rl.a_2;
 
-public final class ItemsDailyFragmentInjector implements a_2 {
+public final class ItemsDailyFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl provider;
@@ -21,7 +21,7 @@ public final class ItemsDailyFragmentInjector implements a_2 {
    * map; appInit and viewModelFactory from component providers.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ItemsDailyFragment fragment = (ItemsDailyFragment) instance;
     fragment.androidInjector = provider.createInjectorMap();
     fragment.appInit = component.appInitProvider.get();

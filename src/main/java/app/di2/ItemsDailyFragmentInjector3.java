@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
 
 /**
  * Sets androidInjector, appInit and viewModelFactory on each call.
  */
-public final class ItemsDailyFragmentInjector3 implements rl.a_2 {
+public final class ItemsDailyFragmentInjector3 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent subcomponentFactory;
@@ -16,7 +17,7 @@ public final class ItemsDailyFragmentInjector3 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Any type other than ItemsDailyFragment throws ClassCastException.
     injectMembers2((ItemsDailyFragment) instance);
   }

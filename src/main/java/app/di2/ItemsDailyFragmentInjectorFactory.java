@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
 
-public final class ItemsDailyFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ItemsDailyFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final DaggerAppComponent holder;
 
@@ -16,7 +17,7 @@ public final class ItemsDailyFragmentInjectorFactory implements rl.a_2.a_3 {
      * is returned for every call.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((ItemsDailyFragment) obj).getClass();
         return new ItemsDailyFragmentMembersInjector2(appComponent, holder);

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
-import injection.MembersInjector;
 
-public final class ItemsDailyFragmentMembersInjector implements MembersInjector {
+public final class ItemsDailyFragmentMembersInjector implements AndroidInjector {
     public final InjectorComponent module;
     public final AppComponent2 component;
 
@@ -17,7 +17,7 @@ public final class ItemsDailyFragmentMembersInjector implements MembersInjector 
      * throws at the cast with no field written.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         ItemsDailyFragment itemsDailyFragment = (ItemsDailyFragment) obj;
         itemsDailyFragment.androidInjector = this.module.createFragmentInjectorMap();
         itemsDailyFragment.globalViewModelFactory = this.component.appInitProvider.get();

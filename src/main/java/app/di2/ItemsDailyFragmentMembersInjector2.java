@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
 
 /**
  * Injects the members of {@link ItemsDailyFragment}.
  */
-public final class ItemsDailyFragmentMembersInjector2 implements rl.a_2 {
+public final class ItemsDailyFragmentMembersInjector2 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final DaggerAppComponent listModule;
@@ -21,7 +22,7 @@ public final class ItemsDailyFragmentMembersInjector2 implements rl.a_2 {
      * Providers are queried again on every injection.
      */
     @Override
-    public final void a(final Object object) {
+    public final void inject(final Object object) {
         final ItemsDailyFragment instance = (ItemsDailyFragment) object;
         instance.androidInjector = listModule.createInjectorProvider();
         instance.globalViewModelFactory = component.appInitProvider.get();

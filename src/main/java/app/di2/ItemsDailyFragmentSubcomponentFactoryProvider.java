@@ -1,8 +1,8 @@
 package app.di2;
 
-import tl.a_2;
+import javax.inject.Provider;
 
-public final class ItemsDailyFragmentSubcomponentFactoryProvider implements a_2<Object> {
+public final class ItemsDailyFragmentSubcomponentFactoryProvider implements Provider<Object> {
   public final AppComponent3 source;
 
   public  ItemsDailyFragmentSubcomponentFactoryProvider(AppComponent3 source) {

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
 
 /**
  * Each call yields a new injector from component and dependency. The instance is only
  * type-checked.
  */
-public final class ItemsDailyInjectorFactory2 implements rl.a_2.a_3 {
+public final class ItemsDailyInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent dependency;
 
@@ -16,7 +17,7 @@ public final class ItemsDailyInjectorFactory2 implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // A wrong type throws ClassCastException.
         ItemsDailyFragment injector = (ItemsDailyFragment)instance;
         return new ItemsDailyFragmentInjector3(component, dependency);

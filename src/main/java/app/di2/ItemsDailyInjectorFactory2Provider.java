@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsDailyInjectorFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsDailyInjectorFactory2Provider implements Provider<Object> {
     public final AppComponent appComponent;
 
     public ItemsDailyInjectorFactory2Provider(AppComponent appComponent) {

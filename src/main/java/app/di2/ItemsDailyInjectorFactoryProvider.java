@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsDailyInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsDailyInjectorFactoryProvider implements Provider<Object> {
     public final NavigationComponentImpl analytics;
 
     public ItemsDailyInjectorFactoryProvider(NavigationComponentImpl navigationComponentImpl) {

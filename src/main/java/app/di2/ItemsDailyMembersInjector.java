@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
 
-public final class ItemsDailyMembersInjector implements rl.a_2 {
+public final class ItemsDailyMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent3 module;
 
@@ -12,7 +13,7 @@ public final class ItemsDailyMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A wrong argument type throws ClassCastException here, before any field is written.
         ItemsDailyFragment injectee = (ItemsDailyFragment) instance;
         injectee.androidInjector = this.module.createActivityInjectors();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsDailyPresenterFactory implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsDailyPresenterFactory implements Provider<Object> {
   public final InjectorComponent dependencies;
 
   public ItemsDailyPresenterFactory(InjectorComponent dependencies) {

@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ItemsDailyProvider implements InstanceProvider<Object> {
+public final class ItemsDailyProvider implements Provider<Object> {
   public final NetworkModule module;
 
   public ItemsDailyProvider(NetworkModule module) {

@@ -1,9 +1,11 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new ItemsDependency built from the module's appComponent and subcomponent.
  */
-public final class ItemsDependencyProvider implements tl.a_2<Object> {
+public final class ItemsDependencyProvider implements Provider<Object> {
 
     public final InjectorComponent module;
 

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.ItemsFragment;
-import injection.MembersInjector;
 
 /**
  * Returns an ItemsFragmentInjector for an ItemsFragment.
  */
-public final class ItemsFactory implements MembersInjector.InjectorFactory {
+public final class ItemsFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final NavigationComponentImpl provider;
 
@@ -19,7 +19,7 @@ public final class ItemsFactory implements MembersInjector.InjectorFactory {
    * The cast and getClass() reject a wrong type or null; the fragment itself is not kept.
    */
   @Override
-  public MembersInjector create(Object builder) {
+  public AndroidInjector create(Object builder) {
     ((ItemsFragment) builder).getClass();
     return new ItemsFragmentInjector(component, provider);
   }

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.ItemsFragment;
-import rl.MembersInjector;
 
 /**
  * Creates the members injector for an ItemsFragment; the fragment is only checked for null.
  */
-public final class ItemsFactory2 implements MembersInjector.InjectorFactory<ItemsFragment> {
+public final class ItemsFactory2 implements AndroidInjector.Factory<ItemsFragment> {
     public final AppComponent2 component;
 
     public final InjectorComponent module;
@@ -17,7 +17,7 @@ public final class ItemsFactory2 implements MembersInjector.InjectorFactory<Item
     }
 
     @Override
-    public final MembersInjector<ItemsFragment> create(ItemsFragment instance) {
+    public final AndroidInjector<ItemsFragment> create(ItemsFragment instance) {
         // null check on the instance
         instance.getClass();
         // A new injector on every call, holding only component and module.

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsFactory2Provider implements Provider<Object> {
     public final InjectorComponent holder;
 
     public ItemsFactory2Provider(InjectorComponent holder) {

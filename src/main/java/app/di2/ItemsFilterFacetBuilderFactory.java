@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetDialogFragment;
 import java.util.Objects;
 
-public final class ItemsFilterFacetBuilderFactory implements rl.a_2.a_3 {
+public final class ItemsFilterFacetBuilderFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final ConstructorModule constructorModule;
@@ -15,7 +16,7 @@ public final class ItemsFilterFacetBuilderFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object arg0) {
+  public AndroidInjector create(Object arg0) {
     // A wrong type fails the cast and null fails requireNonNull. The dialog is only checked; each
     // call builds a new injector from the two graphs.
     ItemsFilterFacetDialogFragment arg = (ItemsFilterFacetDialogFragment) arg0;

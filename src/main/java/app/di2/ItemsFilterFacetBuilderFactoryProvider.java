@@ -1,8 +1,8 @@
 package app.di2;
 
-import tl.a_2;
+import javax.inject.Provider;
 
-public final class ItemsFilterFacetBuilderFactoryProvider implements a_2<Object> {
+public final class ItemsFilterFacetBuilderFactoryProvider implements Provider<Object> {
   public final ActivityInjector source;
 
   public  ItemsFilterFacetBuilderFactoryProvider(ActivityInjector source) {

@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new BonusesHistoryDependency2 built from the module's appComponent and
  * subcomponent.
  */
-public final class ItemsFilterFacetDependencyProvider implements tl.a_2<Object> {
+public final class ItemsFilterFacetDependencyProvider implements Provider<Object> {
 
     public final AppComponent3 module;
 

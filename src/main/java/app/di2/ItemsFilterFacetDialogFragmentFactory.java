@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetDialogFragment;
-import rl.a_2;
 
-public final class ItemsFilterFacetDialogFragmentFactory implements a_2.a_3 {
+public final class ItemsFilterFacetDialogFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent provider;
@@ -20,7 +20,7 @@ public final class ItemsFilterFacetDialogFragmentFactory implements a_2.a_3 {
    * held components.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((ItemsFilterFacetDialogFragment) input).getClass();
     return new ItemsFilterFacetDialogFragmentInjector2(component, provider);
   }

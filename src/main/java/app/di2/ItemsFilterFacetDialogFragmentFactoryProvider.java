@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsFilterFacetDialogFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsFilterFacetDialogFragmentFactoryProvider implements Provider<Object> {
     public final AppComponent module;
 
     public ItemsFilterFacetDialogFragmentFactoryProvider(AppComponent module) {

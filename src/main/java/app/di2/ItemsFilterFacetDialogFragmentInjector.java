@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetDialogFragment;
 
-public final class ItemsFilterFacetDialogFragmentInjector implements rl.a_2 {
+public final class ItemsFilterFacetDialogFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector provider;
@@ -13,7 +14,7 @@ public final class ItemsFilterFacetDialogFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ItemsFilterFacetDialogFragment target = (ItemsFilterFacetDialogFragment)instance;
     // androidInjector is rebuilt via buildInjectorMap on each call of a; viewModelFactory comes
     // from component's routerProvider.

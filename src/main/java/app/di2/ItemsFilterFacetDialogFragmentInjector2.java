@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetDialogFragment;
 
-public final class ItemsFilterFacetDialogFragmentInjector2 implements rl.a_2 {
+public final class ItemsFilterFacetDialogFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent module;
 
@@ -12,7 +13,7 @@ public final class ItemsFilterFacetDialogFragmentInjector2 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException; a null instance passes the cast and fails at the
         // first field write, setting nothing.
         ItemsFilterFacetDialogFragment injectionTarget = (ItemsFilterFacetDialogFragment) instance;

@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetDialogFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class ItemsFilterFacetDialogFragmentInjectorFactory implements InjectorFactory {
+public final class ItemsFilterFacetDialogFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl module;
     public final AppComponent2 component;
 
@@ -19,7 +18,7 @@ public final class ItemsFilterFacetDialogFragmentInjectorFactory implements Inje
      * built from the same two stored components.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ItemsFilterFacetDialogFragment) obj).getClass();
         return new ItemsFilterFacetDialogInjector3(this.component, this.module);
     }

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetDialogFragment;
 import java.util.Objects;
 
-public final class ItemsFilterFacetDialogFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class ItemsFilterFacetDialogFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl module;
@@ -19,7 +20,7 @@ public final class ItemsFilterFacetDialogFragment_InjectorFactory implements rl.
    * call gets a new injector over the navigation component.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((ItemsFilterFacetDialogFragment) instance);
     return new ItemsFilterMembersInjector(appComponent, module);
   }

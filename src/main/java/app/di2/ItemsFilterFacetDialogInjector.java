@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetDialogFragment;
 
 /**
  * Fills the injectable fields of an ItemsFilterFacetDialogFragment from the two components passed
  * to the constructor.
  */
-public final class ItemsFilterFacetDialogInjector implements rl.a_2 {
+public final class ItemsFilterFacetDialogInjector implements AndroidInjector {
 
     public final AppComponent2 component;
     public final InjectorComponent dependency;
@@ -21,7 +22,7 @@ public final class ItemsFilterFacetDialogInjector implements rl.a_2 {
      * fresh lookups.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         ItemsFilterFacetDialogFragment fragment = (ItemsFilterFacetDialogFragment) instance;
         fragment.androidInjector = dependency.createFragmentInjectorMap();
         fragment.viewModelFactory = component.routerProvider.get();

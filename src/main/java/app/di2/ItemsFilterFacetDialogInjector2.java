@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetDialogFragment;
 
-public final class ItemsFilterFacetDialogInjector2 implements rl.a_2 {
+public final class ItemsFilterFacetDialogInjector2 implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final DaggerAppComponent dependency;
@@ -13,7 +14,7 @@ public final class ItemsFilterFacetDialogInjector2 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Only ItemsFilterFacetDialogFragment is accepted. A null instance fails at the first
     // assignment, after createInjectorProvider() has already run.
     ItemsFilterFacetDialogFragment instance = (ItemsFilterFacetDialogFragment) o;

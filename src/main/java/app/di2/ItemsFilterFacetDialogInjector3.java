@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetDialogFragment;
 
-public final class ItemsFilterFacetDialogInjector3 implements rl.a_2 {
+public final class ItemsFilterFacetDialogInjector3 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl module;
@@ -17,9 +18,9 @@ public final class ItemsFilterFacetDialogInjector3 implements rl.a_2 {
    * viewModelFactory comes from routerProvider each call.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ItemsFilterFacetDialogFragment target = (ItemsFilterFacetDialogFragment) instance;
-    target.androidInjector = module.createInjector();
+    target.androidInjector = module.create();
     target.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetDialogFragment;
-import rl.MembersInjector;
 
-public final class ItemsFilterFacetDialogInjectorFactory implements MembersInjector.InjectorFactory {
+public final class ItemsFilterFacetDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent provider;
 
@@ -12,8 +12,8 @@ public final class ItemsFilterFacetDialogInjectorFactory implements MembersInjec
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((ItemsFilterFacetDialogFragment) obj).getClass();
         return new ItemsFilterFacetDialogInjector(this.component, this.provider);
     }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import tl.a_2;
+import javax.inject.Provider;
 
-public final class ItemsFilterFacetDialogInjectorFactoryProvider implements a_2<Object> {
+public final class ItemsFilterFacetDialogInjectorFactoryProvider implements Provider<Object> {
   public final InjectorComponent source;
 
   public  ItemsFilterFacetDialogInjectorFactoryProvider(InjectorComponent source) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsFilterFacetFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsFilterFacetFactoryProvider implements Provider<Object> {
     public final NavigationComponentImpl dependency;
 
     public ItemsFilterFacetFactoryProvider(NavigationComponentImpl dependency) {

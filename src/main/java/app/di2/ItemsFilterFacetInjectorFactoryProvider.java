@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsFilterFacetInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsFilterFacetInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent3 appComponent3;
 
   public ItemsFilterFacetInjectorFactoryProvider(AppComponent3 appComponent3) {

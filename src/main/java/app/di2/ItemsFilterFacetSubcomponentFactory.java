@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetDialogFragment;
 
 /**
  * Produces the injector for ItemsFilterFacetDialogFragment from app and source.
  */
-public final class ItemsFilterFacetSubcomponentFactory implements rl.a_2.a_3 {
+public final class ItemsFilterFacetSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 app;
     public final DaggerAppComponent source;
 
@@ -19,7 +20,7 @@ public final class ItemsFilterFacetSubcomponentFactory implements rl.a_2.a_3 {
      * NullPointerException.
      */
     @Override
-    public final rl.a_2 a(Object builder) {
+    public final AndroidInjector create(Object builder) {
         ((ItemsFilterFacetDialogFragment) builder).getClass();
         // A new injector is built each time; the dialog itself is not passed on.
         return new ItemsFilterFacetDialogInjector2(app, source);

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetsDialogFragment;
-import rl.a_2;
 
-public final class ItemsFilterFacetsDialogFragmentFactory implements a_2.a_3 {
+public final class ItemsFilterFacetsDialogFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final DaggerAppComponent provider;
@@ -21,7 +21,7 @@ public final class ItemsFilterFacetsDialogFragmentFactory implements a_2.a_3 {
    * returned.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((ItemsFilterFacetsDialogFragment) input).getClass();
     return new ItemsFilterFacetsDialogFragmentInjector2(component, provider);
   }

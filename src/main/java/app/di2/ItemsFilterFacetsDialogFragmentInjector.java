@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetsDialogFragment;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector and viewModelFactory on an ItemsFilterFacetsDialogFragment.
  */
-public final class ItemsFilterFacetsDialogFragmentInjector implements MembersInjector {
+public final class ItemsFilterFacetsDialogFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final InjectorComponent module;
@@ -17,7 +17,7 @@ public final class ItemsFilterFacetsDialogFragmentInjector implements MembersInj
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before either field is set.
         ItemsFilterFacetsDialogFragment target = (ItemsFilterFacetsDialogFragment) instance;
         target.androidInjector = module.createFragmentInjectorMap();

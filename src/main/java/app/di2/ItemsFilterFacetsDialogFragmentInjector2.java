@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetsDialogFragment;
 
-public final class ItemsFilterFacetsDialogFragmentInjector2 implements rl.a_2 {
+public final class ItemsFilterFacetsDialogFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final DaggerAppComponent module;
 
@@ -13,7 +14,7 @@ public final class ItemsFilterFacetsDialogFragmentInjector2 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A wrong type throws ClassCastException; null passes the cast and fails when
         // androidInjector is written, so neither field gets set.
         ItemsFilterFacetsDialogFragment injectionTarget =

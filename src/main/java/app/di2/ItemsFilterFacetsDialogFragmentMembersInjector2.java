@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetsDialogFragment;
 
-public final class ItemsFilterFacetsDialogFragmentMembersInjector2 implements rl.a_2 {
+public final class ItemsFilterFacetsDialogFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl parent;
@@ -14,7 +15,7 @@ public final class ItemsFilterFacetsDialogFragmentMembersInjector2 implements rl
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     ItemsFilterFacetsDialogFragment instance = (ItemsFilterFacetsDialogFragment) o;
     instance.androidInjector = parent.createInjectorMap();
     instance.viewModelFactory = component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetsDialogFragment;
 
-public final class ItemsFilterFacetsDialogFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class ItemsFilterFacetsDialogFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final AppComponentImpl module;
@@ -17,7 +18,7 @@ public final class ItemsFilterFacetsDialogFragmentSubcomponentFactory implements
      * the dialog itself is not passed on.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((ItemsFilterFacetsDialogFragment) object).getClass();
         return new ItemsFilterFacetsDialogInjector(component, module);
     }

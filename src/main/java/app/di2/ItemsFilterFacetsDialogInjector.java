@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetsDialogFragment;
 
-public final class ItemsFilterFacetsDialogInjector implements rl.a_2 {
+public final class ItemsFilterFacetsDialogInjector implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final AppComponentImpl holder;
 
@@ -16,9 +17,9 @@ public final class ItemsFilterFacetsDialogInjector implements rl.a_2 {
      * androidInjector write, so viewModelFactory stays unset.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         ItemsFilterFacetsDialogFragment itemsFilterFacetsDialogFragment = (ItemsFilterFacetsDialogFragment) obj;
-        itemsFilterFacetsDialogFragment.androidInjector = holder.createInjector();
+        itemsFilterFacetsDialogFragment.androidInjector = holder.create();
         itemsFilterFacetsDialogFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

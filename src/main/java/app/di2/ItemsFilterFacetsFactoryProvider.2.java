@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsFilterFacetsFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsFilterFacetsFactoryProvider implements Provider<Object> {
     public final AppComponent resources;
 
     public ItemsFilterFacetsFactoryProvider(AppComponent appComponent) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetsDialogFragment;
 
-public final class ItemsFilterFacetsInjectorFactory implements rl.a_2.a_3 {
+public final class ItemsFilterFacetsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final ActivityInjector module;
 
@@ -12,7 +13,7 @@ public final class ItemsFilterFacetsInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((ItemsFilterFacetsDialogFragment) instance).getClass();
         // Each call builds a new injector from the stored component and module. The filter dialog

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetsDialogFragment;
 
 /**
  * Builds injectors for ItemsFilterFacetsDialogFragment from the app component and a NetworkModule.
  */
-public final class ItemsFilterFacetsInjectorFactory2 implements ComponentInjector.InjectorFactory {
+public final class ItemsFilterFacetsInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final NetworkModule module;
@@ -17,7 +17,7 @@ public final class ItemsFilterFacetsInjectorFactory2 implements ComponentInjecto
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((ItemsFilterFacetsDialogFragment) instance).getClass();
     // The cast and getClass above throw for null or a mismatched instance first.
     return new ItemsFilterFacetsDialogFragmentInjector(component, module);

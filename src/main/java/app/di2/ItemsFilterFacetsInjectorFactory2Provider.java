@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsFilterFacetsInjectorFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsFilterFacetsInjectorFactory2Provider implements Provider<Object> {
     public final InjectorComponent network;
 
     public ItemsFilterFacetsInjectorFactory2Provider(InjectorComponent networkComponentImpl) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsFilterFacetsInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsFilterFacetsInjectorFactoryProvider implements Provider<Object> {
     public final ActivityInjector module;
 
     public ItemsFilterFacetsInjectorFactoryProvider(ActivityInjector module) {

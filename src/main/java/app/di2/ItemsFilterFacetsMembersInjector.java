@@ -1,13 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetsDialogFragment;
-import injection.MembersInjector;
 
 /**
  * Fills the injected fields of an ItemsFilterFacetsDialogFragment from the two components held
  * below.
  */
-public final class ItemsFilterFacetsMembersInjector implements MembersInjector {
+public final class ItemsFilterFacetsMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final ActivityInjector provider;
 
@@ -17,7 +17,7 @@ public final class ItemsFilterFacetsMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     ItemsFilterFacetsDialogFragment instance = (ItemsFilterFacetsDialogFragment) parent;
     instance.androidInjector = provider.buildInjectorMap();

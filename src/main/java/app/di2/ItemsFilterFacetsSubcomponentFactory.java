@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetsDialogFragment;
 
-public final class ItemsFilterFacetsSubcomponentFactory implements rl.a_2.a_3 {
+public final class ItemsFilterFacetsSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent3 dependency;
@@ -13,7 +14,7 @@ public final class ItemsFilterFacetsSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((ItemsFilterFacetsDialogFragment) instance).getClass();
     // A new injector is built per call. The checked dialog fragment instance is neither stored nor

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsFilterFacetsSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsFilterFacetsSubcomponentFactoryProvider implements Provider<Object> {
   public final AppComponent3 source;
 
   public ItemsFilterFacetsSubcomponentFactoryProvider(AppComponent3 source) {

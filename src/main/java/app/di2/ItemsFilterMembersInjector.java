@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.filters.ItemsFilterFacetDialogFragment;
 
 /**
  * Sets the items filter dialog's androidInjector and viewModelFactory. A repeat call overwrites
  * both.
  */
-public final class ItemsFilterMembersInjector implements rl.a_2 {
+public final class ItemsFilterMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl dependency;
 
@@ -16,7 +17,7 @@ public final class ItemsFilterMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first write.
         ItemsFilterFacetDialogFragment injectionTarget = (ItemsFilterFacetDialogFragment)instance;
         injectionTarget.androidInjector = dependency.createInjectorMap();

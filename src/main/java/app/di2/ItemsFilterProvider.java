@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ItemsFilterProvider implements InstanceProvider<Object> {
+public final class ItemsFilterProvider implements Provider<Object> {
   public final CartModule module;
 
   public ItemsFilterProvider(CartModule module) {

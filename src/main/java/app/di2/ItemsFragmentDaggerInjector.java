@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.ItemsFragment;
 
 /**
  * A second ItemsFragment injector. It differs from ItemsFragmentInjector2 only in taking
  * androidInjector from DaggerAppComponent.createInjectorProvider().
  */
-public final class ItemsFragmentDaggerInjector implements rl.a_2 {
+public final class ItemsFragmentDaggerInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent daggerAppComponent;
@@ -17,7 +18,7 @@ public final class ItemsFragmentDaggerInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     injectMembers2((ItemsFragment) instance);
   }
 

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.ItemsFragment;
 
 /**
  * Makes injectors for ItemsFragment. The fragment is only type-checked, never stored.
  */
-public final class ItemsFragmentFactory implements rl.a_2.a_3 {
+public final class ItemsFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final ActivityInjector dependency;
@@ -20,7 +21,7 @@ public final class ItemsFragmentFactory implements rl.a_2.a_3 {
      * components.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((ItemsFragment) instance).getClass();
         return new ItemsFragmentInjector(component, dependency);

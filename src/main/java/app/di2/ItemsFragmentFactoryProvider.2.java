@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsFragmentFactoryProvider implements Provider<Object> {
     public final ActivityInjector holder;
 
     public ItemsFragmentFactoryProvider(ActivityInjector holder) {

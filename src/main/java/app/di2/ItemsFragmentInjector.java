@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.ItemsFragment;
-import rl.MembersInjector;
 
-public final class ItemsFragmentInjector implements MembersInjector {
+public final class ItemsFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl provider;
 
@@ -12,8 +12,8 @@ public final class ItemsFragmentInjector implements MembersInjector {
         this.provider = navigationComponentImpl;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         ItemsFragment itemsFragment = (ItemsFragment) obj;
         itemsFragment.androidInjector = this.provider.createInjectorMap();
         itemsFragment.globalViewModelFactory = this.component.appInitProvider.get();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsFragmentInjectorProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsFragmentInjectorProvider implements Provider<Object> {
   public final InjectorComponent dependencies;
 
   public ItemsFragmentInjectorProvider(InjectorComponent dependencies) {

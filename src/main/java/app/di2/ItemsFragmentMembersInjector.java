@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.ItemsFragment;
 
-public final class ItemsFragmentMembersInjector implements rl.a_2 {
+public final class ItemsFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent3 module;
 
@@ -12,7 +13,7 @@ public final class ItemsFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // Casting first means a wrong type fails before any field changes; a null fails on the
         // next line.
         ItemsFragment itemsFragment = (ItemsFragment) o;

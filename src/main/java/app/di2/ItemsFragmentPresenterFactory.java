@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsFragmentPresenterFactory implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsFragmentPresenterFactory implements Provider<Object> {
   public final InjectorComponent dependencies;
 
   public ItemsFragmentPresenterFactory(InjectorComponent dependencies) {

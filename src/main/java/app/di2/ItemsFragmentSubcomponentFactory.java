@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.ItemsFragment;
 
-public final class ItemsFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class ItemsFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl provider;
@@ -13,7 +14,7 @@ public final class ItemsFragmentSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((ItemsFragment)instance).getClass();
     // Each call returns a new ItemsMembersInjector; the checked instance is not handed to it.

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.ItemsFragment;
 
 /**
  * Makes a new ItemsFragment injector on each call, built over an AppComponent dependency.
  */
-public final class ItemsInjectorFactory implements rl.a_2.a_3 {
+public final class ItemsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent dependency;
 
@@ -15,7 +16,7 @@ public final class ItemsInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // Any other type throws ClassCastException.
         ItemsFragment injector = (ItemsFragment)instance;
         return new ItemsFragmentInjector2(component, dependency);

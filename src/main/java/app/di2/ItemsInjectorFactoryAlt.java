@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.ItemsFragment;
 
 /**
  * Also serves ItemsFragment, but builds ItemsFragmentAltInjector over a DaggerAppComponent
  * dependency.
  */
-public final class ItemsInjectorFactoryAlt implements rl.a_2.a_3 {
+public final class ItemsInjectorFactoryAlt implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent dependency;
 
@@ -16,7 +17,7 @@ public final class ItemsInjectorFactoryAlt implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // Any other type throws ClassCastException.
         ItemsFragment injector = (ItemsFragment)instance;
         return new ItemsFragmentAltInjector(component, dependency);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.ItemsFragment;
 
-public final class ItemsMembersInjector implements rl.a_2 {
+public final class ItemsMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponentImpl module;
 
@@ -12,11 +13,11 @@ public final class ItemsMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Casting first means a wrong argument fails before any field is touched.
         ItemsFragment injectee = (ItemsFragment) instance;
         // A fresh injector is requested from the module for each fragment injected.
-        injectee.androidInjector = this.module.createInjector();
+        injectee.androidInjector = this.module.create();
         injectee.globalViewModelFactory = this.component.appInitProvider.get();
         injectee.viewModelFactory = this.component.routerProvider.get();
     }

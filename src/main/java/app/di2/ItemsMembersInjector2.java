@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.ItemsFragment;
 
 /**
  * Fills an ItemsFragment's injected fields from the ConstructorModule and the app component's
  * providers.
  */
-public final class ItemsMembersInjector2 implements ComponentInjector {
+public final class ItemsMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final ConstructorModule dependencies;
@@ -18,7 +18,7 @@ public final class ItemsMembersInjector2 implements ComponentInjector {
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // A different type throws ClassCastException; null passes the cast but fails at the first
     // field write.
     ItemsFragment ItemsFragment = (ItemsFragment) instance;

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.ItemsFragment;
 
 /**
  * Fills the three injected members of ItemsFragment: the child injector map from presenters, and
  * two view model factories from app.
  */
-public final class ItemsMembersInjector3 implements rl.a_2 {
+public final class ItemsMembersInjector3 implements AndroidInjector {
     public final AppComponent2 app;
     public final InjectorComponent presenters;
 
@@ -20,7 +21,7 @@ public final class ItemsMembersInjector3 implements rl.a_2 {
      * is set.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         ItemsFragment itemsFragment = (ItemsFragment) instance;
         itemsFragment.androidInjector = presenters.createFragmentInjectorMap();
         // Factories are fetched from app's providers on each injection. Whether fragments share

@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new ItemsObvatroDependency built from the module's appComponent and
  * subcomponent.
  */
-public final class ItemsObvatroDependencyProvider implements tl.a_2<Object> {
+public final class ItemsObvatroDependencyProvider implements Provider<Object> {
 
     public final AppComponent3 module;
 

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
-import rl.MembersInjector;
 
-public final class ItemsObvatroDialogInjector implements MembersInjector {
+public final class ItemsObvatroDialogInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final DaggerAppComponent provider;
 
@@ -12,8 +12,8 @@ public final class ItemsObvatroDialogInjector implements MembersInjector {
         this.provider = daggerAppComponent;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         ItemsObvatroDialog itemsObvatroDialog = (ItemsObvatroDialog) obj;
         itemsObvatroDialog.androidInjector = this.provider.createInjectorProvider();
         itemsObvatroDialog.globalViewModelFactory = this.component.appInitProvider.get();

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
 
 /**
  * Injects an ItemsObvatroDialog. The android injector comes from dependency.buildRouter(), and
  * the rest from component providers.
  */
-public final class ItemsObvatroDialogInjector2 implements rl.a_2 {
+public final class ItemsObvatroDialogInjector2 implements AndroidInjector {
 
     public final AppComponent2 component;
     public final AppComponent dependency;
@@ -20,7 +21,7 @@ public final class ItemsObvatroDialogInjector2 implements rl.a_2 {
      * Any other argument type throws ClassCastException. Fields are overwritten on every call.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         ItemsObvatroDialog dialog = (ItemsObvatroDialog) instance;
         dialog.androidInjector = dependency.buildRouter();
         dialog.appInit = component.appInitProvider.get();

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
-import rl.a_2;
 
-public final class ItemsObvatroDialogInjector3 implements a_2 {
+public final class ItemsObvatroDialogInjector3 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 provider;
@@ -20,7 +20,7 @@ public final class ItemsObvatroDialogInjector3 implements a_2 {
    * from the component's appInitProvider.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ItemsObvatroDialog dialog = (ItemsObvatroDialog) instance;
     dialog.androidInjector = provider.createActivityInjectors();
     dialog.appInit = component.appInitProvider.get();

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
-import rl.MembersInjector;
 
-public final class ItemsObvatroDialogInjectorFactory implements MembersInjector.InjectorFactory {
+public final class ItemsObvatroDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent provider;
 
@@ -12,8 +12,8 @@ public final class ItemsObvatroDialogInjectorFactory implements MembersInjector.
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((ItemsObvatroDialog) obj).getClass();
         return new ItemsObvatroDialogInjector2(this.component, this.provider);
     }

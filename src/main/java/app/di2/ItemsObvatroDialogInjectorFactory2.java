@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
 
-public final class ItemsObvatroDialogInjectorFactory2 implements rl.a_2.a_3 {
+public final class ItemsObvatroDialogInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponent3 dependency;
@@ -14,7 +15,7 @@ public final class ItemsObvatroDialogInjectorFactory2 implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     // null check
     ((ItemsObvatroDialog) o).getClass();
     // The dialog is only type- and null-checked. The returned injector is built without it.

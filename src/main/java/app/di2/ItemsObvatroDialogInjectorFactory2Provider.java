@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsObvatroDialogInjectorFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsObvatroDialogInjectorFactory2Provider implements Provider<Object> {
    public final AppComponent3 provider;
 
    public ItemsObvatroDialogInjectorFactory2Provider(AppComponent3 provider) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
 
-public final class ItemsObvatroDialogInjectorFactory3 implements rl.a_2.a_3 {
+public final class ItemsObvatroDialogInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final ActivityInjector holder;
 
@@ -16,7 +17,7 @@ public final class ItemsObvatroDialogInjectorFactory3 implements rl.a_2.a_3 {
      * the two stored components.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((ItemsObvatroDialog) obj).getClass();
         return new ItemsObvatroDialogMembersInjector3(appComponent, holder);

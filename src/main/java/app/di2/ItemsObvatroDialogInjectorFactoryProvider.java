@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsObvatroDialogInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsObvatroDialogInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent appComponent;
 
   public ItemsObvatroDialogInjectorFactoryProvider(AppComponent appComponent) {

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
 
 /**
  * Fills an ItemsObvatroDialog's injected fields from the two objects given at construction.
  */
-public final class ItemsObvatroDialogMembersInjector implements rl.a_2 {
+public final class ItemsObvatroDialogMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -15,7 +16,7 @@ public final class ItemsObvatroDialogMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // A wrong type throws here before any field is set; null throws on the next line.
         ItemsObvatroDialog itemsObvaTroDialog = (ItemsObvatroDialog) o;
         itemsObvaTroDialog.androidInjector = this.module.createFragmentInjectorMap();

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
-import injection.MembersInjector;
 
-public final class ItemsObvatroDialogMembersInjector2 implements MembersInjector {
+public final class ItemsObvatroDialogMembersInjector2 implements AndroidInjector {
     public final NavigationComponentImpl module;
     public final AppComponent2 component;
 
@@ -18,7 +18,7 @@ public final class ItemsObvatroDialogMembersInjector2 implements MembersInjector
      * written.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         // A null argument passes the cast and throws NullPointerException at the first field
         // assignment.
         ItemsObvatroDialog itemsObvatroDialog = (ItemsObvatroDialog) obj;

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
 
 /**
  * Injects the members of {@link ItemsObvatroDialog}.
  */
-public final class ItemsObvatroDialogMembersInjector3 implements rl.a_2 {
+public final class ItemsObvatroDialogMembersInjector3 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final ActivityInjector itemsModule;
@@ -21,7 +22,7 @@ public final class ItemsObvatroDialogMembersInjector3 implements rl.a_2 {
      * field is set. Both providers are queried again on every injection.
      */
     @Override
-    public final void a(final Object object) {
+    public final void inject(final Object object) {
         final ItemsObvatroDialog instance = (ItemsObvatroDialog) object;
         instance.androidInjector = itemsModule.buildInjectorMap();
         instance.globalViewModelFactory = component.appInitProvider.get();

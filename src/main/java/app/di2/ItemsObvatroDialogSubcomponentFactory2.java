@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
 import java.util.Objects;
 
-public final class ItemsObvatroDialogSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class ItemsObvatroDialogSubcomponentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent parent;
@@ -15,7 +16,7 @@ public final class ItemsObvatroDialogSubcomponentFactory2 implements rl.a_2.a_3 
   }
 
   @Override
-  public rl.a_2 a(Object subcomponent) {
+  public AndroidInjector create(Object subcomponent) {
     Objects.requireNonNull((ItemsObvatroDialog) subcomponent);
     return new ItemsObvatroDialogMembersInjector(component,parent);
   }

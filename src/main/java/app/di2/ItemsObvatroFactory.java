@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
-import injection.MembersInjector;
 
 /**
  * Returns an ItemsObvatroDialogInjector for an ItemsObvatroDialog.
  */
-public final class ItemsObvatroFactory implements MembersInjector.InjectorFactory {
+public final class ItemsObvatroFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final DaggerAppComponent provider;
 
@@ -19,7 +19,7 @@ public final class ItemsObvatroFactory implements MembersInjector.InjectorFactor
    * The cast and getClass() reject a wrong type or null up front; the dialog itself is not kept.
    */
   @Override
-  public MembersInjector create(Object builder) {
+  public AndroidInjector create(Object builder) {
     ((ItemsObvatroDialog) builder).getClass();
     return new ItemsObvatroDialogInjector(component, provider);
   }

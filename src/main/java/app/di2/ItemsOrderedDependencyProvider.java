@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new ItemsOrderedDependency built from the module's appComponent and
  * subcomponent.
  */
-public final class ItemsOrderedDependencyProvider implements tl.a_2<Object> {
+public final class ItemsOrderedDependencyProvider implements Provider<Object> {
 
     public final InjectorComponent module;
 

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
-import injection.MembersInjector;
 
 /**
  * Returns an ItemsOrderedFragmentInjector for an ItemsOrderedFragment.
  */
-public final class ItemsOrderedFactory implements MembersInjector.InjectorFactory {
+public final class ItemsOrderedFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final AppComponentImpl provider;
 
@@ -19,7 +19,7 @@ public final class ItemsOrderedFactory implements MembersInjector.InjectorFactor
    * The cast and getClass() reject a wrong type or null up front; the fragment itself is not kept.
    */
   @Override
-  public MembersInjector create(Object builder) {
+  public AndroidInjector create(Object builder) {
     ((ItemsOrderedFragment) builder).getClass();
     return new ItemsOrderedFragmentInjector(component, provider);
   }

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
-import rl.MembersInjector;
 
 /**
  * Creates the members injector for an ItemsOrderedFragment; the fragment is only checked for null.
  */
-public final class ItemsOrderedFactory2 implements MembersInjector.InjectorFactory<ItemsOrderedFragment> {
+public final class ItemsOrderedFactory2 implements AndroidInjector.Factory<ItemsOrderedFragment> {
     public final AppComponent2 component;
 
     public final ActivityInjector module;
@@ -17,7 +17,7 @@ public final class ItemsOrderedFactory2 implements MembersInjector.InjectorFacto
     }
 
     @Override
-    public final MembersInjector<ItemsOrderedFragment> create(ItemsOrderedFragment instance) {
+    public final AndroidInjector<ItemsOrderedFragment> create(ItemsOrderedFragment instance) {
         // null check on the instance
         instance.getClass();
         // A new injector on every call, holding only component and module.

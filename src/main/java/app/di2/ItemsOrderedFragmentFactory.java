@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
 
 /**
  * Makes injectors for ItemsOrderedFragment. The fragment is only checked and is not passed on to
  * the injector.
  */
-public final class ItemsOrderedFragmentFactory implements rl.a_2.a_3 {
+public final class ItemsOrderedFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final NavigationComponentImpl dependency;
@@ -21,7 +22,7 @@ public final class ItemsOrderedFragmentFactory implements rl.a_2.a_3 {
      * injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((ItemsOrderedFragment) instance).getClass();
         return new ItemsOrderedFragmentInjector(component, dependency);

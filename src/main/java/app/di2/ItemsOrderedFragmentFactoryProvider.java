@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsOrderedFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsOrderedFragmentFactoryProvider implements Provider<Object> {
   public final NavigationComponentImpl module;
 
   public ItemsOrderedFragmentFactoryProvider(NavigationComponentImpl module) {

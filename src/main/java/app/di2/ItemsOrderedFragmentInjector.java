@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
-import rl.MembersInjector;
 
-public final class ItemsOrderedFragmentInjector implements MembersInjector {
+public final class ItemsOrderedFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponentImpl provider;
 
@@ -12,10 +12,10 @@ public final class ItemsOrderedFragmentInjector implements MembersInjector {
         this.provider = appComponentImpl;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         ItemsOrderedFragment itemsOrderedFragment = (ItemsOrderedFragment) obj;
-        itemsOrderedFragment.androidInjector = this.provider.createInjector();
+        itemsOrderedFragment.androidInjector = this.provider.create();
         itemsOrderedFragment.globalViewModelFactory = this.component.appInitProvider.get();
         itemsOrderedFragment.viewModelFactory = this.component.routerProvider.get();
     }

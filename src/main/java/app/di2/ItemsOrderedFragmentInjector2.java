@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
 
-public final class ItemsOrderedFragmentInjector2 implements rl.a_2 {
+public final class ItemsOrderedFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector presenterFactory;
@@ -19,7 +20,7 @@ public final class ItemsOrderedFragmentInjector2 implements rl.a_2 {
    * ClassCastException, and null throws NullPointerException on the first write.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((ItemsOrderedFragment) instance).androidInjector =
         presenterFactory.buildInjectorMap();
     ((ItemsOrderedFragment) instance).globalViewModelFactory = component.appInitProvider.get();

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
-import rl.a_2;
 
-public final class ItemsOrderedFragmentInjector3 implements a_2 {
+public final class ItemsOrderedFragmentInjector3 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -20,7 +20,7 @@ public final class ItemsOrderedFragmentInjector3 implements a_2 {
    * fragment injector map; appInit and viewModelFactory from component providers.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ItemsOrderedFragment fragment = (ItemsOrderedFragment) instance;
     fragment.androidInjector = provider.createFragmentInjectorMap();
     fragment.appInit = component.appInitProvider.get();

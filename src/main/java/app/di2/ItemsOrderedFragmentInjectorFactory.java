@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
 
-public final class ItemsOrderedFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ItemsOrderedFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent preferences;
 
@@ -16,7 +17,7 @@ public final class ItemsOrderedFragmentInjectorFactory implements rl.a_2.a_3 {
      * is not stored by the new injector.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ItemsOrderedFragment) obj).getClass();
         return new ItemsOrderedFragmentInjector4(this.component, this.preferences);
     }

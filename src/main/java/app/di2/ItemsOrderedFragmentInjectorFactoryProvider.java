@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsOrderedFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsOrderedFragmentInjectorFactoryProvider implements Provider<Object> {
     public final DaggerAppComponent preferences;
 
     public ItemsOrderedFragmentInjectorFactoryProvider(DaggerAppComponent daggerAppComponent) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
 
-public final class ItemsOrderedFragmentMembersInjector implements rl.a_2 {
+public final class ItemsOrderedFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppModule module;
 
@@ -12,7 +13,7 @@ public final class ItemsOrderedFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         ItemsOrderedFragment itemsOrderedFragment = (ItemsOrderedFragment) o;
         // The android injector comes from the module passed in, not from the component like the
         // other two fields.

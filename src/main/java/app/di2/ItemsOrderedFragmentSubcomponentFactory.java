@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
 
-public final class ItemsOrderedFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class ItemsOrderedFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent3 provider;
@@ -13,7 +14,7 @@ public final class ItemsOrderedFragmentSubcomponentFactory implements rl.a_2.a_3
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((ItemsOrderedFragment)instance).getClass();
     // Non-ItemsOrderedFragment instances throw ClassCastException above; the injector is built

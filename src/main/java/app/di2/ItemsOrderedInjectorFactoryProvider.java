@@ -1,6 +1,6 @@
 package app.di2;
 
-import tl.Provider;
+import javax.inject.Provider;
 
 public final class ItemsOrderedInjectorFactoryProvider implements Provider<Object> {
     public final InjectorComponent parent;
@@ -9,7 +9,7 @@ public final class ItemsOrderedInjectorFactoryProvider implements Provider<Objec
         this.parent = injectorComponent;
     }
 
-    @Override // tl.Provider
+    @Override // Provider
     public Object get() {
         InjectorComponent injectorComponent = this.parent;
         return new ItemsOrderedInjectorFactory(injectorComponent.component, injectorComponent.self);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
 
-public final class ItemsOrderedMembersInjector implements rl.a_2 {
+public final class ItemsOrderedMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent3 module;
 
@@ -12,7 +13,7 @@ public final class ItemsOrderedMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A non-ItemsOrderedFragment argument throws ClassCastException before any assignment
         // happens.
         ItemsOrderedFragment injectee = (ItemsOrderedFragment) instance;

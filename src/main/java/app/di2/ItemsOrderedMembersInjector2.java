@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
 
 /**
  * Fills an ItemsOrderedFragment's injected fields from the StoresModule and the app component's
  * providers.
  */
-public final class ItemsOrderedMembersInjector2 implements ComponentInjector {
+public final class ItemsOrderedMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final StoresModule provider;
@@ -18,7 +18,7 @@ public final class ItemsOrderedMembersInjector2 implements ComponentInjector {
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // A different type throws ClassCastException; a null instance passes the cast but fails at the
     // first field write.
     ItemsOrderedFragment ItemsOrderedFragment = (ItemsOrderedFragment) instance;

@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ItemsOrderedProvider implements InstanceProvider<Object> {
+public final class ItemsOrderedProvider implements Provider<Object> {
   public final NetworkModule module;
 
   public ItemsOrderedProvider(NetworkModule module) {

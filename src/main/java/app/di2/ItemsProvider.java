@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ItemsProvider implements InstanceProvider<Object> {
+public final class ItemsProvider implements Provider<Object> {
   public final NetworkModule module;
 
   public ItemsProvider(NetworkModule module) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsRelatedFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsRelatedFragmentFactoryProvider implements Provider<Object> {
     public final ActivityInjector dependency;
 
     public ItemsRelatedFragmentFactoryProvider(ActivityInjector dependency) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
 
-public final class ItemsRelatedFragmentInjector2 implements rl.a_2 {
+public final class ItemsRelatedFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent dependencies;
@@ -13,7 +14,7 @@ public final class ItemsRelatedFragmentInjector2 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Any type other than ItemsRelatedFragment throws ClassCastException.
     injectMembers2((ItemsRelatedFragment) instance);
   }

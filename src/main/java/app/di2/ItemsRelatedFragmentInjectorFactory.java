@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
 
-public final class ItemsRelatedFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ItemsRelatedFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final ActivityInjector holder;
 
@@ -16,7 +17,7 @@ public final class ItemsRelatedFragmentInjectorFactory implements rl.a_2.a_3 {
      * the argument, only the two stored components.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((ItemsRelatedFragment) obj).getClass();
         return new ItemsRelatedFragmentMembersInjector5(appComponent, holder);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
 
-public final class ItemsRelatedFragmentMembersInjector implements rl.a_2 {
+public final class ItemsRelatedFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final DataModule module;
 
@@ -12,7 +13,7 @@ public final class ItemsRelatedFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         ItemsRelatedFragment itemsRelatedFragment = (ItemsRelatedFragment) o;
         // Fields are set in order; if a later provider throws, the earlier assignments stay on the
         // fragment.

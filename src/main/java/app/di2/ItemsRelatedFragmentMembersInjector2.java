@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
 
-public final class ItemsRelatedFragmentMembersInjector2 implements rl.a_2
+public final class ItemsRelatedFragmentMembersInjector2 implements AndroidInjector
 {
    public final AppComponent2 appModule;
    public final AppComponent3 itemsRelatedFragmentDependencies;
@@ -17,7 +18,7 @@ public final class ItemsRelatedFragmentMembersInjector2 implements rl.a_2
     * once per injection, and appInit and viewModelFactory each take one get() from appModule.
     */
    @Override
-   public final void a(Object instance) {
+   public final void inject(Object instance) {
       ItemsRelatedFragment fragment = (ItemsRelatedFragment)instance;
       fragment.androidInjector = this.itemsRelatedFragmentDependencies.createActivityInjectors();
       AppComponent2 module = this.appModule;

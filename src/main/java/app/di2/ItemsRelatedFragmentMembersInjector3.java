@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
-import injection.MembersInjector;
 
-public final class ItemsRelatedFragmentMembersInjector3 implements MembersInjector {
+public final class ItemsRelatedFragmentMembersInjector3 implements AndroidInjector {
     public final AppComponentImpl module;
     public final AppComponent2 component;
 
@@ -17,9 +17,9 @@ public final class ItemsRelatedFragmentMembersInjector3 implements MembersInject
      * factories come from component providers. Wrong types fail at the cast.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         ItemsRelatedFragment itemsRelatedFragment = (ItemsRelatedFragment) obj;
-        itemsRelatedFragment.androidInjector = this.module.createInjector();
+        itemsRelatedFragment.androidInjector = this.module.create();
         itemsRelatedFragment.globalViewModelFactory = this.component.appInitProvider.get();
         itemsRelatedFragment.viewModelFactory = this.component.routerProvider.get();
     }

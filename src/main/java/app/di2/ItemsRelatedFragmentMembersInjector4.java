@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
 
-public final class ItemsRelatedFragmentMembersInjector4 implements rl.a_2 {
+public final class ItemsRelatedFragmentMembersInjector4 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final NavigationComponentImpl module;
@@ -17,7 +18,7 @@ public final class ItemsRelatedFragmentMembersInjector4 implements rl.a_2 {
      * throwing provider stops the remaining writes.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         ItemsRelatedFragment instance = (ItemsRelatedFragment) object;
         instance.androidInjector = module.createInjectorMap();
         instance.appInit = component.appInitProvider.get();

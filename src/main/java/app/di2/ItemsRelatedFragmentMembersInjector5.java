@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
 
 /**
  * Injects the members of {@link ItemsRelatedFragment}.
  */
-public final class ItemsRelatedFragmentMembersInjector5 implements rl.a_2 {
+public final class ItemsRelatedFragmentMembersInjector5 implements AndroidInjector {
 
     public final AppComponent2 component;
 
@@ -21,7 +22,7 @@ public final class ItemsRelatedFragmentMembersInjector5 implements rl.a_2 {
      * Providers are queried again on each injection.
      */
     @Override
-    public final void a(final Object object) {
+    public final void inject(final Object object) {
         final ItemsRelatedFragment instance = (ItemsRelatedFragment) object;
         instance.androidInjector = itemsModule.buildInjectorMap();
         instance.globalViewModelFactory = component.appInitProvider.get();

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
 import java.util.Objects;
 
-public final class ItemsRelatedFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class ItemsRelatedFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl module;
@@ -19,7 +20,7 @@ public final class ItemsRelatedFragmentSubcomponentFactory2 implements rl.a_2.a_
    * returns a new injector sharing component and module.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((ItemsRelatedFragment) instance);
     return new ItemsRelatedFragmentMembersInjector4(component, module);
   }

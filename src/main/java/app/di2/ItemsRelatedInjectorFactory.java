@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
 
 /**
  * Returns a new ItemsRelatedFragment injector on each call. The instance is only type-checked.
  */
-public final class ItemsRelatedInjectorFactory implements rl.a_2.a_3 {
+public final class ItemsRelatedInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent dependency;
 
@@ -15,7 +16,7 @@ public final class ItemsRelatedInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // A wrong type throws ClassCastException.
         ItemsRelatedFragment injector = (ItemsRelatedFragment)instance;
         return new ItemsRelatedFragmentInjector2(component, dependency);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsSearchFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsSearchFactoryProvider implements Provider<Object> {
     public final DaggerAppComponent dependency;
 
     public ItemsSearchFactoryProvider(DaggerAppComponent dependency) {

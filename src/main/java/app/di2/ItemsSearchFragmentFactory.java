@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
-import rl.a_2;
 
-public final class ItemsSearchFragmentFactory implements a_2.a_3 {
+public final class ItemsSearchFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector provider;
@@ -19,7 +19,7 @@ public final class ItemsSearchFragmentFactory implements a_2.a_3 {
    * Null or non-ItemsSearchFragment input throws; otherwise returns a new members injector.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((ItemsSearchFragment) input).getClass();
     return new ItemsSearchFragmentMembersInjector(component, provider);
   }

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
 
 /**
  * Injects an ItemsSearchFragment: the android injector from the dependency, and appInit plus
  * viewModelFactory from component providers.
  */
-public final class ItemsSearchFragmentInjector implements rl.a_2 {
+public final class ItemsSearchFragmentInjector implements AndroidInjector {
 
     public final AppComponent2 component;
     public final AppComponent3 dependency;
@@ -20,7 +21,7 @@ public final class ItemsSearchFragmentInjector implements rl.a_2 {
      * Any other argument type throws ClassCastException. Repeat calls overwrite all three fields.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         ItemsSearchFragment fragment = (ItemsSearchFragment) instance;
         fragment.androidInjector = dependency.createActivityInjectors();
         fragment.appInit = component.appInitProvider.get();

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector, appInit and viewModelFactory on an ItemsSearchFragment.
  */
-public final class ItemsSearchFragmentInjector2 implements MembersInjector {
+public final class ItemsSearchFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final AppComponentImpl module;
@@ -17,10 +17,10 @@ public final class ItemsSearchFragmentInjector2 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before any of the three fields is set.
         ItemsSearchFragment target = (ItemsSearchFragment) instance;
-        target.androidInjector = module.createInjector();
+        target.androidInjector = module.create();
         target.appInit = component.appInitProvider.get();
         target.viewModelFactory = component.routerProvider.get();
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
 
-public final class ItemsSearchFragmentInjector3 implements rl.a_2 {
+public final class ItemsSearchFragmentInjector3 implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl dependency;
@@ -14,7 +15,7 @@ public final class ItemsSearchFragmentInjector3 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Only ItemsSearchFragment is accepted. A null instance fails at the first assignment, after
     // createInjectorMap() has already run, so no provider is read.
     ItemsSearchFragment instance = (ItemsSearchFragment) o;

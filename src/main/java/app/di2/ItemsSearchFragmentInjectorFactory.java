@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
 
 /**
  * Builds the members injector for ItemsSearchFragment from component and itemsModule.
  */
 public final class ItemsSearchFragmentInjectorFactory
-    implements MembersInjector.InjectorFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final AppComponent3 itemsModule;
 
@@ -17,7 +17,7 @@ public final class ItemsSearchFragmentInjectorFactory
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Fails fast on a null or mismatched instance.
     ((ItemsSearchFragment) instance).getClass();
     // The instance is only type-checked here. A new injector is made on every call and does not

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
 
-public final class ItemsSearchFragmentInjectorFactory2 implements rl.a_2.a_3 {
+public final class ItemsSearchFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl navigationComponentImpl;
@@ -14,7 +15,7 @@ public final class ItemsSearchFragmentInjectorFactory2 implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // A null instance throws NullPointerException, and a non-ItemsSearchFragment throws
     // ClassCastException. The fragment is not passed to the injector.
     if ((ItemsSearchFragment) instance == null) {

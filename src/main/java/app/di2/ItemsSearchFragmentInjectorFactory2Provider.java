@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsSearchFragmentInjectorFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsSearchFragmentInjectorFactory2Provider implements Provider<Object> {
     public final NavigationComponentImpl analytics;
 
     public ItemsSearchFragmentInjectorFactory2Provider(NavigationComponentImpl navigationComponentImpl) {

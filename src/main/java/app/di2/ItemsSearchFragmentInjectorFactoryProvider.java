@@ -1,8 +1,8 @@
 package app.di2;
 
-import tl.a_2;
+import javax.inject.Provider;
 
-public final class ItemsSearchFragmentInjectorFactoryProvider implements a_2<Object> {
+public final class ItemsSearchFragmentInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent3 source;
 
   public  ItemsSearchFragmentInjectorFactoryProvider(AppComponent3 source) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
 
-public final class ItemsSearchFragmentMembersInjector implements rl.a_2 {
+public final class ItemsSearchFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector settings;
 
@@ -16,7 +17,7 @@ public final class ItemsSearchFragmentMembersInjector implements rl.a_2 {
      * null fails on the first assignment.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         ItemsSearchFragment itemsSearchFragment = (ItemsSearchFragment) obj;
         itemsSearchFragment.androidInjector = this.settings.buildInjectorMap();
         AppComponent2 appComponent2 = this.component;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
 
-public final class ItemsSearchInjectorFactory implements rl.a_2.a_3 {
+public final class ItemsSearchInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent module;
 
@@ -12,7 +13,7 @@ public final class ItemsSearchInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((ItemsSearchFragment) instance).getClass();
         // Returns a separate injector per call. The search fragment is checked for type but not

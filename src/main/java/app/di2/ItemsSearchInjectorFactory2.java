@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
 
 /**
  * Builds injectors for ItemsSearchFragment from the app component and a CoreModule.
  */
-public final class ItemsSearchInjectorFactory2 implements ComponentInjector.InjectorFactory {
+public final class ItemsSearchInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final CoreModule module;
@@ -17,7 +17,7 @@ public final class ItemsSearchInjectorFactory2 implements ComponentInjector.Inje
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((ItemsSearchFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
     return new ItemsSearchFragmentInjector2(component, module);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ItemsSearchInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ItemsSearchInjectorFactoryProvider implements Provider<Object> {
   public final AppComponentImpl appComponentImpl;
 
   public ItemsSearchInjectorFactoryProvider(AppComponentImpl appComponentImpl) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
-import injection.MembersInjector;
 
 /**
  * Fills three injected fields of an ItemsSearchFragment from the two components held below.
  */
-public final class ItemsSearchMembersInjector implements MembersInjector {
+public final class ItemsSearchMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final AppComponent provider;
 
@@ -16,7 +16,7 @@ public final class ItemsSearchMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     ItemsSearchFragment instance = (ItemsSearchFragment) parent;
     instance.androidInjector = provider.buildRouter();

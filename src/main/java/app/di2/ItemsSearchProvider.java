@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ItemsSearchProvider implements InstanceProvider<Object> {
+public final class ItemsSearchProvider implements Provider<Object> {
   public final NetworkModule module;
 
   public ItemsSearchProvider(NetworkModule module) {

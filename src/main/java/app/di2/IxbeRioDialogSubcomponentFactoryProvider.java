@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class IxbeRioDialogSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class IxbeRioDialogSubcomponentFactoryProvider implements Provider<Object> {
   public final app.di2.InjectorComponent module;
 
   public IxbeRioDialogSubcomponentFactoryProvider(final app.di2.InjectorComponent module) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ixberio.IxbeRioFragment;
 
-public final class IxbeRioFragmentFactory implements rl.a_2.a_3 {
+public final class IxbeRioFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent2;
     public final ActivityInjector activityInjector;
 
@@ -12,7 +13,7 @@ public final class IxbeRioFragmentFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public rl.a_2 a(Object fragment) {
+    public AndroidInjector create(Object fragment) {
         // Fails fast on a null instance
         ((IxbeRioFragment)  fragment).getClass();
         // Returns a new injector per call, built from the two stored components. The map fragment

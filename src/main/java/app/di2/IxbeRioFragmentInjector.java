@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ixberio.StoresMapFragment;
 
-public final class IxbeRioFragmentInjector implements rl.a_2 {
+public final class IxbeRioFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent provider;
@@ -13,7 +14,7 @@ public final class IxbeRioFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // This is ixberio.StoresMapFragment; the stores package has a same-named class handled by
     // DeeplinkIxbeRioFragmentInjector.
     StoresMapFragment target = (StoresMapFragment)instance;

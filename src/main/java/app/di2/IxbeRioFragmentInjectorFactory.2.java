@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import stores.map.IxbeRioFragment;
 
 /**
  * Builds a members injector from component and sessionModule for instances of IxbeRioFragment.
  */
 public final class IxbeRioFragmentInjectorFactory
-    implements MembersInjector.InjectorFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final AppComponentImpl sessionModule;
 
@@ -17,7 +17,7 @@ public final class IxbeRioFragmentInjectorFactory
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Fails fast on a null or mismatched instance.
     ((IxbeRioFragment) instance).getClass();
     // The checked instance is not passed on. A new OrderDialogInjector is made on every call.

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ixberio.IxbeRioFragment;
 
-public final class IxbeRioFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class IxbeRioFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DataModule module;
 
@@ -15,7 +16,7 @@ public final class IxbeRioFragmentInjectorFactory implements rl.a_2.a_3 {
      * Fails on null or a wrong type; the fragment itself is not passed to the new injector.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((IxbeRioFragment) o).getClass();
         return new IxbeRioFragmentInjector(this.component, this.module);
     }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class IxbeRioFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class IxbeRioFragmentInjectorFactoryProvider implements Provider<Object> {
    public final DaggerAppComponent provider;
 
    public IxbeRioFragmentInjectorFactoryProvider(DaggerAppComponent provider) {

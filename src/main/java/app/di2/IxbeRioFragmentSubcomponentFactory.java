@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import stores.map.IxbeRioFragment;
 
-public final class IxbeRioFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class IxbeRioFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -12,7 +13,7 @@ public final class IxbeRioFragmentSubcomponentFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object argument) {
+    public final AndroidInjector create(Object argument) {
         // fails on a null or wrongly typed instance
         ((IxbeRioFragment) argument).getClass();
         // The fragment is not kept after the check; the injector depends only on the components.

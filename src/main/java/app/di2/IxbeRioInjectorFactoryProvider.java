@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class IxbeRioInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class IxbeRioInjectorFactoryProvider implements Provider<Object> {
   public final app.di2.AppComponent module;
 
   public IxbeRioInjectorFactoryProvider(final app.di2.AppComponent module) {

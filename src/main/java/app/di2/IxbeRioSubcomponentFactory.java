@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 import ixberio.IxbeRioFragment;
 
-public final class IxbeRioSubcomponentFactory implements rl.a_2.a_3 {
+public final class IxbeRioSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent parent;
@@ -14,7 +15,7 @@ public final class IxbeRioSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object subcomponent) {
+  public AndroidInjector create(Object subcomponent) {
     // Only a IxbeRioFragment passes. The returned injector holds the two components, not the
     // fragment.
     Objects.requireNonNull((IxbeRioFragment) subcomponent);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class LicensesFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class LicensesFactoryProvider implements Provider<Object> {
   public final DaggerAppComponent source;
 
   public LicensesFactoryProvider(DaggerAppComponent source) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.licenses.LicensesFragment;
 
-public final class LicensesFragmentInjector2 implements rl.a_2 {
+public final class LicensesFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 module;
@@ -17,7 +18,7 @@ public final class LicensesFragmentInjector2 implements rl.a_2 {
    * rebuilt on every call.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     LicensesFragment target = (LicensesFragment) instance;
     target.androidInjector = module.createActivityInjectors();
     target.viewModelFactory = component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.licenses.LicensesFragment;
 
-public final class LicensesFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class LicensesFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -15,7 +16,7 @@ public final class LicensesFragmentInjectorFactory implements rl.a_2.a_3 {
      * The cast and getClass() reject a wrong type or null; the instance itself is not passed on.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((LicensesFragment) o).getClass();
         return new LicensesFragmentInjector(this.component, this.module);
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.licenses.LicensesFragment;
 
-public final class LicensesFragmentInjectorFactory2 implements rl.a_2.a_3 {
+public final class LicensesFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent module;
 
@@ -12,7 +13,7 @@ public final class LicensesFragmentInjectorFactory2 implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((LicensesFragment) instance).getClass();
         // Every call builds a new LicensesMembersInjector from the stored component and module.

@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.licenses.LicensesFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class LicensesFragmentInjectorFactory3 implements InjectorFactory {
+public final class LicensesFragmentInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponent3 module;
     public final AppComponent2 component;
 
@@ -18,7 +17,7 @@ public final class LicensesFragmentInjectorFactory3 implements InjectorFactory {
      * stored components, not from obj.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((LicensesFragment) obj).getClass();
         return new LicensesFragmentInjector2(this.component, this.module);
     }

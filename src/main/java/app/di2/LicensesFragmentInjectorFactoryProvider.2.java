@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class LicensesFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class LicensesFragmentInjectorFactoryProvider implements Provider<Object> {
   public final app.di2.AppComponent3 module;
 
   public LicensesFragmentInjectorFactoryProvider(final app.di2.AppComponent3 module) {

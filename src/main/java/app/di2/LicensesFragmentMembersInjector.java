@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class LicensesFragmentMembersInjector implements rl.a_2 {
+import dagger.android.AndroidInjector;
+
+public final class LicensesFragmentMembersInjector implements AndroidInjector {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.AppComponent dependency;
@@ -16,7 +18,7 @@ public final class LicensesFragmentMembersInjector implements rl.a_2 {
    * throws, viewModelFactory stays unset.
    */
   @Override
-  public final void a(final Object instance) {
+  public final void inject(final Object instance) {
     final com.quarovex.vita.ui.licenses.LicensesFragment target = (com.quarovex.vita.ui.licenses.LicensesFragment) instance;
     target.androidInjector = dependency.buildRouter();
     target.viewModelFactory = component.routerProvider.get();

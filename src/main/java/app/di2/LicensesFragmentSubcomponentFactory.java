@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.licenses.LicensesFragment;
 
-public final class LicensesFragmentSubcomponentFactory implements rl.a_2.a_3
+public final class LicensesFragmentSubcomponentFactory implements AndroidInjector.Factory
 {
    public final AppComponent2 appModule;
    public final AppComponent licensesDependencies;
@@ -17,7 +18,7 @@ public final class LicensesFragmentSubcomponentFactory implements rl.a_2.a_3
     * NullPointerException on null. The instance only serves as that check.
     */
    @Override
-   public final rl.a_2 a(Object instance) {
+   public final AndroidInjector create(Object instance) {
       ((LicensesFragment)instance).getClass();
       return new LicensesFragmentMembersInjector(this.appModule, this.licensesDependencies);
    }

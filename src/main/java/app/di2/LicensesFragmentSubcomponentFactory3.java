@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.licenses.LicensesFragment;
 
 /** Creates the member injector for {@link LicensesFragment}. */
-public final class LicensesFragmentSubcomponentFactory3 implements rl.a_2.a_3 {
+public final class LicensesFragmentSubcomponentFactory3 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl simpleModule;
@@ -19,7 +20,7 @@ public final class LicensesFragmentSubcomponentFactory3 implements rl.a_2.a_3 {
    * component and module, never the instance.
    */
   @Override
-  public final rl.a_2 a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // Fails fast on a null instance.
     ((LicensesFragment) instance).getClass();
 

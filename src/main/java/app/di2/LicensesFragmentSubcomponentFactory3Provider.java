@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class LicensesFragmentSubcomponentFactory3Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class LicensesFragmentSubcomponentFactory3Provider implements Provider<Object> {
   public final NavigationComponentImpl parent;
 
   public LicensesFragmentSubcomponentFactory3Provider(NavigationComponentImpl parent) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.licenses.LicensesFragment;
 
-public final class LicensesFragmentSubcomponentFactory4 implements rl.a_2.a_3 {
+public final class LicensesFragmentSubcomponentFactory4 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector dependencies;
@@ -17,7 +18,7 @@ public final class LicensesFragmentSubcomponentFactory4 implements rl.a_2.a_3 {
    * The instance itself is not passed on.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     ((LicensesFragment) instance).getClass();
     return new LicensesFragmentInjector(component, dependencies);
   }

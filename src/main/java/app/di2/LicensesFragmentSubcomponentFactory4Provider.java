@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class LicensesFragmentSubcomponentFactory4Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class LicensesFragmentSubcomponentFactory4Provider implements Provider<Object> {
     public final ActivityInjector module;
 
     public LicensesFragmentSubcomponentFactory4Provider(ActivityInjector activityInjector) {

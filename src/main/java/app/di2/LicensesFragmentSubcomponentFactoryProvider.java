@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class LicensesFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class LicensesFragmentSubcomponentFactoryProvider implements Provider<Object> {
   public final AppComponent source;
 
   public LicensesFragmentSubcomponentFactoryProvider(AppComponent source) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.licenses.LicensesFragment;
 
-public final class LicensesFragment_MembersInjector implements rl.a_2 {
+public final class LicensesFragment_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final AppComponentImpl module;
@@ -13,11 +14,11 @@ public final class LicensesFragment_MembersInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Anything but a LicensesFragment throws ClassCastException; null passes the cast, then fails
     // with NullPointerException below.
     LicensesFragment licensesFragment = (LicensesFragment) instance;
-    licensesFragment.androidInjector = module.createInjector();
+    licensesFragment.androidInjector = module.create();
     licensesFragment.viewModelFactory = appComponent.routerProvider.get();
   }
 }

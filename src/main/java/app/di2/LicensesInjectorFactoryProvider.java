@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class LicensesInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class LicensesInjectorFactoryProvider implements Provider<Object> {
   public final AppComponentImpl holder;
 
   public LicensesInjectorFactoryProvider(AppComponentImpl holder) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class MapProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class MapProvider implements Provider<Object> {
     public final InjectorComponent dependency;
 
     public MapProvider(InjectorComponent dependency) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class MyPriceFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class MyPriceFactoryProvider implements Provider<Object> {
     public final ActivityInjector module;
 
     public MyPriceFactoryProvider(ActivityInjector activityInjector) {

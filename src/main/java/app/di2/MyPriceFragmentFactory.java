@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.my_price.MyPriceFragment;
-import rl.a_2;
 
-public final class MyPriceFragmentFactory implements a_2.a_3 {
+public final class MyPriceFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl provider;
@@ -19,7 +19,7 @@ public final class MyPriceFragmentFactory implements a_2.a_3 {
    * The cast only validates input; each call returns a new injector without the fragment.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((MyPriceFragment) input).getClass();
     return new MyPriceFragmentMembersInjector(component, provider);
   }

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.my_price.MyPriceFragment;
 
 /**
  * Injects a MyPriceFragment. The android injector comes from dependency.buildRouter(), and
  * viewModelFactory from component.routerProvider.
  */
-public final class MyPriceFragmentInjector implements rl.a_2 {
+public final class MyPriceFragmentInjector implements AndroidInjector {
 
     public final AppComponent2 component;
     public final AppComponent dependency;
@@ -20,7 +21,7 @@ public final class MyPriceFragmentInjector implements rl.a_2 {
      * Any other argument type throws ClassCastException. Both fields are replaced on each call.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         MyPriceFragment fragment = (MyPriceFragment) instance;
         fragment.androidInjector = dependency.buildRouter();
         fragment.viewModelFactory = component.routerProvider.get();

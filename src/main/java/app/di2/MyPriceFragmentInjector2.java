@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.my_price.MyPriceFragment;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector and viewModelFactory on a MyPriceFragment.
  */
-public final class MyPriceFragmentInjector2 implements MembersInjector {
+public final class MyPriceFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final AppComponent3 module;
@@ -17,7 +17,7 @@ public final class MyPriceFragmentInjector2 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before either field is set.
         MyPriceFragment target = (MyPriceFragment) instance;
         target.androidInjector = module.createActivityInjectors();

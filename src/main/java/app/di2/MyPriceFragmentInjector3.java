@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.my_price.MyPriceFragment;
 
-public final class MyPriceFragmentInjector3 implements rl.a_2 {
+public final class MyPriceFragmentInjector3 implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final AppComponentImpl dependency;
@@ -13,11 +14,11 @@ public final class MyPriceFragmentInjector3 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Only MyPriceFragment is accepted. A null instance fails at the first assignment, after
     // createInjector() has already run.
     MyPriceFragment instance = (MyPriceFragment) o;
-    instance.androidInjector = dependency.createInjector();
+    instance.androidInjector = dependency.create();
     instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

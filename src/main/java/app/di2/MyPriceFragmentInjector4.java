@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.my_price.MyPriceFragment;
 
-public final class MyPriceFragmentInjector4 implements rl.a_2 {
+public final class MyPriceFragmentInjector4 implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class MyPriceFragmentInjector4 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // A wrong type throws ClassCastException; a null passes the cast and fails at the first
     // assignment.
     MyPriceFragment instance = (MyPriceFragment) instanceObject;

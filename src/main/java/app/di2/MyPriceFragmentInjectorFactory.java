@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.my_price.MyPriceFragment;
 
 /**
  * Builds the members injector for MyPriceFragment from component and orderModule.
  */
 public final class MyPriceFragmentInjectorFactory
-    implements MembersInjector.InjectorFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final AppComponent orderModule;
 
@@ -17,7 +17,7 @@ public final class MyPriceFragmentInjectorFactory
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Fails fast on a null or mismatched instance.
     ((MyPriceFragment) instance).getClass();
     // The instance is only type-checked here. A new injector is made on every call and does not

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.my_price.MyPriceFragment;
 
-public final class MyPriceFragmentInjectorFactory2 implements rl.a_2.a_3 {
+public final class MyPriceFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl appComponentImpl;
@@ -14,7 +15,7 @@ public final class MyPriceFragmentInjectorFactory2 implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Null throws NullPointerException, and other types throw ClassCastException. The injector is
     // built only from the two stored components.
     if ((MyPriceFragment) instance == null) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class MyPriceFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class MyPriceFragmentInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent source;
 
   public MyPriceFragmentInjectorFactoryProvider(AppComponent source) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.my_price.MyPriceFragment;
 
-public final class MyPriceFragmentMembersInjector implements rl.a_2 {
+public final class MyPriceFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl analytics;
 
@@ -16,7 +17,7 @@ public final class MyPriceFragmentMembersInjector implements rl.a_2 {
      * assignment, so viewModelFactory is then left unset.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         MyPriceFragment myPriceFragment = (MyPriceFragment) obj;
         myPriceFragment.androidInjector = this.analytics.createInjectorMap();
         myPriceFragment.viewModelFactory = this.component.routerProvider.get();

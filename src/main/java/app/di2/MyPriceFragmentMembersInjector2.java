@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.my_price.MyPriceFragment;
 
-public final class MyPriceFragmentMembersInjector2 implements rl.a_2 {
+public final class MyPriceFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent dependency;
@@ -13,7 +14,7 @@ public final class MyPriceFragmentMembersInjector2 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Throws ClassCastException for any other type. A null instance fails with
     // NullPointerException at the first field write.
     MyPriceFragment fragment = (MyPriceFragment) instance;

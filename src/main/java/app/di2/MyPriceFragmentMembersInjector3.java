@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class MyPriceFragmentMembersInjector3 implements rl.a_2 {
+import dagger.android.AndroidInjector;
+
+public final class MyPriceFragmentMembersInjector3 implements AndroidInjector {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.DaggerAppComponent dependency;
@@ -16,7 +18,7 @@ public final class MyPriceFragmentMembersInjector3 implements rl.a_2 {
    * failure in buildRouter2 leaves viewModelFactory unchanged.
    */
   @Override
-  public final void a(final Object instance) {
+  public final void inject(final Object instance) {
     final com.quarovex.vita.ui.my_price.MyPriceFragment target = (com.quarovex.vita.ui.my_price.MyPriceFragment) instance;
     target.androidInjector = dependency.buildRouter2();
     target.viewModelFactory = component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.my_price.MyPriceFragment;
 
-public final class MyPriceFragmentSubcomponentFactory implements rl.a_2.a_3
+public final class MyPriceFragmentSubcomponentFactory implements AndroidInjector.Factory
 {
    public final AppComponent2 appModule;
    public final DaggerAppComponent appComponent;
@@ -17,7 +18,7 @@ public final class MyPriceFragmentSubcomponentFactory implements rl.a_2.a_3
     * NullPointerException on null. The injector receives the root component, not the instance.
     */
    @Override
-   public final rl.a_2 a(Object instance) {
+   public final AndroidInjector create(Object instance) {
       ((MyPriceFragment)instance).getClass();
       return new MyPriceFragmentMembersInjector3(this.appModule, this.appComponent);
    }

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.my_price.MyPriceFragment;
 
 /**
  * Builds injectors for MyPriceFragment from the app component and a CartModule.
  */
-public final class MyPriceInjectorFactory implements ComponentInjector.InjectorFactory {
+public final class MyPriceInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final CartModule module;
@@ -17,7 +17,7 @@ public final class MyPriceInjectorFactory implements ComponentInjector.InjectorF
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((MyPriceFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type.
     return new MyPriceFragmentInjector2(component, module);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class MyPriceInjectorFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class MyPriceInjectorFactory2Provider implements Provider<Object> {
   public final InjectorComponent source;
 
   public MyPriceInjectorFactory2Provider(InjectorComponent source) {

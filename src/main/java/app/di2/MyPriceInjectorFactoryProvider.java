@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class MyPriceInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class MyPriceInjectorFactoryProvider implements Provider<Object> {
   public final AppComponentImpl holder;
 
   public MyPriceInjectorFactoryProvider(AppComponentImpl holder) {

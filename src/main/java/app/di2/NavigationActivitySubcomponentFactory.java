@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.navigation.NavigationActivity;
 import java.util.Objects;
 
-public final class NavigationActivitySubcomponentFactory implements rl.a_2.a_3 {
+public final class NavigationActivitySubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public NavigationActivitySubcomponentFactory(AppComponent2 component) {
@@ -15,7 +16,7 @@ public final class NavigationActivitySubcomponentFactory implements rl.a_2.a_3 {
    * returns a new component.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((NavigationActivity) instance);
     return new NavigationComponentImpl(component);
   }

@@ -1,5 +1,16 @@
 package app.di2;
 
+import java.util.Map;
+import java.util.LinkedHashMap;
+
+import java.util.Collections;
+
+import dagger.android.DispatchingAndroidInjector_Factory;
+
+import dagger.android.DispatchingAndroidInjector;
+
+import dagger.android.AndroidInjector;
+
 import com.quarovex.vita.notifications.FcmService;
 import com.quarovex.vita.notifications.HmsService;
 import com.quarovex.vita.ui.about.AboutFragment;
@@ -94,7 +105,7 @@ import com.quarovex.vita.ui.welcome.WelcomeActivity;
  * Injects NavigationActivity. It owns one provider per fragment or dialog class that the
  * activity's class map can resolve. All 84 providers are created eagerly in the constructor.
  */
-public final class NavigationComponentImpl implements rl.a_2 {
+public final class NavigationComponentImpl implements AndroidInjector {
   /**
    * Parent graph. It supplies the router and the sixteen activity and service providers at the
    * head of the class map.
@@ -443,7 +454,7 @@ public final class NavigationComponentImpl implements rl.a_2 {
    * set.
    */
   @Override
-  public void a(Object instance) {
+  public void inject(Object instance) {
     injectNavigationActivity((NavigationActivity) instance);
   }
 
@@ -466,8 +477,8 @@ public final class NavigationComponentImpl implements rl.a_2 {
    * Each call allocates a new class map and a new dispatcher, so two calls never return the same
    * object.
    */
-  public rl.b_2<Object> getDispatchingAndroidInjectorOfObject() {
-    return new rl.b_2<>(getMapOfClassOfAndProviderOfFactoryOf(), j8.o0_2.g);
+  public DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
   /**
@@ -475,10 +486,10 @@ public final class NavigationComponentImpl implements rl.a_2 {
    * provider fields at call time. Without an entry here, a class has no binding in the dispatcher
    * built from it.
    */
-  private j8.o0_2 getMapOfClassOfAndProviderOfFactoryOf() {
+  private Map getMapOfClassOfAndProviderOfFactoryOf() {
     // The size hint is 100, which equals 16 parent-owned activity and service entries plus 84
     // fragment and dialog entries. Adding or removing a binding changes that count.
-    j8.w_2.a_2 builder = j8.w_2.a(100);
+    Map builder = new LinkedHashMap(100);
     // The first sixteen keys use providers held by appComponent2; every later key uses a field set
     // in initialize().
     builder.b(FcmService.class, appComponent2.fcmServiceInjectorFactoryProvider);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class NavigationFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class NavigationFragmentInjectorFactoryProvider implements Provider<Object> {
   public final NavigationComponentImpl navigationComponent;
 
   public NavigationFragmentInjectorFactoryProvider(NavigationComponentImpl navigationComponent) {

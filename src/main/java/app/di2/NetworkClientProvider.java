@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get call constructs a separate NetworkClient. Nothing is cached here, so callers that need

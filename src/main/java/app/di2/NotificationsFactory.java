@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.notifications.NotificationsFragment;
-import injection.MembersInjector;
 
 /**
  * Returns a NotificationsFragmentMembersInjector2 for a NotificationsFragment.
  */
-public final class NotificationsFactory implements MembersInjector.InjectorFactory {
+public final class NotificationsFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final DaggerAppComponent provider;
 
@@ -19,7 +19,7 @@ public final class NotificationsFactory implements MembersInjector.InjectorFacto
    * The cast and getClass() reject a wrong type or null up front; the fragment itself is not kept.
    */
   @Override
-  public MembersInjector create(Object builder) {
+  public AndroidInjector create(Object builder) {
     ((NotificationsFragment) builder).getClass();
     return new NotificationsFragmentMembersInjector2(component, provider);
   }

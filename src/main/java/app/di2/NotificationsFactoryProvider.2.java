@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class NotificationsFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class NotificationsFactoryProvider implements Provider<Object> {
   public final DaggerAppComponent module;
 
   public NotificationsFactoryProvider(DaggerAppComponent module) {

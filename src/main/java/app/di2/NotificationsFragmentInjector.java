@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.notifications.NotificationsFragment;
 
-public final class NotificationsFragmentInjector implements rl.a_2 {
+public final class NotificationsFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent module;
@@ -17,7 +18,7 @@ public final class NotificationsFragmentInjector implements rl.a_2 {
    * throws before either field is set.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     NotificationsFragment target = (NotificationsFragment) instance;
     target.androidInjector = module.buildRouter();
     target.viewModelFactory = component.routerProvider.get();

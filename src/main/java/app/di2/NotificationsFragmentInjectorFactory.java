@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.notifications.NotificationsFragment;
 import java.util.Objects;
 
-public final class NotificationsFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class NotificationsFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector fragmentModule;
@@ -15,7 +16,7 @@ public final class NotificationsFragmentInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // A wrong type throws ClassCastException and null throws NullPointerException; the injector
     // uses only the stored fields.
     Objects.requireNonNull((NotificationsFragment) target);

@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.notifications.NotificationsFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class NotificationsFragmentInjectorFactory2 implements InjectorFactory {
+public final class NotificationsFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent module;
     public final AppComponent2 component;
 
@@ -18,7 +17,7 @@ public final class NotificationsFragmentInjectorFactory2 implements InjectorFact
      * NotificationsFragmentInjector is returned on every call.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((NotificationsFragment) obj).getClass();
         return new NotificationsFragmentInjector(this.component, this.module);
     }

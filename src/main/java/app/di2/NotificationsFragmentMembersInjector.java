@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.notifications.NotificationsFragment;
 
-public final class NotificationsFragmentMembersInjector implements rl.a_2 {
+public final class NotificationsFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector module;
 
@@ -12,7 +13,7 @@ public final class NotificationsFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         NotificationsFragment notificationsFragment = (NotificationsFragment) o;
         // Null passes the cast above and throws here; a wrong type fails one line earlier.
         notificationsFragment.androidInjector = this.module.buildInjectorMap();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.notifications.NotificationsFragment;
 
-public final class NotificationsFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class NotificationsFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -14,7 +15,7 @@ public final class NotificationsFragmentSubcomponentFactory implements rl.a_2.a_
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((NotificationsFragment)instance).getClass();
     // The cast and getClass reject wrong types and null before the new injector is built; the

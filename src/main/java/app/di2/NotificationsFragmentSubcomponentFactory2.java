@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.notifications.NotificationsFragment;
 
-public final class NotificationsFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class NotificationsFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final AppComponent3 module;
@@ -17,7 +18,7 @@ public final class NotificationsFragmentSubcomponentFactory2 implements rl.a_2.a
      * without keeping the fragment.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((NotificationsFragment) object).getClass();
         return new NotificationsFragment_MembersInjector(component, module);
     }

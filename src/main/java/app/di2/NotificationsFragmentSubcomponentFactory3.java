@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.notifications.NotificationsFragment;
 
 /** Creates the member injector for {@link NotificationsFragment}. */
-public final class NotificationsFragmentSubcomponentFactory3 implements rl.a_2.a_3 {
+public final class NotificationsFragmentSubcomponentFactory3 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl notificationsModule;
@@ -19,7 +20,7 @@ public final class NotificationsFragmentSubcomponentFactory3 implements rl.a_2.a
    * the component and module, never the instance itself.
    */
   @Override
-  public final rl.a_2 a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // Fails fast on a null instance.
     ((NotificationsFragment) instance).getClass();
 

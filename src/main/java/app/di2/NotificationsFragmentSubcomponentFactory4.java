@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.notifications.NotificationsFragment;
 
-public final class NotificationsFragmentSubcomponentFactory4 implements rl.a_2.a_3 {
+public final class NotificationsFragmentSubcomponentFactory4 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl dependencies;
@@ -17,7 +18,7 @@ public final class NotificationsFragmentSubcomponentFactory4 implements rl.a_2.a
    * built. The instance itself is not stored.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     ((NotificationsFragment) instance).getClass();
     return new NotificationsFragmentInjector(component, dependencies);
   }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.notifications.NotificationsFragment;
 
-public final class NotificationsFragment_MembersInjector implements rl.a_2 {
+public final class NotificationsFragment_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final AppComponent3 module;
@@ -17,7 +18,7 @@ public final class NotificationsFragment_MembersInjector implements rl.a_2 {
    * cast.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     NotificationsFragment notificationsFragment = (NotificationsFragment) instance;
     notificationsFragment.androidInjector = module.createActivityInjectors();
     notificationsFragment.viewModelFactory = appComponent.routerProvider.get();

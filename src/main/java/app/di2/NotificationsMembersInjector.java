@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.notifications.NotificationsFragment;
 
-public final class NotificationsMembersInjector implements rl.a_2 {
+public final class NotificationsMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -12,7 +13,7 @@ public final class NotificationsMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         NotificationsFragment injectee = (NotificationsFragment) instance;
         injectee.androidInjector = this.module.createFragmentInjectorMap();
         // Only androidInjector and viewModelFactory are set; no globalViewModelFactory is assigned

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.notifications.NotificationsFragment;
 
 /**
  * Sets the notifications fragment's androidInjector and viewModelFactory. A repeat call overwrites
  * both.
  */
-public final class NotificationsMembersInjector2 implements rl.a_2 {
+public final class NotificationsMembersInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponentImpl dependency;
 
@@ -16,10 +17,10 @@ public final class NotificationsMembersInjector2 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first write.
         NotificationsFragment injectionTarget = (NotificationsFragment)instance;
-        injectionTarget.androidInjector = dependency.createInjector();
+        injectionTarget.androidInjector = dependency.create();
         injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

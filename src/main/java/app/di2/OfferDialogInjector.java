@@ -1,13 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import stores.map.IxbeRioFragment;
-import rl.a_2;
 
 /**
  * Operates on IxbeRioFragment, not a dialog; any other instance throws ClassCastException at the
  * cast.
  */
-public final class OfferDialogInjector implements a_2 {
+public final class OfferDialogInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector provider;
@@ -20,7 +20,7 @@ public final class OfferDialogInjector implements a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     IxbeRioFragment fragment = (IxbeRioFragment) instance;
     fragment.androidInjector = provider.buildInjectorMap();
     fragment.abstractFactory = component.workManagerProvider.get();

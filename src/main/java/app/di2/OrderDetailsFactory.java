@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
-import rl.MembersInjector;
 
 /**
  * Creates the members injector for an OrderDetailsFragment; the fragment is only checked for null.
  */
-public final class OrderDetailsFactory implements MembersInjector.InjectorFactory<OrderDetailsFragment> {
+public final class OrderDetailsFactory implements AndroidInjector.Factory<OrderDetailsFragment> {
     public final AppComponent2 component;
 
     public final AppComponent3 module;
@@ -17,7 +17,7 @@ public final class OrderDetailsFactory implements MembersInjector.InjectorFactor
     }
 
     @Override
-    public final MembersInjector<OrderDetailsFragment> create(OrderDetailsFragment instance) {
+    public final AndroidInjector<OrderDetailsFragment> create(OrderDetailsFragment instance) {
         // null check on the instance
         instance.getClass();
         // A new injector on every call, holding only component and module.

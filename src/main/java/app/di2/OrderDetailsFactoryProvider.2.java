@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class OrderDetailsFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class OrderDetailsFactoryProvider implements Provider<Object> {
   public final AppComponent3 parent;
 
   public OrderDetailsFactoryProvider(AppComponent3 parent) {

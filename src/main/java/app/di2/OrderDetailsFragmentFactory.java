@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
 
 /**
  * Makes injectors for OrderDetailsFragment. The fragment is only checked and is not kept by the
  * injector.
  */
-public final class OrderDetailsFragmentFactory implements rl.a_2.a_3 {
+public final class OrderDetailsFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final AppComponent dependency;
@@ -21,7 +22,7 @@ public final class OrderDetailsFragmentFactory implements rl.a_2.a_3 {
      * injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((OrderDetailsFragment) instance).getClass();
         return new OrderDetailsFragmentInjector(component, dependency);

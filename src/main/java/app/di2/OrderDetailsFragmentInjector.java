@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
 
-public final class OrderDetailsFragmentInjector implements rl.a_2 {
+public final class OrderDetailsFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 appComponent3;
@@ -17,7 +18,7 @@ public final class OrderDetailsFragmentInjector implements rl.a_2 {
    * are fetched again on every call.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((OrderDetailsFragment) instance).androidInjector =
         appComponent3.createActivityInjectors();
     ((OrderDetailsFragment) instance).globalViewModelFactory = component.appInitProvider.get();

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
-import rl.a_2;
 
-public final class OrderDetailsFragmentInjector2 implements a_2 {
+public final class OrderDetailsFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl provider;
@@ -16,13 +16,13 @@ public final class OrderDetailsFragmentInjector2 implements a_2 {
   }
 
   /**
-   * Requires an OrderDetailsFragment. androidInjector comes from provider.createInjector();
+   * Requires an OrderDetailsFragment. androidInjector comes from provider.create();
    * appInit and viewModelFactory from the component's providers.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     OrderDetailsFragment fragment = (OrderDetailsFragment) instance;
-    fragment.androidInjector = provider.createInjector();
+    fragment.androidInjector = provider.create();
     fragment.appInit = component.appInitProvider.get();
     fragment.viewModelFactory = component.routerProvider.get();
   }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
 
-public final class OrderDetailsFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class OrderDetailsFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final NavigationComponentImpl analytics;
 
@@ -16,7 +17,7 @@ public final class OrderDetailsFragmentInjectorFactory implements rl.a_2.a_3 {
      * built without the fragment.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((OrderDetailsFragment) obj).getClass();
         return new OrderDetailsFragmentInjector3(this.component, this.analytics);
     }

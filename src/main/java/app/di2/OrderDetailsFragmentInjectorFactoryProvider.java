@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class OrderDetailsFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class OrderDetailsFragmentInjectorFactoryProvider implements Provider<Object> {
     public final NavigationComponentImpl holder;
 
     public OrderDetailsFragmentInjectorFactoryProvider(NavigationComponentImpl holder) {

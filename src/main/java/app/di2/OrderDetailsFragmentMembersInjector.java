@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
 
-public final class OrderDetailsFragmentMembersInjector implements rl.a_2
+public final class OrderDetailsFragmentMembersInjector implements AndroidInjector
 {
    public final AppComponent2 appModule;
    public final InjectorComponent orderDetailsFragmentDependencies;
@@ -17,7 +18,7 @@ public final class OrderDetailsFragmentMembersInjector implements rl.a_2
     * runs once per injection, and appInit and viewModelFactory each take one get() from appModule.
     */
    @Override
-   public final void a(Object instance) {
+   public final void inject(Object instance) {
       OrderDetailsFragment fragment = (OrderDetailsFragment)instance;
       fragment.androidInjector = this.orderDetailsFragmentDependencies.createFragmentInjectorMap();
       AppComponent2 module = this.appModule;

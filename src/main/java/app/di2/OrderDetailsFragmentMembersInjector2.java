@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
-import injection.MembersInjector;
 
-public final class OrderDetailsFragmentMembersInjector2 implements MembersInjector {
+public final class OrderDetailsFragmentMembersInjector2 implements AndroidInjector {
     public final DaggerAppComponent module;
     public final AppComponent2 component;
 
@@ -17,7 +17,7 @@ public final class OrderDetailsFragmentMembersInjector2 implements MembersInject
      * type throws at the cast before any field changes, null at the first write.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) obj;
         orderDetailsFragment.androidInjector = this.module.createInjectorProvider();
         orderDetailsFragment.globalViewModelFactory = this.component.appInitProvider.get();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class OrderDetailsFragmentSubcomponentFactory implements rl.a_2.a_3 {
+import dagger.android.AndroidInjector;
+
+public final class OrderDetailsFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.DaggerAppComponent dependency;
@@ -16,7 +18,7 @@ public final class OrderDetailsFragmentSubcomponentFactory implements rl.a_2.a_3
    * ClassCastException or NullPointerException.
    */
   @Override
-  public final rl.a_2 a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // rejects a null instance
     ((com.quarovex.vita.ui.order_detail.OrderDetailsFragment) instance).getClass();
     return new OrderDetailsFragmentMembersInjector2(component, dependency);

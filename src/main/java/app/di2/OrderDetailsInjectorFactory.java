@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
 
-public final class OrderDetailsInjectorFactory implements rl.a_2.a_3 {
+public final class OrderDetailsInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponentImpl dependency;
@@ -13,7 +14,7 @@ public final class OrderDetailsInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     // null check
     ((OrderDetailsFragment) o).getClass();
     // The fragment is only checked. Each call returns a new injector holding the same two

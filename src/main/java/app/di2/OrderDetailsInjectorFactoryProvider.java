@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class OrderDetailsInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class OrderDetailsInjectorFactoryProvider implements Provider<Object> {
   public final app.di2.AppComponentImpl module;
 
   public OrderDetailsInjectorFactoryProvider(final app.di2.AppComponentImpl module) {

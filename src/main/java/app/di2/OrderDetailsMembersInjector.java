@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
 
 /**
  * Fills an OrderDetailsFragment's injected fields from the AppModule and the app component's
  * providers.
  */
-public final class OrderDetailsMembersInjector implements ComponentInjector {
+public final class OrderDetailsMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public final AppModule module;
@@ -18,7 +18,7 @@ public final class OrderDetailsMembersInjector implements ComponentInjector {
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // A different type throws ClassCastException; a null instance passes the cast but fails at the
     // first field write.
     OrderDetailsFragment OrderDetailsFragment = (OrderDetailsFragment) instance;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
 
-public final class OrderDetailsSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class OrderDetailsSubcomponentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent dependency;
@@ -13,7 +14,7 @@ public final class OrderDetailsSubcomponentFactory2 implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((OrderDetailsFragment) instance).getClass();
     // The instance is only checked and never stored. Each call builds a new injector that shares

@@ -1,10 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
+
 /**
  * Injects a StoresOrderDialogFragment. The android injector comes from
- * dependency.createInjector(), and abstractFactory from component.workManagerProvider.
+ * dependency.create(), and abstractFactory from component.workManagerProvider.
  */
-public final class OrderDialogInjector implements rl.a_2 {
+public final class OrderDialogInjector implements AndroidInjector {
 
     public final AppComponent2 component;
     public final AppComponentImpl dependency;
@@ -18,9 +20,9 @@ public final class OrderDialogInjector implements rl.a_2 {
      * Any other argument type throws ClassCastException. Both fields are replaced on each call.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         app.order.StoresOrderDialogFragment fragment = (app.order.StoresOrderDialogFragment) instance;
-        fragment.androidInjector = dependency.createInjector();
+        fragment.androidInjector = dependency.create();
         fragment.abstractFactory = component.workManagerProvider.get();
     }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_edit.OrderEditFragment;
-import injection.MembersInjector;
 
 /**
  * Returns an OrderEditFragmentMembersInjector2 for an OrderEditFragment.
  */
-public final class OrderEditFactory implements MembersInjector.InjectorFactory {
+public final class OrderEditFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final InjectorComponent provider;
 
@@ -19,7 +19,7 @@ public final class OrderEditFactory implements MembersInjector.InjectorFactory {
    * The cast and getClass() reject a wrong type or null; the fragment is not kept.
    */
   @Override
-  public MembersInjector create(Object builder) {
+  public AndroidInjector create(Object builder) {
     ((OrderEditFragment) builder).getClass();
     return new OrderEditFragmentMembersInjector2(component, provider);
   }

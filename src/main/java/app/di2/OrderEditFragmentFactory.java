@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_edit.OrderEditFragment;
 
 /**
  * Makes injectors for OrderEditFragment. The fragment is only checked and is not passed to the
  * injector.
  */
-public final class OrderEditFragmentFactory implements rl.a_2.a_3 {
+public final class OrderEditFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final DaggerAppComponent dependency;
@@ -21,7 +22,7 @@ public final class OrderEditFragmentFactory implements rl.a_2.a_3 {
      * injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((OrderEditFragment) instance).getClass();
         return new OrderEditFragmentInjector(component, dependency);

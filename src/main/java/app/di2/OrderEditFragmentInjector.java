@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_edit.OrderEditFragment;
 
-public final class OrderEditFragmentInjector implements rl.a_2 {
+public final class OrderEditFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl subcomponentFactory;
@@ -13,7 +14,7 @@ public final class OrderEditFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     injectMembers2((OrderEditFragment) instance);
   }
 
@@ -22,7 +23,7 @@ public final class OrderEditFragmentInjector implements rl.a_2 {
    * assigns appInit.
    */
   private OrderEditFragment injectMembers2(OrderEditFragment instance) {
-    instance.androidInjector = subcomponentFactory.createInjector();
+    instance.androidInjector = subcomponentFactory.create();
     instance.viewModelFactory = component.routerProvider.get();
     return instance;
   }

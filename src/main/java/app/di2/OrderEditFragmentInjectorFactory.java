@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_edit.OrderEditFragment;
 import java.util.Objects;
 
-public final class OrderEditFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class OrderEditFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl module;
@@ -15,7 +16,7 @@ public final class OrderEditFragmentInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Null or a non-OrderEditFragment target fails here, before any injector is created.
     Objects.requireNonNull((OrderEditFragment) target);
     return new OrderEditFragmentMembersInjector(component, module);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class OrderEditFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class OrderEditFragmentInjectorFactoryProvider implements Provider<Object> {
    public final NavigationComponentImpl provider;
 
    public OrderEditFragmentInjectorFactoryProvider(NavigationComponentImpl provider) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_edit.OrderEditFragment;
 
-public final class OrderEditFragmentMembersInjector implements rl.a_2 {
+public final class OrderEditFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl module;
 
@@ -12,7 +13,7 @@ public final class OrderEditFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // A wrong type throws ClassCastException here and leaves both fields unset; null throws at
         // the first assignment.
         OrderEditFragment orderEditFragment = (OrderEditFragment) o;

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_edit.OrderEditFragment;
 
 /**
  * Fills the injectable fields of an OrderEditFragment.
  */
 public final class OrderEditFragmentMembersInjector2
-    implements MembersInjector {
+    implements AndroidInjector {
   public final AppComponent2 component;
   public final InjectorComponent navigationModule;
 
@@ -18,7 +18,7 @@ public final class OrderEditFragmentMembersInjector2
   }
 
   @Override
-  public final void injectMembers(Object instanceToInject) {
+  public final void inject(Object instanceToInject) {
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     OrderEditFragment orderEditFragment = (OrderEditFragment) instanceToInject;

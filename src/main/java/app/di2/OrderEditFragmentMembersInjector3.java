@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_edit.OrderEditFragment;
 
-public final class OrderEditFragmentMembersInjector3 implements rl.a_2 {
+public final class OrderEditFragmentMembersInjector3 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final AppComponent module;
@@ -13,7 +14,7 @@ public final class OrderEditFragmentMembersInjector3 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         OrderEditFragment instance = (OrderEditFragment) object;
         // androidInjector comes from buildRouter on this module; the right side runs before a null
         // instance throws.

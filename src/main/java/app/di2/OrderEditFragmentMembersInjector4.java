@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_edit.OrderEditFragment;
 
 /**
  * Injects the members of {@link OrderEditFragment}.
  */
-public final class OrderEditFragmentMembersInjector4 implements rl.a_2 {
+public final class OrderEditFragmentMembersInjector4 implements AndroidInjector {
 
     public final AppComponent2 component;
 
@@ -21,7 +22,7 @@ public final class OrderEditFragmentMembersInjector4 implements rl.a_2 {
      * a null object throws NullPointerException before either is set.
      */
     @Override
-    public final void a(final Object object) {
+    public final void inject(final Object object) {
         final OrderEditFragment instance = (OrderEditFragment) object;
         instance.androidInjector = profileModule.createActivityInjectors();
         instance.viewModelFactory = component.routerProvider.get();

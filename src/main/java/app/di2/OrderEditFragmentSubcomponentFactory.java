@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_edit.OrderEditFragment;
 
-public final class OrderEditFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class OrderEditFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector provider;
@@ -13,7 +14,7 @@ public final class OrderEditFragmentSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((OrderEditFragment)instance).getClass();
     // Reached only for a non-null OrderEditFragment; a new OrderEditMembersInjector is returned on

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_edit.OrderEditFragment;
 import java.util.Objects;
 
-public final class OrderEditFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class OrderEditFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponent3 module;
@@ -18,7 +19,7 @@ public final class OrderEditFragment_InjectorFactory implements rl.a_2.a_3 {
    * components alone, fresh per call.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((OrderEditFragment) instance);
     return new OrderEditFragmentMembersInjector4(appComponent, module);
   }

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_edit.OrderEditFragment;
 
 /**
  * Makes a new OrderEditFragment injector on each call, from component and dependency only.
  */
-public final class OrderEditInjectorFactory implements rl.a_2.a_3 {
+public final class OrderEditInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponentImpl dependency;
 
@@ -15,7 +16,7 @@ public final class OrderEditInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // Any other type throws ClassCastException.
         OrderEditFragment injector = (OrderEditFragment)instance;
         return new OrderEditFragmentInjector(component, dependency);

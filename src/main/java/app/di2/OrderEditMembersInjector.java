@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_edit.OrderEditFragment;
 
-public final class OrderEditMembersInjector implements rl.a_2 {
+public final class OrderEditMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector module;
 
@@ -12,7 +13,7 @@ public final class OrderEditMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // The cast fails with ClassCastException on any other type, leaving fields unassigned.
         OrderEditFragment injectee = (OrderEditFragment) instance;
         // A new injector map is built from the module on every injection.

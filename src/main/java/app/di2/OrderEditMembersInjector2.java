@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.order_edit.OrderEditFragment;
 
 /**
  * Sets only androidInjector and viewModelFactory; any other field on OrderEditFragment is left as
  * it was.
  */
-public final class OrderEditMembersInjector2 implements ComponentInjector {
+public final class OrderEditMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final DataModule module;
@@ -18,7 +18,7 @@ public final class OrderEditMembersInjector2 implements ComponentInjector {
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // A different type throws ClassCastException; null fails at the first field write.
     OrderEditFragment OrderEditFragment = (OrderEditFragment) instance;
     OrderEditFragment.androidInjector = module.androidInjector();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class OrderFactory implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class OrderFactory implements Provider<Object> {
   public final AppComponentImpl dependencies;
 
   public OrderFactory(AppComponentImpl dependencies) {

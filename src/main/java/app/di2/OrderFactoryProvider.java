@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new OrderSubComponentFactory built from the module's appComponent and
  * subcomponent.
  */
-public final class OrderFactoryProvider implements tl.a_2<Object> {
+public final class OrderFactoryProvider implements Provider<Object> {
 
     public final AppComponentImpl module;
 

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import stores.map.IxbeRioFragment;
-import injection.MembersInjector;
 
 /**
  * Returns an OrderInjector, but only for a IxbeRioFragment argument.
  */
-public final class OrderFilterDialogFactory implements MembersInjector.InjectorFactory {
+public final class OrderFilterDialogFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final AppComponent3 provider;
 
@@ -19,7 +19,7 @@ public final class OrderFilterDialogFactory implements MembersInjector.InjectorF
    * The cast and getClass() reject a wrong type or null; the fragment itself is not kept.
    */
   @Override
-  public MembersInjector create(Object builder) {
+  public AndroidInjector create(Object builder) {
     ((IxbeRioFragment) builder).getClass();
     return new OrderInjector(component, provider);
   }

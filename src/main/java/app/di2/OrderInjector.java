@@ -1,9 +1,9 @@
 package app.di2;
 
-import rl.MembersInjector;
+import dagger.android.AndroidInjector;
 import stores.map.IxbeRioFragment;
 
-public final class OrderInjector implements MembersInjector {
+public final class OrderInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent3 provider;
 
@@ -12,8 +12,8 @@ public final class OrderInjector implements MembersInjector {
         this.provider = appComponent3;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) obj;
         ixbeRioFragment.androidInjector = this.provider.createActivityInjectors();
         ixbeRioFragment.abstractFactory = this.component.workManagerProvider.get();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class OrderRepositoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class OrderRepositoryProvider implements Provider<Object> {
   public final AppComponent component;
 
   public OrderRepositoryProvider(AppComponent component) {

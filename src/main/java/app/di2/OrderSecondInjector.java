@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.sign_in.PriveNoListFragment;
-import rl.MembersInjector;
 
-public final class OrderSecondInjector implements MembersInjector {
+public final class OrderSecondInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final DaggerAppComponent provider;
 
@@ -12,8 +12,8 @@ public final class OrderSecondInjector implements MembersInjector {
         this.provider = daggerAppComponent;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         PriveNoListFragment priveNoListFragment = (PriveNoListFragment) obj;
         priveNoListFragment.androidInjector = this.provider.createInjectorProvider();
         priveNoListFragment.abstractFactory = this.component.workManagerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import stores.map.IxbeRioFragment;
 
-public final class OrderStatusDialogMembersInjector implements rl.a_2 {
+public final class OrderStatusDialogMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final InjectorComponent network;
 
@@ -16,7 +17,7 @@ public final class OrderStatusDialogMembersInjector implements rl.a_2 {
      * abstractFactory is assigned.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) obj;
         ixbeRioFragment.androidInjector = this.network.createFragmentInjectorMap();
         ixbeRioFragment.abstractFactory = this.component.workManagerProvider.get();

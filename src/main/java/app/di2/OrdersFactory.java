@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.orders.OrdersFragment;
-import rl.MembersInjector;
 
 /**
  * Creates the members injector for an OrdersFragment; the fragment is only checked for null.
  */
-public final class OrdersFactory implements MembersInjector.InjectorFactory<OrdersFragment> {
+public final class OrdersFactory implements AndroidInjector.Factory<OrdersFragment> {
     public final AppComponent2 component;
 
     public final AppComponent module;
@@ -17,7 +17,7 @@ public final class OrdersFactory implements MembersInjector.InjectorFactory<Orde
     }
 
     @Override
-    public final MembersInjector<OrdersFragment> create(OrdersFragment instance) {
+    public final AndroidInjector<OrdersFragment> create(OrdersFragment instance) {
         // null check on the instance
         instance.getClass();
         // A new injector on every call, holding only component and module.

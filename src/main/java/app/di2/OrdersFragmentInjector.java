@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.orders.OrdersFragment;
 
-public final class OrdersFragmentInjector implements rl.a_2 {
+public final class OrdersFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent appComponent;
@@ -17,7 +18,7 @@ public final class OrdersFragmentInjector implements rl.a_2 {
    * globalViewModelFactory on OrdersFragment.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((OrdersFragment) instance).androidInjector =
         appComponent.buildRouter();
     ((OrdersFragment) instance).viewModelFactory = component.routerProvider.get();

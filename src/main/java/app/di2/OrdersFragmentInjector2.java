@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.orders.OrdersFragment;
-import rl.a_2;
 
-public final class OrdersFragmentInjector2 implements a_2 {
+public final class OrdersFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 provider;
@@ -20,7 +20,7 @@ public final class OrdersFragmentInjector2 implements a_2 {
    * viewModelFactory from the router provider.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     OrdersFragment fragment = (OrdersFragment) instance;
     fragment.androidInjector = provider.createActivityInjectors();
     fragment.viewModelFactory = component.routerProvider.get();

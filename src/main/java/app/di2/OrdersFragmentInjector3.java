@@ -18,7 +18,7 @@ public final class OrdersFragmentInjector3 implements AndroidInjector<OrdersFrag
 
   @Override
   public final void inject(OrdersFragment instance) {
-    instance.androidInjector = module.createInjector();
+    instance.androidInjector = module.create();
     instance.router = component.routerProvider.get();
   }
 }

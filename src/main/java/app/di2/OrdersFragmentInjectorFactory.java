@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.orders.OrdersFragment;
 
-public final class OrdersFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class OrdersFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponentImpl repository;
 
@@ -16,7 +17,7 @@ public final class OrdersFragmentInjectorFactory implements rl.a_2.a_3 {
      * not passed to the injector.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((OrdersFragment) obj).getClass();
         return new OrdersFragmentInjector3(this.component, this.repository);
     }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class OrdersFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class OrdersFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponentImpl module;
 
     public OrdersFragmentInjectorFactoryProvider(AppComponentImpl module) {

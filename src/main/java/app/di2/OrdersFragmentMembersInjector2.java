@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.orders.OrdersFragment;
-import injection.MembersInjector;
 
-public final class OrdersFragmentMembersInjector2 implements MembersInjector {
+public final class OrdersFragmentMembersInjector2 implements AndroidInjector {
     public final InjectorComponent module;
     public final AppComponent2 component;
 
@@ -17,7 +17,7 @@ public final class OrdersFragmentMembersInjector2 implements MembersInjector {
      * assigned. A wrong type fails at the cast.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         OrdersFragment ordersFragment = (OrdersFragment) obj;
         ordersFragment.androidInjector = this.module.createFragmentInjectorMap();
         ordersFragment.viewModelFactory = this.component.routerProvider.get();

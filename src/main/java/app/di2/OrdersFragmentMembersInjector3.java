@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.orders.OrdersFragment;
 
-public final class OrdersFragmentMembersInjector3 implements rl.a_2 {
+public final class OrdersFragmentMembersInjector3 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final DaggerAppComponent module;
@@ -17,7 +18,7 @@ public final class OrdersFragmentMembersInjector3 implements rl.a_2 {
      * fields of the fragment untouched.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         OrdersFragment instance = (OrdersFragment) object;
         instance.androidInjector = module.createInjectorProvider();
         instance.viewModelFactory = component.routerProvider.get();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class OrdersFragmentSubcomponentFactory implements rl.a_2.a_3 {
+import dagger.android.AndroidInjector;
+
+public final class OrdersFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.InjectorComponent dependency;
@@ -16,7 +18,7 @@ public final class OrdersFragmentSubcomponentFactory implements rl.a_2.a_3 {
    * the injector is made.
    */
   @Override
-  public final rl.a_2 a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // rejects a null instance
     ((com.quarovex.vita.ui.orders.OrdersFragment) instance).getClass();
     return new OrdersFragmentMembersInjector2(component, dependency);

@@ -1,6 +1,6 @@
 package app.di2;
 
-import tl.Provider;
+import javax.inject.Provider;
 
 public final class OrdersFragmentSubcomponentFactoryProvider implements Provider<Object> {
     public final DaggerAppComponent parent;
@@ -9,7 +9,7 @@ public final class OrdersFragmentSubcomponentFactoryProvider implements Provider
         this.parent = daggerAppComponent;
     }
 
-    @Override // tl.Provider
+    @Override // Provider
     public Object get() {
         DaggerAppComponent daggerAppComponent = this.parent;
         return new OrdersFragmentSubcomponentFactory2(daggerAppComponent.appModule, daggerAppComponent.self);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.orders.OrdersFragment;
 
-public final class OrdersInjectorFactory implements rl.a_2.a_3 {
+public final class OrdersInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponent3 dependency;
@@ -13,7 +14,7 @@ public final class OrdersInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     // null check
     ((OrdersFragment) o).getClass();
     // The fragment is only type- and null-checked. The returned injector is built without it.

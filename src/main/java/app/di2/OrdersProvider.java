@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class OrdersProvider implements InstanceProvider<Object> {
+public final class OrdersProvider implements Provider<Object> {
   public final AppModule module;
 
   public OrdersProvider(AppModule module) {

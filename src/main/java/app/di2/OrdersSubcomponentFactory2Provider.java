@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class OrdersSubcomponentFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class OrdersSubcomponentFactory2Provider implements Provider<Object> {
   public final ActivityInjector module;
 
   public OrdersSubcomponentFactory2Provider(ActivityInjector module) {

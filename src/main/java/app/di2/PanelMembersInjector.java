@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.priveno.map.PriveNoMapFragment;
 
-public final class PanelMembersInjector implements rl.a_2 {
+public final class PanelMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent dependency;
@@ -13,7 +14,7 @@ public final class PanelMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Only PriveNoMapFragment is accepted. It gets the fragment injector map and an
     // abstractFactory, not a viewModelFactory.
     PriveNoMapFragment fragment = (PriveNoMapFragment) instance;

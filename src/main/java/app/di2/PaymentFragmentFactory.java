@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_payment.PaymentFragment;
 
 /**
  * Makes injectors for PaymentFragment. The fragment is only checked, not kept.
  */
-public final class PaymentFragmentFactory implements rl.a_2.a_3 {
+public final class PaymentFragmentFactory implements AndroidInjector.Factory {
 
     public PaymentFragmentFactory(AppComponent2 component, AppComponentImpl module) {
     }
@@ -14,7 +15,7 @@ public final class PaymentFragmentFactory implements rl.a_2.a_3 {
      * Wrong types throw ClassCastException. Each call returns a new injector object.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((PaymentFragment) instance).getClass();
         return new com.google.android.gms.internal.measurement.a9_2();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PaymentFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class PaymentFragmentFactoryProvider implements Provider<Object> {
   public final AppComponentImpl parent;
 
   public PaymentFragmentFactoryProvider(AppComponentImpl parent) {

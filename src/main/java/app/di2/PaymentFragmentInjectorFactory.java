@@ -1,14 +1,15 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_payment.PaymentFragment;
 import java.util.Objects;
 
-public final class PaymentFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class PaymentFragmentInjectorFactory implements AndroidInjector.Factory {
   public PaymentFragmentInjectorFactory(AppComponent2 component, AppModule appModule) {
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Only validates the target: null or a non-PaymentFragment fails. The result never depends on
     // it.
     Objects.requireNonNull((PaymentFragment) target);

@@ -1,14 +1,15 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_payment.PaymentFragment;
 
-public final class PaymentFragmentInjectorFactory2 implements rl.a_2.a_3 {
+public final class PaymentFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public PaymentFragmentInjectorFactory2(AppComponent2 component,
       NavigationComponentImpl navigationComponentImpl) {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // A null instance throws NullPointerException before anything is created. The returned
     // injector is built without the fragment.
     if ((PaymentFragment) instance == null) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_payment.PaymentFragment;
 
-public final class PaymentFragmentInjectorFactory3 implements rl.a_2.a_3 {
+public final class PaymentFragmentInjectorFactory3 implements AndroidInjector.Factory {
     /**
      * Both arguments are ignored, and the injector it returns takes no dependencies.
      */
@@ -10,7 +11,7 @@ public final class PaymentFragmentInjectorFactory3 implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((PaymentFragment) obj).getClass();
         return new PaymentFragmentInjector();
     }

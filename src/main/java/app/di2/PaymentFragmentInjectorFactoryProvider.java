@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new PaymentFragmentInjectorFactory built from the module's appComponent and
  * its subcomponent.
  */
-public final class PaymentFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+public final class PaymentFragmentInjectorFactoryProvider implements Provider<Object> {
 
     public final AppComponent module;
 

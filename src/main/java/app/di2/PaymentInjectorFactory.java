@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_payment.PaymentFragment;
 import injection.DefaultInjector;
 
-public final class PaymentInjectorFactory implements rl.a_2.a_3 {
+public final class PaymentInjectorFactory implements AndroidInjector.Factory {
     /**
      * Both constructor arguments are discarded, so the injector returned below never depends on
      * them.
@@ -12,7 +13,7 @@ public final class PaymentInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((PaymentFragment) instance).getClass();
         return new DefaultInjector();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PaymentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class PaymentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent3 holder;
 
     public PaymentInjectorFactoryProvider(AppComponent3 holder) {

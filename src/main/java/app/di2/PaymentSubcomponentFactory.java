@@ -1,15 +1,16 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_payment.PaymentFragment;
 import injection.NoOpInjector;
 
-public final class PaymentSubcomponentFactory implements rl.a_2.a_3 {
+public final class PaymentSubcomponentFactory implements AndroidInjector.Factory {
   public PaymentSubcomponentFactory(AppComponent2 component, InjectorComponent dependency) {
 
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((PaymentFragment) instance).getClass();
     // Payment fragments still go through the type check, then get a fresh NoOpInjector on each

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.pdf_viewer.PdfViewerActivity;
 
-public final class PdfViewerActivityInjectorFactory implements rl.a_2.a_3 {
+public final class PdfViewerActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public PdfViewerActivityInjectorFactory(AppComponent2 component) {
@@ -13,7 +14,7 @@ public final class PdfViewerActivityInjectorFactory implements rl.a_2.a_3 {
      * Throws on null or a wrong type; each call returns a new ActivityInjector over the component.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((PdfViewerActivity) o).getClass();
         return new ActivityInjector(this.component);
     }

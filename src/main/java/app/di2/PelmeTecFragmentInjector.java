@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
 
-public final class PelmeTecFragmentInjector implements rl.a_2 {
+public final class PelmeTecFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -13,7 +14,7 @@ public final class PelmeTecFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Throws ClassCastException for any non-PelmeTecFragment; each call of a sets all three
     // fields again from the providers.
     PelmeTecFragment target = (PelmeTecFragment)instance;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
 
-public final class PelmeTecFragmentInjector2 implements rl.a_2 {
+public final class PelmeTecFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 module;
@@ -17,7 +18,7 @@ public final class PelmeTecFragmentInjector2 implements rl.a_2 {
    * viewModelFactory are fetched on every call.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     PelmeTecFragment target = (PelmeTecFragment) instance;
     target.androidInjector = module.createActivityInjectors();
     target.appInit = component.appInitProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
 
-public final class PelmeTecFragmentInjector3 implements rl.a_2 {
+public final class PelmeTecFragmentInjector3 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final AppComponentImpl holder;
 
@@ -16,9 +17,9 @@ public final class PelmeTecFragmentInjector3 implements rl.a_2 {
      * viewModelFactory is not. A null argument fails on the first write.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         PelmeTecFragment pelmeTecFragment = (PelmeTecFragment) obj;
-        pelmeTecFragment.androidInjector = holder.createInjector();
+        pelmeTecFragment.androidInjector = holder.create();
         pelmeTecFragment.globalViewModelFactory = appComponent.appInitProvider.get();
         pelmeTecFragment.viewModelFactory = appComponent.routerProvider.get();
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
 
-public final class PelmeTecFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class PelmeTecFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent module;
 
@@ -12,7 +13,7 @@ public final class PelmeTecFragmentInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((PelmeTecFragment) instance).getClass();
         // Each call yields a separate injector. The PelmeTecFragment is only checked for type,

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PelmeTecFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class PelmeTecFragmentInjectorFactoryProvider implements Provider<Object> {
     public final DaggerAppComponent module;
 
     public PelmeTecFragmentInjectorFactoryProvider(DaggerAppComponent module) {

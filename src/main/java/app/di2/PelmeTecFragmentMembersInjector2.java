@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
 
-public final class PelmeTecFragmentMembersInjector2 implements rl.a_2 {
+public final class PelmeTecFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector parent;
@@ -13,7 +14,7 @@ public final class PelmeTecFragmentMembersInjector2 implements rl.a_2 {
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     PelmeTecFragment instance = (PelmeTecFragment) o;
     instance.androidInjector = parent.buildInjectorMap();
     instance.globalViewModelFactory = component.appInitProvider.get();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PelmeTecFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class PelmeTecFragmentSubcomponentFactoryProvider implements Provider<Object> {
   public final AppComponent3 parent;
 
   public PelmeTecFragmentSubcomponentFactoryProvider(AppComponent3 parent) {

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
 import java.util.Objects;
 
-public final class PelmeTecFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class PelmeTecFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl module;
@@ -19,7 +20,7 @@ public final class PelmeTecFragment_InjectorFactory implements rl.a_2.a_3 {
    * without reference to the fragment.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((PelmeTecFragment) instance);
     return new PelmeTecMembersInjector2(appComponent, module);
   }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PelmeTecInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class PelmeTecInjectorFactoryProvider implements Provider<Object> {
   public final app.di2.AppComponentImpl module;
 
   public PelmeTecInjectorFactoryProvider(final app.di2.AppComponentImpl module) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
-import injection.MembersInjector;
 
 /**
  * Fills three injected fields of a PelmeTecFragment from the two components held below.
  */
-public final class PelmeTecMembersInjector implements MembersInjector {
+public final class PelmeTecMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
   public final DaggerAppComponent provider;
 
@@ -16,7 +16,7 @@ public final class PelmeTecMembersInjector implements MembersInjector {
   }
 
   @Override
-  public void injectMembers(Object parent) {
+  public void inject(Object parent) {
     // A wrong argument type fails here, before any field is set.
     PelmeTecFragment instance = (PelmeTecFragment) parent;
     instance.androidInjector = provider.createInjectorProvider();

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
 
 /**
  * Sets androidInjector, appInit and viewModelFactory in that order. Calling again overwrites all
  * three.
  */
-public final class PelmeTecMembersInjector2 implements rl.a_2 {
+public final class PelmeTecMembersInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl dependency;
 
@@ -16,7 +17,7 @@ public final class PelmeTecMembersInjector2 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first write.
         PelmeTecFragment injectionTarget = (PelmeTecFragment)instance;
         injectionTarget.androidInjector = dependency.createInjectorMap();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
 
-public final class PelmeTecSubcomponentFactory implements rl.a_2.a_3 {
+public final class PelmeTecSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent dependency;
@@ -13,7 +14,7 @@ public final class PelmeTecSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((PelmeTecFragment) instance).getClass();
     // The fragment is only checked. The new injector holds just the two components.

@@ -1,6 +1,6 @@
 package app.di2;
 
-import tl.Provider;
+import javax.inject.Provider;
 
 public final class PelmeTecSubcomponentFactoryProvider implements Provider<Object> {
     public final AppComponent parent;
@@ -9,7 +9,7 @@ public final class PelmeTecSubcomponentFactoryProvider implements Provider<Objec
         this.parent = appComponent;
     }
 
-    @Override // tl.Provider
+    @Override // Provider
     public Object get() {
         AppComponent appComponent = this.parent;
         return new PelmeTecSubcomponentFactory(appComponent.appModule, appComponent.component);

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
-import rl.a_2;
 
-public final class PelriNixFragmentFactory implements a_2.a_3 {
+public final class PelriNixFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent3 provider;
@@ -19,7 +19,7 @@ public final class PelriNixFragmentFactory implements a_2.a_3 {
    * The cast throws on null or other types; otherwise each call yields a fresh injector.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((PelriNixFragment) input).getClass();
     return new PelriNixFragmentInjector2(component, provider);
   }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
 
-public final class PelriNixFragmentInjector implements rl.a_2 {
+public final class PelriNixFragmentInjector implements AndroidInjector {
     public final AppComponent2 appComponent2;
     public final AppComponent appComponent;
 
@@ -16,7 +17,7 @@ public final class PelriNixFragmentInjector implements rl.a_2 {
      * table, reflecting the component's bindings at that moment.
      */
     @Override
-    public void a(Object fragment) {
+    public void inject(Object fragment) {
         ((PelriNixFragment) fragment).androidInjector = appComponent.buildRouter();
         ((PelriNixFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
     }

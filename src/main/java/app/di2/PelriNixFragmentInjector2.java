@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
 
-public final class PelriNixFragmentInjector2 implements rl.a_2 {
+public final class PelriNixFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent3 module;
 
@@ -12,7 +13,7 @@ public final class PelriNixFragmentInjector2 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A non-PelriNixFragment throws ClassCastException; null passes the cast and fails at
         // the first field assignment.
         PelriNixFragment injectionTarget = (PelriNixFragment) instance;

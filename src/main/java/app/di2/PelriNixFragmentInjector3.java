@@ -18,7 +18,7 @@ public final class PelriNixFragmentInjector3 implements AndroidInjector<PelriNix
 
   @Override
   public final void inject(PelriNixFragment instance) {
-    instance.androidInjector = module.createInjector();
+    instance.androidInjector = module.create();
     instance.router = component.routerProvider.get();
   }
 }

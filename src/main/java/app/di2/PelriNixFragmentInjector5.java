@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
 
-public final class PelriNixFragmentInjector5 implements rl.a_2 {
+public final class PelriNixFragmentInjector5 implements AndroidInjector {
     public final AppComponent2 appComponent;
     public final DaggerAppComponent holder;
 
@@ -16,7 +17,7 @@ public final class PelriNixFragmentInjector5 implements rl.a_2 {
      * the provider at call time, not at construction.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         PelriNixFragment pelriNixFragment = (PelriNixFragment) obj;
         pelriNixFragment.androidInjector = holder.createInjectorProvider();
         pelriNixFragment.viewModelFactory = appComponent.routerProvider.get();

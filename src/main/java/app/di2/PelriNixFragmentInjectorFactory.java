@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
 
-public final class PelriNixFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class PelriNixFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponentImpl repository;
 
@@ -16,7 +17,7 @@ public final class PelriNixFragmentInjectorFactory implements rl.a_2.a_3 {
      * the two components alone.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((PelriNixFragment) obj).getClass();
         return new PelriNixFragmentInjector3(this.component, this.repository);
     }

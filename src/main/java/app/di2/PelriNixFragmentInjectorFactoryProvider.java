@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PelriNixFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class PelriNixFragmentInjectorFactoryProvider implements Provider<Object> {
     public final AppComponentImpl repository;
 
     public PelriNixFragmentInjectorFactoryProvider(AppComponentImpl appComponentImpl) {

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
-import injection.MembersInjector;
 
-public final class PelriNixFragmentMembersInjector2 implements MembersInjector {
+public final class PelriNixFragmentMembersInjector2 implements AndroidInjector {
     public final InjectorComponent module;
     public final AppComponent2 component;
 
@@ -17,7 +17,7 @@ public final class PelriNixFragmentMembersInjector2 implements MembersInjector {
      * routerProvider; null or a wrong type throws before either field is written.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         PelriNixFragment pelriNixFragment = (PelriNixFragment) obj;
         pelriNixFragment.androidInjector = this.module.createFragmentInjectorMap();
         pelriNixFragment.viewModelFactory = this.component.routerProvider.get();

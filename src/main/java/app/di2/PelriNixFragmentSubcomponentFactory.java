@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PelriNixFragmentSubcomponentFactory implements rl.a_2.a_3 {
+import dagger.android.AndroidInjector;
+
+public final class PelriNixFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.InjectorComponent dependency;
@@ -16,7 +18,7 @@ public final class PelriNixFragmentSubcomponentFactory implements rl.a_2.a_3 {
    * PelriNixFragmentMembersInjector2 is built.
    */
   @Override
-  public final rl.a_2 a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // rejects a null instance
     ((com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment) instance).getClass();
     return new PelriNixFragmentMembersInjector2(component, dependency);

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
 import java.util.Objects;
 
-public final class PelriNixFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class PelriNixFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final DaggerAppComponent module;
@@ -19,7 +20,7 @@ public final class PelriNixFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
    * returns a new injector.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((PelriNixFragment) instance);
     return new PelriNixFragmentInjector5(component, module);
   }

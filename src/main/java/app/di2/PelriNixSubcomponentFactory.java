@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
 
-public final class PelriNixSubcomponentFactory implements rl.a_2.a_3 {
+public final class PelriNixSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent dependency;
@@ -19,7 +20,7 @@ public final class PelriNixSubcomponentFactory implements rl.a_2.a_3 {
    * injector is built.
    */
   @Override
-  public rl.a_2 a(Object o) {
+  public AndroidInjector create(Object o) {
     // fails with NullPointerException when o is null
     ((PelriNixFragment) o).getClass();
     return new PelriNixFragmentInjector(component, dependency);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
 
-public final class PelriNixSubcomponentFactory3 implements rl.a_2.a_3 {
+public final class PelriNixSubcomponentFactory3 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector dependency;
@@ -13,7 +14,7 @@ public final class PelriNixSubcomponentFactory3 implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((PelriNixFragment) instance).getClass();
     // Each call yields a distinct injector bound to the same component and ActivityInjector

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PhDialogInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class PhDialogInjectorFactoryProvider implements Provider<Object> {
     public final NavigationComponentImpl module;
 
     public PhDialogInjectorFactoryProvider(NavigationComponentImpl moduleImpl) {

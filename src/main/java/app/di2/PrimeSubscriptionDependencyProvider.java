@@ -1,9 +1,11 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new OrdersFactory from appModule and component; nothing is cached.
  */
-public final class PrimeSubscriptionDependencyProvider implements tl.a_2<Object> {
+public final class PrimeSubscriptionDependencyProvider implements Provider<Object> {
 
     public final AppComponent dependencies;
 

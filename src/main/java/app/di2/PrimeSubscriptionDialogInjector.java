@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog;
 
-public final class PrimeSubscriptionDialogInjector implements rl.a_2 {
+public final class PrimeSubscriptionDialogInjector implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class PrimeSubscriptionDialogInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // Other types throw ClassCastException; a null gets past the cast and fails on the next write.
     PrimeSubscriptionDialog instance = (PrimeSubscriptionDialog) instanceObject;
       instance.androidInjector = dependency.createActivityInjectors();

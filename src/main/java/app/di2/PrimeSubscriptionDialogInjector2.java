@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog;
 
-public final class PrimeSubscriptionDialogInjector2 implements rl.a_2 {
+public final class PrimeSubscriptionDialogInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector module;
@@ -17,7 +18,7 @@ public final class PrimeSubscriptionDialogInjector2 implements rl.a_2 {
    * androidInjector comes from module.buildInjectorMap each call.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     PrimeSubscriptionDialog target = (PrimeSubscriptionDialog) instance;
     target.androidInjector = module.buildInjectorMap();
     target.viewModelFactory = component.routerProvider.get();

@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class PrimeSubscriptionDialogInjectorFactory2 implements InjectorFactory {
+public final class PrimeSubscriptionDialogInjectorFactory2 implements AndroidInjector.Factory {
     public final ActivityInjector module;
     public final AppComponent2 component;
 
@@ -18,7 +17,7 @@ public final class PrimeSubscriptionDialogInjectorFactory2 implements InjectorFa
      * components, so every dialog is wired the same way.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((PrimeSubscriptionDialog) obj).getClass();
         return new PrimeSubscriptionDialogInjector2(this.component, this.module);
     }

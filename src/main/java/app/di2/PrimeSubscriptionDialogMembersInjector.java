@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog;
 
-public final class PrimeSubscriptionDialogMembersInjector implements rl.a_2 {
+public final class PrimeSubscriptionDialogMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent resources;
 
@@ -16,7 +17,7 @@ public final class PrimeSubscriptionDialogMembersInjector implements rl.a_2 {
      * viewModelFactory is set, and other types throw ClassCastException.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         PrimeSubscriptionDialog primeSubscriptionDialog = (PrimeSubscriptionDialog) obj;
         primeSubscriptionDialog.androidInjector = this.resources.buildRouter();
         primeSubscriptionDialog.viewModelFactory = this.component.routerProvider.get();

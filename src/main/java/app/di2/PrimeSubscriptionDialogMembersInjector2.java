@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog;
 
-public final class PrimeSubscriptionDialogMembersInjector2 implements rl.a_2 {
+public final class PrimeSubscriptionDialogMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl dependency;
@@ -13,11 +14,11 @@ public final class PrimeSubscriptionDialogMembersInjector2 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Only PrimeSubscriptionDialog is accepted. A null instance fails at the first field write, so
     // both fields stay unset.
     PrimeSubscriptionDialog dialog = (PrimeSubscriptionDialog) instance;
-    dialog.androidInjector = dependency.createInjector();
+    dialog.androidInjector = dependency.create();
     dialog.viewModelFactory = component.routerProvider.get();
   }
 }

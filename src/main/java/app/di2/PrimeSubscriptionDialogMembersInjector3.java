@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PrimeSubscriptionDialogMembersInjector3 implements rl.a_2 {
+import dagger.android.AndroidInjector;
+
+public final class PrimeSubscriptionDialogMembersInjector3 implements AndroidInjector {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.NavigationComponentImpl dependency;
@@ -16,7 +18,7 @@ public final class PrimeSubscriptionDialogMembersInjector3 implements rl.a_2 {
    * and viewModelFactory from routerProvider, in that order.
    */
   @Override
-  public final void a(final Object instance) {
+  public final void inject(final Object instance) {
     final com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog target = (com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog) instance;
     target.androidInjector = dependency.buildRouter2();
     target.viewModelFactory = component.routerProvider.get();

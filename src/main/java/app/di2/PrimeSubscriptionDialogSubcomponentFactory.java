@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog;
 
 public final class PrimeSubscriptionDialogSubcomponentFactory
-        implements rl.a_2.a_3 {
+        implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent module;
 
@@ -14,7 +15,7 @@ public final class PrimeSubscriptionDialogSubcomponentFactory
     }
 
     @Override
-    public final rl.a_2 a(Object argument) {
+    public final AndroidInjector create(Object argument) {
         // fails on a null or wrongly typed instance
         ((PrimeSubscriptionDialog) argument).getClass();
         // The instance is only checked, never stored; the injector returned is built from the two

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog;
 
-public final class PrimeSubscriptionDialogSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class PrimeSubscriptionDialogSubcomponentFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final InjectorComponent module;
@@ -17,7 +18,7 @@ public final class PrimeSubscriptionDialogSubcomponentFactory2 implements rl.a_2
      * from component and module alone.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((PrimeSubscriptionDialog) object).getClass();
         return new PrimeSubscriptionDialog_MembersInjector(component, module);
     }

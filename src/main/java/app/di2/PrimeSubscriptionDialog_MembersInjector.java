@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog;
 
-public final class PrimeSubscriptionDialog_MembersInjector implements rl.a_2 {
+public final class PrimeSubscriptionDialog_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final InjectorComponent module;
@@ -18,7 +19,7 @@ public final class PrimeSubscriptionDialog_MembersInjector implements rl.a_2 {
    * the cast and fails at the first field write.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     PrimeSubscriptionDialog primeSubscriptionDialog = (PrimeSubscriptionDialog) instance;
     primeSubscriptionDialog.androidInjector = module.createFragmentInjectorMap();
     primeSubscriptionDialog.viewModelFactory = appComponent.routerProvider.get();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PrimeSubscriptionFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class PrimeSubscriptionFactoryProvider implements Provider<Object> {
     public final AppComponent3 holder;
 
     public PrimeSubscriptionFactoryProvider(AppComponent3 holder) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PrimeSubscriptionInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class PrimeSubscriptionInjectorFactoryProvider implements Provider<Object> {
   public final AppComponentImpl parent;
 
   public PrimeSubscriptionInjectorFactoryProvider(AppComponentImpl parent) {

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog;
 
 /**
  * Creates injectors for PrimeSubscriptionDialog. Each call returns a new
  * PrimeSubscriptionDialogInjector3 built from both components.
  */
-public final class PrimeSubscriptionMembersInjectorFactory implements rl.a_2.a_3 {
+public final class PrimeSubscriptionMembersInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 appComponent;
 
@@ -18,7 +19,7 @@ public final class PrimeSubscriptionMembersInjectorFactory implements rl.a_2.a_3
     }
 
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // Fails fast on a null instance.
         ((PrimeSubscriptionDialog) instance).getClass();
 

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
-import rl.MembersInjector;
 
 /**
  * Creates the members injector for a PriveNoFragment; the fragment is only checked for null.
  */
-public final class PriveNoFactory implements MembersInjector.InjectorFactory<PriveNoFragment> {
+public final class PriveNoFactory implements AndroidInjector.Factory<PriveNoFragment> {
     public final AppComponent2 component;
 
     public final AppComponentImpl module;
@@ -17,7 +17,7 @@ public final class PriveNoFactory implements MembersInjector.InjectorFactory<Pri
     }
 
     @Override
-    public final MembersInjector<PriveNoFragment> create(PriveNoFragment instance) {
+    public final AndroidInjector<PriveNoFragment> create(PriveNoFragment instance) {
         // null check on the instance
         instance.getClass();
         // A new injector on every call, holding only component and module.

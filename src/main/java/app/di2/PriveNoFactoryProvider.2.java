@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PriveNoFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class PriveNoFactoryProvider implements Provider<Object> {
     public final AppComponent3 dependency;
 
     public PriveNoFactoryProvider(AppComponent3 dependency) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
-import injection.MembersInjector;
 
 /**
  * Returns a PriveNoFragmentInjector for a PriveNoFragment.
  */
-public final class PriveNoFragmentFactory implements MembersInjector.InjectorFactory {
+public final class PriveNoFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final AppComponent provider;
 
@@ -19,7 +19,7 @@ public final class PriveNoFragmentFactory implements MembersInjector.InjectorFac
    * The cast and getClass() reject a wrong type or null up front; the fragment itself is not kept.
    */
   @Override
-  public MembersInjector create(Object builder) {
+  public AndroidInjector create(Object builder) {
     ((PriveNoFragment) builder).getClass();
     return new PriveNoFragmentInjector(component, provider);
   }

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
-import rl.MembersInjector;
 
-public final class PriveNoFragmentInjector implements MembersInjector {
+public final class PriveNoFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent provider;
 
@@ -12,8 +12,8 @@ public final class PriveNoFragmentInjector implements MembersInjector {
         this.provider = appComponent;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         PriveNoFragment priveNoFragment = (PriveNoFragment) obj;
         priveNoFragment.androidInjector = this.provider.buildRouter();
         priveNoFragment.abstractFactory = this.component.workManagerProvider.get();

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
 
 /**
  * Injects a PriveNoFragment. The android injector comes from
  * dependency.createActivityInjectors(), and abstractFactory from component.workManagerProvider.
  */
-public final class PriveNoFragmentInjector2 implements rl.a_2 {
+public final class PriveNoFragmentInjector2 implements AndroidInjector {
 
     public final AppComponent2 component;
     public final AppComponent3 dependency;
@@ -21,7 +22,7 @@ public final class PriveNoFragmentInjector2 implements rl.a_2 {
      * call.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         PriveNoFragment fragment = (PriveNoFragment) instance;
         fragment.androidInjector = dependency.createActivityInjectors();
         fragment.abstractFactory = component.workManagerProvider.get();

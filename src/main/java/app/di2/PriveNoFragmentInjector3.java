@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
 
-public final class PriveNoFragmentInjector3 implements rl.a_2 {
+public final class PriveNoFragmentInjector3 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl dependency;
@@ -19,9 +20,9 @@ public final class PriveNoFragmentInjector3 implements rl.a_2 {
    * throws ClassCastException before either field is assigned.
    */
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     PriveNoFragment fragment = (PriveNoFragment) o;
-    fragment.androidInjector = dependency.createInjector();
+    fragment.androidInjector = dependency.create();
     fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
-import rl.a_2;
 
-public final class PriveNoFragmentInjector4 implements a_2 {
+public final class PriveNoFragmentInjector4 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl provider;
@@ -21,7 +21,7 @@ public final class PriveNoFragmentInjector4 implements a_2 {
    * injector map, abstractFactory from the work manager provider.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     PriveNoFragment fragment = (PriveNoFragment) instance;
     fragment.androidInjector = provider.createInjectorMap();
     fragment.abstractFactory = component.workManagerProvider.get();

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
 
 /**
  * Builds the members injector for PriveNoFragment from component and itemsModule.
  */
 public final class PriveNoFragmentInjectorFactory
-    implements MembersInjector.InjectorFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final AppComponent3 itemsModule;
 
@@ -17,7 +17,7 @@ public final class PriveNoFragmentInjectorFactory
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Fails fast on a null or mismatched instance.
     ((PriveNoFragment) instance).getClass();
     // The instance is only type-checked here. A new PriveNoFragmentInjector2 is made on

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
 
-public final class PriveNoFragmentInjectorFactory2 implements rl.a_2.a_3 {
+public final class PriveNoFragmentInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl dependency;
@@ -14,7 +15,7 @@ public final class PriveNoFragmentInjectorFactory2 implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     // null check
     ((PriveNoFragment) o).getClass();
     // The fragment is only type- and null-checked. It is not passed on, so the injector depends

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
 
-public final class PriveNoFragmentMembersInjector implements rl.a_2 {
+public final class PriveNoFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector settings;
 
@@ -16,7 +17,7 @@ public final class PriveNoFragmentMembersInjector implements rl.a_2 {
      * abstractFactory stays unset; other types throw ClassCastException.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         PriveNoFragment priveNoFragment = (PriveNoFragment) obj;
         priveNoFragment.androidInjector = this.settings.buildInjectorMap();
         priveNoFragment.abstractFactory = this.component.workManagerProvider.get();

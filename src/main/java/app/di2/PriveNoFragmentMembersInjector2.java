@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
 
-public final class PriveNoFragmentMembersInjector2 implements rl.a_2 {
+public final class PriveNoFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent dependency;
@@ -13,7 +14,7 @@ public final class PriveNoFragmentMembersInjector2 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // This fragment takes abstractFactory from workManagerProvider. Its injector map comes from
     // createInjectorProvider.
     PriveNoFragment fragment = (PriveNoFragment) instance;

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PriveNoFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class PriveNoFragmentSubcomponentFactoryProvider implements Provider<Object> {
     public final ActivityInjector settings;
 
     public PriveNoFragmentSubcomponentFactoryProvider(ActivityInjector activityInjector) {

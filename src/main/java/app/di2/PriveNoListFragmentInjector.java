@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.sign_in.PriveNoListFragment;
 
-public final class PriveNoListFragmentInjector implements rl.a_2 {
+public final class PriveNoListFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -13,7 +14,7 @@ public final class PriveNoListFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     PriveNoListFragment target = (PriveNoListFragment)instance;
     target.androidInjector = this.provider.createFragmentInjectorMap();
     // This target takes workManagerProvider into abstractFactory, not routerProvider; a wrong

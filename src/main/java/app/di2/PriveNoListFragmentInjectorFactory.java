@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.sign_in.PriveNoListFragment;
 
-public final class PriveNoListFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class PriveNoListFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -15,7 +16,7 @@ public final class PriveNoListFragmentInjectorFactory implements rl.a_2.a_3 {
      * The argument is only checked for type and null before a new injector is returned.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((PriveNoListFragment) o).getClass();
         return new CalendarTargetInjector(this.component, this.module);
     }

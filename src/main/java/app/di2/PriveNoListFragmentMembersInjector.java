@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PriveNoListFragmentMembersInjector implements rl.a_2 {
+import dagger.android.AndroidInjector;
+
+public final class PriveNoListFragmentMembersInjector implements AndroidInjector {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.AppComponent dependency;
@@ -16,7 +18,7 @@ public final class PriveNoListFragmentMembersInjector implements rl.a_2 {
    * workManagerProvider after buildRouter.
    */
   @Override
-  public final void a(final Object instance) {
+  public final void inject(final Object instance) {
     final app.sign_in.PriveNoListFragment target = (app.sign_in.PriveNoListFragment) instance;
     target.androidInjector = dependency.buildRouter();
     target.abstractFactory = component.workManagerProvider.get();

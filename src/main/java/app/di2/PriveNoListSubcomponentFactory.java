@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 import app.sign_in.PriveNoListFragment;
 
-public final class PriveNoListSubcomponentFactory implements rl.a_2.a_3 {
+public final class PriveNoListSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector parent;
@@ -14,7 +15,7 @@ public final class PriveNoListSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object subcomponent) {
+  public AndroidInjector create(Object subcomponent) {
     // Validates the PriveNoListFragment argument and discards it. Each call returns a new
     // injector holding both components.
     Objects.requireNonNull((PriveNoListFragment) subcomponent);

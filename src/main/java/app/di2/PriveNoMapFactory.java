@@ -1,13 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.priveno.map.PriveNoMapFragment;
-import rl.MembersInjector;
 
 /**
  * Creates the members injector for a PriveNoMapFragment; the fragment is only checked for
  * null.
  */
-public final class PriveNoMapFactory implements MembersInjector.InjectorFactory<PriveNoMapFragment> {
+public final class PriveNoMapFactory implements AndroidInjector.Factory<PriveNoMapFragment> {
     public final AppComponent2 component;
 
     public final AppComponent3 module;
@@ -18,7 +18,7 @@ public final class PriveNoMapFactory implements MembersInjector.InjectorFactory<
     }
 
     @Override
-    public final MembersInjector<PriveNoMapFragment> create(PriveNoMapFragment instance) {
+    public final AndroidInjector<PriveNoMapFragment> create(PriveNoMapFragment instance) {
         // null check on the instance
         instance.getClass();
         // A new injector on every call, holding only component and module.

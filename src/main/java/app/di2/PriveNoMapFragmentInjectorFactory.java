@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import app.priveno.map.PriveNoMapFragment;
 
 /**
@@ -8,7 +8,7 @@ import app.priveno.map.PriveNoMapFragment;
  * PriveNoMapFragment.
  */
 public final class PriveNoMapFragmentInjectorFactory
-    implements MembersInjector.InjectorFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final AppComponent networkModule;
 
@@ -18,7 +18,7 @@ public final class PriveNoMapFragmentInjectorFactory
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Fails fast on a null or mismatched instance.
     ((PriveNoMapFragment) instance).getClass();
     // The checked instance is not passed on. A new DeliveryDialogInjector is made on every call.

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class PriveNoMapFragmentMembersInjector implements rl.a_2 {
+import dagger.android.AndroidInjector;
+
+public final class PriveNoMapFragmentMembersInjector implements AndroidInjector {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.DaggerAppComponent dependency;
@@ -16,7 +18,7 @@ public final class PriveNoMapFragmentMembersInjector implements rl.a_2 {
    * buildRouter2 and abstractFactory from workManagerProvider.
    */
   @Override
-  public final void a(final Object instance) {
+  public final void inject(final Object instance) {
     final app.priveno.map.PriveNoMapFragment target = (app.priveno.map.PriveNoMapFragment) instance;
     target.androidInjector = dependency.buildRouter2();
     target.abstractFactory = component.workManagerProvider.get();

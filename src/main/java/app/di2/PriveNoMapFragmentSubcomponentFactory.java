@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.priveno.map.PriveNoMapFragment;
 
-public final class PriveNoMapFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class PriveNoMapFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final NavigationComponentImpl module;
 
@@ -12,7 +13,7 @@ public final class PriveNoMapFragmentSubcomponentFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object argument) {
+    public final AndroidInjector create(Object argument) {
         // fails on a null or wrongly typed instance
         ((PriveNoMapFragment) argument).getClass();
         // Nothing from the fragment is kept; the returned injector is built from the two

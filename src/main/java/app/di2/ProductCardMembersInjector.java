@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
 
 /**
  * Injects CheckoutStoresListFragment. Its factory field takes its value from workManagerProvider.
  */
-public final class ProductCardMembersInjector implements rl.a_2 {
+public final class ProductCardMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent dependency;
 
@@ -15,7 +16,7 @@ public final class ProductCardMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails on the first assignment.
         CheckoutStoresListFragment injectionTarget = (CheckoutStoresListFragment)instance;
         injectionTarget.androidInjector = dependency.buildRouter();

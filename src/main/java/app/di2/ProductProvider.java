@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProductProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProductProvider implements Provider<Object> {
     public final NavigationComponentImpl dependency;
 
     public ProductProvider(NavigationComponentImpl dependency) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_phone.ProfileDeleteActivity;
 
-public final class ProfileDeleteActivityInjectorFactory implements rl.a_2.a_3 {
+public final class ProfileDeleteActivityInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public ProfileDeleteActivityInjectorFactory(AppComponent2 appComponent) {
@@ -10,7 +11,7 @@ public final class ProfileDeleteActivityInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     // null check
     ((ProfileDeleteActivity) o).getClass();
     // The activity is only checked. Each call returns a new DaggerAppComponent built from

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileDeleteActivityInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileDeleteActivityInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent2 component;
 
   public ProfileDeleteActivityInjectorFactoryProvider(AppComponent2 component) {

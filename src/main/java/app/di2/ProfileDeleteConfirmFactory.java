@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
-import injection.MembersInjector;
 
 /**
  * Returns a ProfileDeleteConfirmFragmentMembersInjector2 for a ProfileDeleteConfirmFragment.
  */
-public final class ProfileDeleteConfirmFactory implements MembersInjector.InjectorFactory {
+public final class ProfileDeleteConfirmFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final ActivityInjector provider;
 
@@ -19,7 +19,7 @@ public final class ProfileDeleteConfirmFactory implements MembersInjector.Inject
    * The cast and getClass() reject a wrong type or null up front; the fragment itself is not kept.
    */
   @Override
-  public MembersInjector create(Object builder) {
+  public AndroidInjector create(Object builder) {
     ((ProfileDeleteConfirmFragment) builder).getClass();
     return new ProfileDeleteConfirmFragmentMembersInjector2(component, provider);
   }

@@ -1,13 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
-import rl.MembersInjector;
 
 /**
  * Creates the members injector for a ProfileDeleteConfirmFragment; a null fragment throws
  * NullPointerException at getClass().
  */
-public final class ProfileDeleteConfirmFactory2 implements MembersInjector.InjectorFactory<ProfileDeleteConfirmFragment> {
+public final class ProfileDeleteConfirmFactory2 implements AndroidInjector.Factory<ProfileDeleteConfirmFragment> {
     public final AppComponent2 component;
 
     public final DaggerAppComponent module;
@@ -18,7 +18,7 @@ public final class ProfileDeleteConfirmFactory2 implements MembersInjector.Injec
     }
 
     @Override
-    public final MembersInjector<ProfileDeleteConfirmFragment> create(ProfileDeleteConfirmFragment instance) {
+    public final AndroidInjector<ProfileDeleteConfirmFragment> create(ProfileDeleteConfirmFragment instance) {
         // null check on the instance
         instance.getClass();
         // A new injector on every call, holding only component and module.

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileDeleteConfirmFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileDeleteConfirmFactoryProvider implements Provider<Object> {
   public final ActivityInjector source;
 
   public ProfileDeleteConfirmFactoryProvider(ActivityInjector source) {

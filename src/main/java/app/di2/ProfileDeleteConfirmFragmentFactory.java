@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
 
 /**
  * Makes injectors for ProfileDeleteConfirmFragment. The fragment is only type-checked and is never
  * stored by the injector.
  */
-public final class ProfileDeleteConfirmFragmentFactory implements rl.a_2.a_3 {
+public final class ProfileDeleteConfirmFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final InjectorComponent dependency;
@@ -21,7 +22,7 @@ public final class ProfileDeleteConfirmFragmentFactory implements rl.a_2.a_3 {
      * new injector with both components.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((ProfileDeleteConfirmFragment) instance).getClass();
         return new ProfileDeleteConfirmFragmentInjector(component, dependency);

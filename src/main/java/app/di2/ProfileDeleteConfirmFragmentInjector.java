@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
 
-public final class ProfileDeleteConfirmFragmentInjector implements rl.a_2 {
+public final class ProfileDeleteConfirmFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent daggerAppComponent;
@@ -18,7 +19,7 @@ public final class ProfileDeleteConfirmFragmentInjector implements rl.a_2 {
    * androidInjector, taken from daggerAppComponent, and viewModelFactory are written.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((ProfileDeleteConfirmFragment) instance).androidInjector =
         daggerAppComponent.createInjectorProvider();
     ((ProfileDeleteConfirmFragment) instance).viewModelFactory = component.routerProvider.get();

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
 import java.util.Objects;
 
-public final class ProfileDeleteConfirmFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ProfileDeleteConfirmFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl module;
@@ -15,7 +16,7 @@ public final class ProfileDeleteConfirmFragmentInjectorFactory implements rl.a_2
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // Only checks the target; the returned injector depends solely on the component and module
     // stored at construction.
     Objects.requireNonNull((ProfileDeleteConfirmFragment) target);

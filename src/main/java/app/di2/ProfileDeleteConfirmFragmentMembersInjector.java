@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
 
 /**
  * Injects a ProfileDeleteConfirmFragment from the component and module passed in.
  */
-public final class ProfileDeleteConfirmFragmentMembersInjector implements rl.a_2 {
+public final class ProfileDeleteConfirmFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final CoreModule module;
 
@@ -15,11 +16,11 @@ public final class ProfileDeleteConfirmFragmentMembersInjector implements rl.a_2
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         ProfileDeleteConfirmFragment profileDeleteConfirmFragment = (ProfileDeleteConfirmFragment) o;
         // If the router provider then throws, the android injector assigned here stays set on the
         // fragment.
-        profileDeleteConfirmFragment.androidInjector = this.module.createInjector();
+        profileDeleteConfirmFragment.androidInjector = this.module.create();
         profileDeleteConfirmFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
 
 /**
  * Injects the members of {@link ProfileDeleteConfirmFragment}.
  */
-public final class ProfileDeleteConfirmFragmentMembersInjector3 implements rl.a_2 {
+public final class ProfileDeleteConfirmFragmentMembersInjector3 implements AndroidInjector {
 
     public final AppComponent2 component;
 
@@ -22,7 +23,7 @@ public final class ProfileDeleteConfirmFragmentMembersInjector3 implements rl.a_
      * a null object throws NullPointerException before either field is set.
      */
     @Override
-    public final void a(final Object object) {
+    public final void inject(final Object object) {
         final ProfileDeleteConfirmFragment instance = (ProfileDeleteConfirmFragment) object;
         instance.androidInjector = detailsModule.buildRouter();
         instance.viewModelFactory = component.routerProvider.get();

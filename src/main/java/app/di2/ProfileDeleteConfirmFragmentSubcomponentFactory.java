@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
 
-public final class ProfileDeleteConfirmFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class ProfileDeleteConfirmFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl provider;
@@ -14,7 +15,7 @@ public final class ProfileDeleteConfirmFragmentSubcomponentFactory implements rl
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((ProfileDeleteConfirmFragment)instance).getClass();
     // Other instance types throw ClassCastException at the cast; the returned injector receives

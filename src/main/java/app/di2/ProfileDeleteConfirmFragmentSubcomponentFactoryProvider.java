@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileDeleteConfirmFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileDeleteConfirmFragmentSubcomponentFactoryProvider implements Provider<Object> {
     public final NavigationComponentImpl module;
 
     public ProfileDeleteConfirmFragmentSubcomponentFactoryProvider(NavigationComponentImpl moduleImpl) {

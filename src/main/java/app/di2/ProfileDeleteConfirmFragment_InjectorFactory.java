@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
 import java.util.Objects;
 
-public final class ProfileDeleteConfirmFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class ProfileDeleteConfirmFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponent module;
@@ -19,7 +20,7 @@ public final class ProfileDeleteConfirmFragment_InjectorFactory implements rl.a_
    * injector is built. The instance itself is not passed on.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((ProfileDeleteConfirmFragment) instance);
     return new ProfileDeleteConfirmFragmentMembersInjector3(appComponent, module);
   }

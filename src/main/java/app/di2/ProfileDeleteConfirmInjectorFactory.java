@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
 
 /**
  * Each call returns a new injector built from component and dependency. The instance is only
  * type-checked.
  */
-public final class ProfileDeleteConfirmInjectorFactory implements rl.a_2.a_3 {
+public final class ProfileDeleteConfirmInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent3 dependency;
 
@@ -16,7 +17,7 @@ public final class ProfileDeleteConfirmInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // A wrong type throws ClassCastException.
         ProfileDeleteConfirmFragment injector = (ProfileDeleteConfirmFragment)instance;
         return new ProfileDeleteConfirmFragmentInjector2(component, dependency);

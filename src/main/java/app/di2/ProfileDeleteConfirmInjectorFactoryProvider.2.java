@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileDeleteConfirmInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileDeleteConfirmInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent3 parent;
 
   public ProfileDeleteConfirmInjectorFactoryProvider(AppComponent3 parent) {

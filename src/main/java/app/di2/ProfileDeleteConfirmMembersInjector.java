@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
 
-public final class ProfileDeleteConfirmMembersInjector implements rl.a_2 {
+public final class ProfileDeleteConfirmMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl module;
 
@@ -12,7 +13,7 @@ public final class ProfileDeleteConfirmMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // An argument of any other type throws ClassCastException here, before either field is
         // set.
         ProfileDeleteConfirmFragment injectee = (ProfileDeleteConfirmFragment) instance;

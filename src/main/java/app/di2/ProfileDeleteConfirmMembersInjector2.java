@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
 
 /**
  * Sets only androidInjector and viewModelFactory on ProfileDeleteConfirmFragment; other fields are
  * left unchanged.
  */
-public final class ProfileDeleteConfirmMembersInjector2 implements ComponentInjector {
+public final class ProfileDeleteConfirmMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final NetworkModule module;
@@ -18,7 +18,7 @@ public final class ProfileDeleteConfirmMembersInjector2 implements ComponentInje
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // A different type throws ClassCastException; a null instance passes the cast but fails at the
     // first field write.
     ProfileDeleteConfirmFragment ProfileDeleteConfirmFragment = (ProfileDeleteConfirmFragment) instance;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete.ProfileDeleteFragment;
 
-public final class ProfileDeleteFragmentInjector implements rl.a_2 {
+public final class ProfileDeleteFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent module;
 
@@ -12,7 +13,7 @@ public final class ProfileDeleteFragmentInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException; a null instance passes the cast and then fails
         // on the first field write.
         ProfileDeleteFragment injectionTarget = (ProfileDeleteFragment) instance;

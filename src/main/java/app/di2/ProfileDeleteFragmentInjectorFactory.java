@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete.ProfileDeleteFragment;
 
-public final class ProfileDeleteFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ProfileDeleteFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent3 session;
 
@@ -16,7 +17,7 @@ public final class ProfileDeleteFragmentInjectorFactory implements rl.a_2.a_3 {
      * no reference to the fragment.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ProfileDeleteFragment) obj).getClass();
         return new ProfileDeleteFragmentInjector2(this.component, this.session);
     }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileDeleteFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileDeleteFragmentInjectorFactoryProvider implements Provider<Object> {
   public final DaggerAppComponent parent;
 
   public ProfileDeleteFragmentInjectorFactoryProvider(DaggerAppComponent parent) {

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete.ProfileDeleteFragment;
-import injection.MembersInjector;
 
-public final class ProfileDeleteFragmentMembersInjector2 implements MembersInjector {
+public final class ProfileDeleteFragmentMembersInjector2 implements AndroidInjector {
     public final ActivityInjector module;
     public final AppComponent2 component;
 
@@ -17,7 +17,7 @@ public final class ProfileDeleteFragmentMembersInjector2 implements MembersInjec
      * null or wrongly typed argument throws before either is set.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         ProfileDeleteFragment profileDeleteFragment = (ProfileDeleteFragment) obj;
         profileDeleteFragment.androidInjector = this.module.buildInjectorMap();
         profileDeleteFragment.viewModelFactory = this.component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete.ProfileDeleteFragment;
 
-public final class ProfileDeleteFragmentMembersInjector3 implements rl.a_2 {
+public final class ProfileDeleteFragmentMembersInjector3 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final InjectorComponent module;
@@ -17,7 +18,7 @@ public final class ProfileDeleteFragmentMembersInjector3 implements rl.a_2 {
      * before either is written.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         ProfileDeleteFragment instance = (ProfileDeleteFragment) object;
         instance.androidInjector = module.createFragmentInjectorMap();
         instance.viewModelFactory = component.routerProvider.get();

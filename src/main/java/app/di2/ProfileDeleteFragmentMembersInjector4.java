@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete.ProfileDeleteFragment;
 
 /**
  * Injects the members of {@link ProfileDeleteFragment}.
  */
-public final class ProfileDeleteFragmentMembersInjector4 implements rl.a_2 {
+public final class ProfileDeleteFragmentMembersInjector4 implements AndroidInjector {
 
     public final AppComponent2 component;
 
@@ -22,7 +23,7 @@ public final class ProfileDeleteFragmentMembersInjector4 implements rl.a_2 {
      * a null object throws NullPointerException before either is set.
      */
     @Override
-    public final void a(final Object object) {
+    public final void inject(final Object object) {
         final ProfileDeleteFragment instance = (ProfileDeleteFragment) object;
         instance.androidInjector = listModule.createInjectorProvider();
         instance.viewModelFactory = component.routerProvider.get();

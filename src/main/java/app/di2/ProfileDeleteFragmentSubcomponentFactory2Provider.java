@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileDeleteFragmentSubcomponentFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileDeleteFragmentSubcomponentFactory2Provider implements Provider<Object> {
     public final InjectorComponent network;
 
     public ProfileDeleteFragmentSubcomponentFactory2Provider(InjectorComponent networkComponentImpl) {

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete.ProfileDeleteFragment;
 import java.util.Objects;
 
-public final class ProfileDeleteFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class ProfileDeleteFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final DaggerAppComponent module;
@@ -19,7 +20,7 @@ public final class ProfileDeleteFragment_InjectorFactory implements rl.a_2.a_3 {
    * it.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((ProfileDeleteFragment) instance);
     return new ProfileDeleteFragmentMembersInjector4(appComponent, module);
   }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete.ProfileDeleteFragment;
 
-public final class ProfileDeleteInjectorFactory implements rl.a_2.a_3 {
+public final class ProfileDeleteInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponent appModule;
@@ -13,7 +14,7 @@ public final class ProfileDeleteInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     // null check
     ((ProfileDeleteFragment) o).getClass();
     // The fragment is only type- and null-checked. The injector receives appComponent and

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileDeleteInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileDeleteInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent resources;
 
     public ProfileDeleteInjectorFactoryProvider(AppComponent appComponent) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
-import injection.MembersInjector;
 
 /**
  * Returns a ProfileDeletePhoneFragmentMembersInjector2 for a ProfileDeletePhoneFragment.
  */
-public final class ProfileDeletePhoneFactory implements MembersInjector.InjectorFactory {
+public final class ProfileDeletePhoneFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final NavigationComponentImpl provider;
 
@@ -19,7 +19,7 @@ public final class ProfileDeletePhoneFactory implements MembersInjector.Injector
    * The cast and getClass() reject a wrong type or null up front; the fragment itself is not kept.
    */
   @Override
-  public MembersInjector create(Object builder) {
+  public AndroidInjector create(Object builder) {
     ((ProfileDeletePhoneFragment) builder).getClass();
     return new ProfileDeletePhoneFragmentMembersInjector2(component, provider);
   }

@@ -1,13 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
-import rl.MembersInjector;
 
 /**
  * Creates the members injector for a ProfileDeletePhoneFragment; a null fragment throws
  * NullPointerException at getClass().
  */
-public final class ProfileDeletePhoneFactory2 implements MembersInjector.InjectorFactory<ProfileDeletePhoneFragment> {
+public final class ProfileDeletePhoneFactory2 implements AndroidInjector.Factory<ProfileDeletePhoneFragment> {
     public final AppComponent2 component;
 
     public final InjectorComponent module;
@@ -18,7 +18,7 @@ public final class ProfileDeletePhoneFactory2 implements MembersInjector.Injecto
     }
 
     @Override
-    public final MembersInjector<ProfileDeletePhoneFragment> create(ProfileDeletePhoneFragment instance) {
+    public final AndroidInjector<ProfileDeletePhoneFragment> create(ProfileDeletePhoneFragment instance) {
         // null check on the instance
         instance.getClass();
         // A new injector on every call, holding only component and module.

@@ -1,8 +1,8 @@
 package app.di2;
 
-import tl.a_2;
+import javax.inject.Provider;
 
-public final class ProfileDeletePhoneFactory2Provider implements a_2<Object> {
+public final class ProfileDeletePhoneFactory2Provider implements Provider<Object> {
   public final InjectorComponent source;
 
   public  ProfileDeletePhoneFactory2Provider(InjectorComponent source) {

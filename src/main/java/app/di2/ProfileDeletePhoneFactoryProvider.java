@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileDeletePhoneFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileDeletePhoneFactoryProvider implements Provider<Object> {
     public final NavigationComponentImpl dependency;
 
     public ProfileDeletePhoneFactoryProvider(NavigationComponentImpl dependency) {

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
 
 /**
  * Makes injectors for ProfileDeletePhoneFragment. The fragment is only type-checked and never
  * stored.
  */
-public final class ProfileDeletePhoneFragmentFactory implements rl.a_2.a_3 {
+public final class ProfileDeletePhoneFragmentFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 component;
     public final ActivityInjector dependency;
@@ -21,7 +22,7 @@ public final class ProfileDeletePhoneFragmentFactory implements rl.a_2.a_3 {
      * new injector.
      */
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((ProfileDeletePhoneFragment) instance).getClass();
         return new ProfileDeletePhoneFragmentInjector(component, dependency);

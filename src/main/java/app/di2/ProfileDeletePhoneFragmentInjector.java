@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
 
-public final class ProfileDeletePhoneFragmentInjector implements rl.a_2 {
+public final class ProfileDeletePhoneFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent injectorComponent;
@@ -18,7 +19,7 @@ public final class ProfileDeletePhoneFragmentInjector implements rl.a_2 {
    * instance type throws ClassCastException.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((ProfileDeletePhoneFragment) instance).androidInjector =
         injectorComponent.createFragmentInjectorMap();
     ((ProfileDeletePhoneFragment) instance).viewModelFactory = component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
 
-public final class ProfileDeletePhoneFragmentInjector2 implements rl.a_2 {
+public final class ProfileDeletePhoneFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final DaggerAppComponent module;
 
@@ -12,7 +13,7 @@ public final class ProfileDeletePhoneFragmentInjector2 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Other types throw ClassCastException; null survives the cast but fails at the first
         // assignment below, leaving nothing injected.
         ProfileDeletePhoneFragment injectionTarget = (ProfileDeletePhoneFragment) instance;

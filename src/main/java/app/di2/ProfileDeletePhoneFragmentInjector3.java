@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
 
-public final class ProfileDeletePhoneFragmentInjector3 implements rl.a_2 {
+public final class ProfileDeletePhoneFragmentInjector3 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent subcomponentFactory;
@@ -13,7 +14,7 @@ public final class ProfileDeletePhoneFragmentInjector3 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Any type other than ProfileDeletePhoneFragment throws ClassCastException.
     injectMembers2((ProfileDeletePhoneFragment) instance);
   }

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
 import java.util.Objects;
 
-public final class ProfileDeletePhoneFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ProfileDeletePhoneFragmentInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent3 module;
@@ -15,7 +16,7 @@ public final class ProfileDeletePhoneFragmentInjectorFactory implements rl.a_2.a
   }
 
   @Override
-  public rl.a_2 a(Object target) {
+  public AndroidInjector create(Object target) {
     // A null target throws NullPointerException and a wrong type throws ClassCastException;
     // injectors from one factory share component and module.
     Objects.requireNonNull((ProfileDeletePhoneFragment) target);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
 
-public final class ProfileDeletePhoneFragmentMembersInjector implements rl.a_2 {
+public final class ProfileDeletePhoneFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent3 module;
 
@@ -12,7 +13,7 @@ public final class ProfileDeletePhoneFragmentMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         // The cast fails fast on a wrong type; a null reaches the next line and throws
         // NullPointerException there.
         ProfileDeletePhoneFragment profileDeletePhoneFragment = (ProfileDeletePhoneFragment) o;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
 
-public final class ProfileDeletePhoneFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class ProfileDeletePhoneFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl provider;
@@ -14,7 +15,7 @@ public final class ProfileDeletePhoneFragmentSubcomponentFactory implements rl.a
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((ProfileDeletePhoneFragment)instance).getClass();
     // A null or non-ProfileDeletePhoneFragment instance never gets here; each accepted call

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
 
 /**
  * Returns a new ProfileDeletePhoneFragment injector on each call. The instance is only
  * type-checked.
  */
-public final class ProfileDeletePhoneInjectorFactory2 implements rl.a_2.a_3 {
+public final class ProfileDeletePhoneInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent dependency;
 
@@ -16,7 +17,7 @@ public final class ProfileDeletePhoneInjectorFactory2 implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // Any other type throws ClassCastException.
         ProfileDeletePhoneFragment injector = (ProfileDeletePhoneFragment)instance;
         return new ProfileDeletePhoneFragmentInjector3(component, dependency);

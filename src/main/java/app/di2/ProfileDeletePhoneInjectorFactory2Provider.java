@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileDeletePhoneInjectorFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileDeletePhoneInjectorFactory2Provider implements Provider<Object> {
     public final AppComponent module;
 
     public ProfileDeletePhoneInjectorFactory2Provider(AppComponent module) {

@@ -1,6 +1,6 @@
 package app.di2;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 public final class ProfileDeletePhoneInjectorFactoryProvider implements Provider<Object> {
     public final DaggerAppComponent source;

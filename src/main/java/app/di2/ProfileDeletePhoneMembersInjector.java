@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
 
-public final class ProfileDeletePhoneMembersInjector implements rl.a_2 {
+public final class ProfileDeletePhoneMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponentImpl module;
 
@@ -12,11 +13,11 @@ public final class ProfileDeletePhoneMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Casting first ensures a mistyped argument fails before any field assignment.
         ProfileDeletePhoneFragment injectee = (ProfileDeletePhoneFragment) instance;
         // The module creates a new injector each time a fragment is injected.
-        injectee.androidInjector = this.module.createInjector();
+        injectee.androidInjector = this.module.create();
         injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
 
 /**
  * Sets only androidInjector and viewModelFactory on ProfileDeletePhoneFragment; other fields are
  * left unchanged.
  */
-public final class ProfileDeletePhoneMembersInjector2 implements ComponentInjector {
+public final class ProfileDeletePhoneMembersInjector2 implements AndroidInjector {
   public final AppComponent component;
 
   public final ConstructorModule dependencies;
@@ -18,7 +18,7 @@ public final class ProfileDeletePhoneMembersInjector2 implements ComponentInject
   }
 
   @Override
-  public void injectMembers(Object instance) {
+  public void inject(Object instance) {
     // A different type throws ClassCastException; a null instance passes the cast but fails at the
     // first field write.
     ProfileDeletePhoneFragment ProfileDeletePhoneFragment = (ProfileDeletePhoneFragment) instance;

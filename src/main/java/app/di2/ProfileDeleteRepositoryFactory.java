@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileDeleteRepositoryFactory implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileDeleteRepositoryFactory implements Provider<Object> {
   public final AppComponentImpl component;
 
   public ProfileDeleteRepositoryFactory(AppComponentImpl component) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete.ProfileDeleteFragment;
 
-public final class ProfileDeleteSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class ProfileDeleteSubcomponentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl dependency;
@@ -13,7 +14,7 @@ public final class ProfileDeleteSubcomponentFactory2 implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((ProfileDeleteFragment) instance).getClass();
     // A wrong type throws ClassCastException before any injector is built. The instance itself is

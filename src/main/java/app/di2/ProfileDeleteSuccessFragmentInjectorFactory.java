@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment;
 
-public final class ProfileDeleteSuccessFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ProfileDeleteSuccessFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent resources;
 
@@ -16,7 +17,7 @@ public final class ProfileDeleteSuccessFragmentInjectorFactory implements rl.a_2
      * injector never receives the fragment.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((ProfileDeleteSuccessFragment) obj).getClass();
         return new ProfileDeleteSuccessFragmentInjector(this.component, this.resources);
     }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileDeleteSuccessFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileDeleteSuccessFragmentInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent appComponent;
 
   public ProfileDeleteSuccessFragmentInjectorFactoryProvider(AppComponent appComponent) {

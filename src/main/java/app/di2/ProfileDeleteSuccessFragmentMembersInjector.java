@@ -21,7 +21,7 @@ public final class ProfileDeleteSuccessFragmentMembersInjector implements Androi
     @Override
     public final void inject(Object obj) {
         ProfileDeleteSuccessFragment instance = (ProfileDeleteSuccessFragment) obj;
-        instance.presenter = presenterProvider.createInjector();
+        instance.presenter = presenterProvider.create();
         // The navigator is fetched from component on each call, separately from the presenter.
         instance.navigator = component.routerProvider.get();
     }

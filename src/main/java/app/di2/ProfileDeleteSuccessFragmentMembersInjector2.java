@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment;
-import injection.MembersInjector;
 
-public final class ProfileDeleteSuccessFragmentMembersInjector2 implements MembersInjector {
+public final class ProfileDeleteSuccessFragmentMembersInjector2 implements AndroidInjector {
     public final NavigationComponentImpl module;
     public final AppComponent2 component;
 
@@ -18,7 +18,7 @@ public final class ProfileDeleteSuccessFragmentMembersInjector2 implements Membe
      * wrong type fails at the cast and null at the first write, leaving nothing set.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         ProfileDeleteSuccessFragment profileDeleteSuccessFragment = (ProfileDeleteSuccessFragment) obj;
         profileDeleteSuccessFragment.androidInjector = this.module.createInjectorMap();
         profileDeleteSuccessFragment.viewModelFactory = this.component.routerProvider.get();

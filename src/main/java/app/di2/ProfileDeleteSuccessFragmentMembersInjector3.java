@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment;
 
-public final class ProfileDeleteSuccessFragmentMembersInjector3 implements rl.a_2 {
+public final class ProfileDeleteSuccessFragmentMembersInjector3 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final ActivityInjector module;
@@ -17,7 +18,7 @@ public final class ProfileDeleteSuccessFragmentMembersInjector3 implements rl.a_
      * throws after buildInjectorMap has run.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         ProfileDeleteSuccessFragment instance = (ProfileDeleteSuccessFragment) object;
         instance.androidInjector = module.buildInjectorMap();
         instance.viewModelFactory = component.routerProvider.get();

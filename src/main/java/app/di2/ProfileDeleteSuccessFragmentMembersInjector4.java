@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment;
 
 /**
  * Injects the members of {@link ProfileDeleteSuccessFragment}.
  */
-public final class ProfileDeleteSuccessFragmentMembersInjector4 implements rl.a_2 {
+public final class ProfileDeleteSuccessFragmentMembersInjector4 implements AndroidInjector {
 
     public final AppComponent2 component;
 
@@ -23,7 +24,7 @@ public final class ProfileDeleteSuccessFragmentMembersInjector4 implements rl.a_
      * queried per call.
      */
     @Override
-    public final void a(final Object object) {
+    public final void inject(final Object object) {
         final ProfileDeleteSuccessFragment instance = (ProfileDeleteSuccessFragment) object;
         instance.androidInjector = viewModelModule.createFragmentInjectorMap();
         instance.viewModelFactory = component.routerProvider.get();

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment;
 
 /**
  * Fills the injected fields of a ProfileDeleteSuccessFragment. Any other object fails the cast
  * with ClassCastException before a field is written.
  */
-public final class ProfileDeleteSuccessFragmentMembersInjector5 implements rl.a_2 {
+public final class ProfileDeleteSuccessFragmentMembersInjector5 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent dependency;
@@ -18,7 +19,7 @@ public final class ProfileDeleteSuccessFragmentMembersInjector5 implements rl.a_
   }
 
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     ProfileDeleteSuccessFragment instance = (ProfileDeleteSuccessFragment) o;
     instance.androidInjector = dependency.createInjectorProvider();
     instance.viewModelFactory = component.routerProvider.get();

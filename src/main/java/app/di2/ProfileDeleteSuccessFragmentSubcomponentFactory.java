@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileDeleteSuccessFragmentSubcomponentFactory implements rl.a_2.a_3 {
+import dagger.android.AndroidInjector;
+
+public final class ProfileDeleteSuccessFragmentSubcomponentFactory implements AndroidInjector.Factory {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.NavigationComponentImpl dependency;
@@ -16,7 +18,7 @@ public final class ProfileDeleteSuccessFragmentSubcomponentFactory implements rl
    * injector holds just the two constructor fields.
    */
   @Override
-  public final rl.a_2 a(final Object instance) {
+  public final AndroidInjector create(final Object instance) {
     // rejects a null instance
     ((com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment) instance).getClass();
     return new ProfileDeleteSuccessFragmentMembersInjector2(component, dependency);

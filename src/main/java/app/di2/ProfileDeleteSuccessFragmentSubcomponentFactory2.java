@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment;
 import java.util.Objects;
 
-public final class ProfileDeleteSuccessFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class ProfileDeleteSuccessFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector module;
@@ -19,7 +20,7 @@ public final class ProfileDeleteSuccessFragmentSubcomponentFactory2 implements r
    * each call returns a new injector sharing component and module.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((ProfileDeleteSuccessFragment) instance);
     return new ProfileDeleteSuccessFragmentMembersInjector3(component, module);
   }

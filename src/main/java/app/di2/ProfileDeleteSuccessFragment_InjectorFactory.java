@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment;
 import java.util.Objects;
 
-public final class ProfileDeleteSuccessFragment_InjectorFactory implements rl.a_2.a_3 {
+public final class ProfileDeleteSuccessFragment_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final InjectorComponent module;
@@ -19,7 +20,7 @@ public final class ProfileDeleteSuccessFragment_InjectorFactory implements rl.a_
    * two components reach the injector.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((ProfileDeleteSuccessFragment) instance);
     return new ProfileDeleteSuccessFragmentMembersInjector4(appComponent, module);
   }

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment;
 
 /**
  * Each call builds a new ProfileDeleteSuccessFragment injector from component and dependency. The
  * instance only passes a type check.
  */
-public final class ProfileDeleteSuccessInjectorFactory implements rl.a_2.a_3 {
+public final class ProfileDeleteSuccessInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent dependency;
 
@@ -16,7 +17,7 @@ public final class ProfileDeleteSuccessInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // A wrong type throws ClassCastException.
         ProfileDeleteSuccessFragment injector = (ProfileDeleteSuccessFragment)instance;
         return new ProfileDeleteSuccessFragmentMembersInjector5(component, dependency);

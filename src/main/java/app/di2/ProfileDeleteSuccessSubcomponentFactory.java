@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment;
 
-public final class ProfileDeleteSuccessSubcomponentFactory implements rl.a_2.a_3 {
+public final class ProfileDeleteSuccessSubcomponentFactory implements AndroidInjector.Factory {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class ProfileDeleteSuccessSubcomponentFactory implements rl.a_2.a_3
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
       // fails fast on a null or mistyped instance
       ((ProfileDeleteSuccessFragment) instance).getClass();
       // Only the two components are handed on; the checked instance itself is not kept by the

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment;
 
-public final class ProfileDeleteSuccessSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class ProfileDeleteSuccessSubcomponentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl dependency;
@@ -13,7 +14,7 @@ public final class ProfileDeleteSuccessSubcomponentFactory2 implements rl.a_2.a_
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // rejects null
     ((ProfileDeleteSuccessFragment) instance).getClass();
     // Every call returns a distinct injector object, so callers must not expect the same instance

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileDeleteSuccessSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileDeleteSuccessSubcomponentFactoryProvider implements Provider<Object> {
    public final AppComponent3 provider;
 
    public ProfileDeleteSuccessSubcomponentFactoryProvider(AppComponent3 provider) {

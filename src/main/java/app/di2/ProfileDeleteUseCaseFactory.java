@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileDeleteUseCaseFactory implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileDeleteUseCaseFactory implements Provider<Object> {
   public final AppComponentImpl component;
 
   public ProfileDeleteUseCaseFactory(AppComponentImpl component) {

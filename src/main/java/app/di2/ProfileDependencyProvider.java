@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new SpecialsFilterFacetsFactory from appModule and component; nothing is
  * cached.
  */
-public final class ProfileDependencyProvider implements tl.a_2<Object> {
+public final class ProfileDependencyProvider implements Provider<Object> {
 
     public final AppComponent dependencies;
 

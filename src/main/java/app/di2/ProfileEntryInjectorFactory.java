@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ixberio.IxbeRioFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class ProfileEntryInjectorFactory implements InjectorFactory {
+public final class ProfileEntryInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl module;
     public final AppComponent2 component;
 
@@ -18,7 +17,7 @@ public final class ProfileEntryInjectorFactory implements InjectorFactory {
      * ExternalDialogInjector is built.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((IxbeRioFragment) obj).getClass();
         return new ExternalDialogInjector(this.component, this.module);
     }

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile.ProfileFragment;
-import injection.MembersInjector;
 
 /**
  * Returns a ProfileFragmentMembersInjector for a ProfileFragment.
  */
-public final class ProfileFactory implements MembersInjector.InjectorFactory {
+public final class ProfileFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final AppComponent3 provider;
 
@@ -19,7 +19,7 @@ public final class ProfileFactory implements MembersInjector.InjectorFactory {
    * The cast and getClass() reject a wrong type or null; the fragment is not kept.
    */
   @Override
-  public MembersInjector create(Object builder) {
+  public AndroidInjector create(Object builder) {
     ((ProfileFragment) builder).getClass();
     return new ProfileFragmentMembersInjector(component, provider);
   }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileFactory2 implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileFactory2 implements Provider<Object> {
   public final AppComponentImpl dependencies;
 
   public ProfileFactory2(AppComponentImpl dependencies) {

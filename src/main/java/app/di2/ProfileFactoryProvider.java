@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileFactoryProvider implements Provider<Object> {
     public final AppComponent3 dependency;
 
     public ProfileFactoryProvider(AppComponent3 dependency) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile.ProfileFragment;
 
-public final class ProfileFragmentInjector implements rl.a_2 {
+public final class ProfileFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent provider;
@@ -13,7 +14,7 @@ public final class ProfileFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Throws ClassCastException for other types; androidInjector here comes from the
     // AppComponent's buildRouter call.
     ProfileFragment target = (ProfileFragment)instance;

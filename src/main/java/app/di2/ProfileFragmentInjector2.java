@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile.ProfileFragment;
 
-public final class ProfileFragmentInjector2 implements rl.a_2 {
+public final class ProfileFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl dependency;
@@ -19,9 +20,9 @@ public final class ProfileFragmentInjector2 implements rl.a_2 {
    * then fails with NullPointerException.
    */
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     ProfileFragment fragment = (ProfileFragment) o;
-    fragment.androidInjector = dependency.createInjector();
+    fragment.androidInjector = dependency.create();
     fragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile.ProfileFragment;
 
-public final class ProfileFragmentInjector3 implements rl.a_2 {
+public final class ProfileFragmentInjector3 implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl module;
 
@@ -12,7 +13,7 @@ public final class ProfileFragmentInjector3 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // A non-ProfileFragment throws ClassCastException; null passes the cast and fails when
         // androidInjector is assigned, so no field is set.
         ProfileFragment injectionTarget = (ProfileFragment) instance;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile.ProfileFragment;
 
-public final class ProfileFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ProfileFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppModule module;
 
@@ -15,7 +16,7 @@ public final class ProfileFragmentInjectorFactory implements rl.a_2.a_3 {
      * Rejects a wrong type or null argument, then returns an injector built without that argument.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((ProfileFragment) o).getClass();
         return new ProfileFragmentInjector(this.component, this.module);
     }

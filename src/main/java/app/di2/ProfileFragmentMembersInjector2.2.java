@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileFragmentMembersInjector2 implements rl.a_2 {
+import dagger.android.AndroidInjector;
+
+public final class ProfileFragmentMembersInjector2 implements AndroidInjector {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.InjectorComponent dependency;
@@ -16,7 +18,7 @@ public final class ProfileFragmentMembersInjector2 implements rl.a_2 {
    * assigned in order, and a throwing buildRouter skips viewModelFactory.
    */
   @Override
-  public final void a(final Object instance) {
+  public final void inject(final Object instance) {
     final com.quarovex.vita.ui.profile.ProfileFragment target = (com.quarovex.vita.ui.profile.ProfileFragment) instance;
     target.androidInjector = dependency.buildRouter();
     target.viewModelFactory = component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile.ProfileFragment;
 
-public final class ProfileFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class ProfileFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final DaggerAppComponent module;
@@ -17,7 +18,7 @@ public final class ProfileFragmentSubcomponentFactory implements rl.a_2.a_3 {
      * ProfileFragment_MembersInjector.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((ProfileFragment) object).getClass();
         return new ProfileFragment_MembersInjector(component, module);
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile.ProfileFragment;
 
-public final class ProfileFragment_MembersInjector implements rl.a_2 {
+public final class ProfileFragment_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final DaggerAppComponent module;
@@ -17,7 +18,7 @@ public final class ProfileFragment_MembersInjector implements rl.a_2 {
    * NullPointerException at the first write.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ProfileFragment profileFragment = (ProfileFragment) instance;
     profileFragment.androidInjector = module.createInjectorProvider();
     profileFragment.viewModelFactory = appComponent.routerProvider.get();

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile.ProfileFragment;
 
 /**
  * Builds injectors for ProfileFragment from the app component and a CoreModule.
  */
-public final class ProfileInjectorFactory implements ComponentInjector.InjectorFactory {
+public final class ProfileInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final CoreModule module;
@@ -17,7 +17,7 @@ public final class ProfileInjectorFactory implements ComponentInjector.InjectorF
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((ProfileFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type.
     return new ProfileFragmentInjector2(component, module);

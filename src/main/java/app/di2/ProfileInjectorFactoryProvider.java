@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileInjectorFactoryProvider implements Provider<Object> {
     public final CoreModule module;
 
     public ProfileInjectorFactoryProvider(CoreModule module) {

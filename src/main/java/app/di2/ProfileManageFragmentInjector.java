@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
 
-public final class ProfileManageFragmentInjector implements rl.a_2 {
+public final class ProfileManageFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl provider;
@@ -13,11 +14,11 @@ public final class ProfileManageFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The cast rejects other types with ClassCastException; androidInjector comes from
     // AppComponentImpl's createInjector on each call of a.
     ProfileManageFragment target = (ProfileManageFragment)instance;
-    target.androidInjector = this.provider.createInjector();
+    target.androidInjector = this.provider.create();
     target.viewModelFactory = this.component.routerProvider.get();
   }
 }

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
-import rl.MembersInjector;
 
 /**
  * Fills the injectable fields of a ProfileManageFragment from the two components held here.
  */
-public final class ProfileManageFragmentInjector2 implements MembersInjector {
+public final class ProfileManageFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl provider;
 
@@ -15,8 +15,8 @@ public final class ProfileManageFragmentInjector2 implements MembersInjector {
         provider = provider2;
     }
 
-    @Override // rl.MembersInjector
-    public final void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public final void inject(Object obj) {
         // A wrong type throws ClassCastException here. A null argument passes the cast and fails
         // at the first field write.
         ProfileManageFragment profileManageFragment = (ProfileManageFragment) obj;

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
 
 /**
  * Injects a ProfileManageFragment. The android injector comes from dependency.buildInjectorMap(),
  * and viewModelFactory from component.routerProvider.
  */
-public final class ProfileManageFragmentInjector3 implements rl.a_2 {
+public final class ProfileManageFragmentInjector3 implements AndroidInjector {
 
     public final AppComponent2 component;
     public final ActivityInjector dependency;
@@ -21,7 +22,7 @@ public final class ProfileManageFragmentInjector3 implements rl.a_2 {
      * call.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         ProfileManageFragment fragment = (ProfileManageFragment) instance;
         fragment.androidInjector = dependency.buildInjectorMap();
         fragment.viewModelFactory = component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
 
-public final class ProfileManageFragmentInjector4 implements rl.a_2 {
+public final class ProfileManageFragmentInjector4 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent dependency;
@@ -19,7 +20,7 @@ public final class ProfileManageFragmentInjector4 implements rl.a_2 {
    * NullPointerException, in both cases before either field is set.
    */
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     ProfileManageFragment fragment = (ProfileManageFragment) o;
     fragment.androidInjector = dependency.createFragmentInjectorMap();
     fragment.viewModelFactory = component.routerProvider.get();

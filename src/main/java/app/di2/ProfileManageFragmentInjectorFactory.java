@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
 
-public final class ProfileManageFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class ProfileManageFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final CoreModule module;
 
@@ -15,7 +16,7 @@ public final class ProfileManageFragmentInjectorFactory implements rl.a_2.a_3 {
      * The argument is only checked for type and null; a new injector is built per call.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((ProfileManageFragment) o).getClass();
         return new ProfileManageFragmentInjector(this.component, this.module);
     }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
 
 /**
  * Builds the members injector for ProfileManageFragment from component and checkoutModule.
  */
 public final class ProfileManageFragmentInjectorFactory2
-    implements MembersInjector.InjectorFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final ActivityInjector checkoutModule;
 
@@ -18,7 +18,7 @@ public final class ProfileManageFragmentInjectorFactory2
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Fails fast on a null or mismatched instance.
     ((ProfileManageFragment) instance).getClass();
     // The instance is only type-checked here. A new ProfileManageFragmentInjector3 is made on

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
 
-public final class ProfileManageFragmentInjectorFactory3 implements rl.a_2.a_3 {
+public final class ProfileManageFragmentInjectorFactory3 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final DaggerAppComponent daggerAppComponent;
@@ -18,7 +19,7 @@ public final class ProfileManageFragmentInjectorFactory3 implements rl.a_2.a_3 {
    * call returns a new injector sharing both stored components.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     if ((ProfileManageFragment) instance == null) {
       throw new NullPointerException();
     }

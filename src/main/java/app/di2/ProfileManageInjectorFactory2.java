@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
 
 /**
  * Builds injectors for ProfileManageFragment from the app component and a NetworkModule.
  */
-public final class ProfileManageInjectorFactory2 implements ComponentInjector.InjectorFactory {
+public final class ProfileManageInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final NetworkModule module;
@@ -17,7 +17,7 @@ public final class ProfileManageInjectorFactory2 implements ComponentInjector.In
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((ProfileManageFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
     return new ProfileManageFragmentInjector4(component, module);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
 
-public final class ProfileManageMembersInjector implements rl.a_2 {
+public final class ProfileManageMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 module;
@@ -13,7 +14,7 @@ public final class ProfileManageMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     // A wrong type throws ClassCastException here, before any field is written.
     ProfileManageFragment instance = (ProfileManageFragment) target;
     injectBrowserInjector(instance);

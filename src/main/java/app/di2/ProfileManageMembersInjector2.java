@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
 
 /**
  * androidInjector comes from buildRouter and viewModelFactory from routerProvider. A repeat call
  * overwrites both.
  */
-public final class ProfileManageMembersInjector2 implements rl.a_2 {
+public final class ProfileManageMembersInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent dependency;
 
@@ -16,7 +17,7 @@ public final class ProfileManageMembersInjector2 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first write.
         ProfileManageFragment injectionTarget = (ProfileManageFragment)instance;
         injectionTarget.androidInjector = dependency.buildRouter();

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
 
 /**
  * Creates injectors for ProfileManageFragment. Each call returns a new
  * ProfileManageMembersInjector2 built from the two components.
  */
-public final class ProfileManageMembersInjectorFactory implements rl.a_2.a_3 {
+public final class ProfileManageMembersInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 appComponent;
 
@@ -18,7 +19,7 @@ public final class ProfileManageMembersInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // Fails fast on a null instance.
         ((ProfileManageFragment) instance).getClass();
 

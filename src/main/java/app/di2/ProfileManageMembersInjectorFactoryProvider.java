@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileManageMembersInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileManageMembersInjectorFactoryProvider implements Provider<Object> {
 
   public final AppComponent source;
 

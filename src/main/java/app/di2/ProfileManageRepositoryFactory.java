@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileManageRepositoryFactory implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileManageRepositoryFactory implements Provider<Object> {
   public final AppModule component;
 
   public ProfileManageRepositoryFactory(AppModule component) {

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
 import java.util.Objects;
 
-public final class ProfileManageSubcomponentFactory implements rl.a_2.a_3 {
+public final class ProfileManageSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent3 parent;
@@ -14,7 +15,7 @@ public final class ProfileManageSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object subcomponent) {
+  public AndroidInjector create(Object subcomponent) {
     // The fragment is only checked, not kept. Null throws NullPointerException, and another type
     // throws ClassCastException.
     Objects.requireNonNull((ProfileManageFragment) subcomponent);

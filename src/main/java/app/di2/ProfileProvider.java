@@ -1,8 +1,8 @@
 package app.di2;
 
-import app.provision.InstanceProvider;
+import javax.inject.Provider;
 
-public final class ProfileProvider implements InstanceProvider<Object> {
+public final class ProfileProvider implements Provider<Object> {
   public final CoreModule module;
 
   public ProfileProvider(CoreModule module) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileProvider2 implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileProvider2 implements Provider<Object> {
     public final AppComponentImpl dependency;
 
     public ProfileProvider2(AppComponentImpl dependency) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileProviderFactory implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileProviderFactory implements Provider<Object> {
   public final AppComponentImpl dependencies;
 
   public ProfileProviderFactory(AppComponentImpl dependencies) {

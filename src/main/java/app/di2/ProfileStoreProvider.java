@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileStoreProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileStoreProvider implements Provider<Object> {
   public final AppComponent3 profileModule;
 
   public ProfileStoreProvider(

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.profile.ProfileFragment;
 
-public final class ProfileSubcomponentFactory implements rl.a_2.a_3 {
+public final class ProfileSubcomponentFactory implements AndroidInjector.Factory {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class ProfileSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
       // fails fast on a null or mistyped instance
       ((ProfileFragment) instance).getClass();
       // The instance is not kept; each call returns a new injector over the two components.

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ProfileSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ProfileSubcomponentFactoryProvider implements Provider<Object> {
     public final ActivityInjector settings;
 
     public ProfileSubcomponentFactoryProvider(ActivityInjector activityInjector) {

@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new ProfilesFeatureFactory built from the module's appComponent and its
  * subcomponent.
  */
-public final class ProfilesFeatureFactoryProvider implements tl.a_2<Object> {
+public final class ProfilesFeatureFactoryProvider implements Provider<Object> {
 
     public final NavigationComponentImpl module;
 

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
-import app.injector.ComponentInjector;
 
 /**
  * Builds injectors for CheckoutStoresListFragment from the app component and a NetworkModule.
  */
-public final class ProvidersInjectorFactory implements ComponentInjector.InjectorFactory {
+public final class ProvidersInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final NetworkModule module;
@@ -17,7 +17,7 @@ public final class ProvidersInjectorFactory implements ComponentInjector.Injecto
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((CheckoutStoresListFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
     return new CheckoutStoresListFragmentInjector(component, module);

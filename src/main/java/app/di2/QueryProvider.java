@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class QueryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class QueryProvider implements Provider<Object> {
     public final ActivityInjector dependency;
 
     public QueryProvider(ActivityInjector dependency) {

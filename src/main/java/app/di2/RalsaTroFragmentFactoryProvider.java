@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class RalsaTroFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class RalsaTroFragmentFactoryProvider implements Provider<Object> {
     public final NavigationComponentImpl holder;
 
     public RalsaTroFragmentFactoryProvider(NavigationComponentImpl holder) {

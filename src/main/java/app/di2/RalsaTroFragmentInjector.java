@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
-import rl.a_2;
 
-public final class RalsaTroFragmentInjector implements a_2 {
+public final class RalsaTroFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent provider;
@@ -20,7 +20,7 @@ public final class RalsaTroFragmentInjector implements a_2 {
    * viewModelFactory from the component's providers.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     RalsaTroFragment fragment = (RalsaTroFragment) instance;
     fragment.androidInjector = provider.buildRouter();
     fragment.appInit = component.appInitProvider.get();

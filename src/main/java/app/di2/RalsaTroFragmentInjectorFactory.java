@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
 
-public final class RalsaTroFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class RalsaTroFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent3 session;
 
@@ -16,7 +17,7 @@ public final class RalsaTroFragmentInjectorFactory implements rl.a_2.a_3 {
      * holds no reference to it.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((RalsaTroFragment) obj).getClass();
         return new RalsaTroFragmentInjector2(this.component, this.session);
     }

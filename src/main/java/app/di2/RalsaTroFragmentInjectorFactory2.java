@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
 
-public final class RalsaTroFragmentInjectorFactory2 implements rl.a_2.a_3 {
+public final class RalsaTroFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final DaggerAppComponent holder;
 
@@ -16,7 +17,7 @@ public final class RalsaTroFragmentInjectorFactory2 implements rl.a_2.a_3 {
      * component and the DaggerAppComponent.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((RalsaTroFragment) obj).getClass();
         return new RalsaTroFragmentMembersInjector4(appComponent, holder);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class RalsaTroFragmentInjectorFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class RalsaTroFragmentInjectorFactory2Provider implements Provider<Object> {
     public final DaggerAppComponent module;
 
     public RalsaTroFragmentInjectorFactory2Provider(DaggerAppComponent module) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class RalsaTroFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class RalsaTroFragmentInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent3 parent;
 
   public RalsaTroFragmentInjectorFactoryProvider(AppComponent3 parent) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
 
-public final class RalsaTroFragmentMembersInjector implements rl.a_2
+public final class RalsaTroFragmentMembersInjector implements AndroidInjector
 {
    public final AppComponent2 appModule;
    public final NavigationComponentImpl ralsaTroFragmentDependencies;
@@ -17,7 +18,7 @@ public final class RalsaTroFragmentMembersInjector implements rl.a_2
     * injection, and appInit and viewModelFactory each take one get() from appModule.
     */
    @Override
-   public final void a(Object instance) {
+   public final void inject(Object instance) {
       RalsaTroFragment fragment = (RalsaTroFragment)instance;
       fragment.androidInjector = this.ralsaTroFragmentDependencies.createInjectorMap();
       AppComponent2 module = this.appModule;

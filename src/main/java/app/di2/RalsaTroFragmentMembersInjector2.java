@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
-import injection.MembersInjector;
 
-public final class RalsaTroFragmentMembersInjector2 implements MembersInjector {
+public final class RalsaTroFragmentMembersInjector2 implements AndroidInjector {
     public final ActivityInjector module;
     public final AppComponent2 component;
 
@@ -17,7 +17,7 @@ public final class RalsaTroFragmentMembersInjector2 implements MembersInjector {
      * providers; a null obj fails at the first assignment.
      */
     @Override
-    public final void injectMembers(Object obj) {
+    public final void inject(Object obj) {
         RalsaTroFragment ralsaTroFragment = (RalsaTroFragment) obj;
         ralsaTroFragment.androidInjector = this.module.buildInjectorMap();
         ralsaTroFragment.globalViewModelFactory = this.component.appInitProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
 
-public final class RalsaTroFragmentMembersInjector3 implements rl.a_2 {
+public final class RalsaTroFragmentMembersInjector3 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final InjectorComponent module;
@@ -17,7 +18,7 @@ public final class RalsaTroFragmentMembersInjector3 implements rl.a_2 {
      * throws only after createFragmentInjectorMap has run.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         RalsaTroFragment instance = (RalsaTroFragment) object;
         instance.androidInjector = module.createFragmentInjectorMap();
         instance.appInit = component.appInitProvider.get();

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
 
 /**
  * Injects the members of {@link RalsaTroFragment}.
  */
-public final class RalsaTroFragmentMembersInjector4 implements rl.a_2 {
+public final class RalsaTroFragmentMembersInjector4 implements AndroidInjector {
 
     public final AppComponent2 component;
 
@@ -22,7 +23,7 @@ public final class RalsaTroFragmentMembersInjector4 implements rl.a_2 {
      * Providers are queried again on every injection.
      */
     @Override
-    public final void a(final Object object) {
+    public final void inject(final Object object) {
         final RalsaTroFragment instance = (RalsaTroFragment) object;
         instance.androidInjector = listModule.createInjectorProvider();
         instance.globalViewModelFactory = component.appInitProvider.get();

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
 import java.util.Objects;
 
-public final class RalsaTroFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class RalsaTroFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent module;
@@ -18,7 +19,7 @@ public final class RalsaTroFragmentSubcomponentFactory2 implements rl.a_2.a_3 {
    * returns a new injector.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((RalsaTroFragment) instance);
     return new RalsaTroFragmentMembersInjector3(component, module);
   }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ResultProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ResultProvider implements Provider<Object> {
     public final NavigationComponentImpl dependency;
 
     public ResultProvider(NavigationComponentImpl dependency) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 
-public final class RootGroupsFragmentInjector implements rl.a_2 {
+public final class RootGroupsFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 provider;
@@ -13,7 +14,7 @@ public final class RootGroupsFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // A wrong instance type throws ClassCastException here; androidInjector then comes from
     // AppComponent3's createActivityInjectors.
     RootGroupsFragment target = (RootGroupsFragment)instance;

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
-import rl.MembersInjector;
 
-public final class RootGroupsFragmentInjector2 implements MembersInjector {
+public final class RootGroupsFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponentImpl provider;
 
@@ -12,10 +12,10 @@ public final class RootGroupsFragmentInjector2 implements MembersInjector {
         this.provider = appComponentImpl;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         RootGroupsFragment rootGroupsFragment = (RootGroupsFragment) obj;
-        rootGroupsFragment.androidInjector = this.provider.createInjector();
+        rootGroupsFragment.androidInjector = this.provider.create();
         rootGroupsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

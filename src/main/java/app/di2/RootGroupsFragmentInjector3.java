@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 
 /**
  * Injects a RootGroupsFragment. The android injector comes from dependency.createInjectorMap(),
  * and viewModelFactory from component.routerProvider.
  */
-public final class RootGroupsFragmentInjector3 implements rl.a_2 {
+public final class RootGroupsFragmentInjector3 implements AndroidInjector {
 
     public final AppComponent2 component;
     public final NavigationComponentImpl dependency;
@@ -21,7 +22,7 @@ public final class RootGroupsFragmentInjector3 implements rl.a_2 {
      * call.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         RootGroupsFragment fragment = (RootGroupsFragment) instance;
         fragment.androidInjector = dependency.createInjectorMap();
         fragment.viewModelFactory = component.routerProvider.get();

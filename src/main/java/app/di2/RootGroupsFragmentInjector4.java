@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 
-public final class RootGroupsFragmentInjector4 implements rl.a_2 {
+public final class RootGroupsFragmentInjector4 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector dependency;
@@ -19,7 +20,7 @@ public final class RootGroupsFragmentInjector4 implements rl.a_2 {
    * NullPointerException at the first assignment.
    */
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     RootGroupsFragment fragment = (RootGroupsFragment) o;
     fragment.androidInjector = dependency.buildInjectorMap();
     fragment.viewModelFactory = component.routerProvider.get();

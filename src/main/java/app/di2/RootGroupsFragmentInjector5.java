@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 
-public final class RootGroupsFragmentInjector5 implements rl.a_2 {
+public final class RootGroupsFragmentInjector5 implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final InjectorComponent dependency;
@@ -13,7 +14,7 @@ public final class RootGroupsFragmentInjector5 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Only RootGroupsFragment is accepted. A null instance fails at the first assignment, after
     // createFragmentInjectorMap() has already run.
     RootGroupsFragment instance = (RootGroupsFragment) o;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 
-public final class RootGroupsFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class RootGroupsFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent3 module;
 
@@ -16,7 +17,7 @@ public final class RootGroupsFragmentInjectorFactory implements rl.a_2.a_3 {
      * call.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((RootGroupsFragment) o).getClass();
         return new RootGroupsFragmentInjector(this.component, this.module);
     }

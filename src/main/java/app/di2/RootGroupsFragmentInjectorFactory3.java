@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 
-public final class RootGroupsFragmentInjectorFactory3 implements rl.a_2.a_3 {
+public final class RootGroupsFragmentInjectorFactory3 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent injectorComponent;
@@ -14,7 +15,7 @@ public final class RootGroupsFragmentInjectorFactory3 implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Null throws NullPointerException, and other types throw ClassCastException. Otherwise each
     // call returns a new injector sharing both stored components.
     if ((RootGroupsFragment) instance == null) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 
-public final class RootGroupsFragmentMembersInjector implements rl.a_2 {
+public final class RootGroupsFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final DaggerAppComponent preferences;
 
@@ -16,7 +17,7 @@ public final class RootGroupsFragmentMembersInjector implements rl.a_2 {
      * throws NullPointerException at the androidInjector assignment.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         RootGroupsFragment rootGroupsFragment = (RootGroupsFragment) obj;
         rootGroupsFragment.androidInjector = this.preferences.createInjectorProvider();
         rootGroupsFragment.viewModelFactory = this.component.routerProvider.get();

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 
 public final class RootGroupsFragmentSubcomponentFactory
-        implements rl.a_2.a_3 {
+        implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent module;
 
@@ -14,7 +15,7 @@ public final class RootGroupsFragmentSubcomponentFactory
     }
 
     @Override
-    public final rl.a_2 a(Object argument) {
+    public final AndroidInjector create(Object argument) {
         // fails on a null or wrongly typed instance
         ((RootGroupsFragment) argument).getClass();
         // The fragment is checked but not kept, so each returned injector depends only on the

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 
-public final class RootGroupsInjectorFactory implements rl.a_2.a_3 {
+public final class RootGroupsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponentImpl module;
 
@@ -12,7 +13,7 @@ public final class RootGroupsInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((RootGroupsFragment) instance).getClass();
         // A separate injector is built per call from the component and module. The

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 
 /**
  * Builds injectors for RootGroupsFragment from the app component and a ConstructorModule.
  */
-public final class RootGroupsInjectorFactory2 implements ComponentInjector.InjectorFactory {
+public final class RootGroupsInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ConstructorModule dependencies;
@@ -17,7 +17,7 @@ public final class RootGroupsInjectorFactory2 implements ComponentInjector.Injec
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((RootGroupsFragment) instance).getClass();
     // The cast and getClass above throw for null or a mismatched instance, so nothing is built.
     return new RootGroupsFragmentInjector4(component, dependencies);

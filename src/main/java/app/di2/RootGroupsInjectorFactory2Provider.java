@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class RootGroupsInjectorFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class RootGroupsInjectorFactory2Provider implements Provider<Object> {
   public final ActivityInjector module;
 
   public RootGroupsInjectorFactory2Provider(ActivityInjector module) {

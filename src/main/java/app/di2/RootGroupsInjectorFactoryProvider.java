@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class RootGroupsInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class RootGroupsInjectorFactoryProvider implements Provider<Object> {
     public final AppComponentImpl module;
 
     public RootGroupsInjectorFactoryProvider(AppComponentImpl module) {

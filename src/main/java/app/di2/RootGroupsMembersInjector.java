@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 
-public final class RootGroupsMembersInjector implements rl.a_2 {
+public final class RootGroupsMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppModule module;
@@ -13,7 +14,7 @@ public final class RootGroupsMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     // A null target passes the cast and fails with NullPointerException at the first field write.
     RootGroupsFragment instance = (RootGroupsFragment) target;
     injectHelmet(instance);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class RootGroupsRepositoryFactory implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class RootGroupsRepositoryFactory implements Provider<Object> {
   public final AppModule component;
 
   public RootGroupsRepositoryFactory(AppModule component) {

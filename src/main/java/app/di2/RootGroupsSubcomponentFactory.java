@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 import java.util.Objects;
 
-public final class RootGroupsSubcomponentFactory implements rl.a_2.a_3 {
+public final class RootGroupsSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent parent;
@@ -14,7 +15,7 @@ public final class RootGroupsSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object subcomponent) {
+  public AndroidInjector create(Object subcomponent) {
     // The cast and null check reject anything but a RootGroupsFragment before an injector bound to
     // both components is made.
     Objects.requireNonNull((RootGroupsFragment) subcomponent);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.stores.list.StoresListFragment;
 
-public final class ScreenInjectorFactory implements rl.a_2.a_3 {
+public final class ScreenInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final ActivityInjector holder;
 
@@ -16,7 +17,7 @@ public final class ScreenInjectorFactory implements rl.a_2.a_3 {
      * ignores the argument.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((StoresListFragment) obj).getClass();
         return new StoreDetailsDialog_MembersInjector(appComponent, holder);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.sign_in.PriveNoListFragment;
 
-public final class SecondaryMembersInjector implements rl.a_2 {
+public final class SecondaryMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public final AppComponent3 module;
@@ -17,7 +18,7 @@ public final class SecondaryMembersInjector implements rl.a_2 {
      * first assignment, so no field is set.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         PriveNoListFragment instance = (PriveNoListFragment) object;
         instance.androidInjector = module.createActivityInjectors();
         instance.abstractFactory = component.workManagerProvider.get();

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ServiceModuleProvider implements sl.d_2 {
+import dagger.internal.Factory;
+
+public final class ServiceModuleProvider implements Factory {
     public final RemoteCallHelper module;
 
     public ServiceModuleProvider(RemoteCallHelper remoteCallHelper) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SessionRepositoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SessionRepositoryProvider implements Provider<Object> {
     public final AppComponent3 session;
 
     public SessionRepositoryProvider(AppComponent3 appComponent333) {

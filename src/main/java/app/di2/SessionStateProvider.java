@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SessionStateProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SessionStateProvider implements Provider<Object> {
     public final InjectorComponent dependency;
 
     public SessionStateProvider(InjectorComponent dependency) {

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sets_modal.SetsDialog;
-import rl.MembersInjector;
 
-public final class SetsDialogInjector implements MembersInjector {
+public final class SetsDialogInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final NavigationComponentImpl provider;
 
@@ -12,8 +12,8 @@ public final class SetsDialogInjector implements MembersInjector {
         this.provider = navigationComponentImpl;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         SetsDialog setsDialog = (SetsDialog) obj;
         setsDialog.androidInjector = this.provider.createInjectorMap();
         setsDialog.viewModelFactory = this.component.routerProvider.get();

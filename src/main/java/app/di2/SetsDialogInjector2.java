@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sets_modal.SetsDialog;
 
-public final class SetsDialogInjector2 implements rl.a_2 {
+public final class SetsDialogInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector dependency;
@@ -19,7 +20,7 @@ public final class SetsDialogInjector2 implements rl.a_2 {
    * type throws ClassCastException before any of them is set.
    */
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     SetsDialog dialog = (SetsDialog) o;
     dialog.androidInjector = dependency.buildInjectorMap();
     dialog.viewModelFactory = component.routerProvider.get();

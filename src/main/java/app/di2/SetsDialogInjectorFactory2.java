@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sets_modal.SetsDialog;
 
-public final class SetsDialogInjectorFactory2 implements rl.a_2.a_3 {
+public final class SetsDialogInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final AppComponent3 holder;
 
@@ -16,7 +17,7 @@ public final class SetsDialogInjectorFactory2 implements rl.a_2.a_3 {
      * never retained.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((SetsDialog) obj).getClass();
         return new SetsDialog_MembersInjector(appComponent, holder);

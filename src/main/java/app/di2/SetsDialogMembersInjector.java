@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sets_modal.SetsDialog;
 
-public final class SetsDialogMembersInjector implements rl.a_2 {
+public final class SetsDialogMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl module;
@@ -13,7 +14,7 @@ public final class SetsDialogMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     // The cast rejects other types; a null target fails at the first field write.
     SetsDialog instance = (SetsDialog) target;
     injectHelmet_owner(instance);
@@ -23,7 +24,7 @@ public final class SetsDialogMembersInjector implements rl.a_2 {
   }
 
   private void injectHelmet_owner(SetsDialog instance) {
-    instance.helmet_owner = module.createInjector();
+    instance.helmet_owner = module.create();
   }
 
   private void injectAbstractFactory(SetsDialog instance) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sets_modal.SetsDialog;
 
-public final class SetsDialogMembersInjector2 implements rl.a_2 {
+public final class SetsDialogMembersInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final InjectorComponent network;
 
@@ -16,7 +17,7 @@ public final class SetsDialogMembersInjector2 implements rl.a_2 {
      * set before the global one.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         SetsDialog setsDialog = (SetsDialog) obj;
         setsDialog.androidInjector = this.network.createFragmentInjectorMap();
         AppComponent2 appComponent2 = this.component;

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SetsDialogMembersInjector3 implements rl.a_2 {
+import dagger.android.AndroidInjector;
+
+public final class SetsDialogMembersInjector3 implements AndroidInjector {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.AppComponent dependency;
@@ -16,7 +18,7 @@ public final class SetsDialogMembersInjector3 implements rl.a_2 {
    * their previous values.
    */
   @Override
-  public final void a(final Object instance) {
+  public final void inject(final Object instance) {
     final com.quarovex.vita.ui.sets_modal.SetsDialog target = (com.quarovex.vita.ui.sets_modal.SetsDialog) instance;
     target.androidInjector = dependency.buildRouter();
     target.viewModelFactory = component.routerProvider.get();

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sets_modal.SetsDialog;
-import rl.MembersInjector;
 
-public final class SetsDialogSecondInjector implements MembersInjector {
+public final class SetsDialogSecondInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final DaggerAppComponent provider;
 
@@ -12,8 +12,8 @@ public final class SetsDialogSecondInjector implements MembersInjector {
         this.provider = daggerAppComponent;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         SetsDialog setsDialog = (SetsDialog) obj;
         setsDialog.androidInjector = this.provider.createInjectorProvider();
         setsDialog.viewModelFactory = this.component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sets_modal.SetsDialog;
 
-public final class SetsDialogSubcomponentFactory implements rl.a_2.a_3 {
+public final class SetsDialogSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -12,7 +13,7 @@ public final class SetsDialogSubcomponentFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object argument) {
+    public final AndroidInjector create(Object argument) {
         // fails on a null or wrongly typed instance
         ((SetsDialog) argument).getClass();
         // The dialog is only checked, not stored; a new injector is created on every call.

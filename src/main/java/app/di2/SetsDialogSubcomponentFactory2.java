@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sets_modal.SetsDialog;
 import java.util.Objects;
 
-public final class SetsDialogSubcomponentFactory2 implements rl.a_2.a_3 {
+public final class SetsDialogSubcomponentFactory2 implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponentImpl parent;
@@ -14,7 +15,7 @@ public final class SetsDialogSubcomponentFactory2 implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object subcomponent) {
+  public AndroidInjector create(Object subcomponent) {
     // Rejects null and non-SetsDialog arguments with an exception. The dialog is not passed on to
     // the injector.
     Objects.requireNonNull((SetsDialog) subcomponent);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SetsDialogSubcomponentFactoryProvider implements tl.a_2<Object>
+import javax.inject.Provider;
+
+public final class SetsDialogSubcomponentFactoryProvider implements Provider<Object>
 {
    public final InjectorComponent dependencies;
    

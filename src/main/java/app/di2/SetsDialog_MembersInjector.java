@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sets_modal.SetsDialog;
 
-public final class SetsDialog_MembersInjector implements rl.a_2 {
+public final class SetsDialog_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final AppComponent3 module;
@@ -17,7 +18,7 @@ public final class SetsDialog_MembersInjector implements rl.a_2 {
    * Null fails at the first assignment.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     SetsDialog setsDialog = (SetsDialog) instance;
     setsDialog.androidInjector = module.createActivityInjectors();
     setsDialog.viewModelFactory = appComponent.routerProvider.get();

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sets_modal.SetsDialog;
 
 /**
  * SetsInjectorFactory2 also accepts SetsDialog. This factory builds SetsDialogInjector from a
  * NavigationComponentImpl module instead.
  */
-public final class SetsInjectorFactory implements rl.a_2.a_3 {
+public final class SetsInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final NavigationComponentImpl module;
 
@@ -16,7 +17,7 @@ public final class SetsInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((SetsDialog) instance).getClass();
         return new SetsDialogInjector(this.component, this.module);

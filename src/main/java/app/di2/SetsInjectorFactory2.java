@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sets_modal.SetsDialog;
 
 /**
  * Accepts SetsDialog like SetsInjectorFactory, but builds SetsDialogSecondInjector from a
  * DaggerAppComponent module. Each call builds a new one.
  */
-public final class SetsInjectorFactory2 implements rl.a_2.a_3 {
+public final class SetsInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent module;
 
@@ -16,7 +17,7 @@ public final class SetsInjectorFactory2 implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((SetsDialog) instance).getClass();
         return new SetsDialogSecondInjector(this.component, this.module);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SetsInjectorFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SetsInjectorFactory2Provider implements Provider<Object> {
    public final DaggerAppComponent provider;
 
    public SetsInjectorFactory2Provider(DaggerAppComponent provider) {

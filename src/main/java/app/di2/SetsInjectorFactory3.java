@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sets_modal.SetsDialog;
 
 /**
  * Builds injectors for SetsDialog from the app component and a ConstructorModule.
  */
-public final class SetsInjectorFactory3 implements ComponentInjector.InjectorFactory {
+public final class SetsInjectorFactory3 implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final ConstructorModule dependencies;
@@ -17,7 +17,7 @@ public final class SetsInjectorFactory3 implements ComponentInjector.InjectorFac
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((SetsDialog) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
     return new SetsDialogInjector2(component, dependencies);

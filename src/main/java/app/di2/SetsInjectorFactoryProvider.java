@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SetsInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SetsInjectorFactoryProvider implements Provider<Object> {
   public final ActivityInjector holder;
 
   public SetsInjectorFactoryProvider(ActivityInjector holder) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import ixberio.IxbeRioFragment;
 
-public final class SettingsDialog_MembersInjector implements rl.a_2 {
+public final class SettingsDialog_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl module;
@@ -18,7 +19,7 @@ public final class SettingsDialog_MembersInjector implements rl.a_2 {
    * first field write.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) instance;
     ixbeRioFragment.androidInjector = module.createInjectorMap();
     ixbeRioFragment.abstractFactory = appComponent.workManagerProvider.get();

@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.specials2.SpecialsFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class SettingsEntryInjectorFactory implements InjectorFactory {
+public final class SettingsEntryInjectorFactory implements AndroidInjector.Factory {
     public final NavigationComponentImpl module;
     public final AppComponent2 component;
 
@@ -18,7 +17,7 @@ public final class SettingsEntryInjectorFactory implements InjectorFactory {
      * the stored components and never sees the instance.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((SpecialsFragment) obj).getClass();
         return new ExternalSheetInjector(this.component, this.module);
     }

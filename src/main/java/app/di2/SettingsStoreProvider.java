@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SettingsStoreProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SettingsStoreProvider implements Provider<Object> {
   public final AppComponentImpl notificationsModule;
 
   public SettingsStoreProvider(

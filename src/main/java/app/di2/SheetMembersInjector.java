@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.specials2.SpecialsFragment;
 
-public final class SheetMembersInjector implements rl.a_2 {
+public final class SheetMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl dependency;
@@ -13,11 +14,11 @@ public final class SheetMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Only SpecialsFragment from app.specials2 is accepted, and other types throw
     // ClassCastException.
     SpecialsFragment fragment = (SpecialsFragment) instance;
-    fragment.androidInjector = dependency.createInjector();
+    fragment.androidInjector = dependency.create();
     fragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -1,8 +1,8 @@
 package app.di2;
 
-import tl.a_2;
+import javax.inject.Provider;
 
-public final class SignInActivityInjectorFactoryProvider implements a_2<Object> {
+public final class SignInActivityInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent2 component;
 
   public  SignInActivityInjectorFactoryProvider(AppComponent2 component) {

@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class SignInConfirmFragmentInjectorFactory implements InjectorFactory {
+public final class SignInConfirmFragmentInjectorFactory implements AndroidInjector.Factory {
     public final ActivityInjector module;
     public final AppComponent2 component;
 
@@ -18,7 +17,7 @@ public final class SignInConfirmFragmentInjectorFactory implements InjectorFacto
      * built from the stored components alone.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((SignInConfirmFragment) obj).getClass();
         return new SignInConfirmFragmentMembersInjector4(this.component, this.module);
     }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SignInConfirmFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SignInConfirmFragmentInjectorFactoryProvider implements Provider<Object> {
    public final ActivityInjector provider;
 
    public SignInConfirmFragmentInjectorFactoryProvider(ActivityInjector provider) {

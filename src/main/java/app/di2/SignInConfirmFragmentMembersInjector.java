@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
 
-public final class SignInConfirmFragmentMembersInjector implements rl.a_2 {
+public final class SignInConfirmFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent resources;
 
@@ -16,7 +17,7 @@ public final class SignInConfirmFragmentMembersInjector implements rl.a_2 {
      * viewModelFactory is never set in that case.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         SignInConfirmFragment signInConfirmFragment = (SignInConfirmFragment) obj;
         signInConfirmFragment.androidInjector = this.resources.buildRouter();
         signInConfirmFragment.viewModelFactory = this.component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
 
-public final class SignInConfirmFragmentMembersInjector2 implements rl.a_2 {
+public final class SignInConfirmFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl dependency;
@@ -13,11 +14,11 @@ public final class SignInConfirmFragmentMembersInjector2 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     SignInConfirmFragment fragment = (SignInConfirmFragment) instance;
     // The right-hand side runs before the assignment's null check, so createInjector is still
     // called for a null instance.
-    fragment.androidInjector = dependency.createInjector();
+    fragment.androidInjector = dependency.create();
     fragment.viewModelFactory = component.routerProvider.get();
   }
 }

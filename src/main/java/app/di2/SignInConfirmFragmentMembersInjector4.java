@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
 
-public final class SignInConfirmFragmentMembersInjector4 implements rl.a_2 {
+public final class SignInConfirmFragmentMembersInjector4 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final ActivityInjector module;
@@ -13,7 +14,7 @@ public final class SignInConfirmFragmentMembersInjector4 implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         // A wrong type throws ClassCastException here; null throws NullPointerException at the
         // first assignment, so no field is set.
         SignInConfirmFragment instance = (SignInConfirmFragment) object;

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
 
 public final class SignInConfirmFragmentSubcomponentFactory
-        implements rl.a_2.a_3 {
+        implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent module;
 
@@ -13,7 +14,7 @@ public final class SignInConfirmFragmentSubcomponentFactory
     }
 
     @Override
-    public final rl.a_2 a(Object argument) {
+    public final AndroidInjector create(Object argument) {
         // fails on a null or wrongly typed instance
         ((SignInConfirmFragment) argument).getClass();
         // The fragment is checked but not retained; a new injector is returned on every call.

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SignInConfirmFragmentSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SignInConfirmFragmentSubcomponentFactoryProvider implements Provider<Object> {
   public final AppComponent appComponent;
 
   public SignInConfirmFragmentSubcomponentFactoryProvider(AppComponent appComponent) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
 
-public final class SignInConfirmFragment_MembersInjector implements rl.a_2 {
+public final class SignInConfirmFragment_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final InjectorComponent module;
@@ -18,7 +19,7 @@ public final class SignInConfirmFragment_MembersInjector implements rl.a_2 {
    * earlier values. Null fails at the first write.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     SignInConfirmFragment signInConfirmFragment = (SignInConfirmFragment) instance;
     signInConfirmFragment.androidInjector = module.createFragmentInjectorMap();
     signInConfirmFragment.viewModelFactory = appComponent.routerProvider.get();

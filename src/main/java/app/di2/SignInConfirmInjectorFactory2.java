@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
 
-public final class SignInConfirmInjectorFactory2 implements rl.a_2.a_3 {
+public final class SignInConfirmInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final InjectorComponent holder;
 
@@ -16,7 +17,7 @@ public final class SignInConfirmInjectorFactory2 implements rl.a_2.a_3 {
      * depends only on the two stored components.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((SignInConfirmFragment) obj).getClass();
         return new SignInConfirmFragment_MembersInjector(appComponent, holder);

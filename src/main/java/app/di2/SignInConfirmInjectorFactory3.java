@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
 
 /**
  * Each call returns a new injector built from component and dependency, not from the instance.
  */
-public final class SignInConfirmInjectorFactory3 implements rl.a_2.a_3 {
+public final class SignInConfirmInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent dependency;
 
@@ -15,7 +16,7 @@ public final class SignInConfirmInjectorFactory3 implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // Any other type throws ClassCastException.
         SignInConfirmFragment injector = (SignInConfirmFragment)instance;
         return new SignInConfirmFragmentInjector2(component, dependency);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SignInConfirmInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SignInConfirmInjectorFactoryProvider implements Provider<Object> {
   public final NavigationComponentImpl holder;
 
   public SignInConfirmInjectorFactoryProvider(NavigationComponentImpl holder) {

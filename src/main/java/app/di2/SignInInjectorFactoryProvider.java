@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SignInInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SignInInjectorFactoryProvider implements Provider<Object> {
   public final AppComponentImpl holder;
 
   public SignInInjectorFactoryProvider(AppComponentImpl holder) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
-import rl.MembersInjector;
 
 /**
  * Creates the members injector for a SignInPhoneFragment; the fragment is only checked for null.
  */
-public final class SignInPhoneFactory implements MembersInjector.InjectorFactory<SignInPhoneFragment> {
+public final class SignInPhoneFactory implements AndroidInjector.Factory<SignInPhoneFragment> {
     public final AppComponent2 component;
 
     public final ActivityInjector module;
@@ -17,7 +17,7 @@ public final class SignInPhoneFactory implements MembersInjector.InjectorFactory
     }
 
     @Override
-    public final MembersInjector<SignInPhoneFragment> create(SignInPhoneFragment instance) {
+    public final AndroidInjector<SignInPhoneFragment> create(SignInPhoneFragment instance) {
         // null check on the instance
         instance.getClass();
         // A new injector on every call, holding only component and module.

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SignInPhoneFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SignInPhoneFactoryProvider implements Provider<Object> {
   public final ActivityInjector activityInjector;
 
   public SignInPhoneFactoryProvider(ActivityInjector activityInjector) {

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
-import injection.MembersInjector;
 
 /**
  * Returns a SignInPhoneFragmentInjector2 for a SignInPhoneFragment.
  */
-public final class SignInPhoneFragmentFactory implements MembersInjector.InjectorFactory {
+public final class SignInPhoneFragmentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final AppComponentImpl provider;
 
@@ -19,7 +19,7 @@ public final class SignInPhoneFragmentFactory implements MembersInjector.Injecto
    * The cast and getClass() reject a wrong type or null up front; the fragment itself is not kept.
    */
   @Override
-  public MembersInjector create(Object builder) {
+  public AndroidInjector create(Object builder) {
     ((SignInPhoneFragment) builder).getClass();
     return new SignInPhoneFragmentInjector2(component, provider);
   }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 
-public final class SignInPhoneFragmentFactory2 implements rl.a_2.a_3 {
+public final class SignInPhoneFragmentFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 appComponent2;
     public final InjectorComponent injectorComponent;
 
@@ -12,7 +13,7 @@ public final class SignInPhoneFragmentFactory2 implements rl.a_2.a_3 {
     }
 
     @Override
-    public rl.a_2 a(Object fragment) {
+    public AndroidInjector create(Object fragment) {
         // Fails fast on a null instance
         ((SignInPhoneFragment) fragment).getClass();
         // Each call yields a new injector from the two stored components. A

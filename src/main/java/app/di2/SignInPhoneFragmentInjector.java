@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 
-public final class SignInPhoneFragmentInjector implements rl.a_2 {
+public final class SignInPhoneFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 provider;
@@ -13,7 +14,7 @@ public final class SignInPhoneFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Other types fail this cast with ClassCastException; both fields are assigned anew on every
     // call of a.
     SignInPhoneFragment target = (SignInPhoneFragment)instance;

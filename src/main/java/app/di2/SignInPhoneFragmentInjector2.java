@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
-import rl.MembersInjector;
 
-public final class SignInPhoneFragmentInjector2 implements MembersInjector {
+public final class SignInPhoneFragmentInjector2 implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponentImpl provider;
 
@@ -12,10 +12,10 @@ public final class SignInPhoneFragmentInjector2 implements MembersInjector {
         this.provider = appComponentImpl;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         SignInPhoneFragment signInPhoneFragment = (SignInPhoneFragment) obj;
-        signInPhoneFragment.androidInjector = this.provider.createInjector();
+        signInPhoneFragment.androidInjector = this.provider.create();
         signInPhoneFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

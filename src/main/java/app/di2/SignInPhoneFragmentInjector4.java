@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 
-public final class SignInPhoneFragmentInjector4 implements rl.a_2 {
+public final class SignInPhoneFragmentInjector4 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector dependency;
@@ -19,7 +20,7 @@ public final class SignInPhoneFragmentInjector4 implements rl.a_2 {
    * first assignment.
    */
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     SignInPhoneFragment fragment = (SignInPhoneFragment) o;
     fragment.androidInjector = dependency.buildInjectorMap();
     fragment.viewModelFactory = component.routerProvider.get();

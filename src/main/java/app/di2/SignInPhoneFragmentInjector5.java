@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
-import rl.a_2;
 
-public final class SignInPhoneFragmentInjector5 implements a_2 {
+public final class SignInPhoneFragmentInjector5 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -20,7 +20,7 @@ public final class SignInPhoneFragmentInjector5 implements a_2 {
    * viewModelFactory from the component's router provider.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     SignInPhoneFragment fragment = (SignInPhoneFragment) instance;
     fragment.androidInjector = provider.createFragmentInjectorMap();
     fragment.viewModelFactory = component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 
-public final class SignInPhoneFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class SignInPhoneFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent3 module;
 
@@ -16,7 +17,7 @@ public final class SignInPhoneFragmentInjectorFactory implements rl.a_2.a_3 {
      * fields.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((SignInPhoneFragment) o).getClass();
         return new SignInPhoneFragmentInjector(this.component, this.module);
     }

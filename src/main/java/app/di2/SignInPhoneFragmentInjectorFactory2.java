@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 
 /**
  * Builds the members injector for SignInPhoneFragment from component and profileModule.
  */
 public final class SignInPhoneFragmentInjectorFactory2
-    implements MembersInjector.InjectorFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final NavigationComponentImpl profileModule;
 
@@ -18,7 +18,7 @@ public final class SignInPhoneFragmentInjectorFactory2
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Fails fast on a null or mismatched instance.
     ((SignInPhoneFragment) instance).getClass();
     // The instance is only type-checked here. A new SignInPhoneFragmentInjector3 is made on every

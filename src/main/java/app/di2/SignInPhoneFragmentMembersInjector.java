@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 
-public final class SignInPhoneFragmentMembersInjector implements rl.a_2 {
+public final class SignInPhoneFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final DaggerAppComponent preferences;
 
@@ -16,7 +17,7 @@ public final class SignInPhoneFragmentMembersInjector implements rl.a_2 {
      * NullPointerException at the androidInjector assignment.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         SignInPhoneFragment signInPhoneFragment = (SignInPhoneFragment) obj;
         signInPhoneFragment.androidInjector = this.preferences.createInjectorProvider();
         signInPhoneFragment.viewModelFactory = this.component.routerProvider.get();

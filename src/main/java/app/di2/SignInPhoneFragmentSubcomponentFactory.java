@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 
 public final class SignInPhoneFragmentSubcomponentFactory
-        implements rl.a_2.a_3 {
+        implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent module;
 
@@ -14,7 +15,7 @@ public final class SignInPhoneFragmentSubcomponentFactory
     }
 
     @Override
-    public final rl.a_2 a(Object argument) {
+    public final AndroidInjector create(Object argument) {
         // fails on a null or wrongly typed instance
         ((SignInPhoneFragment) argument).getClass();
         // Only the check uses the fragment; each call builds a separate injector from the stored

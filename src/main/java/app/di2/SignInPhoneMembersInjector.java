@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 
-public final class SignInPhoneMembersInjector implements rl.a_2 {
+public final class SignInPhoneMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppModule module;
@@ -13,7 +14,7 @@ public final class SignInPhoneMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     // A wrong type throws ClassCastException; a null target fails at the first assignment below.
     SignInPhoneFragment instance = (SignInPhoneFragment) target;
     injectHelmet(instance);

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 import java.util.Objects;
 
-public final class SignInPhoneSubcomponentFactory implements rl.a_2.a_3 {
+public final class SignInPhoneSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent parent;
@@ -14,7 +15,7 @@ public final class SignInPhoneSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object subcomponent) {
+  public AndroidInjector create(Object subcomponent) {
     Objects.requireNonNull((SignInPhoneFragment) subcomponent);
     return new SignInPhoneMembersInjector(component,parent);
   }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.sorts.SortsDialog;
 
-public final class SortsDialogFactory implements rl.a_2.a_3 {
+public final class SortsDialogFactory implements AndroidInjector.Factory {
     public final ActivityInjector activityInjector;
 
     public SortsDialogFactory(AppComponent2 appComponent2, ActivityInjector activityInjector) {
@@ -10,7 +11,7 @@ public final class SortsDialogFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public rl.a_2 a(Object fragment) {
+    public AndroidInjector create(Object fragment) {
         // Fails fast on a null instance
         ((SortsDialog)  fragment).getClass();
         // Each call returns a new injector built from activityInjector alone. The dialog instance

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SortsDialogFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SortsDialogFactory2Provider implements Provider<Object> {
   public final InjectorComponent parent;
 
   public SortsDialogFactory2Provider(InjectorComponent parent) {

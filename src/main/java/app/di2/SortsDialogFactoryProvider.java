@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SortsDialogFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SortsDialogFactoryProvider implements Provider<Object> {
   public final AppComponent3 source;
 
   public SortsDialogFactoryProvider(AppComponent3 source) {

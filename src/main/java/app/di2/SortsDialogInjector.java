@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.sorts.SortsDialog;
 
-public final class SortsDialogInjector implements rl.a_2 {
+public final class SortsDialogInjector implements AndroidInjector {
   public final AppComponentImpl provider;
 
   public SortsDialogInjector(AppComponentImpl provider) {
@@ -13,7 +14,7 @@ public final class SortsDialogInjector implements rl.a_2 {
    * Sets only androidInjector; a non-SortsDialog instance throws ClassCastException.
    */
   @Override
-  public final void a(Object instance) {
-    ((SortsDialog)instance).androidInjector = this.provider.createInjector();
+  public final void inject(Object instance) {
+    ((SortsDialog)instance).androidInjector = this.provider.create();
   }
 }

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.sorts.SortsDialog;
 
 /**
  * Injects a SortsDialog using only the dependency. No app-wide component is needed.
  */
-public final class SortsDialogInjector2 implements rl.a_2 {
+public final class SortsDialogInjector2 implements AndroidInjector {
 
     public final NavigationComponentImpl dependency;
 
@@ -17,7 +18,7 @@ public final class SortsDialogInjector2 implements rl.a_2 {
      * Sets only androidInjector. Any other argument type throws ClassCastException.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         ((SortsDialog) instance).androidInjector = dependency.createInjectorMap();
     }
 }

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.sorts.SortsDialog;
-import rl.a_2;
 
-public final class SortsDialogInjector3 implements a_2 {
+public final class SortsDialogInjector3 implements AndroidInjector {
   public final ActivityInjector dependency;
 
   public  SortsDialogInjector3(ActivityInjector dependency) {
@@ -15,7 +15,7 @@ public final class SortsDialogInjector3 implements a_2 {
    * Throws ClassCastException unless given a SortsDialog; only injectorMap is set.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((SortsDialog) instance).injectorMap = dependency.buildInjectorMap();
   }
 }

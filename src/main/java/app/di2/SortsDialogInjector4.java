@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.sorts.SortsDialog;
 
-public final class SortsDialogInjector4 implements rl.a_2 {
+public final class SortsDialogInjector4 implements AndroidInjector {
 
   public final InjectorComponent dependency;
 
@@ -11,7 +12,7 @@ public final class SortsDialogInjector4 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // A wrong type throws ClassCastException; a null passes the cast and fails on the next line.
     SortsDialog instance = (SortsDialog) instanceObject;
       // This dialog receives only androidInjector; no view model factory is set.

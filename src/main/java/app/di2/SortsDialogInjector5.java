@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.sorts.SortsDialog;
 
 /**
  * Holds only an AppComponent, no AppComponent2, so only androidInjector is ever set.
  */
-public final class SortsDialogInjector5 implements rl.a_2 {
+public final class SortsDialogInjector5 implements AndroidInjector {
   public final AppComponent module;
 
   public SortsDialogInjector5(AppComponent module) {
@@ -16,7 +17,7 @@ public final class SortsDialogInjector5 implements rl.a_2 {
    * Null or a non-SortsDialog argument throws before the field is set.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((SortsDialog) instance).androidInjector = module.buildRouter();
   }
 }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.sorts.SortsDialog;
 
-public final class SortsDialogInjectorFactory implements rl.a_2.a_3 {
+public final class SortsDialogInjectorFactory implements AndroidInjector.Factory {
     public final CoreModule module;
 
     public SortsDialogInjectorFactory(AppComponent2 component, CoreModule module) {
@@ -13,7 +14,7 @@ public final class SortsDialogInjectorFactory implements rl.a_2.a_3 {
      * Throws on null or a wrong type; the returned injector is given only the module.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((SortsDialog) o).getClass();
         return new SortsDialogInjector(this.module);
     }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.sorts.SortsDialog;
 
 /**
  * Builds a SortsDialogInjector2 from profileModule for each SortsDialog it is given.
  */
 public final class SortsDialogInjectorFactory2
-    implements MembersInjector.InjectorFactory {
+    implements AndroidInjector.Factory {
   public final NavigationComponentImpl profileModule;
 
   public SortsDialogInjectorFactory2(
@@ -16,7 +16,7 @@ public final class SortsDialogInjectorFactory2
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Fails fast on a null or mismatched instance.
     ((SortsDialog) instance).getClass();
     // The instance is only type-checked here. A new injector is made on every call.

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SortsDialogInjectorFactory2Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SortsDialogInjectorFactory2Provider implements Provider<Object> {
     public final NavigationComponentImpl module;
 
     public SortsDialogInjectorFactory2Provider(NavigationComponentImpl module) {

@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.sorts.SortsDialog;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class SortsDialogInjectorFactory3 implements InjectorFactory {
+public final class SortsDialogInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponent module;
 
     /**
@@ -15,7 +14,7 @@ public final class SortsDialogInjectorFactory3 implements InjectorFactory {
     }
 
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((SortsDialog) obj).getClass();
         return new SortsDialogInjector5(this.module);
     }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SortsDialogInjectorFactory3Provider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SortsDialogInjectorFactory3Provider implements Provider<Object> {
   public final AppComponent parent;
 
   public SortsDialogInjectorFactory3Provider(AppComponent parent) {

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.sorts.SortsDialog;
 
 /**
  * Creates injectors for SortsDialog. Each call returns a new SortsDialogInjector6 built from
  * sortsDependencies alone.
  */
-public final class SortsDialogMembersInjectorFactory implements rl.a_2.a_3 {
+public final class SortsDialogMembersInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent3 sortsDependencies;
 
@@ -15,7 +16,7 @@ public final class SortsDialogMembersInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // Fails fast on a null instance.
         ((SortsDialog) instance).getClass();
 

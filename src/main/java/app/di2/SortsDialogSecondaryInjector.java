@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items.sorts.SortsDialog;
 
 /**
  * Injects a SortsDialog from a DaggerAppComponent, using dependency.createInjectorProvider() as
  * the only source.
  */
-public final class SortsDialogSecondaryInjector implements rl.a_2 {
+public final class SortsDialogSecondaryInjector implements AndroidInjector {
 
     public final DaggerAppComponent dependency;
 
@@ -18,7 +19,7 @@ public final class SortsDialogSecondaryInjector implements rl.a_2 {
      * Sets only androidInjector. Any other argument type throws ClassCastException.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         ((SortsDialog) instance).androidInjector = dependency.createInjectorProvider();
     }
 }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SortsProvider2 implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SortsProvider2 implements Provider<Object> {
     public final ActivityInjector dependency;
 
     public SortsProvider2(ActivityInjector dependency) {

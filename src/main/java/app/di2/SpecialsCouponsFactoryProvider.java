@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SpecialsCouponsFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SpecialsCouponsFactoryProvider implements Provider<Object> {
     public final AppComponent3 source;
 
     public SpecialsCouponsFactoryProvider(AppComponent3 component) {

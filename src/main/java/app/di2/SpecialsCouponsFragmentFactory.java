@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 
-public final class SpecialsCouponsFragmentFactory implements rl.a_2.a_3 {
+public final class SpecialsCouponsFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent2;
     public final NavigationComponentImpl navigationComponentImpl;
 
@@ -12,7 +13,7 @@ public final class SpecialsCouponsFragmentFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public rl.a_2 a(Object fragment) {
+    public AndroidInjector create(Object fragment) {
         // Fails fast on a null instance
         ((SpecialsCouponsFragment)  fragment).getClass();
         // The cast above rejects any other type with a ClassCastException. Each call returns a new

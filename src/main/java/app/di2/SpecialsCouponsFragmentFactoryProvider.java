@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SpecialsCouponsFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SpecialsCouponsFragmentFactoryProvider implements Provider<Object> {
   public final DaggerAppComponent daggerAppComponent;
 
   public SpecialsCouponsFragmentFactoryProvider(DaggerAppComponent daggerAppComponent) {

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
-import rl.MembersInjector;
 
-public final class SpecialsCouponsFragmentInjector implements MembersInjector {
+public final class SpecialsCouponsFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent provider;
 
@@ -12,8 +12,8 @@ public final class SpecialsCouponsFragmentInjector implements MembersInjector {
         this.provider = appComponent;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         SpecialsCouponsFragment specialsCouponsFragment = (SpecialsCouponsFragment) obj;
         specialsCouponsFragment.androidInjector = this.provider.buildRouter();
         specialsCouponsFragment.viewModelFactory = this.component.routerProvider.get();

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 
 /**
  * Injects a SpecialsCouponsFragment. The android injector comes from
  * dependency.createActivityInjectors(), and viewModelFactory from component.routerProvider.
  */
-public final class SpecialsCouponsFragmentInjector2 implements rl.a_2 {
+public final class SpecialsCouponsFragmentInjector2 implements AndroidInjector {
 
     public final AppComponent2 component;
     public final AppComponent3 dependency;
@@ -21,7 +22,7 @@ public final class SpecialsCouponsFragmentInjector2 implements rl.a_2 {
      * call.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         SpecialsCouponsFragment fragment = (SpecialsCouponsFragment) instance;
         fragment.androidInjector = dependency.createActivityInjectors();
         fragment.viewModelFactory = component.routerProvider.get();

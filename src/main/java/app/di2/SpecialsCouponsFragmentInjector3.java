@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 
-public final class SpecialsCouponsFragmentInjector3 implements rl.a_2 {
+public final class SpecialsCouponsFragmentInjector3 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl dependency;
@@ -19,9 +20,9 @@ public final class SpecialsCouponsFragmentInjector3 implements rl.a_2 {
    * null fails at the first assignment.
    */
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     SpecialsCouponsFragment fragment = (SpecialsCouponsFragment) o;
-    fragment.androidInjector = dependency.createInjector();
+    fragment.androidInjector = dependency.create();
     fragment.viewModelFactory = component.routerProvider.get();
   }
 }

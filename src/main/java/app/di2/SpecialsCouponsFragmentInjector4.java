@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 
-public final class SpecialsCouponsFragmentInjector4 implements rl.a_2 {
+public final class SpecialsCouponsFragmentInjector4 implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl dependency;
@@ -14,7 +15,7 @@ public final class SpecialsCouponsFragmentInjector4 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Only SpecialsCouponsFragment is accepted. A null instance fails at the first assignment,
     // after createInjectorMap() has already run.
     SpecialsCouponsFragment instance = (SpecialsCouponsFragment) o;

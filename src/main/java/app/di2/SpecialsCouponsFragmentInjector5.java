@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 
-public final class SpecialsCouponsFragmentInjector5 implements rl.a_2 {
+public final class SpecialsCouponsFragmentInjector5 implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class SpecialsCouponsFragmentInjector5 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // The cast rejects other types; a null passes the cast and throws on the assignment below.
     SpecialsCouponsFragment instance = (SpecialsCouponsFragment) instanceObject;
       instance.androidInjector = dependency.createFragmentInjectorMap();

@@ -1,13 +1,13 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 
 /**
  * Builds the members injector for SpecialsCouponsFragment from component and itemsModule.
  */
 public final class SpecialsCouponsFragmentInjectorFactory
-    implements MembersInjector.InjectorFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final AppComponent3 itemsModule;
 
@@ -18,7 +18,7 @@ public final class SpecialsCouponsFragmentInjectorFactory
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Fails fast on a null or mismatched instance.
     ((SpecialsCouponsFragment) instance).getClass();
     // The instance is only type-checked here. A new injector is made on every call and does not

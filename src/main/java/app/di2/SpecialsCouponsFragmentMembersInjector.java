@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 
-public final class SpecialsCouponsFragmentMembersInjector implements rl.a_2 {
+public final class SpecialsCouponsFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector settings;
 
@@ -16,7 +17,7 @@ public final class SpecialsCouponsFragmentMembersInjector implements rl.a_2 {
      * androidInjector write, so viewModelFactory is never reached.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         SpecialsCouponsFragment specialsCouponsFragment = (SpecialsCouponsFragment) obj;
         specialsCouponsFragment.androidInjector = this.settings.buildInjectorMap();
         specialsCouponsFragment.viewModelFactory = this.component.routerProvider.get();

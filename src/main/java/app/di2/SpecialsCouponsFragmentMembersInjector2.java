@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 
-public final class SpecialsCouponsFragmentMembersInjector2 implements rl.a_2 {
+public final class SpecialsCouponsFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent dependency;
@@ -13,7 +14,7 @@ public final class SpecialsCouponsFragmentMembersInjector2 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The two fields are written in order, so if the first right-hand call throws,
     // viewModelFactory stays unset.
     SpecialsCouponsFragment fragment = (SpecialsCouponsFragment) instance;

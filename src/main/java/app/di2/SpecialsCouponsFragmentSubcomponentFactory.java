@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 
 public final class SpecialsCouponsFragmentSubcomponentFactory
-        implements rl.a_2.a_3 {
+        implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final ActivityInjector module;
 
@@ -14,7 +15,7 @@ public final class SpecialsCouponsFragmentSubcomponentFactory
     }
 
     @Override
-    public final rl.a_2 a(Object argument) {
+    public final AndroidInjector create(Object argument) {
         // fails on a null or wrongly typed instance
         ((SpecialsCouponsFragment) argument).getClass();
         // Only the check touches the fragment; the returned injector holds the components, not the

@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
-import injection.MembersInjector;
 
 /**
  * Returns a SpecialsFilterFacetDialogInjector for a SpecialsFilterFacetDialogFragment.
  */
-public final class SpecialsFilterFacetDialogFactory implements MembersInjector.InjectorFactory {
+public final class SpecialsFilterFacetDialogFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final DaggerAppComponent provider;
 
@@ -20,7 +20,7 @@ public final class SpecialsFilterFacetDialogFactory implements MembersInjector.I
    * not kept.
    */
   @Override
-  public MembersInjector create(Object builder) {
+  public AndroidInjector create(Object builder) {
     ((SpecialsFilterFacetDialogFragment) builder).getClass();
     return new SpecialsFilterFacetDialogInjector(component, provider);
   }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 
-public final class SpecialsFilterFacetDialogFragmentFactory implements rl.a_2.a_3 {
+public final class SpecialsFilterFacetDialogFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent2;
     public final AppComponent3 appComponent3;
 
@@ -12,7 +13,7 @@ public final class SpecialsFilterFacetDialogFragmentFactory implements rl.a_2.a_
     }
 
     @Override
-    public rl.a_2 a(Object fragment) {
+    public AndroidInjector create(Object fragment) {
         // Fails fast on a null instance
         ((SpecialsFilterFacetDialogFragment) fragment).getClass();
         // Passes only the two stored components. The fragment is checked for type and null but

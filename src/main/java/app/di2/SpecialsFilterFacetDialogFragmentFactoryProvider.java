@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SpecialsFilterFacetDialogFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SpecialsFilterFacetDialogFragmentFactoryProvider implements Provider<Object> {
     public final AppComponent3 module;
 
     public SpecialsFilterFacetDialogFragmentFactoryProvider(AppComponent3 module) {

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 
 public final class SpecialsFilterFacetDialogFragmentInjector
-    implements rl.a_2 {
+    implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -16,12 +17,12 @@ public final class SpecialsFilterFacetDialogFragmentInjector
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // Only this fragment type is accepted; anything else throws ClassCastException, and a null
     // fails on the first write.
     SpecialsFilterFacetDialogFragment instance =
         (SpecialsFilterFacetDialogFragment) instanceObject;
-      instance.androidInjector = dependency.createInjector();
+      instance.androidInjector = dependency.create();
       // Read from the provider per injection, not stored when the injector is constructed.
       instance.viewModelFactory = component.routerProvider.get();
   }

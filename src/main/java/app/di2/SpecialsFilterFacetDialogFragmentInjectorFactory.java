@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 
 /**
@@ -8,7 +8,7 @@ import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
  * networkModule.
  */
 public final class SpecialsFilterFacetDialogFragmentInjectorFactory
-    implements MembersInjector.InjectorFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final AppComponent networkModule;
 
@@ -19,7 +19,7 @@ public final class SpecialsFilterFacetDialogFragmentInjectorFactory
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Fails fast on a null or mismatched instance.
     ((SpecialsFilterFacetDialogFragment) instance).getClass();
     // The instance is only type-checked here. A new SpecialsFilterFacetDialogInjector2 is made on

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SpecialsFilterFacetDialogFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SpecialsFilterFacetDialogFragmentInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent module;
 
   public SpecialsFilterFacetDialogFragmentInjectorFactoryProvider(AppComponent module) {

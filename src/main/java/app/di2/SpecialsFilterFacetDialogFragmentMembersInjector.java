@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SpecialsFilterFacetDialogFragmentMembersInjector implements rl.a_2 {
+import dagger.android.AndroidInjector;
+
+public final class SpecialsFilterFacetDialogFragmentMembersInjector implements AndroidInjector {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.NavigationComponentImpl dependency;
@@ -16,7 +18,7 @@ public final class SpecialsFilterFacetDialogFragmentMembersInjector implements r
    * viewModelFactory keeps its old value.
    */
   @Override
-  public final void a(final Object instance) {
+  public final void inject(final Object instance) {
     final com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment target = (com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment) instance;
     target.androidInjector = dependency.buildRouter2();
     target.viewModelFactory = component.routerProvider.get();

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 
 /**
  * Injects a SpecialsFilterFacetDialogFragment, taking androidInjector from the ActivityInjector's
  * map and viewModelFactory from routerProvider.
  */
-public final class SpecialsFilterFacetDialogFragment_MembersInjector implements rl.a_2 {
+public final class SpecialsFilterFacetDialogFragment_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final ActivityInjector module;
@@ -21,7 +22,7 @@ public final class SpecialsFilterFacetDialogFragment_MembersInjector implements 
    * Null or another type fails before any field is written.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     SpecialsFilterFacetDialogFragment specialsFilterFacetDialogFragment =
         (SpecialsFilterFacetDialogFragment) instance;
     specialsFilterFacetDialogFragment.androidInjector = module.buildInjectorMap();

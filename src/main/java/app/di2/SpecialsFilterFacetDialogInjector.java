@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
-import rl.MembersInjector;
 
-public final class SpecialsFilterFacetDialogInjector implements MembersInjector {
+public final class SpecialsFilterFacetDialogInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final DaggerAppComponent provider;
 
@@ -12,8 +12,8 @@ public final class SpecialsFilterFacetDialogInjector implements MembersInjector 
         this.provider = daggerAppComponent;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         SpecialsFilterFacetDialogFragment specialsFilterFacetDialogFragment = (SpecialsFilterFacetDialogFragment) obj;
         specialsFilterFacetDialogFragment.androidInjector = this.provider.createInjectorProvider();
         specialsFilterFacetDialogFragment.viewModelFactory = this.component.routerProvider.get();

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 
 /**
  * Injects a SpecialsFilterFacetDialogFragment. The android injector comes from
  * dependency.buildRouter(), and viewModelFactory from component.routerProvider.
  */
-public final class SpecialsFilterFacetDialogInjector2 implements rl.a_2 {
+public final class SpecialsFilterFacetDialogInjector2 implements AndroidInjector {
 
     public final AppComponent2 component;
     public final AppComponent dependency;
@@ -21,7 +22,7 @@ public final class SpecialsFilterFacetDialogInjector2 implements rl.a_2 {
      * call.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         SpecialsFilterFacetDialogFragment fragment = (SpecialsFilterFacetDialogFragment) instance;
         fragment.androidInjector = dependency.buildRouter();
         fragment.viewModelFactory = component.routerProvider.get();

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
-import rl.a_2;
 
-public final class SpecialsFilterFacetDialogInjector3 implements a_2 {
+public final class SpecialsFilterFacetDialogInjector3 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 provider;
@@ -20,7 +20,7 @@ public final class SpecialsFilterFacetDialogInjector3 implements a_2 {
    * from provider and viewModelFactory from the component's router provider.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     SpecialsFilterFacetDialogFragment fragment = (SpecialsFilterFacetDialogFragment) instance;
     fragment.androidInjector = provider.createActivityInjectors();
     fragment.viewModelFactory = component.routerProvider.get();

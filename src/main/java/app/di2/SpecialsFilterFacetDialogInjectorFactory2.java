@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 
 /**
  * SpecialsFilterFactoryProvider creates these from an ActivityInjector's app and self fields.
  */
-public final class SpecialsFilterFacetDialogInjectorFactory2 implements rl.a_2.a_3 {
+public final class SpecialsFilterFacetDialogInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final ActivityInjector holder;
 
@@ -18,7 +19,7 @@ public final class SpecialsFilterFacetDialogInjectorFactory2 implements rl.a_2.a
      * Type and nullness are checked only; the argument is then dropped.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((SpecialsFilterFacetDialogFragment) obj).getClass();
         return new SpecialsFilterFacetDialogFragment_MembersInjector(appComponent, holder);

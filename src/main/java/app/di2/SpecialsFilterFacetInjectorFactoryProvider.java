@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SpecialsFilterFacetInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SpecialsFilterFacetInjectorFactoryProvider implements Provider<Object> {
   public final app.di2.InjectorComponent module;
 
   public SpecialsFilterFacetInjectorFactoryProvider(final app.di2.InjectorComponent module) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SpecialsFilterFacetsDialogFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SpecialsFilterFacetsDialogFactoryProvider implements Provider<Object> {
     public final AppComponentImpl module;
 
     public SpecialsFilterFacetsDialogFactoryProvider(AppComponentImpl module) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
 
-public final class SpecialsFilterFacetsDialogFragmentInjector implements rl.a_2 {
+public final class SpecialsFilterFacetsDialogFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -14,7 +15,7 @@ public final class SpecialsFilterFacetsDialogFragmentInjector implements rl.a_2 
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The cast throws ClassCastException for other types; androidInjector is then rebuilt from
     // createFragmentInjectorMap on every call of a.
     SpecialsFilterFacetsDialogFragment target = (SpecialsFilterFacetsDialogFragment)instance;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
 
-public final class SpecialsFilterFacetsDialogFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class SpecialsFilterFacetsDialogFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -16,7 +17,7 @@ public final class SpecialsFilterFacetsDialogFragmentInjectorFactory implements 
      * stored fields.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((SpecialsFilterFacetsDialogFragment) o).getClass();
         return new SpecialsFilterFacetsDialogFragmentInjector(this.component, this.module);
     }

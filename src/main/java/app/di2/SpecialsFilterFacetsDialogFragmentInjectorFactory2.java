@@ -1,6 +1,6 @@
 package app.di2;
 
-import app.injection.MembersInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
 
 /**
@@ -8,7 +8,7 @@ import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
  * storageModule.
  */
 public final class SpecialsFilterFacetsDialogFragmentInjectorFactory2
-    implements MembersInjector.InjectorFactory {
+    implements AndroidInjector.Factory {
   public final AppComponent2 component;
   public final DaggerAppComponent storageModule;
 
@@ -19,7 +19,7 @@ public final class SpecialsFilterFacetsDialogFragmentInjectorFactory2
   }
 
   @Override
-  public final MembersInjector create(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // Fails fast on a null or mismatched instance.
     ((SpecialsFilterFacetsDialogFragment) instance).getClass();
     // The instance is only type-checked here. A new SpecialsFilterFacetsDialogInjector is made on

@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class SpecialsFilterFacetsDialogFragmentInjectorFactory3 implements InjectorFactory {
+public final class SpecialsFilterFacetsDialogFragmentInjectorFactory3 implements AndroidInjector.Factory {
     public final NavigationComponentImpl module;
     public final AppComponent2 component;
 
@@ -19,7 +18,7 @@ public final class SpecialsFilterFacetsDialogFragmentInjectorFactory3 implements
      * a new members injector built only from the two stored components.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((SpecialsFilterFacetsDialogFragment) obj).getClass();
         return new SpecialsFilterFacetsDialogFragmentMembersInjector2(this.component, this.module);
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
 
-public final class SpecialsFilterFacetsDialogFragmentMembersInjector implements rl.a_2 {
+public final class SpecialsFilterFacetsDialogFragmentMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl dependency;
@@ -14,11 +15,11 @@ public final class SpecialsFilterFacetsDialogFragmentMembersInjector implements 
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The cast is the only type check. A null instance fails at the androidInjector assignment, so
     // routerProvider is never asked.
     SpecialsFilterFacetsDialogFragment fragment = (SpecialsFilterFacetsDialogFragment) instance;
-    fragment.androidInjector = dependency.createInjector();
+    fragment.androidInjector = dependency.create();
     fragment.viewModelFactory = component.routerProvider.get();
   }
 }

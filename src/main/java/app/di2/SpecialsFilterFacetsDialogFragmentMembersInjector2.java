@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
 
-public final class SpecialsFilterFacetsDialogFragmentMembersInjector2 implements rl.a_2 {
+public final class SpecialsFilterFacetsDialogFragmentMembersInjector2 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final NavigationComponentImpl module;
@@ -13,7 +14,7 @@ public final class SpecialsFilterFacetsDialogFragmentMembersInjector2 implements
     }
 
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         // Any other type throws ClassCastException here before a field is set; a null argument
         // throws NullPointerException on the next line.
         SpecialsFilterFacetsDialogFragment instance = (SpecialsFilterFacetsDialogFragment) object;

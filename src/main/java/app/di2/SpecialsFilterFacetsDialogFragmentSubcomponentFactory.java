@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
 
 public final class SpecialsFilterFacetsDialogFragmentSubcomponentFactory
-        implements rl.a_2.a_3 {
+        implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent3 module;
 
@@ -14,7 +15,7 @@ public final class SpecialsFilterFacetsDialogFragmentSubcomponentFactory
     }
 
     @Override
-    public final rl.a_2 a(Object argument) {
+    public final AndroidInjector create(Object argument) {
         // fails on a null or wrongly typed instance
         ((SpecialsFilterFacetsDialogFragment) argument).getClass();
         // The instance is checked, never stored; each call returns a new injector built only from

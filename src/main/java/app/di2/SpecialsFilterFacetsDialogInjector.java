@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
 
 /**
  * Injects a SpecialsFilterFacetsDialogFragment. The android injector comes from
  * dependency.createInjectorProvider(), and viewModelFactory from component.routerProvider.
  */
-public final class SpecialsFilterFacetsDialogInjector implements rl.a_2 {
+public final class SpecialsFilterFacetsDialogInjector implements AndroidInjector {
 
     public final AppComponent2 component;
     public final DaggerAppComponent dependency;
@@ -20,7 +21,7 @@ public final class SpecialsFilterFacetsDialogInjector implements rl.a_2 {
      * Any other argument type throws ClassCastException. Both fields are replaced on each call.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         SpecialsFilterFacetsDialogFragment fragment = (SpecialsFilterFacetsDialogFragment) instance;
         fragment.androidInjector = dependency.createInjectorProvider();
         fragment.viewModelFactory = component.routerProvider.get();

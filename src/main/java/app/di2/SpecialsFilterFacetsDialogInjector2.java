@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
 
-public final class SpecialsFilterFacetsDialogInjector2 implements rl.a_2 {
+public final class SpecialsFilterFacetsDialogInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent dependency;
@@ -19,7 +20,7 @@ public final class SpecialsFilterFacetsDialogInjector2 implements rl.a_2 {
    * viewModelFactory is assigned.
    */
   @Override
-  public void a(Object o) {
+  public void inject(Object o) {
     SpecialsFilterFacetsDialogFragment fragment = (SpecialsFilterFacetsDialogFragment) o;
     fragment.androidInjector = dependency.buildRouter();
     fragment.viewModelFactory = component.routerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
 
-public final class SpecialsFilterFacetsDialogMembersInjector implements rl.a_2 {
+public final class SpecialsFilterFacetsDialogMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final AppComponent3 session;
 
@@ -17,7 +18,7 @@ public final class SpecialsFilterFacetsDialogMembersInjector implements rl.a_2 {
      * ClassCastException.
      */
     @Override
-    public final void a(Object obj) {
+    public final void inject(Object obj) {
         SpecialsFilterFacetsDialogFragment specialsFilterFacetsDialogFragment = (SpecialsFilterFacetsDialogFragment) obj;
         specialsFilterFacetsDialogFragment.androidInjector = this.session.createActivityInjectors();
         specialsFilterFacetsDialogFragment.viewModelFactory = this.component.routerProvider.get();

@@ -1,13 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
-import rl.MembersInjector;
 
 /**
  * Creates the members injector for a SpecialsFilterFacetsDialogFragment; the fragment is checked
  * for null but never stored.
  */
-public final class SpecialsFilterFacetsFactory implements MembersInjector.InjectorFactory<SpecialsFilterFacetsDialogFragment> {
+public final class SpecialsFilterFacetsFactory implements AndroidInjector.Factory<SpecialsFilterFacetsDialogFragment> {
     public final AppComponent2 component;
 
     public final AppComponent module;
@@ -18,7 +18,7 @@ public final class SpecialsFilterFacetsFactory implements MembersInjector.Inject
     }
 
     @Override
-    public final MembersInjector<SpecialsFilterFacetsDialogFragment> create(SpecialsFilterFacetsDialogFragment instance) {
+    public final AndroidInjector<SpecialsFilterFacetsDialogFragment> create(SpecialsFilterFacetsDialogFragment instance) {
         // null check on the instance
         instance.getClass();
         // A new injector on every call, holding only component and module.

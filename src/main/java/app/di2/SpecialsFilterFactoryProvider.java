@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class SpecialsFilterFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class SpecialsFilterFactoryProvider implements Provider<Object> {
     public final ActivityInjector holder;
 
     public SpecialsFilterFactoryProvider(ActivityInjector holder) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 
-public final class SpecialsFilterMembersInjector implements rl.a_2 {
+public final class SpecialsFilterMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent module;
@@ -13,7 +14,7 @@ public final class SpecialsFilterMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     // Any other type throws ClassCastException; a null target fails at the first field write.
     SpecialsFilterFacetDialogFragment instance = (SpecialsFilterFacetDialogFragment) target;
     injectBrowserInjector(instance);

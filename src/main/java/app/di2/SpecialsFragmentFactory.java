@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.specials2.SpecialsFragment;
-import rl.MembersInjector;
 
 /**
  * Creates the members injector for a SpecialsFragment; the fragment is only checked for null.
  */
-public final class SpecialsFragmentFactory implements MembersInjector.InjectorFactory<SpecialsFragment> {
+public final class SpecialsFragmentFactory implements AndroidInjector.Factory<SpecialsFragment> {
     public final AppComponent2 component;
 
     public final DaggerAppComponent module;
@@ -17,7 +17,7 @@ public final class SpecialsFragmentFactory implements MembersInjector.InjectorFa
     }
 
     @Override
-    public final MembersInjector<SpecialsFragment> create(SpecialsFragment instance) {
+    public final AndroidInjector<SpecialsFragment> create(SpecialsFragment instance) {
         // null check on the instance
         instance.getClass();
         // A new injector on every call, holding only component and module.

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.specials2.SpecialsFragment;
 
-public final class SpecialsFragmentInjector implements rl.a_2 {
+public final class SpecialsFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -13,7 +14,7 @@ public final class SpecialsFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Imported from app.specials2; a different type reaching a throws ClassCastException before
     // either field is set.
     SpecialsFragment target = (SpecialsFragment)instance;

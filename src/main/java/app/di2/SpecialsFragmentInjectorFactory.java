@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.specials2.SpecialsFragment;
 
-public final class SpecialsFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class SpecialsFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -16,7 +17,7 @@ public final class SpecialsFragmentInjectorFactory implements rl.a_2.a_3 {
      * call.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((SpecialsFragment) o).getClass();
         return new SpecialsFragmentInjector(this.component, this.module);
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.specials2.SpecialsFragment;
 
-public final class SpecialsFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class SpecialsFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppComponent3 module;
 
@@ -12,7 +13,7 @@ public final class SpecialsFragmentSubcomponentFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object argument) {
+    public final AndroidInjector create(Object argument) {
         // fails on a null or wrongly typed instance
         ((SpecialsFragment) argument).getClass();
         // The fragment is checked, then dropped; every call yields a new injector from the same

@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import app.specials2.SpecialsFragment;
 
 /**
  * Builds injectors for SpecialsFragment from the app component and an AppModule.
  */
-public final class SpecialsInjectorFactory implements ComponentInjector.InjectorFactory {
+public final class SpecialsInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final AppModule module;
@@ -17,7 +17,7 @@ public final class SpecialsInjectorFactory implements ComponentInjector.Injector
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((SpecialsFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type.
     return new DialogInjector(component, module);

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.splash.SplashActivity;
 
 /**
  * Fills a SplashActivity's fields from the component alone, since this injector holds no module.
  */
-public final class SplashActivityMembersInjector implements rl.a_2 {
+public final class SplashActivityMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
 
     public SplashActivityMembersInjector(AppComponent2 component) {
@@ -13,7 +14,7 @@ public final class SplashActivityMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void inject(Object o) {
         SplashActivity splashActivity = (SplashActivity) o;
         splashActivity.androidInjector = this.component.androidInjector();
         splashActivity.viewModelFactory = this.component.routerProvider.get();

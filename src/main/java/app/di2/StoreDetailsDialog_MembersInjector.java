@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.stores.list.StoresListFragment;
 
-public final class StoreDetailsDialog_MembersInjector implements rl.a_2 {
+public final class StoreDetailsDialog_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final ActivityInjector module;
@@ -17,7 +18,7 @@ public final class StoreDetailsDialog_MembersInjector implements rl.a_2 {
    * workManagerProvider, not a viewModelFactory.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     StoresListFragment storesListFragment = (StoresListFragment) instance;
     storesListFragment.androidInjector = module.buildInjectorMap();
     storesListFragment.abstractFactory = appComponent.workManagerProvider.get();

@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new StoreOnMapSubComponentFactory built from the module's appComponent and
  * subcomponent.
  */
-public final class StoreOnMapFactoryProvider implements tl.a_2<Object> {
+public final class StoreOnMapFactoryProvider implements Provider<Object> {
 
     public final AppComponentImpl module;
 

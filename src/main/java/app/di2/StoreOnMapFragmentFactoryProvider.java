@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class StoreOnMapFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class StoreOnMapFragmentFactoryProvider implements Provider<Object> {
   public final app.di2.AppComponent module;
 
   public StoreOnMapFragmentFactoryProvider(final app.di2.AppComponent module) {

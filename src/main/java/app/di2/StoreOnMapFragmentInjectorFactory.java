@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
 
-public final class StoreOnMapFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class StoreOnMapFragmentInjectorFactory implements AndroidInjector.Factory {
     public final DataModule module;
 
     public StoreOnMapFragmentInjectorFactory(AppComponent2 component, DataModule module) {
@@ -13,7 +14,7 @@ public final class StoreOnMapFragmentInjectorFactory implements rl.a_2.a_3 {
      * Throws on null or a wrong type; the new injector is built from the module alone.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((StoreOnMapFragment) o).getClass();
         return new StoreOnMapFragmentInjector(this.module);
     }

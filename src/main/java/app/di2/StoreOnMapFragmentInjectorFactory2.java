@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class StoreOnMapFragmentInjectorFactory2 implements InjectorFactory {
+public final class StoreOnMapFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponentImpl module;
 
     /**
@@ -15,7 +14,7 @@ public final class StoreOnMapFragmentInjectorFactory2 implements InjectorFactory
     }
 
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((StoreOnMapFragment) obj).getClass();
         return new StoreOnMapFragmentMembersInjector3(this.module);
     }

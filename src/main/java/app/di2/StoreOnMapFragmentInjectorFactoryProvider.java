@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class StoreOnMapFragmentInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class StoreOnMapFragmentInjectorFactoryProvider implements Provider<Object> {
   public final DaggerAppComponent dependency;
 
   public StoreOnMapFragmentInjectorFactoryProvider(DaggerAppComponent dependency) {

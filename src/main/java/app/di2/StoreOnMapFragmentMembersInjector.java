@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
 
-public final class StoreOnMapFragmentMembersInjector implements rl.a_2 {
+public final class StoreOnMapFragmentMembersInjector implements AndroidInjector {
   public final AppComponent component;
 
   public StoreOnMapFragmentMembersInjector(AppComponent component) {
@@ -13,7 +14,7 @@ public final class StoreOnMapFragmentMembersInjector implements rl.a_2 {
    * Only androidInjector is set. buildRouter runs before the null check of the field write.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((StoreOnMapFragment) instance).androidInjector = component.buildRouter();
   }
 }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
 
-public final class StoreOnMapFragmentMembersInjector3 implements rl.a_2 {
+public final class StoreOnMapFragmentMembersInjector3 implements AndroidInjector {
     public final AppComponentImpl module;
 
     public StoreOnMapFragmentMembersInjector3(AppComponentImpl module) {
@@ -13,8 +14,8 @@ public final class StoreOnMapFragmentMembersInjector3 implements rl.a_2 {
      * Only androidInjector is set; a null or wrongly typed argument throws before it is assigned.
      */
     @Override
-    public final void a(Object object) {
+    public final void inject(Object object) {
         StoreOnMapFragment instance = (StoreOnMapFragment) object;
-        instance.androidInjector = module.createInjector();
+        instance.androidInjector = module.create();
     }
 }

@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
 
 /**
  * Sets only androidInjector; no AppComponent2 is held, so no factory field is filled.
  */
-public final class StoreOnMapFragment_MembersInjector implements rl.a_2 {
+public final class StoreOnMapFragment_MembersInjector implements AndroidInjector {
   public final NavigationComponentImpl module;
 
   public StoreOnMapFragment_MembersInjector(NavigationComponentImpl module) {
@@ -13,7 +14,7 @@ public final class StoreOnMapFragment_MembersInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ((StoreOnMapFragment) instance).androidInjector = module.createInjectorMap();
   }
 }

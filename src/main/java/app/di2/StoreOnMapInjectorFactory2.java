@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
 
-public final class StoreOnMapInjectorFactory2 implements rl.a_2.a_3 {
+public final class StoreOnMapInjectorFactory2 implements AndroidInjector.Factory {
     public final NavigationComponentImpl holder;
 
     // The application component is accepted but not needed here.
@@ -15,7 +16,7 @@ public final class StoreOnMapInjectorFactory2 implements rl.a_2.a_3 {
      * ClassCastException before it is built.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((StoreOnMapFragment) obj).getClass();
         return new StoreOnMapFragment_MembersInjector(holder);

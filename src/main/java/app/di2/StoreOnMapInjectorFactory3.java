@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
 
 /**
  * Only dependency is stored, and each new injector is built from it alone.
  */
-public final class StoreOnMapInjectorFactory3 implements rl.a_2.a_3 {
+public final class StoreOnMapInjectorFactory3 implements AndroidInjector.Factory {
     public final ActivityInjector dependency;
 
     public StoreOnMapInjectorFactory3(AppComponent2 component, ActivityInjector dependency) {
@@ -13,7 +14,7 @@ public final class StoreOnMapInjectorFactory3 implements rl.a_2.a_3 {
     }
 
     @Override
-    public final rl.a_2 a(Object instance) {
+    public final AndroidInjector create(Object instance) {
         // Any other type throws ClassCastException.
         StoreOnMapFragment injector = (StoreOnMapFragment)instance;
         return new StoreOnMapFragmentInjector2(dependency);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
 
-public final class StoreOnMapMembersInjector implements rl.a_2 {
+public final class StoreOnMapMembersInjector implements AndroidInjector {
   public final InjectorComponent component;
 
   public StoreOnMapMembersInjector(InjectorComponent component) {
@@ -10,7 +11,7 @@ public final class StoreOnMapMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     // Wrong types throw ClassCastException; null fails with NullPointerException at the single
     // field write.
     StoreOnMapFragment instance = (StoreOnMapFragment) target;

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
 import java.util.Objects;
 
-public final class StoreOnMapSubcomponentFactory implements rl.a_2.a_3 {
+public final class StoreOnMapSubcomponentFactory implements AndroidInjector.Factory {
   public final InjectorComponent parent;
 
   public StoreOnMapSubcomponentFactory(AppComponent2 component, InjectorComponent parent) {
@@ -11,7 +12,7 @@ public final class StoreOnMapSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object subcomponent) {
+  public AndroidInjector create(Object subcomponent) {
     Objects.requireNonNull((StoreOnMapFragment) subcomponent);
     return new StoreOnMapMembersInjector(parent);
   }

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class StoreOnMapSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class StoreOnMapSubcomponentFactoryProvider implements Provider<Object> {
   public final app.di2.InjectorComponent module;
 
   public StoreOnMapSubcomponentFactoryProvider(final app.di2.InjectorComponent module) {

@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new RootGroupsSubcomponentFactory from appModule and component; nothing is
  * cached.
  */
-public final class StoresAvailabilityDependencyProvider implements tl.a_2<Object> {
+public final class StoresAvailabilityDependencyProvider implements Provider<Object> {
 
     public final AppComponent dependencies;
 

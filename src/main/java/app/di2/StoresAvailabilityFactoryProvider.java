@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class StoresAvailabilityFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class StoresAvailabilityFactoryProvider implements Provider<Object> {
     public final AppComponentImpl dependency;
 
     public StoresAvailabilityFactoryProvider(AppComponentImpl dependency) {

@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new StoresAvailabilityFragmentFactory built from the module's appComponent
  * and subcomponent. Callers receive it as Object.
  */
-public final class StoresAvailabilityFragmentFactoryProvider implements tl.a_2<Object> {
+public final class StoresAvailabilityFragmentFactoryProvider implements Provider<Object> {
 
     public final NavigationComponentImpl module;
 

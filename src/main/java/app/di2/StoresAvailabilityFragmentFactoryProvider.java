@@ -1,6 +1,6 @@
 package app.di2;
 
-import tl.Provider;
+import javax.inject.Provider;
 
 public final class StoresAvailabilityFragmentFactoryProvider implements Provider<Object> {
     public final AppComponent3 parent;
@@ -9,7 +9,7 @@ public final class StoresAvailabilityFragmentFactoryProvider implements Provider
         this.parent = appComponent3;
     }
 
-    @Override // tl.Provider
+    @Override // Provider
     public Object get() {
         AppComponent3 appComponent3 = this.parent;
         return new StoresAvailabilityFragmentFactory(appComponent3.component, appComponent3.self);

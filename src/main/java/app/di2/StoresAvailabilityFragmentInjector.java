@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment;
 
-public final class StoresAvailabilityFragmentInjector implements rl.a_2 {
+public final class StoresAvailabilityFragmentInjector implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class StoresAvailabilityFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // A mistyped argument throws here; a null passes the cast and fails at the next assignment.
     StoresAvailabilityFragment instance = (StoresAvailabilityFragment) instanceObject;
       instance.androidInjector = dependency.buildRouter();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment;
 
-public final class StoresAvailabilityFragmentInjector2 implements rl.a_2 {
+public final class StoresAvailabilityFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl module;
@@ -18,7 +19,7 @@ public final class StoresAvailabilityFragmentInjector2 implements rl.a_2 {
    * androidInjector is rebuilt by module.createInjectorMap on every call.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     StoresAvailabilityFragment target = (StoresAvailabilityFragment) instance;
     target.androidInjector = module.createInjectorMap();
     target.abstractFactory = component.workManagerProvider.get();

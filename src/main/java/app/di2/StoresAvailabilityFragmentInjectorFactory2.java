@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class StoresAvailabilityFragmentInjectorFactory2 implements InjectorFactory {
+public final class StoresAvailabilityFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final NavigationComponentImpl module;
     public final AppComponent2 component;
 
@@ -19,7 +18,7 @@ public final class StoresAvailabilityFragmentInjectorFactory2 implements Injecto
      * passed on, only the two stored components.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((StoresAvailabilityFragment) obj).getClass();
         return new StoresAvailabilityFragmentInjector2(this.component, this.module);
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment;
 
-public final class StoresAvailabilityFragmentMembersInjector implements rl.a_2 {
+public final class StoresAvailabilityFragmentMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent3 dependency;
@@ -13,7 +14,7 @@ public final class StoresAvailabilityFragmentMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // This fragment gets abstractFactory from workManagerProvider, not viewModelFactory. Its
     // injector map comes from AppComponent3.
     StoresAvailabilityFragment fragment = (StoresAvailabilityFragment) instance;

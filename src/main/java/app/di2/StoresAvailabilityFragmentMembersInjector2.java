@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class StoresAvailabilityFragmentMembersInjector2 implements rl.a_2 {
+import dagger.android.AndroidInjector;
+
+public final class StoresAvailabilityFragmentMembersInjector2 implements AndroidInjector {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.AppComponentImpl dependency;
@@ -16,7 +18,7 @@ public final class StoresAvailabilityFragmentMembersInjector2 implements rl.a_2 
    * non-StoresAvailabilityFragment throws before either field is written.
    */
   @Override
-  public final void a(final Object instance) {
+  public final void inject(final Object instance) {
     final com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment target = (com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment) instance;
     target.androidInjector = dependency.buildRouter();
     target.abstractFactory = component.workManagerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment;
 
-public final class StoresAvailabilityFragment_MembersInjector implements rl.a_2 {
+public final class StoresAvailabilityFragment_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final ActivityInjector module;
@@ -18,7 +19,7 @@ public final class StoresAvailabilityFragment_MembersInjector implements rl.a_2 
    * NullPointerException at the first assignment.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     StoresAvailabilityFragment storesAvailabilityFragment = (StoresAvailabilityFragment) instance;
     storesAvailabilityFragment.androidInjector = module.buildInjectorMap();
     storesAvailabilityFragment.abstractFactory = appComponent.workManagerProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment;
 
-public final class StoresAvailabilityInjectorFactory implements rl.a_2.a_3 {
+public final class StoresAvailabilityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final ActivityInjector holder;
 
@@ -16,7 +17,7 @@ public final class StoresAvailabilityInjectorFactory implements rl.a_2.a_3 {
      * passed on to the result.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((StoresAvailabilityFragment) obj).getClass();
         return new StoresAvailabilityFragment_MembersInjector(appComponent, holder);

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.profile.StoresAvailabilityListFragment;
 
 /**
  * Hands out injectors for StoresAvailabilityListFragment. The fragment is only checked, never
  * passed on. Each call returns a new injector built from the two stored components.
  */
-public final class StoresAvailabilityListFragmentFactory implements rl.a_2.a_3 {
+public final class StoresAvailabilityListFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent2;
     public final ActivityInjector activityInjector;
 
@@ -16,7 +17,7 @@ public final class StoresAvailabilityListFragmentFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public rl.a_2 a(Object fragment) {
+    public AndroidInjector create(Object fragment) {
         // Fails fast on a null instance
         ((StoresAvailabilityListFragment)  fragment).getClass();
         return new StoresAvailabilityListFragmentInjector(appComponent2, activityInjector);

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.profile.StoresAvailabilityListFragment;
 
-public final class StoresAvailabilityListFragmentInjector implements rl.a_2 {
+public final class StoresAvailabilityListFragmentInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final ActivityInjector dependency;
@@ -13,7 +14,7 @@ public final class StoresAvailabilityListFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object o) {
+  public final void inject(Object o) {
     // Only StoresAvailabilityListFragment is accepted. The workManagerProvider value goes into its
     // factory field. A null instance fails after buildInjectorMap() runs.
     StoresAvailabilityListFragment instance = (StoresAvailabilityListFragment) o;

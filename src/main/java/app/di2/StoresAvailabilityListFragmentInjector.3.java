@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.profile.StoresAvailabilityListFragment;
 
-public final class StoresAvailabilityListFragmentInjector implements rl.a_2 {
+public final class StoresAvailabilityListFragmentInjector implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class StoresAvailabilityListFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // Any other type throws ClassCastException; a null passes and fails on the first field write.
     StoresAvailabilityListFragment instance = (StoresAvailabilityListFragment) instanceObject;
       instance.androidInjector = dependency.createInjectorProvider();

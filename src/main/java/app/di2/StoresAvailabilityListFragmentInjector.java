@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.profile.StoresAvailabilityListFragment;
 
-public final class StoresAvailabilityListFragmentInjector implements rl.a_2 {
+public final class StoresAvailabilityListFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent provider;
@@ -13,7 +14,7 @@ public final class StoresAvailabilityListFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     StoresAvailabilityListFragment target = (StoresAvailabilityListFragment)instance;
     target.androidInjector = this.provider.buildRouter();
     // This target receives workManagerProvider into abstractFactory rather than routerProvider

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.profile.StoresAvailabilityListFragment;
 
-public final class StoresAvailabilityListFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class StoresAvailabilityListFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final AppModule module;
 
@@ -16,7 +17,7 @@ public final class StoresAvailabilityListFragmentInjectorFactory implements rl.a
      * built.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((StoresAvailabilityListFragment) o).getClass();
         return new StoresAvailabilityListFragmentInjector(this.component, this.module);
     }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.profile.StoresAvailabilityListFragment;
 
-public final class StoresAvailabilityListFragmentSubcomponentFactory implements rl.a_2.a_3 {
+public final class StoresAvailabilityListFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final InjectorComponent module;
 
@@ -12,7 +13,7 @@ public final class StoresAvailabilityListFragmentSubcomponentFactory implements 
     }
 
     @Override
-    public final rl.a_2 a(Object argument) {
+    public final AndroidInjector create(Object argument) {
         // fails on a null or wrongly typed instance
         ((StoresAvailabilityListFragment) argument).getClass();
         // The argument is discarded after the check; the returned injector is built from the two

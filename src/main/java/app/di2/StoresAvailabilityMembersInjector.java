@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment;
 
-public final class StoresAvailabilityMembersInjector implements rl.a_2 {
+public final class StoresAvailabilityMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent module;
@@ -14,7 +15,7 @@ public final class StoresAvailabilityMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     // Other target types throw ClassCastException before either field is assigned.
     StoresAvailabilityFragment instance = (StoresAvailabilityFragment) target;
     injectBrowserInjector(instance);

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment;
 
 /**
  * Creates injectors for StoresAvailabilityFragment. Each call returns a new
  * StoresAvailabilityFragmentInjector3 built from appComponent and dependencies.
  */
-public final class StoresAvailabilityMembersInjectorFactory implements rl.a_2.a_3 {
+public final class StoresAvailabilityMembersInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 appComponent;
 
@@ -18,7 +19,7 @@ public final class StoresAvailabilityMembersInjectorFactory implements rl.a_2.a_
     }
 
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // Fails fast on a null instance.
         ((StoresAvailabilityFragment) instance).getClass();
 

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class StoresAvailabilityRepositoryFactory implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class StoresAvailabilityRepositoryFactory implements Provider<Object> {
   public final AppModule component;
 
   public StoresAvailabilityRepositoryFactory(AppModule component) {

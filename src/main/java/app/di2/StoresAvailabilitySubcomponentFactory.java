@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment;
 import java.util.Objects;
 
-public final class StoresAvailabilitySubcomponentFactory implements rl.a_2.a_3 {
+public final class StoresAvailabilitySubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final DaggerAppComponent dependency;
@@ -15,7 +16,7 @@ public final class StoresAvailabilitySubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object subcomponent) {
+  public AndroidInjector create(Object subcomponent) {
     // Null, or an argument that is not a StoresAvailabilityFragment, throws before an injector is
     // built. The fragment itself is discarded.
     Objects.requireNonNull((StoresAvailabilityFragment) subcomponent);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class StoresAvailabilitySubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class StoresAvailabilitySubcomponentFactoryProvider implements Provider<Object> {
   public final DaggerAppComponent module;
 
   public StoresAvailabilitySubcomponentFactoryProvider(DaggerAppComponent module) {

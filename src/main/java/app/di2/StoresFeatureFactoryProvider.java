@@ -1,10 +1,12 @@
 package app.di2;
 
+import javax.inject.Provider;
+
 /**
  * Each get() returns a new StoresFeatureFactory built from the module's appComponent and
  * subcomponent.
  */
-public final class StoresFeatureFactoryProvider implements tl.a_2<Object> {
+public final class StoresFeatureFactoryProvider implements Provider<Object> {
 
     public final NavigationComponentImpl module;
 

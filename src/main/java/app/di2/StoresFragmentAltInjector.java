@@ -1,13 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.stores.StoresFragment;
-import rl.a_2;
 
 /**
  * Injects StoresFragment like StoresFragmentInjector2, but takes androidInjector from a
  * DaggerAppComponent instead.
  */
-public final class StoresFragmentAltInjector implements a_2 {
+public final class StoresFragmentAltInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent provider;
@@ -23,7 +23,7 @@ public final class StoresFragmentAltInjector implements a_2 {
    * Throws ClassCastException for non-StoresFragment input.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     StoresFragment fragment = (StoresFragment) instance;
     fragment.androidInjector = provider.createInjectorProvider();
     fragment.abstractFactory = component.workManagerProvider.get();

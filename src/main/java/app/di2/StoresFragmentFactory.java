@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.stores.StoresFragment;
 
-public final class StoresFragmentFactory implements rl.a_2.a_3 {
+public final class StoresFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent2;
     public final AppComponent appComponent;
 
@@ -12,7 +13,7 @@ public final class StoresFragmentFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public rl.a_2 a(Object fragment) {
+    public AndroidInjector create(Object fragment) {
         // Fails fast on a null instance
         ((StoresFragment) fragment).getClass();
         // Returns a new injector per call from both stored components.

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class StoresFragmentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class StoresFragmentFactoryProvider implements Provider<Object> {
   public final AppComponent appComponent;
 
   public StoresFragmentFactoryProvider(AppComponent appComponent) {

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.stores.StoresFragment;
-import rl.MembersInjector;
 
-public final class StoresFragmentInjector implements MembersInjector {
+public final class StoresFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final InjectorComponent provider;
 
@@ -12,8 +12,8 @@ public final class StoresFragmentInjector implements MembersInjector {
         this.provider = injectorComponent;
     }
 
-    @Override // rl.MembersInjector
-    public void injectMembers(Object obj) {
+    @Override // AndroidInjector
+    public void inject(Object obj) {
         StoresFragment storesFragment = (StoresFragment) obj;
         storesFragment.androidInjector = this.provider.createFragmentInjectorMap();
         storesFragment.viewModelFactory = this.component.workManagerProvider.get();

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.stores.StoresFragment;
-import rl.a_2;
 
-public final class StoresFragmentInjector2 implements a_2 {
+public final class StoresFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent provider;
@@ -20,7 +20,7 @@ public final class StoresFragmentInjector2 implements a_2 {
    * component's work manager provider.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     StoresFragment fragment = (StoresFragment) instance;
     fragment.androidInjector = provider.buildRouter();
     fragment.abstractFactory = component.workManagerProvider.get();

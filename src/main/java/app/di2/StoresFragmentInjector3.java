@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.stores.StoresFragment;
 
-public final class StoresFragmentInjector3 implements rl.a_2 {
+public final class StoresFragmentInjector3 implements AndroidInjector {
 
   public final AppComponent2 component;
 
@@ -15,7 +16,7 @@ public final class StoresFragmentInjector3 implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instanceObject) {
+  public final void inject(Object instanceObject) {
     // Other types throw ClassCastException; a null passes the cast and fails at this first write.
     StoresFragment instance = (StoresFragment) instanceObject;
       instance.androidInjector = dependency.createActivityInjectors();

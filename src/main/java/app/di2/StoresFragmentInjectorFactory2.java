@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.stores.StoresFragment;
 
-public final class StoresFragmentInjectorFactory2 implements rl.a_2.a_3 {
+public final class StoresFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final NavigationComponentImpl holder;
 
@@ -16,7 +17,7 @@ public final class StoresFragmentInjectorFactory2 implements rl.a_2.a_3 {
      * call, never a shared one.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((StoresFragment) obj).getClass();
         return new StoresFragment_MembersInjector(appComponent, holder);

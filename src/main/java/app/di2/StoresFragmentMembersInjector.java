@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class StoresFragmentMembersInjector implements rl.a_2 {
+import dagger.android.AndroidInjector;
+
+public final class StoresFragmentMembersInjector implements AndroidInjector {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.AppComponentImpl dependency;
@@ -16,7 +18,7 @@ public final class StoresFragmentMembersInjector implements rl.a_2 {
    * throws before either field is set.
    */
   @Override
-  public final void a(final Object instance) {
+  public final void inject(final Object instance) {
     final com.quarovex.vita.ui.stores.StoresFragment target = (com.quarovex.vita.ui.stores.StoresFragment) instance;
     target.androidInjector = dependency.buildRouter();
     target.viewModelFactory = component.workManagerProvider.get();

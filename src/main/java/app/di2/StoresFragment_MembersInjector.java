@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.stores.StoresFragment;
 
-public final class StoresFragment_MembersInjector implements rl.a_2 {
+public final class StoresFragment_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl module;
@@ -18,7 +19,7 @@ public final class StoresFragment_MembersInjector implements rl.a_2 {
    * null throws NullPointerException at the first write.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     StoresFragment storesFragment = (StoresFragment) instance;
     storesFragment.androidInjector = module.createInjectorMap();
     storesFragment.abstractFactory = appComponent.workManagerProvider.get();

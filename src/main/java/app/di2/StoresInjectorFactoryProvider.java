@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class StoresInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class StoresInjectorFactoryProvider implements Provider<Object> {
   public final NavigationComponentImpl holder;
 
   public StoresInjectorFactoryProvider(NavigationComponentImpl holder) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class StoresListFragmentMembersInjector implements rl.a_2 {
+import dagger.android.AndroidInjector;
+
+public final class StoresListFragmentMembersInjector implements AndroidInjector {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.AppComponentImpl dependency;
@@ -12,7 +14,7 @@ public final class StoresListFragmentMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(final Object instance) {
+  public final void inject(final Object instance) {
     // The target type is app.stores.list.StoresListFragment. abstractFactory comes from
     // workManagerProvider after androidInjector is set.
     final app.stores.list.StoresListFragment target = (app.stores.list.StoresListFragment) instance;

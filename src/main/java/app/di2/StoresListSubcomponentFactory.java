@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import java.util.Objects;
 import app.stores.list.StoresListFragment;
 
-public final class StoresListSubcomponentFactory implements rl.a_2.a_3 {
+public final class StoresListSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final DaggerAppComponent dependency;
@@ -14,7 +15,7 @@ public final class StoresListSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object subcomponent) {
+  public AndroidInjector create(Object subcomponent) {
     Objects.requireNonNull((StoresListFragment) subcomponent);
     return new CartMembersInjector(component,dependency);
   }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.stores.StoresFragment;
 
-public final class StoresMembersInjector implements rl.a_2 {
+public final class StoresMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final ActivityInjector module;
@@ -13,7 +14,7 @@ public final class StoresMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     // Only StoresFragment is accepted; other types throw ClassCastException before injection
     // starts.
     StoresFragment instance = (StoresFragment) target;

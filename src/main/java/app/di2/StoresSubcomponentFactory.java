@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.stores.StoresFragment;
 import java.util.Objects;
 
-public final class StoresSubcomponentFactory implements rl.a_2.a_3 {
+public final class StoresSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final ActivityInjector parent;
@@ -14,7 +15,7 @@ public final class StoresSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object subcomponent) {
+  public AndroidInjector create(Object subcomponent) {
     // Null, or an argument that is not a StoresFragment, throws here. The injector gets only the
     // two components.
     Objects.requireNonNull((StoresFragment) subcomponent);

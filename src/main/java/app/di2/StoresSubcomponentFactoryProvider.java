@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class StoresSubcomponentFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class StoresSubcomponentFactoryProvider implements Provider<Object> {
    public final ActivityInjector provider;
 
    public StoresSubcomponentFactoryProvider(ActivityInjector provider) {

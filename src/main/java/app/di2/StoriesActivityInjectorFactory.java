@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.stories.StoriesActivity;
 
-public final class StoriesActivityInjectorFactory implements rl.a_2.a_3 {
+public final class StoriesActivityInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
 
     public StoriesActivityInjectorFactory(AppComponent2 appComponent) {
@@ -14,7 +15,7 @@ public final class StoriesActivityInjectorFactory implements rl.a_2.a_3 {
      * dropped.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((StoriesActivity) obj).getClass();
         return new StoriesActivity_MembersInjector(appComponent);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class StoriesActivityInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class StoriesActivityInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent2 source;
 
   public StoriesActivityInjectorFactoryProvider(AppComponent2 source) {

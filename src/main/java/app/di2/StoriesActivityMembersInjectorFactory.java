@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.stories.StoriesActivity;
 
 /**
  * Creates injectors for com.quarovex.vita.ui.stories.StoriesActivity only. Each call returns a
  * new StoriesActivityInjector that needs only appComponent.
  */
-public final class StoriesActivityMembersInjectorFactory implements rl.a_2.a_3 {
+public final class StoriesActivityMembersInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 appComponent;
 
@@ -15,7 +16,7 @@ public final class StoriesActivityMembersInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // Fails fast on a null instance.
         ((StoriesActivity) instance).getClass();
 

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class StoriesActivityMembersInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class StoriesActivityMembersInjectorFactoryProvider implements Provider<Object> {
     public final AppComponent2 component;
 
     public StoriesActivityMembersInjectorFactoryProvider(AppComponent2 component) {

@@ -1,13 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.priveno.map.PriveNoMapFragment;
-import rl.a_2;
 
 /**
  * Operates on PriveNoMapFragment, not a dialog; any other instance fails the cast. It sets
  * androidInjector and abstractFactory.
  */
-public final class SubscriptionDialogInjector implements a_2 {
+public final class SubscriptionDialogInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl provider;
@@ -20,9 +20,9 @@ public final class SubscriptionDialogInjector implements a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     PriveNoMapFragment fragment = (PriveNoMapFragment) instance;
-    fragment.androidInjector = provider.createInjector();
+    fragment.androidInjector = provider.create();
     fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

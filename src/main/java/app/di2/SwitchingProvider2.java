@@ -1,15 +1,18 @@
 package app.di2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import app.contacts.ContactsViewModel;
 import app.repository.ParameterRepository;
 import java.util.Map;
 
-public final class SwitchingProvider2 implements sl.d_2 {
-  public final tl.a_2 provider;
+public final class SwitchingProvider2 implements Factory {
+  public final Provider provider;
 
   public final int id;
 
-  public SwitchingProvider2(final tl.a_2 provider, final int id) {
+  public SwitchingProvider2(final Provider provider, final int id) {
     this.provider = provider;
     this.id = id;
   }

@@ -1,15 +1,18 @@
 package app.di2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import app.itemdetails.KeyUrlViewModel;
 import app.repository.ParameterRepository;
 import java.util.Map;
 
-public final class SwitchingProviderFactory implements sl.d_2 {
+public final class SwitchingProviderFactory implements Factory {
   public final int id;
 
-  public final tl.a_2 providers;
+  public final Provider providers;
 
-  public SwitchingProviderFactory(tl.a_2 providers, int id) {
+  public SwitchingProviderFactory(Provider providers, int id) {
     this.id = id;
     this.providers = providers;
   }

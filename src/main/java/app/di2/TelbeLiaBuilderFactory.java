@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import coupons.CouponsFragment;
 import java.util.Objects;
 
-public final class TelbeLiaBuilderFactory implements rl.a_2.a_3 {
+public final class TelbeLiaBuilderFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final DaggerAppComponent daggerAppComponent;
@@ -15,7 +16,7 @@ public final class TelbeLiaBuilderFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object arg0) {
+  public AndroidInjector create(Object arg0) {
     // Accepts only CouponsFragment. Null fails requireNonNull, and the fragment itself is not
     // passed to the injector.
     CouponsFragment arg = (CouponsFragment) arg0;

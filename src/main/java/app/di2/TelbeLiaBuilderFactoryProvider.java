@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class TelbeLiaBuilderFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class TelbeLiaBuilderFactoryProvider implements Provider<Object> {
    public final DaggerAppComponent provider;
 
    public TelbeLiaBuilderFactoryProvider(DaggerAppComponent provider) {

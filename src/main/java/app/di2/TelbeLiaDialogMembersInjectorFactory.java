@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.specials2.SpecialsFragment;
 
 /**
  * Creates injectors for app.specials2.SpecialsFragment. Each call returns a new
  * SpecialsFragmentInjector built from both components.
  */
-public final class TelbeLiaDialogMembersInjectorFactory implements rl.a_2.a_3 {
+public final class TelbeLiaDialogMembersInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 appComponent;
 
@@ -18,7 +19,7 @@ public final class TelbeLiaDialogMembersInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // Fails fast on a null instance.
         ((SpecialsFragment) instance).getClass();
 

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class TelbeLiaFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class TelbeLiaFactoryProvider implements Provider<Object> {
   public final AppComponent holder;
 
   public TelbeLiaFactoryProvider(AppComponent holder) {

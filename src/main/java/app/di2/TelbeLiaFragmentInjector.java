@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
 
-public final class TelbeLiaFragmentInjector implements rl.a_2 {
+public final class TelbeLiaFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final DaggerAppComponent provider;
@@ -13,7 +14,7 @@ public final class TelbeLiaFragmentInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Sets three fields, including appInitializer; a non-TelbeLiaFragment instance throws
     // ClassCastException before any is assigned.
     TelbeLiaFragment target = (TelbeLiaFragment)instance;

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
 
-public final class TelbeLiaFragmentInjector2 implements rl.a_2 {
+public final class TelbeLiaFragmentInjector2 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponentImpl module;
@@ -17,9 +18,9 @@ public final class TelbeLiaFragmentInjector2 implements rl.a_2 {
    * appInit and viewModelFactory are all reassigned on every call.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     TelbeLiaFragment target = (TelbeLiaFragment) instance;
-    target.androidInjector = module.createInjector();
+    target.androidInjector = module.create();
     target.appInit = component.appInitProvider.get();
     target.viewModelFactory = component.routerProvider.get();
   }

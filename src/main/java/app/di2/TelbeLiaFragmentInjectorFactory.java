@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
 
-public final class TelbeLiaFragmentInjectorFactory implements rl.a_2.a_3 {
+public final class TelbeLiaFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DataModule module;
 
@@ -15,7 +16,7 @@ public final class TelbeLiaFragmentInjectorFactory implements rl.a_2.a_3 {
      * Checks for type and null, then builds a new injector, so repeated calls never share one.
      */
     @Override
-    public final rl.a_2 a(Object o) {
+    public final AndroidInjector create(Object o) {
         ((TelbeLiaFragment) o).getClass();
         return new TelbeLiaFragmentInjector(this.component, this.module);
     }

@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class TelbeLiaFragmentInjectorFactory3 implements InjectorFactory {
+public final class TelbeLiaFragmentInjectorFactory3 implements AndroidInjector.Factory {
     public final AppComponentImpl module;
     public final AppComponent2 component;
 
@@ -18,7 +17,7 @@ public final class TelbeLiaFragmentInjectorFactory3 implements InjectorFactory {
      * two stored components is returned each call.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((TelbeLiaFragment) obj).getClass();
         return new TelbeLiaFragmentInjector2(this.component, this.module);
     }

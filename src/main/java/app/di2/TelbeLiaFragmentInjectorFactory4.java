@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
 
-public final class TelbeLiaFragmentInjectorFactory4 implements rl.a_2.a_3 {
+public final class TelbeLiaFragmentInjectorFactory4 implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final NavigationComponentImpl holder;
 
@@ -16,7 +17,7 @@ public final class TelbeLiaFragmentInjectorFactory4 implements rl.a_2.a_3 {
      * result, which is a new object built from the same two components.
      */
     @Override
-    public final rl.a_2 a(Object obj) {
+    public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
         ((TelbeLiaFragment) obj).getClass();
         return new TelbeLiaFragment_MembersInjector(appComponent, holder);

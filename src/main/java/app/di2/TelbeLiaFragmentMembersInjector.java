@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
 
-public final class TelbeLiaFragmentMembersInjector implements rl.a_2 {
+public final class TelbeLiaFragmentMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent dependency;
@@ -13,7 +14,7 @@ public final class TelbeLiaFragmentMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Three fields are set, including appInit. An exception in any step leaves the later fields
     // unset.
     TelbeLiaFragment fragment = (TelbeLiaFragment) instance;

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class TelbeLiaFragmentMembersInjector2 implements rl.a_2 {
+import dagger.android.AndroidInjector;
+
+public final class TelbeLiaFragmentMembersInjector2 implements AndroidInjector {
   public final app.di2.AppComponent2 component;
 
   public final app.di2.AppComponent3 dependency;
@@ -16,7 +18,7 @@ public final class TelbeLiaFragmentMembersInjector2 implements rl.a_2 {
    * providers, and a wrong target type throws before any write.
    */
   @Override
-  public final void a(final Object instance) {
+  public final void inject(final Object instance) {
     final com.quarovex.vita.ui.special_details.TelbeLiaFragment target = (com.quarovex.vita.ui.special_details.TelbeLiaFragment) instance;
     target.androidInjector = dependency.buildRouter2();
     target.globalViewModelFactory = component.appInitProvider.get();

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
 
 /**
  * Creates injectors for TelbeLiaFragment. Each call returns a new
  * TelbeLiaFragmentInjector3 built from appComponent and dependencies.
  */
-public final class TelbeLiaFragmentMembersInjectorFactory implements rl.a_2.a_3 {
+public final class TelbeLiaFragmentMembersInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 appComponent;
 
@@ -18,7 +19,7 @@ public final class TelbeLiaFragmentMembersInjectorFactory implements rl.a_2.a_3 
     }
 
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // Fails fast on a null instance.
         ((TelbeLiaFragment) instance).getClass();
 

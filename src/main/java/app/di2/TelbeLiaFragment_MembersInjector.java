@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
 
-public final class TelbeLiaFragment_MembersInjector implements rl.a_2 {
+public final class TelbeLiaFragment_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
 
   public final NavigationComponentImpl module;
@@ -18,7 +19,7 @@ public final class TelbeLiaFragment_MembersInjector implements rl.a_2 {
    * appInitProvider. A null instance throws before any field is set.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     TelbeLiaFragment telbeLiaFragment = (TelbeLiaFragment) instance;
     telbeLiaFragment.androidInjector = module.createInjectorMap();
     telbeLiaFragment.appInit = appComponent.appInitProvider.get();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
 
-public final class TelbeLiaMembersInjector implements rl.a_2 {
+public final class TelbeLiaMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent module;
@@ -13,7 +14,7 @@ public final class TelbeLiaMembersInjector implements rl.a_2 {
   }
 
   @Override
-  public void a(Object target) {
+  public void inject(Object target) {
     // A wrong target type throws ClassCastException; null passes the cast and fails on the first
     // assignment.
     TelbeLiaFragment instance = (TelbeLiaFragment) target;

@@ -1,12 +1,13 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import storesavailability.IxbeRioFragment;
 
 /**
  * Creates injectors for storesavailability.IxbeRioFragment. Each call returns a new
  * StoresAvailabilityMapInjector built from both components.
  */
-public final class TelbeLiaMembersInjectorFactory implements rl.a_2.a_3 {
+public final class TelbeLiaMembersInjectorFactory implements AndroidInjector.Factory {
 
     public final AppComponent2 appComponent;
 
@@ -18,7 +19,7 @@ public final class TelbeLiaMembersInjectorFactory implements rl.a_2.a_3 {
     }
 
     @Override
-    public rl.a_2 a(Object instance) {
+    public AndroidInjector create(Object instance) {
         // Fails fast on a null instance.
         ((IxbeRioFragment) instance).getClass();
 

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
 import java.util.Objects;
 
-public final class TelbeLiaSubcomponentFactory implements rl.a_2.a_3 {
+public final class TelbeLiaSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final InjectorComponent parent;
@@ -14,7 +15,7 @@ public final class TelbeLiaSubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object subcomponent) {
+  public AndroidInjector create(Object subcomponent) {
     // The argument is validated and then dropped. The returned injector is built only from the two
     // components.
     Objects.requireNonNull((TelbeLiaFragment) subcomponent);

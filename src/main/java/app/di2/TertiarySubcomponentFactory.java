@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import app.pickup.CheckoutIxbeRioFragment;
 
-public final class TertiarySubcomponentFactory implements rl.a_2.a_3 {
+public final class TertiarySubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
 
     public final InjectorComponent module;
@@ -17,7 +18,7 @@ public final class TertiarySubcomponentFactory implements rl.a_2.a_3 {
      * other types throw ClassCastException.
      */
     @Override
-    public final rl.a_2 a(Object object) {
+    public final AndroidInjector create(Object object) {
         ((CheckoutIxbeRioFragment) object).getClass();
         return new CheckoutIxbeRioFragmentInjector(component, module);
     }

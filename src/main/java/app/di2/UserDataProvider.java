@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class UserDataProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class UserDataProvider implements Provider<Object> {
     public final AppComponent3 dependency;
 
     public UserDataProvider(AppComponent3 dependency) {

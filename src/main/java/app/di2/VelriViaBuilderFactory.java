@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
 import java.util.Objects;
 
-public final class VelriViaBuilderFactory implements rl.a_2.a_3 {
+public final class VelriViaBuilderFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final InjectorComponent injectorComponent;
@@ -15,7 +16,7 @@ public final class VelriViaBuilderFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public rl.a_2 a(Object arg0) {
+  public AndroidInjector create(Object arg0) {
     // A wrong type fails the cast and null fails requireNonNull. Each call returns a new injector
     // that never sees the dialog.
     VelriViaDialog arg = (VelriViaDialog) arg0;

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
-import rl.a_2;
 
-public final class VelriViaDialogFactory implements a_2.a_3 {
+public final class VelriViaDialogFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public final AppComponent3 provider;
@@ -19,7 +19,7 @@ public final class VelriViaDialogFactory implements a_2.a_3 {
    * Null or non-VelriViaDialog input throws; the dialog is not given to the injector.
    */
   @Override
-  public final a_2 a(Object input) {
+  public final AndroidInjector create(Object input) {
     ((VelriViaDialog) input).getClass();
     return new VelriViaDialogInjector3(component, provider);
   }

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
 
-public final class VelriViaDialogInjector implements rl.a_2 {
+public final class VelriViaDialogInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final InjectorComponent provider;
@@ -13,7 +14,7 @@ public final class VelriViaDialogInjector implements rl.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // Throws ClassCastException unless instance is a VelriViaDialog; only androidInjector
     // and viewModelFactory are set here.
     VelriViaDialog target = (VelriViaDialog)instance;

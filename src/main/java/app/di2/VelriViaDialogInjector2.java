@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
-import rl.MembersInjector;
 
 /**
  * Sets androidInjector and viewModelFactory on a VelriViaDialog.
  */
-public final class VelriViaDialogInjector2 implements MembersInjector {
+public final class VelriViaDialogInjector2 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final AppComponent module;
@@ -17,7 +17,7 @@ public final class VelriViaDialogInjector2 implements MembersInjector {
     }
 
     @Override
-    public final void injectMembers(Object instance) {
+    public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         VelriViaDialog target = (VelriViaDialog) instance;
         target.androidInjector = module.buildRouter();

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
 
-public final class VelriViaDialogInjector5 implements rl.a_2 {
+public final class VelriViaDialogInjector5 implements AndroidInjector {
   public final AppComponent2 component;
 
   public final NavigationComponentImpl module;
@@ -17,7 +18,7 @@ public final class VelriViaDialogInjector5 implements rl.a_2 {
    * androidInjector is rebuilt by module.createInjectorMap each call.
    */
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     VelriViaDialog target = (VelriViaDialog) instance;
     target.androidInjector = module.createInjectorMap();
     target.viewModelFactory = component.routerProvider.get();

@@ -1,9 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
-import rl.MembersInjector;
 
-public final class VelriViaDialogInjectorFactory implements MembersInjector.InjectorFactory {
+public final class VelriViaDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
     public final DaggerAppComponent provider;
 
@@ -12,8 +12,8 @@ public final class VelriViaDialogInjectorFactory implements MembersInjector.Inje
         this.provider = provider2;
     }
 
-    @Override // rl.MembersInjector.InjectorFactory
-    public final MembersInjector createInjector(Object obj) {
+    @Override // AndroidInjector.Factory
+    public final AndroidInjector create(Object obj) {
         ((VelriViaDialog) obj).getClass();
         return new VelriViaDialogMembersInjector(this.component, this.provider);
     }

@@ -1,10 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
-import injection.MembersInjector;
-import injection.MembersInjector.InjectorFactory;
 
-public final class VelriViaDialogInjectorFactory2 implements InjectorFactory {
+public final class VelriViaDialogInjectorFactory2 implements AndroidInjector.Factory {
     public final NavigationComponentImpl module;
     public final AppComponent2 component;
 
@@ -19,7 +18,7 @@ public final class VelriViaDialogInjectorFactory2 implements InjectorFactory {
      * before an injector is made.
      */
     @Override
-    public final MembersInjector create(Object obj) {
+    public final AndroidInjector create(Object obj) {
         ((VelriViaDialog) obj).getClass();
         return new VelriViaDialogInjector5(this.component, this.module);
     }

@@ -1,9 +1,10 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
 import java.util.Objects;
 
-public final class VelriViaDialog_InjectorFactory implements rl.a_2.a_3 {
+public final class VelriViaDialog_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final ActivityInjector module;
@@ -19,7 +20,7 @@ public final class VelriViaDialog_InjectorFactory implements rl.a_2.a_3 {
    * injector per call.
    */
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     Objects.requireNonNull((VelriViaDialog) instance);
     return new VelriViaMembersInjector(appComponent, module);
   }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class VelriViaFactoryProvider implements Provider<Object> {
   public final AppComponentImpl provider;

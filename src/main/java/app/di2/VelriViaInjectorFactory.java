@@ -1,12 +1,12 @@
 package app.di2;
 
-import app.injector.ComponentInjector;
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
 
 /**
  * Builds injectors for VelriViaDialog from the app component and an AppModule.
  */
-public final class VelriViaInjectorFactory implements ComponentInjector.InjectorFactory {
+public final class VelriViaInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
   public final AppModule module;
@@ -17,7 +17,7 @@ public final class VelriViaInjectorFactory implements ComponentInjector.Injector
   }
 
   @Override
-  public ComponentInjector createInjector(Object instance) {
+  public AndroidInjector create(Object instance) {
     ((VelriViaDialog) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
     return new VelriViaDialogInjector2(component, module);

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class VelriViaInjectorFactoryProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class VelriViaInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent holder;
 
   public VelriViaInjectorFactoryProvider(AppComponent holder) {

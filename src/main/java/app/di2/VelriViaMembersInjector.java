@@ -1,11 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
 
 /**
  * Fills the sorts dialog's androidInjector and viewModelFactory. Repeated calls overwrite both.
  */
-public final class VelriViaMembersInjector implements rl.a_2 {
+public final class VelriViaMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector dependency;
 
@@ -15,7 +16,7 @@ public final class VelriViaMembersInjector implements rl.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails on the first write.
         VelriViaDialog injectionTarget = (VelriViaDialog)instance;
         injectionTarget.androidInjector = dependency.buildInjectorMap();

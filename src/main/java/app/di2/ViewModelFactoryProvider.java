@@ -1,11 +1,14 @@
 package app.di2;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-public final class ViewModelFactoryProvider implements sl.d_2 {
-  public final tl.a_2<Map<Class<? extends ViewModel>, tl.a_2<ViewModel>>>
+public final class ViewModelFactoryProvider implements Factory {
+  public final Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>>
       mapProvider;
 
   public ViewModelFactoryProvider(

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class ViewModelProvider2 implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class ViewModelProvider2 implements Provider<Object> {
     public final NavigationComponentImpl dependency;
 
     public ViewModelProvider2(NavigationComponentImpl dependency) {

@@ -1,6 +1,8 @@
 package app.di2;
 
-public final class WalletProvider implements tl.a_2<Object> {
+import javax.inject.Provider;
+
+public final class WalletProvider implements Provider<Object> {
     public final AppComponent dependency;
 
     public WalletProvider(AppComponent dependency) {

@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.web.WebActivity;
 
-public final class WebActivitySubcomponentFactory implements rl.a_2.a_3 {
+public final class WebActivitySubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
 
   public WebActivitySubcomponentFactory(AppComponent2 component) {
@@ -10,7 +11,7 @@ public final class WebActivitySubcomponentFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object instance) {
+  public final AndroidInjector create(Object instance) {
     // fails fast on a null instance
     ((WebActivity)instance).getClass();
     // Only component is passed on; every call returns a new InjectorComponent whichever activity

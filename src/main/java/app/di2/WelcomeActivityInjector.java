@@ -1,12 +1,12 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.welcome.WelcomeActivity;
-import rl.a_2;
 
 /**
  * Needs only the app component; unlike the fragment injectors it has no second provider.
  */
-public final class WelcomeActivityInjector implements a_2 {
+public final class WelcomeActivityInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public  WelcomeActivityInjector(AppComponent2 component) {
@@ -15,7 +15,7 @@ public final class WelcomeActivityInjector implements a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     WelcomeActivity activity = (WelcomeActivity) instance;
     activity.androidInjector = component.androidInjector();
     activity.viewModelFactory = component.routerProvider.get();

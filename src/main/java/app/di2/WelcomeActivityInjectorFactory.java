@@ -1,8 +1,9 @@
 package app.di2;
 
+import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.welcome.WelcomeActivity;
 
-public final class WelcomeActivityInjectorFactory implements rl.a_2.a_3 {
+public final class WelcomeActivityInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public WelcomeActivityInjectorFactory(AppComponent2 appComponent) {
@@ -10,7 +11,7 @@ public final class WelcomeActivityInjectorFactory implements rl.a_2.a_3 {
   }
 
   @Override
-  public final rl.a_2 a(Object o) {
+  public final AndroidInjector create(Object o) {
     // null check
     ((WelcomeActivity) o).getClass();
     // The activity is only type- and null-checked. The injector receives appComponent alone.

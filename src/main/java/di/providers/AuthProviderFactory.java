@@ -1,16 +1,17 @@
 package di.providers;
 
-import app.repository.AuthRepository;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import tl.a_2;
+import app.repository.AuthRepository;
 
 /**
  * Each get() builds a new AuthProvider with the repository taken from the provider at that time.
  */
-public final class AuthProviderFactory implements sl.d_2 {
-    public final a_2<AuthRepository> provider;
+public final class AuthProviderFactory implements Factory {
+    public final Provider<AuthRepository> provider;
 
-    public AuthProviderFactory(a_2<AuthRepository> provider) {
+    public AuthProviderFactory(Provider<AuthRepository> provider) {
         this.provider = provider;
     }
 
