@@ -18,6 +18,6 @@ public final class ActionSubcomponentFactory implements AndroidInjector.Factory 
     // rejects null
     ((CouponsFragment) instance).getClass();
     // Reached only for a non-null CouponsFragment, because otherwise the line above throws.
-    return new CouponsFragmentMembersInjector(component, dependency);
+    return new SignInCouponsFragmentMembersInjector(component, dependency);
   }
 }

@@ -21,6 +21,6 @@ public final class AppealsFragmentSubcomponentFactory2 implements AndroidInjecto
   public final AndroidInjector create(final Object instance) {
     // rejects a null instance
     ((com.quarovex.vita.ui.appeals.AppealsFragment) instance).getClass();
-    return new AppealsFragmentMembersInjector2(component, dependency);
+    return new ProfileDeleteAppealsFragmentMembersInjector2(component, dependency);
   }
 }

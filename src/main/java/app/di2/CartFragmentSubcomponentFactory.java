@@ -19,6 +19,6 @@ public final class CartFragmentSubcomponentFactory implements AndroidInjector.Fa
     ((CartFragment) instance).getClass();
     // Uses ActivityInjector as the dependency. CartFragmentSecondarySubcomponentFactory handles
     // the same fragment type with DaggerAppComponent instead.
-    return new CartFragmentMembersInjector2(component, dependency);
+    return new PdfViewerCartFragmentMembersInjector2(component, dependency);
   }
 }

@@ -286,7 +286,7 @@ public final class DaggerAppComponent implements AndroidInjector
       this.faqFragmentSubcomponent = new FaqFragmentFactoryProvider(this);
       this.constructorFragmentSubcomponent = new ConstructorFragmentFactoryProvider(this);
       this.itemsOrderedFragmentSubcomponent = new ItemsOrderedFragmentFactoryProvider(this);
-      this.checkoutItemsDialogSubcomponent = new CheckoutStoreEditProvider(this);
+      this.checkoutItemsDialogSubcomponent = new ProfileDeleteCheckoutStoreEditProvider(this);
       this.checkoutSuccessFragmentSubcomponent = new CheckoutStoreViewModelProvider(this);
       this.deliveryRelatedFragmentSubcomponent = new DeliveryRelatedFragmentFactoryProvider(this);
       this.profileDeleteSuccessFragmentSubcomponent = new ProfileDeleteSuccessFragmentFactoryProvider(this);

@@ -19,6 +19,6 @@ public final class DeliveryRelatedSubcomponentFactory2 implements AndroidInjecto
     ((DeliveryRelatedFragment) instance).getClass();
     // The fragment is checked and then dropped. A new injector bound to both components is
     // returned.
-    return new DeliveryRelatedFragmentMembersInjector2(component, dependency);
+    return new ProfileDeleteDeliveryRelatedFragmentMembersInjector2(component, dependency);
   }
 }

@@ -20,6 +20,6 @@ public final class DialogInjectorFactory2 implements AndroidInjector.Factory {
     public final AndroidInjector create(Object instance) {
         // Any other type throws ClassCastException here.
         PriveNoListFragment injector = (PriveNoListFragment)instance;
-        return new PriveNoListFragmentInjector(component, dependency);
+        return new NavigationPriveNoListFragmentInjector(component, dependency);
     }
 }

@@ -24,6 +24,6 @@ public final class ProfileFragmentInjectorFactory2 implements AndroidInjector.Fa
         // Null check on the instance
         ((ProfileFragment) target).getClass();
         // Each call returns a new members injector bound to the same two dependencies.
-        return new ProfileFragmentMembersInjector2(component, presenterProvider);
+        return new WebProfileFragmentMembersInjector2(component, presenterProvider);
     }
 }

@@ -20,6 +20,6 @@ public final class StoresAvailabilityListFragmentFactory implements AndroidInjec
     public AndroidInjector create(Object fragment) {
         // Fails fast on a null instance
         ((StoresAvailabilityListFragment)  fragment).getClass();
-        return new StoresAvailabilityListFragmentInjector(appComponent2, activityInjector);
+        return new PdfViewerStoresAvailabilityListFragmentInjector(appComponent2, activityInjector);
     }
 }

@@ -25,6 +25,6 @@ public final class TelbeLiaDialogMembersInjectorFactory implements AndroidInject
 
         // The fragment is only type-checked and never passed on. Any other type throws
         // ClassCastException.
-        return new SpecialsFragmentInjector(appComponent, dependencies);
+        return new PdfViewerSpecialsFragmentInjector(appComponent, dependencies);
     }
 }

@@ -20,6 +20,6 @@ public final class TertiarySubcomponentFactory implements AndroidInjector.Factor
     @Override
     public final AndroidInjector create(Object object) {
         ((CheckoutIxbeRioFragment) object).getClass();
-        return new CheckoutIxbeRioFragmentInjector(component, module);
+        return new WebCheckoutIxbeRioFragmentInjector(component, module);
     }
 }

@@ -1,0 +1,25 @@
+package app.di2;
+
+import app.sign_in.PriveNoListFragment;
+import dagger.android.AndroidInjector;
+
+public final class NavigationPriveNoListFragmentInjector implements AndroidInjector {
+   public final AppComponent2 component;
+
+   public final NavigationComponentImpl provider;
+
+   public NavigationPriveNoListFragmentInjector(AppComponent2 component, NavigationComponentImpl provider) {
+      this.component = component;
+      this.provider = provider;
+   }
+
+   @Override
+   public final void inject(Object instance) {
+      // A wrong type throws ClassCastException. A null instance passes the cast and fails on the
+      // next assignment.
+      PriveNoListFragment fragment = (PriveNoListFragment)instance;
+      fragment.androidInjector = this.provider.createInjectorMap();
+      // abstractFactory is filled from component, not from provider.
+      fragment.abstractFactory = this.component.workManagerProvider.get();
+   }
+}
