@@ -10,6 +10,9 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.InstanceFactory;
 
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.MapFactory;
+import dagger.internal.DelegateFactory;
 
 import javax.inject.Provider;
 
@@ -80,7 +83,7 @@ import app.dao.ItemsDao;
 import app.dao.LicenseDao;
 import app.dao.MenuDao;
 import app.dao.StoriesDao;
-import data.DatabaseModule;
+import storage.DatabaseModule;
 import deliveryaddress.DeliveryAddressAssistedFactory;
 import deliveryaddress.DeliveryAddressAssistedFactoryImpl;
 import deliveryaddress.DeliveryAddressViewModelFactory;
@@ -143,11 +146,11 @@ import app.profile2.ProfileManageViewModel;
 import promotions.PromotionsAssistedFactory;
 import promotions.PromotionsAssistedFactoryImpl;
 import promotions.PromotionsViewModelFactory;
-import app.repository.AccountStore;
+import app.repository.AccountRepository;
 import repository.AccountStoreFactory;
 import repository.AddressRepository;
 import repository.AddressRepositoryFactory;
-import repository.AppRepository;
+import app.repository.AppRepository;
 import repository.AppRepositoryFactory;
 import app.repository.ClientRepository;
 import repository.ClientRepositoryFactory;
@@ -226,36 +229,36 @@ public final class AppComponent2 {
      */
     public FcmServiceInjectorFactory fcmServiceInjectorFactory = new FcmServiceInjectorFactory(this);
     public HmsServiceInjectorFactory hmsServiceInjectorFactory = new HmsServiceInjectorFactory(this);
-    public ItemScanActivityInjectorFactory itemScanActivityInjectorFactory = new ItemScanActivityInjectorFactory(this);
+    public ItemScanSubcomponentFactory itemScanActivityInjectorFactory = new ItemScanSubcomponentFactory(this);
     public ProfileDeleteActivityInjectorFactory profileDeleteActivityInjectorFactory = new ProfileDeleteActivityInjectorFactory(this);
-    public DeeplinksActivityInjectorFactory deeplinksActivityInjectorFactory = new DeeplinksActivityInjectorFactory(this);
+    public DeeplinksActivitySubcomponentFactory deeplinksActivityInjectorFactory = new DeeplinksActivitySubcomponentFactory(this);
     public SignInActivityInjectorFactory signInActivityInjectorFactory = new SignInActivityInjectorFactory(this);
-    public CheckoutActivityInjectorFactory checkoutActivityInjectorFactory = new CheckoutActivityInjectorFactory(this);
-    public SplashActivityInjectorFactory splashActivityInjectorFactory = new SplashActivityInjectorFactory(this);
+    public CheckoutActivitySubcomponentFactory checkoutActivityInjectorFactory = new CheckoutActivitySubcomponentFactory(this);
+    public SplashActivitySubcomponentFactory splashActivityInjectorFactory = new SplashActivitySubcomponentFactory(this);
     public WelcomeActivityInjectorFactory welcomeActivityInjectorFactory = new WelcomeActivityInjectorFactory(this);
     public CityGuessActivityInjectorFactory cityGuessActivityInjectorFactory = new CityGuessActivityInjectorFactory(this);
-    public CityChooseActivityInjectorFactory cityChooseActivityInjectorFactory = new CityChooseActivityInjectorFactory(this);
-    public StoriesActivityInjectorFactory storiesActivityInjectorFactory = new StoriesActivityInjectorFactory(this);
-    public ConstructorStoriesActivityInjectorFactory constructorStoriesActivityInjectorFactory = new ConstructorStoriesActivityInjectorFactory(this);
-    public NavigationActivityInjectorFactory navigationActivityInjectorFactory = new NavigationActivityInjectorFactory(this);
+    public CityChooseInjectorFactory cityChooseActivityInjectorFactory = new CityChooseInjectorFactory(this);
+    public StoriesActivityMembersInjectorFactory storiesActivityInjectorFactory = new StoriesActivityMembersInjectorFactory(this);
+    public StoriesActivityInjectorFactory constructorStoriesActivityInjectorFactory = new StoriesActivityInjectorFactory(this);
+    public NavigationActivitySubcomponentFactory navigationActivityInjectorFactory = new NavigationActivitySubcomponentFactory(this);
     public PdfViewerActivityInjectorFactory pdfViewerActivityInjectorFactory = new PdfViewerActivityInjectorFactory(this);
-    public WebActivityInjectorFactory webActivityInjectorFactory = new WebActivityInjectorFactory(this);
+    public WebActivitySubcomponentFactory webActivityInjectorFactory = new WebActivitySubcomponentFactory(this);
     /**
      * Provider field names do not always follow the type they hold. Examples: screenStateProvider
      * is the ClientRepository, orderProvider the PlacesRepository, cartProvider the
      * ItemsRepository, productRepositoryProvider the AppRepository and storyProvider the
      * StoresRepository. Go by the type parameter when wiring.
      */
-    public sl.e_2 applicationProvider;
+    public Provider<Application> applicationProvider;
     public Provider<VitaDatabase> databaseRoomProvider;
     public Provider<ItemsDao> itemsDaoProvider;
     public Provider<CityDao> cityDaoProvider;
     public TransformEventToJsonTransaction sessionStoreProvider;
     public SwitchingProvider preferencesStoreProvider;
     public Provider<FetchHelperDao> fetchHelperDaoProvider;
-    public Provider<AccountStore> accountStoreProvider;
+    public Provider<AccountRepository> accountStoreProvider;
     public Provider<ClientDao> clientDaoProvider;
-    public sl.b_2 injectorBindings;
+    public DelegateFactory injectorBindings;
     public CheckDeepLinkValidityTransaction appStateHolderProvider;
     public Provider<ClientRepository> screenStateProvider;
     public Provider<PlacesRepository> orderProvider;
@@ -340,18 +343,18 @@ public final class AppComponent2 {
     public CityGuessFactory cityGuessFactory;
     public GroupsFactory groupsFactory;
     public Provider<ViewModelFactory> viewModelFactoryProvider;
-    public sl.e_2 sectionsAssistedFactory;
-    public sl.e_2 promotionsAssistedFactory;
-    public sl.e_2 itemsListAssistedFactory;
-    public sl.e_2 storeDetailsAssistedFactory;
-    public sl.e_2 checkoutStoreEditAssistedFactory;
-    public sl.e_2 deliveryAddressAssistedFactory;
-    public sl.e_2 checkoutOrderAssistedFactory;
-    public sl.e_2 checkoutPaymentAssistedFactory;
-    public sl.e_2 checkoutDeliveryAssistedFactory;
-    public sl.e_2 itemCardAssistedFactory;
-    public sl.e_2 itemsAssistedFactory;
-    public sl.e_2 feedAssistedFactory;
+    public Provider sectionsAssistedFactory;
+    public Provider promotionsAssistedFactory;
+    public Provider itemsListAssistedFactory;
+    public Provider storeDetailsAssistedFactory;
+    public Provider checkoutStoreEditAssistedFactory;
+    public Provider deliveryAddressAssistedFactory;
+    public Provider checkoutOrderAssistedFactory;
+    public Provider checkoutPaymentAssistedFactory;
+    public Provider checkoutDeliveryAssistedFactory;
+    public Provider itemCardAssistedFactory;
+    public Provider itemsAssistedFactory;
+    public Provider feedAssistedFactory;
     public Provider<AssistedViewModelFactory> assistedViewModelFactoryProvider;
     public Provider<AppExecutors> appExecutorsProvider;
 
@@ -363,23 +366,23 @@ public final class AppComponent2 {
      */
     public AppComponent2(AppModule appModule, NetworkModule networkModule, DatabaseModule databaseModule, Application application) {
         this.applicationProvider = InstanceFactory.create(application);
-        this.databaseRoomProvider = DoubleCheck.provider(new ProvideDatabaseFactory(appModule, this.applicationProvider));
-        this.itemsDaoProvider = DoubleCheck.provider(new ProvideItemsDaoFactory(databaseModule, this.databaseRoomProvider));
-        this.cityDaoProvider = DoubleCheck.provider(new ProvideCityDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.databaseRoomProvider = DoubleCheck.provider((Provider) new DatabaseProvider(appModule, this.applicationProvider));
+        this.itemsDaoProvider = DoubleCheck.provider((Provider) new DatabaseCProvider(databaseModule, this.databaseRoomProvider));
+        this.cityDaoProvider = DoubleCheck.provider((Provider) new DatabaseDProvider(databaseModule, this.databaseRoomProvider));
         // sessionStoreProvider and preferencesStoreProvider are stored as built, without the
-        // sl.c_2.a call used for the DAO providers around them.
+        // DoubleCheck.provider call used for the DAO providers around them.
         this.sessionStoreProvider = new TransformEventToJsonTransaction(appModule, this.applicationProvider);
         this.preferencesStoreProvider = new SwitchingProvider(appModule, this.applicationProvider);
-        this.fetchHelperDaoProvider = DoubleCheck.provider(new ProvideFetchHelperDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.fetchHelperDaoProvider = DoubleCheck.provider((Provider) new DatabaseFProvider(databaseModule, this.databaseRoomProvider));
         this.accountStoreProvider = DoubleCheck.provider(new AccountStoreFactory(this.applicationProvider));
-        this.clientDaoProvider = DoubleCheck.provider(new ProvideClientDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.clientDaoProvider = DoubleCheck.provider((Provider) new DatabaseEProvider(databaseModule, this.databaseRoomProvider));
         // An empty holder is made here and handed to ClientRepositoryFactory before anything is
-        // stored in it. The dependency is circular: ClientRepositoryFactory takes
+        // set in it. The dependency is circular: ClientRepositoryFactory takes
         // injectorBindings, the OkHttpClientProvider takes screenStateProvider (the
-        // ClientRepository), and apiProvider is built from that client. The holder's field a stays
-        // null until apiProvider is stored in it further down, so nothing that receives
+        // ClientRepository), and apiProvider is built from that client. The holder stays
+        // without a delegate until apiProvider is set in it further down, so nothing that receives
         // injectorBindings may read it while this constructor runs.
-        this.injectorBindings = new sl.b_2<>();
+        this.injectorBindings = new DelegateFactory();
         this.appStateHolderProvider = new CheckDeepLinkValidityTransaction(appModule, this.applicationProvider);
         // screenStateProvider supplies the ClientRepository. It is the first consumer of
         // injectorBindings and receives it while the holder is still empty.
@@ -390,21 +393,18 @@ public final class AppComponent2 {
         OkHttpClientProvider okHttpClientProvider = new OkHttpClientProvider(networkModule, this.applicationProvider, this.accountStoreProvider, this.screenStateProvider, this.preferencesStoreProvider);
         GsonProvider gsonProvider = new GsonProvider(networkModule);
         Provider apiProvider = DoubleCheck.provider(new RetrofitApiFactory(networkModule, okHttpClientProvider, gsonProvider));
-        // The delegate may be set only once; providers created above already hold it.
-        if (this.injectorBindings.a != null) {
-            throw new IllegalStateException();
-        }
-        // From here on injectorBindings.a holds apiProvider. Later repository factories still
+        // The delegate may be set only once (setDelegate throws otherwise); providers created above
+        // already hold it. From here on injectorBindings delegates to apiProvider. Later repository factories still
         // receive the holder rather than apiProvider itself, the same as the ones created before
         // this line.
-        this.injectorBindings.a = apiProvider;
+        DelegateFactory.setDelegate(this.injectorBindings, apiProvider);
         // orderProvider supplies the PlacesRepository and takes injectorBindings like the other
         // repositories. Several later factories and workerFactory depend on it.
         this.orderProvider = DoubleCheck.provider(new PlacesRepositoryFactory(this.sessionStoreProvider, this.preferencesStoreProvider, this.fetchHelperDaoProvider, this.cityDaoProvider, this.injectorBindings));
         this.workerFactory = new TelemetryWorkerFactory(this.cityDaoProvider, this.orderProvider);
         // The argument 2 matches the two worker classes put below. Keep it in step if a worker is
         // added.
-        LinkedHashMap workerProviders = k7.g_2.a(2);
+        MapProviderFactory.Builder workerProviders = MapProviderFactory.builder(2);
         // workerFactory is assigned just above, so this check only guards the map entry against a
         // null value.
         if (this.workerFactory == null) {
@@ -416,17 +416,17 @@ public final class AppComponent2 {
         // OmniLogoutWorker's factory comes from its own static holder and takes nothing from this
         // component.
         workerProviders.put(OmniLogoutWorker.class, OmniLogoutWorkerFactory.InstanceHolder.INSTANCE);
-        sl.g_2 workerProviderMap = new sl.g_2<>(workerProviders);
+        MapProviderFactory workerProviderMap = workerProviders.build();
         // Several classes here are built more than once, each time with different arguments and a
         // trailing 0 or 1. Examples are SwitchingProviderFactory, SwitchingFactory,
         // ObvatroSwitch, FaqSwitch, CheckoutItemsFactory, ItemDetailsFactory, PrimeFactory,
         // CityGuessFactory and AssistedFactorySwitch. Each number belongs with its argument list,
         // so move a pair only as a whole.
         this.vitaWorkerFactoryProvider = DoubleCheck.provider(new SwitchingProviderFactory(workerProviderMap, 0));
-        this.appealsDaoProvider = DoubleCheck.provider(new ProvideAppealsDaoFactory(databaseModule, this.databaseRoomProvider));
-        this.menuDaoProvider = DoubleCheck.provider(new ProvideMenuDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.appealsDaoProvider = DoubleCheck.provider((Provider) new DatabaseBProvider(databaseModule, this.databaseRoomProvider));
+        this.menuDaoProvider = DoubleCheck.provider((Provider) new DatabaseHProvider(databaseModule, this.databaseRoomProvider));
         this.parameterRepositoryProvider = DoubleCheck.provider(new ParameterRepositoryFactory(this.menuDaoProvider, this.fetchHelperDaoProvider, this.injectorBindings));
-        this.licenseDaoProvider = DoubleCheck.provider(new ProvideLicenseDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.licenseDaoProvider = DoubleCheck.provider((Provider) new DatabaseGProvider(databaseModule, this.databaseRoomProvider));
         // productRepositoryProvider takes eleven dependencies, including databaseRoomProvider and
         // menuDaoProvider. Every one of them must be assigned before this line.
         this.productRepositoryProvider = DoubleCheck.provider(new AppRepositoryFactory(this.injectorBindings, this.appealsDaoProvider, this.preferencesStoreProvider, this.accountStoreProvider, this.parameterRepositoryProvider, this.licenseDaoProvider, this.fetchHelperDaoProvider, this.appStateHolderProvider, this.cityDaoProvider, this.menuDaoProvider, this.databaseRoomProvider));
@@ -458,7 +458,7 @@ public final class AppComponent2 {
         // The worker factory provider above uses the worker map and 0.
         this.itemsFilterFactory = new SwitchingProviderFactory(this.parameterRepositoryProvider, 1);
         this.itemsSearchFactory = new ItemsSearchFactory(this.cartProvider);
-        this.storiesDaoProvider = DoubleCheck.provider(new ProvideStoriesDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.storiesDaoProvider = DoubleCheck.provider((Provider) new DatabaseIProvider(databaseModule, this.databaseRoomProvider));
         this.storiesRepositoryProvider = DoubleCheck.provider(new StoriesRepositoryFactory(this.fetchHelperDaoProvider, this.storiesDaoProvider, this.cityDaoProvider, this.injectorBindings));
         this.storiesFactory = new StoriesFactory(this.storiesRepositoryProvider);
         this.pelriNixFactory = new PelriNixFactory(this.screenStateProvider);
@@ -493,7 +493,7 @@ public final class AppComponent2 {
         // promotions, items list, store details and checkout order assisted factories, which all
         // take it.
         this.specialsRepositoryProvider = DoubleCheck.provider(new SpecialsRepositoryFactory(this.sessionStoreProvider, this.fetchHelperDaoProvider, this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
-        this.addressDaoProvider = DoubleCheck.provider(new ProvideAddressDaoFactory(databaseModule, this.databaseRoomProvider));
+        this.addressDaoProvider = DoubleCheck.provider((Provider) new DatabaseAProvider(databaseModule, this.databaseRoomProvider));
         // addressRepositoryProvider takes specialsRepositoryProvider, so the two lines keep this
         // order.
         this.addressRepositoryProvider = DoubleCheck.provider(new AddressRepositoryFactory(this.specialsRepositoryProvider, this.addressDaoProvider, this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
@@ -520,72 +520,72 @@ public final class AppComponent2 {
         this.groupsFactory = new GroupsFactory(this.screenStateProvider, this.parameterRepositoryProvider);
         // The 58 equals the number of entries added below, ItemsObvatroViewModel through
         // GroupsViewModel. Keep it in step when a view model is added or removed.
-        sl.a_2.a_3 viewModelProviders = new sl.g_2.a_2<>(58);
+        MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(58);
         // Every key in this map is a distinct view model class. Each entry pairs one class with
         // exactly one factory field assigned above.
-        viewModelProviders.a(ItemsObvatroViewModel.class, this.pushHandler);
-        viewModelProviders.a(ItemScanViewModel.class, this.notificationHandler);
-        viewModelProviders.a(AppealsViewModel.class, this.navigationHandler);
-        viewModelProviders.a(FaqViewModel.class, this.deeplinkHandler);
-        viewModelProviders.a(ContactsViewModel.class, this.telemetryHandler);
-        viewModelProviders.a(BrandsViewModel.class, this.searchHandler);
-        viewModelProviders.a(VelriViaViewModel.class, this.geoHandler);
-        viewModelProviders.a(ConstructorFiltersViewModel.class, this.mapHandler);
-        viewModelProviders.a(ConstructorViewModel.class, this.storiesHandler);
-        viewModelProviders.a(CheckoutItemsViewModel.class, this.analyticsHandler);
-        viewModelProviders.a(ProfileDeleteSuccessViewModel.class, this.authHandler);
-        viewModelProviders.a(ProfileDeleteConfirmViewModel.class, this.tokenHandler);
-        viewModelProviders.a(AdultViewModel.class, this.pushTokenHandler);
-        viewModelProviders.a(ProfileDeleteViewModel.class, this.phoneHandler);
-        viewModelProviders.a(ProfileManageViewModel.class, this.pinHandler);
-        viewModelProviders.a(AboutViewModel.class, this.aboutFactory);
-        viewModelProviders.a(BonusCardViewModel.class, this.bonusCardFactory);
-        viewModelProviders.a(ProfileViewModel.class, this.profileFactory);
-        viewModelProviders.a(AddressViewModel.class, this.addressFactory);
-        viewModelProviders.a(ItemsFilterViewModel.class, this.itemsFilterFactory);
-        viewModelProviders.a(ItemsSearchViewModel.class, this.itemsSearchFactory);
-        viewModelProviders.a(StoriesViewModel.class, this.storiesFactory);
-        viewModelProviders.a(PelriNixViewModel.class, this.pelriNixFactory);
-        viewModelProviders.a(StoresViewModel.class, this.storesFactory);
-        viewModelProviders.a(BonusHistoryViewModel.class, this.bonusHistoryFactory);
-        viewModelProviders.a(PrimeViewModel.class, this.primeFactory);
-        viewModelProviders.a(RalsaTroViewModel.class, this.ralsaTroFactory);
-        viewModelProviders.a(ItemDetailsViewModel.class, this.itemDetailsFactory);
-        viewModelProviders.a(CategoriesViewModel.class, this.categoriesFactory);
-        viewModelProviders.a(CitySuggestViewModel.class, this.citySuggestFactory);
-        viewModelProviders.a(OrdersViewModel.class, this.ordersFactory);
-        viewModelProviders.a(ItemsRelatedViewModel.class, this.itemsRelatedFactory);
-        viewModelProviders.a(TelbeLiaViewModel.class, this.telbeLiaFactory);
-        viewModelProviders.a(PriveNoViewModel.class, this.priveNoFactory);
-        viewModelProviders.a(ItemsOrderedViewModel.class, this.itemsOrderedFactory);
-        viewModelProviders.a(CheckoutViewModel.class, this.checkoutFactory);
-        viewModelProviders.a(OrderDetailsViewModel.class, this.orderDetailsFactory);
-        viewModelProviders.a(SignInViewModel.class, this.signInFactory);
-        viewModelProviders.a(SignInConfirmViewModel.class, this.signInConfirmFactory);
-        viewModelProviders.a(SplashViewModel.class, this.splashFactory);
-        viewModelProviders.a(WelcomeViewModel.class, this.welcomeFactory);
-        viewModelProviders.a(LicensesViewModel.class, this.licensesFactory);
-        viewModelProviders.a(ForUsersViewModel.class, this.forUsersFactory);
-        viewModelProviders.a(CartViewModel.class, this.cartFactory);
-        viewModelProviders.a(DeliveryEditViewModel.class, this.deliveryEditFactory);
-        viewModelProviders.a(CheckoutStoresViewModel.class, this.checkoutStoresFactory);
-        viewModelProviders.a(MyPriceViewModel.class, this.myPriceFactory);
-        viewModelProviders.a(HomeViewModel.class, this.homeFactory);
-        viewModelProviders.a(NotificationsViewModel.class, this.notificationsFactory);
-        viewModelProviders.a(NavigationViewModel.class, this.navigationFactory);
-        viewModelProviders.a(IxbeRioViewModel.class, this.ixbeRioFactory);
-        viewModelProviders.a(CityChooseViewModel.class, this.cityChooseFactory);
-        viewModelProviders.a(CheckoutSuccessViewModel.class, this.checkoutSuccessFactory);
-        viewModelProviders.a(SetsViewModel.class, this.setsFactory);
-        viewModelProviders.a(PelmeTecViewModel.class, this.pelmeTecFactory);
-        viewModelProviders.a(ChooseBonusItemViewModel.class, this.chooseBonusItemFactory);
-        viewModelProviders.a(CityGuessViewModel.class, this.cityGuessFactory);
-        viewModelProviders.a(GroupsViewModel.class, this.groupsFactory);
+        viewModelProviders.put(ItemsObvatroViewModel.class, this.pushHandler);
+        viewModelProviders.put(ItemScanViewModel.class, this.notificationHandler);
+        viewModelProviders.put(AppealsViewModel.class, this.navigationHandler);
+        viewModelProviders.put(FaqViewModel.class, this.deeplinkHandler);
+        viewModelProviders.put(ContactsViewModel.class, this.telemetryHandler);
+        viewModelProviders.put(BrandsViewModel.class, this.searchHandler);
+        viewModelProviders.put(VelriViaViewModel.class, this.geoHandler);
+        viewModelProviders.put(ConstructorFiltersViewModel.class, this.mapHandler);
+        viewModelProviders.put(ConstructorViewModel.class, this.storiesHandler);
+        viewModelProviders.put(CheckoutItemsViewModel.class, this.analyticsHandler);
+        viewModelProviders.put(ProfileDeleteSuccessViewModel.class, this.authHandler);
+        viewModelProviders.put(ProfileDeleteConfirmViewModel.class, this.tokenHandler);
+        viewModelProviders.put(AdultViewModel.class, this.pushTokenHandler);
+        viewModelProviders.put(ProfileDeleteViewModel.class, this.phoneHandler);
+        viewModelProviders.put(ProfileManageViewModel.class, this.pinHandler);
+        viewModelProviders.put(AboutViewModel.class, this.aboutFactory);
+        viewModelProviders.put(BonusCardViewModel.class, this.bonusCardFactory);
+        viewModelProviders.put(ProfileViewModel.class, this.profileFactory);
+        viewModelProviders.put(AddressViewModel.class, this.addressFactory);
+        viewModelProviders.put(ItemsFilterViewModel.class, this.itemsFilterFactory);
+        viewModelProviders.put(ItemsSearchViewModel.class, this.itemsSearchFactory);
+        viewModelProviders.put(StoriesViewModel.class, this.storiesFactory);
+        viewModelProviders.put(PelriNixViewModel.class, this.pelriNixFactory);
+        viewModelProviders.put(StoresViewModel.class, this.storesFactory);
+        viewModelProviders.put(BonusHistoryViewModel.class, this.bonusHistoryFactory);
+        viewModelProviders.put(PrimeViewModel.class, this.primeFactory);
+        viewModelProviders.put(RalsaTroViewModel.class, this.ralsaTroFactory);
+        viewModelProviders.put(ItemDetailsViewModel.class, this.itemDetailsFactory);
+        viewModelProviders.put(CategoriesViewModel.class, this.categoriesFactory);
+        viewModelProviders.put(CitySuggestViewModel.class, this.citySuggestFactory);
+        viewModelProviders.put(OrdersViewModel.class, this.ordersFactory);
+        viewModelProviders.put(ItemsRelatedViewModel.class, this.itemsRelatedFactory);
+        viewModelProviders.put(TelbeLiaViewModel.class, this.telbeLiaFactory);
+        viewModelProviders.put(PriveNoViewModel.class, this.priveNoFactory);
+        viewModelProviders.put(ItemsOrderedViewModel.class, this.itemsOrderedFactory);
+        viewModelProviders.put(CheckoutViewModel.class, this.checkoutFactory);
+        viewModelProviders.put(OrderDetailsViewModel.class, this.orderDetailsFactory);
+        viewModelProviders.put(SignInViewModel.class, this.signInFactory);
+        viewModelProviders.put(SignInConfirmViewModel.class, this.signInConfirmFactory);
+        viewModelProviders.put(SplashViewModel.class, this.splashFactory);
+        viewModelProviders.put(WelcomeViewModel.class, this.welcomeFactory);
+        viewModelProviders.put(LicensesViewModel.class, this.licensesFactory);
+        viewModelProviders.put(ForUsersViewModel.class, this.forUsersFactory);
+        viewModelProviders.put(CartViewModel.class, this.cartFactory);
+        viewModelProviders.put(DeliveryEditViewModel.class, this.deliveryEditFactory);
+        viewModelProviders.put(CheckoutStoresViewModel.class, this.checkoutStoresFactory);
+        viewModelProviders.put(MyPriceViewModel.class, this.myPriceFactory);
+        viewModelProviders.put(HomeViewModel.class, this.homeFactory);
+        viewModelProviders.put(NotificationsViewModel.class, this.notificationsFactory);
+        viewModelProviders.put(NavigationViewModel.class, this.navigationFactory);
+        viewModelProviders.put(IxbeRioViewModel.class, this.ixbeRioFactory);
+        viewModelProviders.put(CityChooseViewModel.class, this.cityChooseFactory);
+        viewModelProviders.put(CheckoutSuccessViewModel.class, this.checkoutSuccessFactory);
+        viewModelProviders.put(SetsViewModel.class, this.setsFactory);
+        viewModelProviders.put(PelmeTecViewModel.class, this.pelmeTecFactory);
+        viewModelProviders.put(ChooseBonusItemViewModel.class, this.chooseBonusItemFactory);
+        viewModelProviders.put(CityGuessViewModel.class, this.cityGuessFactory);
+        viewModelProviders.put(GroupsViewModel.class, this.groupsFactory);
         // The map is built only after all 58 entries have been added.
-        sl.g_2 viewModelProviderMap = new sl.g_2<>(viewModelProviders.a);
+        MapProviderFactory viewModelProviderMap = viewModelProviders.build();
         this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider(viewModelProviderMap));
         // Each assisted factory wraps its view model factory in an Impl or AssistedFactorySwitch
-        // and then goes through sl.e_2.a. These use repositories assigned above, so this block
+        // and then goes through InstanceFactory.create. These use repositories assigned above, so this block
         // must stay after notificationsRepositoryProvider and addressRepositoryProvider.
         this.sectionsAssistedFactory = InstanceFactory.create(new SectionsAssistedFactoryImpl(new SectionsViewModelFactory(this.productRepositoryProvider, this.screenItemsUpdaterProvider)));
         this.promotionsAssistedFactory = InstanceFactory.create(new PromotionsAssistedFactoryImpl(new PromotionsViewModelFactory(this.parameterRepositoryProvider, this.specialsRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider)));
@@ -601,24 +601,22 @@ public final class AppComponent2 {
         this.itemCardAssistedFactory = InstanceFactory.create(new ItemCardAssistedFactoryImpl(new ItemCardViewModelFactory(this.productRepositoryProvider, this.cartProvider, this.accountStoreProvider, this.parameterRepositoryProvider)));
         this.itemsAssistedFactory = InstanceFactory.create(new ItemsAssistedFactoryImpl(new ItemsViewModelFactory(this.productRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider)));
         this.feedAssistedFactory = InstanceFactory.create(new FeedAssistedFactoryImpl(new FeedViewModelFactory(this.productRepositoryProvider, this.storiesRepositoryProvider, this.notificationsRepositoryProvider, this.cartProvider)));
-        // Reads the static field before the map builder below is created.
-        int mapFactoryField = sl.f_2.b;
         // Twelve entries follow, one for each assisted factory field, keyed by the assisted
         // factory interface.
-        sl.a_2.a_3 assistedFactoryProviders = new sl.f_2.a_2<>();
-        assistedFactoryProviders.a(SectionsAssistedFactory.class, this.sectionsAssistedFactory);
-        assistedFactoryProviders.a(PromotionsAssistedFactory.class, this.promotionsAssistedFactory);
-        assistedFactoryProviders.a(ItemsListAssistedFactory.class, this.itemsListAssistedFactory);
-        assistedFactoryProviders.a(StoreDetailsAssistedFactory.class, this.storeDetailsAssistedFactory);
-        assistedFactoryProviders.a(CheckoutStoreEditAssistedFactory.class, this.checkoutStoreEditAssistedFactory);
-        assistedFactoryProviders.a(DeliveryAddressAssistedFactory.class, this.deliveryAddressAssistedFactory);
-        assistedFactoryProviders.a(CheckoutOrderAssistedFactory.class, this.checkoutOrderAssistedFactory);
-        assistedFactoryProviders.a(CheckoutPaymentAssistedFactory.class, this.checkoutPaymentAssistedFactory);
-        assistedFactoryProviders.a(CheckoutDeliveryAssistedFactory.class, this.checkoutDeliveryAssistedFactory);
-        assistedFactoryProviders.a(ItemCardAssistedFactory.class, this.itemCardAssistedFactory);
-        assistedFactoryProviders.a(ItemsAssistedFactory.class, this.itemsAssistedFactory);
-        assistedFactoryProviders.a(FeedAssistedFactory.class, this.feedAssistedFactory);
-        sl.f_2 assistedFactoryMap = new sl.f_2<>(assistedFactoryProviders.a);
+        MapFactory.Builder assistedFactoryProviders = MapFactory.builder(12);
+        assistedFactoryProviders.put(SectionsAssistedFactory.class, this.sectionsAssistedFactory);
+        assistedFactoryProviders.put(PromotionsAssistedFactory.class, this.promotionsAssistedFactory);
+        assistedFactoryProviders.put(ItemsListAssistedFactory.class, this.itemsListAssistedFactory);
+        assistedFactoryProviders.put(StoreDetailsAssistedFactory.class, this.storeDetailsAssistedFactory);
+        assistedFactoryProviders.put(CheckoutStoreEditAssistedFactory.class, this.checkoutStoreEditAssistedFactory);
+        assistedFactoryProviders.put(DeliveryAddressAssistedFactory.class, this.deliveryAddressAssistedFactory);
+        assistedFactoryProviders.put(CheckoutOrderAssistedFactory.class, this.checkoutOrderAssistedFactory);
+        assistedFactoryProviders.put(CheckoutPaymentAssistedFactory.class, this.checkoutPaymentAssistedFactory);
+        assistedFactoryProviders.put(CheckoutDeliveryAssistedFactory.class, this.checkoutDeliveryAssistedFactory);
+        assistedFactoryProviders.put(ItemCardAssistedFactory.class, this.itemCardAssistedFactory);
+        assistedFactoryProviders.put(ItemsAssistedFactory.class, this.itemsAssistedFactory);
+        assistedFactoryProviders.put(FeedAssistedFactory.class, this.feedAssistedFactory);
+        MapFactory assistedFactoryMap = assistedFactoryProviders.build();
         // SwitchingFactory is used here with the assisted map and 0. categoriesFactory uses it
         // with the parameter repository and 1.
         this.assistedViewModelFactoryProvider = DoubleCheck.provider(new SwitchingFactory(assistedFactoryMap, 0));
@@ -635,29 +633,28 @@ public final class AppComponent2 {
         // The 16 equals the number of injector factories registered below, from FcmService through
         // WebActivity.
         Map injectorFactories = new LinkedHashMap(16);
-        injectorFactories.b(FcmService.class, this.fcmServiceInjectorFactory);
-        injectorFactories.b(HmsService.class, this.hmsServiceInjectorFactory);
-        injectorFactories.b(ItemScanActivity.class, this.itemScanActivityInjectorFactory);
-        injectorFactories.b(ProfileDeleteActivity.class, this.profileDeleteActivityInjectorFactory);
-        injectorFactories.b(DeeplinksActivity.class, this.deeplinksActivityInjectorFactory);
-        injectorFactories.b(SignInActivity.class, this.signInActivityInjectorFactory);
-        injectorFactories.b(CheckoutActivity.class, this.checkoutActivityInjectorFactory);
-        injectorFactories.b(SplashActivity.class, this.splashActivityInjectorFactory);
-        injectorFactories.b(WelcomeActivity.class, this.welcomeActivityInjectorFactory);
-        injectorFactories.b(CityGuessActivity.class, this.cityGuessActivityInjectorFactory);
-        injectorFactories.b(CityChooseActivity.class, this.cityChooseActivityInjectorFactory);
-        injectorFactories.b(StoriesActivity.class, this.storiesActivityInjectorFactory);
+        injectorFactories.put(FcmService.class, InstanceFactory.create(this.fcmServiceInjectorFactory));
+        injectorFactories.put(HmsService.class, InstanceFactory.create(this.hmsServiceInjectorFactory));
+        injectorFactories.put(ItemScanActivity.class, InstanceFactory.create(this.itemScanActivityInjectorFactory));
+        injectorFactories.put(ProfileDeleteActivity.class, InstanceFactory.create(this.profileDeleteActivityInjectorFactory));
+        injectorFactories.put(DeeplinksActivity.class, InstanceFactory.create(this.deeplinksActivityInjectorFactory));
+        injectorFactories.put(SignInActivity.class, InstanceFactory.create(this.signInActivityInjectorFactory));
+        injectorFactories.put(CheckoutActivity.class, InstanceFactory.create(this.checkoutActivityInjectorFactory));
+        injectorFactories.put(SplashActivity.class, InstanceFactory.create(this.splashActivityInjectorFactory));
+        injectorFactories.put(WelcomeActivity.class, InstanceFactory.create(this.welcomeActivityInjectorFactory));
+        injectorFactories.put(CityGuessActivity.class, InstanceFactory.create(this.cityGuessActivityInjectorFactory));
+        injectorFactories.put(CityChooseActivity.class, InstanceFactory.create(this.cityChooseActivityInjectorFactory));
+        injectorFactories.put(StoriesActivity.class, InstanceFactory.create(this.storiesActivityInjectorFactory));
         // This is a second class named StoriesActivity, in the constructor.stories package. The
         // fully qualified name keeps it separate from the imported StoriesActivity, which is
         // registered with storiesActivityInjectorFactory.
-        injectorFactories.b(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, this.constructorStoriesActivityInjectorFactory);
-        injectorFactories.b(NavigationActivity.class, this.navigationActivityInjectorFactory);
-        injectorFactories.b(PdfViewerActivity.class, this.pdfViewerActivityInjectorFactory);
-        injectorFactories.b(WebActivity.class, this.webActivityInjectorFactory);
-        Map injectorFactoryMap = injectorFactories.a();
+        injectorFactories.put(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, InstanceFactory.create(this.constructorStoriesActivityInjectorFactory));
+        injectorFactories.put(NavigationActivity.class, InstanceFactory.create(this.navigationActivityInjectorFactory));
+        injectorFactories.put(PdfViewerActivity.class, InstanceFactory.create(this.pdfViewerActivityInjectorFactory));
+        injectorFactories.put(WebActivity.class, InstanceFactory.create(this.webActivityInjectorFactory));
         // The second map passed to the injector is the shared empty one, so no entries other than
         // the class-keyed ones above are supplied.
         Map emptyMap = Collections.emptyMap();
-        return DispatchingAndroidInjector_Factory.newInstance(injectorFactoryMap, emptyMap);
+        return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
     }
 }

@@ -12,7 +12,7 @@ public final class ViewModelFactoryProvider implements Factory {
       mapProvider;
 
   public ViewModelFactoryProvider(
-      sl.g_2 mapProvider) {
+      Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapProvider) {
     this.mapProvider = mapProvider;
   }
 
