@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * router provider.
  */
 public final class AboutFragmentInjector implements AndroidInjector<AboutFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final DmMapFragmentSubcomponent module;
 
-  public AboutFragmentInjector(AppComponent component, DmMapFragmentSubcomponent module) {
+  public AboutFragmentInjector(AppComponent2 component, DmMapFragmentSubcomponent module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class AboutFragmentInjector implements AndroidInjector<AboutFragmen
   @Override
   public final void inject(AboutFragment instance) {
     instance.androidInjector = module.createInjectorProvider();
-    instance.router = component.routerProvider.get();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

@@ -22,6 +22,6 @@ public final class AboutFragmentMembersInjector implements AndroidInjector {
     AboutFragment aboutFragment = (AboutFragment) instanceToInject;
     aboutFragment.androidInjector = navigationModule.createFragmentInjectorMap();
     // routerProvider.get() runs on every injection, so repeat calls reassign the field.
-    aboutFragment.viewModelFactory = component.routerProvider.get();
+    aboutFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

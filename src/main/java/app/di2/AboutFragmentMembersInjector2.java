@@ -23,6 +23,6 @@ public final class AboutFragmentMembersInjector2 implements AndroidInjector {
         AboutFragment instance = (AboutFragment) obj;
         instance.presenter = presenterProvider.buildRouter();
         // The navigator comes from component, independent of presenterProvider.
-        instance.navigator = component.routerProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

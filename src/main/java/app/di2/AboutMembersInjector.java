@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.about.AboutFragment;
  * Sets only androidInjector and viewModelFactory on an AboutFragment.
  */
 public final class AboutMembersInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final CoreModule module;
 
-  public AboutMembersInjector(AppComponent component, CoreModule module) {
+  public AboutMembersInjector(AppComponent2 component, CoreModule module) {
     this.component = component;
     this.module = module;
   }

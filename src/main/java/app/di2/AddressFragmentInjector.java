@@ -18,7 +18,7 @@ public final class AddressFragmentInjector implements AndroidInjector {
      */
     @Override
     public void inject(Object fragment) {
-        ((AddressFragment) fragment).androidInjector = appComponentImpl.create();
-        ((AddressFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
+        ((AddressFragment) fragment).androidInjector = appComponentImpl.createInjector();
+        ((AddressFragment) fragment).viewModelFactory = appComponent2.viewModelFactoryProvider.get();
     }
 }

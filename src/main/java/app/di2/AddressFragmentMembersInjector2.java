@@ -21,8 +21,8 @@ public final class AddressFragmentMembersInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         AddressFragment instance = (AddressFragment) obj;
-        instance.presenter = presenterProvider.createInjectorMap();
+        instance.presenter = presenterProvider.getDispatchingAndroidInjectorOfObject();
         // The navigator is pulled from the shared component on every injection.
-        instance.navigator = component.routerProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

@@ -20,6 +20,6 @@ public final class AddressFragmentMembersInjector3 implements AndroidInjector {
     public final void inject(Object obj) {
         AddressFragment addressFragment = (AddressFragment) obj;
         addressFragment.androidInjector = this.module.buildRouter();
-        addressFragment.viewModelFactory = this.component.routerProvider.get();
+        addressFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

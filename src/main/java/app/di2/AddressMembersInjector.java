@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.address.AddressFragment;
  * Sets only androidInjector and viewModelFactory on an AddressFragment.
  */
 public final class AddressMembersInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final NetworkModule module;
 
-  public AddressMembersInjector(AppComponent component, NetworkModule module) {
+  public AddressMembersInjector(AppComponent2 component, NetworkModule module) {
     this.component = component;
     this.module = module;
   }

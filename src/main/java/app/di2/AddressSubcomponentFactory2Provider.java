@@ -13,6 +13,6 @@ public final class AddressSubcomponentFactory2Provider implements Provider<Objec
    public final Object get() {
       NavigationComponentImpl parent = this.provider;
       // Each get() call returns a new factory built from parent's attachActivity and self.
-      return new AddressSubcomponentFactory2(parent.attachActivity, parent.self);
+      return new AddressSubcomponentFactory2(parent.appComponent2, parent.navigationComponentImpl);
    }
 }

@@ -17,7 +17,7 @@ public final class AdultFragmentInjector2 implements AndroidInjector {
         // Other types throw ClassCastException; a null instance passes the cast and fails on the
         // first assignment.
         AdultFragment injectionTarget = (AdultFragment) instance;
-        injectionTarget.androidInjector = module.create();
-        injectionTarget.viewModelFactory = component.routerProvider.get();
+        injectionTarget.androidInjector = module.createInjector();
+        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -23,6 +23,6 @@ public final class AdultFragmentMembersInjector2 implements AndroidInjector {
         AdultFragment instance = (AdultFragment) obj;
         instance.presenter = presenterProvider.createInjectorProvider();
         // The navigator comes from component, not presenterProvider.
-        instance.navigator = component.routerProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

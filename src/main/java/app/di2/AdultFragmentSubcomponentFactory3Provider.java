@@ -14,6 +14,6 @@ public final class AdultFragmentSubcomponentFactory3Provider implements Provider
    */
   @Override
   public final Object get() {
-    return new AdultFragmentSubcomponentFactory3(module.attachActivity, module.self);
+    return new AdultFragmentSubcomponentFactory3(module.appComponent2, module.navigationComponentImpl);
   }
 }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import java.util.Map;
 import java.util.LinkedHashMap;
 
@@ -132,7 +134,7 @@ public final class AppComponent implements AndroidInjector {
     public final AppComponent component = this;
 
     // region /// esBrandsDialogFragment ///
-    public DeeplinksBrandsDialogProvider brandsDialogBinding;
+    public Provider<Object> brandsDialogBinding;
 
     /**
      * Registered for CategoriesFragment in buildRouter. Its type name does not follow the field
@@ -143,17 +145,17 @@ public final class AppComponent implements AndroidInjector {
     /**
      * Registered for ItemsObvatroDialog.
      */
-    public DeeplinksItemsObvatroProvider itemsObvatroBinding;
+    public ItemsObvatroDialogInjectorFactoryProvider itemsObvatroBinding;
 
     /**
      * Registered for ItemsAnalogsDialog. ItemsAnalogsFragment is a separate key with its own
      * itemsAnalogsBinding further down.
      */
-    public DeeplinksItemsAnalogsDialogProvider itemsAnalogsDialogBinding;
+    public Provider<Object> itemsAnalogsDialogBinding;
     // endregion
 
     // region /// esAdultFragment ///
-    public DeeplinksAdultProvider adultBinding;
+    public AdultFragmentSubcomponentFactory4Provider adultBinding;
 
     // endregion
 
@@ -163,7 +165,7 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esFaqFragment ///
-    public DeeplinksFaqProvider faqBinding;
+    public Provider<Object> faqBinding;
 
     // endregion
 
@@ -173,7 +175,7 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esVelriViaDialog ///
-    public DeeplinksVelriViaProvider velriViaBinding;
+    public Provider<Object> velriViaBinding;
 
     /**
      * Registered for ConstructorFilterFacetDialogFragment. The next field serves the plural Facets
@@ -184,7 +186,7 @@ public final class AppComponent implements AndroidInjector {
     /**
      * Registered for ConstructorFilterFacetsDialogFragment.
      */
-    public DeeplinksConstructorFilterFacetsProvider constructorFilterFacetsBinding;
+    public Provider<Object> constructorFilterFacetsBinding;
     // endregion
 
     // region /// esItemsOrderedFragment ///
@@ -193,59 +195,59 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esCheckoutItemsDialog ///
-    public DeeplinksCheckoutItemsProvider checkoutItemsBinding;
+    public Provider<Object> checkoutItemsBinding;
 
     // endregion
 
     // region /// esCheckoutSuccessFragment ///
-    public OrdersProvider checkoutSuccessBinding;
+    public Provider<Object> checkoutSuccessBinding;
 
     /**
      * Registered for DeliveryRelatedFragment and kept in the same region as the checkout success
      * binding.
      */
-    public CatalogRepositoryProvider deliveryRelatedBinding;
+    public Provider<Object> deliveryRelatedBinding;
 
     // endregion
 
     // region /// esProfileDeleteFragment ///
-    public DeeplinksProfileDeleteSuccessProvider profileDeleteSuccessBinding;
+    public Provider<Object> profileDeleteSuccessBinding;
 
     /**
      * This region holds one binding per profile deletion screen: success, confirm, phone and the
      * deletion fragment itself. ProfileDeleteActivity is not among them; it is injected through
      * appModule instead.
      */
-    public DeeplinksProfileDeleteConfirmProvider profileDeleteConfirmBinding;
+    public ProfileDeleteConfirmInjectorFactoryProvider profileDeleteConfirmBinding;
 
     /**
      * Registered for ProfileDeletePhoneFragment.
      */
-    public DeeplinksProfileDeletePhoneProvider profileDeletePhoneBinding;
+    public Provider<Object> profileDeletePhoneBinding;
 
     /**
      * Registered for ProfileDeleteFragment.
      */
-    public DeeplinksProfileDeleteProvider profileDeleteBinding;
+    public ProfileDeleteInjectorFactoryProvider profileDeleteBinding;
     // endregion
 
     // region /// esProfileManageFragment ///
-    public DeeplinksProfileManageProvider profileManageBinding;
+    public ProfileManageMembersInjectorFactoryProvider profileManageBinding;
 
     // endregion
 
     // region /// esNotificationsFragment ///
-    public PrimeViewModelProvider notificationsBinding;
+    public Provider<Object> notificationsBinding;
 
     // endregion
 
     // region /// esBonusesHistoryFragment ///
-    public DeeplinksBonusesHistoryProvider bonusesHistoryBinding;
+    public Provider<Object> bonusesHistoryBinding;
 
     // endregion
 
     // region /// esSetsDialog ///
-    public DeeplinksSetsProvider setsBinding;
+    public Provider<Object> setsBinding;
 
     // endregion
 
@@ -255,12 +257,12 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esCongratsDialogFragment ///
-    public DeeplinksCongratsProvider congratsBinding;
+    public CongratsDialogSubcomponentFactoryProvider congratsBinding;
 
     // endregion
 
     // region /// esBonusesAlertDialog ///
-    public DeeplinksBonusesAlertProvider bonusesAlertBinding;
+    public BonusesAlertDialogSubcomponentFactory2Provider bonusesAlertBinding;
 
     // endregion
 
@@ -270,7 +272,7 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esSpecialsFilterFacetDialogFragment ///
-    public DeeplinksSpecialsFilterFacetProvider specialsFilterFacetBinding;
+    public SpecialsFilterFacetDialogFragmentInjectorFactoryProvider specialsFilterFacetBinding;
 
     // endregion
 
@@ -280,12 +282,12 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esBonusCardQRDialogFragment ///
-    public DeeplinksBonusCardQrProvider bonusCardQrBinding;
+    public Provider<Object> bonusCardQrBinding;
 
     // endregion
 
     // region /// esConfirmDialog ///
-    public ProfileManageRepositoryFactory confirmBinding;
+    public Provider<Object> confirmBinding;
 
     // endregion
 
@@ -295,98 +297,98 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esMyPriceFragment ///
-    public ScopedProvider15 myPriceBinding;
+    public Provider<Object> myPriceBinding;
 
     // endregion
 
     // region /// esItemsAnalogsFragment ///
-    public DeeplinksItemsAnalogsProvider itemsAnalogsBinding;
+    public ItemsAnalogsFactoryProvider itemsAnalogsBinding;
 
     // endregion
 
     // region /// esRalsaTroFragment ///
-    public DeeplinksRalsaTroProvider ralsaTroBinding;
+    public RalsaTroInjectorFactoryProvider ralsaTroBinding;
 
     // endregion
 
     // region /// esContactsFragment ///
-    public DeeplinksContactsProvider contactsBinding;
+    public ContactsFragmentInjectorFactory2Provider contactsBinding;
 
     // endregion
 
     // region /// esCitySuggestDialogFragment ///
-    public DeeplinksCitySuggestProvider citySuggestBinding;
+    public Provider<Object> citySuggestBinding;
 
     // endregion
 
     // region /// esOrderEditFragment ///
-    public SpecialsProvider orderEditBinding;
+    public Provider<Object> orderEditBinding;
 
     /**
      * Registered for CheckoutStoreEditFragment. The region also holds the order edit and delivery
      * edit bindings.
      */
-    public OrderRepositoryProvider checkoutStoreEditBinding;
+    public Provider<Object> checkoutStoreEditBinding;
 
     /**
      * Registered for CheckoutDeliveryEditFragment.
      */
-    public DeeplinksCheckoutDeliveryEditProvider checkoutDeliveryEditBinding;
+    public DeeplinksCheckoutDeliveryEditSubcomponentFactoryProvider checkoutDeliveryEditBinding;
 
     // endregion
 
     // region /// esItemsFilterFacetDialogFragment ///
-    public DeeplinksItemsFilterFacetProvider itemsFilterFacetBinding;
+    public ItemsFilterFacetDialogFragmentFactoryProvider itemsFilterFacetBinding;
 
     // endregion
 
     // region /// esItemsFilterFacetsDialogFragment ///
-    public DeeplinksItemsFilterFacetsProvider itemsFilterFacetsBinding;
+    public Provider<Object> itemsFilterFacetsBinding;
 
     // endregion
 
     // region /// esPriveNoFragment ///
-    public DeeplinksPriveNoProvider priveNoBinding;
+    public Provider<Object> priveNoBinding;
 
     // endregion
 
     // region /// esPriveNoListFragment ///
-    public DeeplinksPriveNoListProvider priveNoListBinding;
+    public Provider<Object> priveNoListBinding;
 
     // endregion
 
     // region /// esPriveNoMapFragment ///
-    public PrimeStorageViewModelProvider priveNoMapBinding;
+    public Provider<Object> priveNoMapBinding;
 
     // endregion
 
     // region /// esTelbeLiaFragment ///
-    public SpecialsFlowSource telbeLiaBinding;
+    public Provider<Object> telbeLiaBinding;
 
     // endregion
 
     // region /// esCouponsFragment ///
-    public DeeplinksCouponsProvider couponsBinding;
+    public Provider<Object> couponsBinding;
 
     // endregion
 
     // region /// esSpecialsFragment ///
-    public DeeplinksSpecialsProvider specialsBinding;
+    public Provider<Object> specialsBinding;
 
     // endregion
 
     // region /// esSpecialsCouponsFragment ///
-    public DeeplinksSpecialsCouponsProvider specialsCouponsBinding;
+    public SpecialsCouponsInjectorFactoryProvider specialsCouponsBinding;
 
     // endregion
 
     // region /// esItemsDailyFragment ///
-    public DeeplinksItemsDailyProvider itemsDailyBinding;
+    public Provider<Object> itemsDailyBinding;
 
     // endregion
 
     // region /// esHomeFragment ///
-    public DeeplinksHomeProvider homeBinding;
+    public HomeFragmentSubcomponentFactoryProvider homeBinding;
 
     // endregion
 
@@ -396,37 +398,37 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esPelriNixFragment ///
-    public DeeplinksPelriNixProvider pelriNixBinding;
+    public PelriNixProvider pelriNixBinding;
 
     // endregion
 
     // region /// esSignInConfirmFragment ///
-    public DeeplinksSignInConfirmProvider signInConfirmBinding;
+    public SignInConfirmFragmentSubcomponentFactoryProvider signInConfirmBinding;
 
     // endregion
 
     // region /// esSignInPhoneFragment ///
-    public RootGroupsRepositoryFactory signInPhoneBinding;
+    public Provider<Object> signInPhoneBinding;
 
     // endregion
 
     // region /// esBonusCardFragment ///
-    public DeeplinksBonusCardProvider bonusCardBinding;
+    public Provider<Object> bonusCardBinding;
 
     // endregion
 
     // region /// esLicensesFragment ///
-    public ScopedProvider16 licensesBinding;
+    public Provider<Object> licensesBinding;
 
     // endregion
 
     // region /// esAboutFragment ///
-    public DeeplinksAboutProvider aboutBinding;
+    public AboutSubcomponentFactoryProvider aboutBinding;
 
     // endregion
 
     // region /// esOrderDetailsFragment ///
-    public DeeplinksOrderDetailsProvider orderDetailsBinding;
+    public Provider<Object> orderDetailsBinding;
 
     // endregion
 
@@ -436,7 +438,7 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esAddressFragment ///
-    public CouponsProvider addressBinding;
+    public Provider<Object> addressBinding;
 
     // endregion
 
@@ -446,39 +448,39 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esCheckoutStoresFragment ///
-    public DeeplinksCheckoutStoresProvider checkoutStoresBinding;
+    public CheckoutStoresFragmentSubcomponentFactoryProvider checkoutStoresBinding;
 
     /**
      * Registered for CheckoutStoresListFragment. That class comes from app.checkout.pickup, not
      * from the ui packages imported above.
      */
-    public DeeplinksCheckoutStoresListProvider checkoutStoresListBinding;
+    public CartDialogFactoryProvider checkoutStoresListBinding;
 
     /**
      * Registered for CheckoutIxbeRioFragment, imported from app.pickup. It is a separate key
      * from the list fragment and from CheckoutStoresFragment.
      */
-    public DeeplinksCheckoutIxbeRioProvider checkoutIxbeRioBinding;
+    public FilterFacetDialogFactoryProvider checkoutIxbeRioBinding;
 
     // endregion
 
     // region /// esCheckoutFragment ///
-    public DeeplinksCheckoutProvider checkoutBinding;
+    public Provider<Object> checkoutBinding;
 
     // endregion
 
     // region /// esProfileFragment ///
-    public DeeplinksProfileProvider profileBinding;
+    public Provider<Object> profileBinding;
 
     // endregion
 
     // region /// esCartFragment ///
-    public DeeplinksCartProvider cartBinding;
+    public CartFragmentFactoryProvider3 cartBinding;
 
     // endregion
 
     // region /// esStoresAvailabilityFragment ///
-    public DeeplinksStoresAvailabilityProvider storesAvailabilityBinding;
+    public Provider<Object> storesAvailabilityBinding;
 
     // endregion
 
@@ -488,47 +490,47 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esStoresAvailabilityListFragment ///
-    public DeeplinksStoresAvailabilityListProvider storesAvailabilityListBinding;
+    public Provider<Object> storesAvailabilityListBinding;
 
     // endregion
 
     // region /// esItemDetailsFragment ///
-    public DeeplinksItemDetailsProvider itemDetailsBinding;
+    public ItemDetailsFragmentInjectorFactory2Provider itemDetailsBinding;
 
     // endregion
 
     // region /// esSortsDialog ///
-    public DeeplinksSortsProvider sortsBinding;
+    public Provider<Object> sortsBinding;
 
     // endregion
 
     // region /// esItemsSearchFragment ///
-    public DeeplinksItemsSearchProvider itemsSearchBinding;
+    public DeeplinksItemsSearchInjectorFactoryProvider itemsSearchBinding;
 
     // endregion
 
     // region /// esItemsFragment ///
-    public DeeplinksItemsProvider itemsBinding;
+    public Provider<Object> itemsBinding;
 
     // endregion
 
     // region /// esRootGroupsFragment ///
-    public StoresAvailabilityDependencyProvider rootGroupsBinding;
+    public Provider<Object> rootGroupsBinding;
 
     // endregion
 
     // region /// esGroupsFragment ///
-    public DeeplinksGroupsProvider groupsBinding;
+    public DeeplinksGroupsFragmentInjectorFactoryProvider groupsBinding;
 
     // endregion
 
     // region /// esStoresFragment ///
-    public DeeplinksStoresProvider storesBinding;
+    public DeeplinksStoresFragmentFactoryProvider storesBinding;
 
     // endregion
 
     // region /// esIxbeRioFragment ///
-    public StoresAvailabilityRepositoryFactory ixbeRioBinding;
+    public Provider<Object> ixbeRioBinding;
 
     // endregion
 
@@ -538,12 +540,12 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esItemsRelatedFragment ///
-    public DeeplinksItemsRelatedProvider itemsRelatedBinding;
+    public Provider<Object> itemsRelatedBinding;
 
     // endregion
 
     // region /// esPelmeTecFragment ///
-    public DeeplinksPelmeTecProvider pelmeTecBinding;
+    public PelmeTecSubcomponentFactoryProvider pelmeTecBinding;
 
     // endregion
 
@@ -553,7 +555,7 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esPrimeSubscriptionDialog ///
-    public DeeplinksPrimeSubscriptionProvider primeSubscriptionBinding;
+    public Provider<Object> primeSubscriptionBinding;
     // endregion
 
     public AppComponent(AppComponent2 appModule) {
@@ -562,120 +564,120 @@ public final class AppComponent implements AndroidInjector {
         this.appModule = appModule;
 
         // region /// Provider initialization ///
-        this.brandsDialogBinding = new DeeplinksBrandsDialogProvider(component);
+        this.brandsDialogBinding = () -> (AndroidInjector.Factory<Object>) instance -> new BrandsDialogFragmentMembersInjector3(appModule, this);
         // No provider here receives another binding, only component. Creation order within this
         // block is therefore free, as long as no provider constructor reads a sibling field. A
         // binding assigned further down is still null at that point.
         this.categoriesBinding = new WalletProvider(component);
-        this.itemsObvatroBinding = new DeeplinksItemsObvatroProvider(component);
-        this.itemsAnalogsDialogBinding = new DeeplinksItemsAnalogsDialogProvider(component);
-        this.adultBinding = new DeeplinksAdultProvider(component);
+        this.itemsObvatroBinding = new ItemsObvatroDialogInjectorFactoryProvider(component);
+        this.itemsAnalogsDialogBinding = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsAnalogsDialogInjector(appModule, this);
+        this.adultBinding = new AdultFragmentSubcomponentFactory4Provider(component);
 
         // The blank-line groups follow the registration order in buildRouter rather than the field
         // declaration order. A field, its assignment and its registration can then be checked side
         // by side.
-        this.velriViaBinding = new DeeplinksVelriViaProvider(component);
+        this.velriViaBinding = () -> (AndroidInjector.Factory<Object>) instance -> new VelriViaDialogInjector2(appModule, this);
         this.constructorFilterFacetBinding = new DeeplinksConstructorFilterFacetProvider(component);
-        this.constructorFilterFacetsBinding = new DeeplinksConstructorFilterFacetsProvider(component);
+        this.constructorFilterFacetsBinding = () -> new ConstructorFilterFacetsSubcomponentFactory(appModule, this);
 
         // Created after the constructor filter group, matching buildRouter, even though the field
         // is declared earlier.
         this.appealsBinding = new CartRepositoryProvider(component);
-        this.faqBinding = new DeeplinksFaqProvider(component);
+        this.faqBinding = () -> (AndroidInjector.Factory<Object>) instance -> new FaqFragmentMembersInjector2(appModule, this);
         this.constructorBinding = new DeeplinksConstructorProvider(component);
 
         this.itemsOrderedBinding = new DeeplinksItemsOrderedProvider(component);
 
-        this.checkoutItemsBinding = new DeeplinksCheckoutItemsProvider(component);
-        this.checkoutSuccessBinding = new OrdersProvider(component);
-        this.deliveryRelatedBinding = new CatalogRepositoryProvider(component);
+        this.checkoutItemsBinding = () -> new CheckoutItemsDialogInjectorFactory(appModule, this);
+        this.checkoutSuccessBinding = () -> new CheckoutSuccessFragment_InjectorFactory(appModule, this);
+        this.deliveryRelatedBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DeliveryRelatedFragmentMembersInjector2(appModule, this);
 
-        this.profileDeleteSuccessBinding = new DeeplinksProfileDeleteSuccessProvider(component);
-        this.profileDeleteConfirmBinding = new DeeplinksProfileDeleteConfirmProvider(component);
-        this.profileDeletePhoneBinding = new DeeplinksProfileDeletePhoneProvider(component);
-        this.profileDeleteBinding = new DeeplinksProfileDeleteProvider(component);
+        this.profileDeleteSuccessBinding = () -> new ProfileDeleteSuccessFragmentInjectorFactory(appModule, this);
+        this.profileDeleteConfirmBinding = new ProfileDeleteConfirmInjectorFactoryProvider(component);
+        this.profileDeletePhoneBinding = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeletePhoneFragmentInjector3(appModule, this);
+        this.profileDeleteBinding = new ProfileDeleteInjectorFactoryProvider(component);
 
-        this.profileManageBinding = new DeeplinksProfileManageProvider(component);
-        this.notificationsBinding = new PrimeViewModelProvider(component);
-        this.bonusesHistoryBinding = new DeeplinksBonusesHistoryProvider(component);
-        this.setsBinding = new DeeplinksSetsProvider(component);
+        this.profileManageBinding = new ProfileManageMembersInjectorFactoryProvider(component);
+        this.notificationsBinding = () -> new NotificationsFragmentInjectorFactory2(appModule, this);
+        this.bonusesHistoryBinding = () -> new BonusesHistoryFragmentInjectorFactory(appModule, this);
+        this.setsBinding = () -> new SetsDialogInjectorFactory(appModule, this);
         this.storeOnMapBinding = new DeeplinksStoreOnMapProvider(component);
-        this.congratsBinding = new DeeplinksCongratsProvider(component);
-        this.bonusesAlertBinding = new DeeplinksBonusesAlertProvider(component);
+        this.congratsBinding = new CongratsDialogSubcomponentFactoryProvider(component);
+        this.bonusesAlertBinding = new BonusesAlertDialogSubcomponentFactory2Provider(component);
         this.cartCouponsBinding = new DependencyProvider22(component);
-        this.specialsFilterFacetBinding = new DeeplinksSpecialsFilterFacetProvider(component);
+        this.specialsFilterFacetBinding = new SpecialsFilterFacetDialogFragmentInjectorFactoryProvider(component);
         // Registered for SpecialsFilterFacetsDialogFragment in buildRouter.
         this.specialsFilterFacetsBinding = new ProfileDependencyProvider(component);
-        this.bonusCardQrBinding = new DeeplinksBonusCardQrProvider(component);
+        this.bonusCardQrBinding = () -> new BonusCardQRDialogFragmentFactory(appModule, this);
 
         // Registered for ConfirmDialog from the choose_bonus_item package.
-        this.confirmBinding = new ProfileManageRepositoryFactory(component);
+        this.confirmBinding = () -> new ConfirmDialogSubcomponentFactory(appModule, this);
         this.chooseBonusItemBinding = new DeeplinksChooseBonusItemProvider(component);
-        this.myPriceBinding = new ScopedProvider15(component);
-        this.itemsAnalogsBinding = new DeeplinksItemsAnalogsProvider(component);
-        this.ralsaTroBinding = new DeeplinksRalsaTroProvider(component);
-        this.contactsBinding = new DeeplinksContactsProvider(component);
-        this.citySuggestBinding = new DeeplinksCitySuggestProvider(component);
+        this.myPriceBinding = () -> new MyPriceFragmentInjectorFactory(appModule, this);
+        this.itemsAnalogsBinding = new ItemsAnalogsFactoryProvider(component);
+        this.ralsaTroBinding = new RalsaTroInjectorFactoryProvider(component);
+        this.contactsBinding = new ContactsFragmentInjectorFactory2Provider(component);
+        this.citySuggestBinding = () -> new CitySuggestDialogInjectorFactory2(appModule, this);
 
-        this.orderEditBinding = new SpecialsProvider(component);
-        this.checkoutStoreEditBinding = new OrderRepositoryProvider(component);
-        this.checkoutDeliveryEditBinding = new DeeplinksCheckoutDeliveryEditProvider(component);
-        this.itemsFilterFacetBinding = new DeeplinksItemsFilterFacetProvider(component);
-        this.itemsFilterFacetsBinding = new DeeplinksItemsFilterFacetsProvider(component);
-        this.priveNoBinding = new DeeplinksPriveNoProvider(component);
-        this.priveNoListBinding = new DeeplinksPriveNoListProvider(component);
+        this.orderEditBinding = () -> new OrderEditFragmentSubcomponentFactory2(appModule, this);
+        this.checkoutStoreEditBinding = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutStoreEditFragmentInjector(appModule, this);
+        this.checkoutDeliveryEditBinding = new DeeplinksCheckoutDeliveryEditSubcomponentFactoryProvider(component);
+        this.itemsFilterFacetBinding = new ItemsFilterFacetDialogFragmentFactoryProvider(component);
+        this.itemsFilterFacetsBinding = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsFilterFacetsDialogFragmentInjector3(appModule, this);
+        this.priveNoBinding = () -> new PriveNoFragmentFactory(appModule, this);
+        this.priveNoListBinding = () -> new DeeplinksPriveNoListFragmentInjectorFactory(appModule, this);
         // Registered for PriveNoMapFragment.
-        this.priveNoMapBinding = new PrimeStorageViewModelProvider(component);
+        this.priveNoMapBinding = () -> new PriveNoMapFragmentInjectorFactory(appModule, this);
         // Registered for TelbeLiaFragment.
-        this.telbeLiaBinding = new SpecialsFlowSource(component);
-        this.couponsBinding = new DeeplinksCouponsProvider(component);
-        this.specialsBinding = new DeeplinksSpecialsProvider(component);
-        this.specialsCouponsBinding = new DeeplinksSpecialsCouponsProvider(component);
-        this.itemsDailyBinding = new DeeplinksItemsDailyProvider(component);
-        this.homeBinding = new DeeplinksHomeProvider(component);
+        this.telbeLiaBinding = () -> (AndroidInjector.Factory<Object>) instance -> new TelbeLiaFragmentMembersInjector(appModule, this);
+        this.couponsBinding = () -> new CouponsFragmentInjectorFactory(appModule, this);
+        this.specialsBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DialogInjector(appModule, this);
+        this.specialsCouponsBinding = new SpecialsCouponsInjectorFactoryProvider(component);
+        this.itemsDailyBinding = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsDailyFragmentInjector3(appModule, this);
+        this.homeBinding = new HomeFragmentSubcomponentFactoryProvider(component);
         // Registered for OrdersFragment.
         this.ordersBinding = new PrimeSubscriptionDependencyProvider(component);
 
-        this.pelriNixBinding = new DeeplinksPelriNixProvider(component);
-        this.signInConfirmBinding = new DeeplinksSignInConfirmProvider(component);
+        this.pelriNixBinding = new PelriNixProvider(component);
+        this.signInConfirmBinding = new SignInConfirmFragmentSubcomponentFactoryProvider(component);
         // Registered for SignInPhoneFragment.
-        this.signInPhoneBinding = new RootGroupsRepositoryFactory(component);
-        this.bonusCardBinding = new DeeplinksBonusCardProvider(component);
-        this.licensesBinding = new ScopedProvider16(component);
-        this.aboutBinding = new DeeplinksAboutProvider(component);
-        this.orderDetailsBinding = new DeeplinksOrderDetailsProvider(component);
+        this.signInPhoneBinding = () -> new SignInPhoneSubcomponentFactory(appModule, this);
+        this.bonusCardBinding = () -> new BonusCardFragment_InjectorFactory(appModule, this);
+        this.licensesBinding = () -> new LicensesFragmentSubcomponentFactory(appModule, this);
+        this.aboutBinding = new AboutSubcomponentFactoryProvider(component);
+        this.orderDetailsBinding = () -> new OrderDetailsFragmentFactory(appModule, this);
         this.paymentBinding = new DeeplinksPaymentProvider(component);
         // Registered for AddressFragment.
-        this.addressBinding = new CouponsProvider(component);
+        this.addressBinding = () -> (AndroidInjector.Factory<Object>) instance -> new AddressFragmentMembersInjector3(appModule, this);
 
         // Registered for CheckoutConfirmFragment.
         this.checkoutConfirmBinding = new WishlistRepositoryProvider(component);
-        this.checkoutStoresBinding = new DeeplinksCheckoutStoresProvider(component);
-        this.checkoutStoresListBinding = new DeeplinksCheckoutStoresListProvider(component);
-        this.checkoutIxbeRioBinding = new DeeplinksCheckoutIxbeRioProvider(component);
-        this.checkoutBinding = new DeeplinksCheckoutProvider(component);
-        this.profileBinding = new DeeplinksProfileProvider(component);
-        this.cartBinding = new DeeplinksCartProvider(component);
-        this.storesAvailabilityBinding = new DeeplinksStoresAvailabilityProvider(component);
+        this.checkoutStoresBinding = new CheckoutStoresFragmentSubcomponentFactoryProvider(component);
+        this.checkoutStoresListBinding = new CartDialogFactoryProvider(component);
+        this.checkoutIxbeRioBinding = new FilterFacetDialogFactoryProvider(component);
+        this.checkoutBinding = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutFragmentMembersInjector(appModule, this);
+        this.profileBinding = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileFragmentInjector(appModule, this);
+        this.cartBinding = new CartFragmentFactoryProvider3(component);
+        this.storesAvailabilityBinding = () -> (AndroidInjector.Factory<Object>) instance -> new StoresAvailabilityFragmentInjector(appModule, this);
         this.storesAvailabilityMapBinding = new DeeplinksStoresAvailabilityMapProvider(component);
-        this.storesAvailabilityListBinding = new DeeplinksStoresAvailabilityListProvider(component);
-        this.itemDetailsBinding = new DeeplinksItemDetailsProvider(component);
-        this.sortsBinding = new DeeplinksSortsProvider(component);
-        this.itemsSearchBinding = new DeeplinksItemsSearchProvider(component);
-        this.itemsBinding = new DeeplinksItemsProvider(component);
+        this.storesAvailabilityListBinding = () -> (AndroidInjector.Factory<Object>) instance -> new StoresAvailabilityListFragmentInjector(appModule, this);
+        this.itemDetailsBinding = new ItemDetailsFragmentInjectorFactory2Provider(component);
+        this.sortsBinding = () -> new SortsDialogInjectorFactory3(appModule, this);
+        this.itemsSearchBinding = new DeeplinksItemsSearchInjectorFactoryProvider(component);
+        this.itemsBinding = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsFragmentInjector2(appModule, this);
         // Registered for RootGroupsFragment in buildRouter.
-        this.rootGroupsBinding = new StoresAvailabilityDependencyProvider(component);
-        this.groupsBinding = new DeeplinksGroupsProvider(component);
-        this.storesBinding = new DeeplinksStoresProvider(component);
+        this.rootGroupsBinding = () -> new RootGroupsSubcomponentFactory(appModule, this);
+        this.groupsBinding = new DeeplinksGroupsFragmentInjectorFactoryProvider(component);
+        this.storesBinding = new DeeplinksStoresFragmentFactoryProvider(component);
         // Registered for IxbeRioFragment from the ixberio package.
-        this.ixbeRioBinding = new StoresAvailabilityRepositoryFactory(component);
+        this.ixbeRioBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DialogMembersInjector3(appModule, this);
         this.storesListBinding = new ScopedProvider17(component);
-        this.itemsRelatedBinding = new DeeplinksItemsRelatedProvider(component);
-        this.pelmeTecBinding = new DeeplinksPelmeTecProvider(component);
+        this.itemsRelatedBinding = () -> new ItemsRelatedSubcomponentFactory(appModule, this);
+        this.pelmeTecBinding = new PelmeTecSubcomponentFactoryProvider(component);
         this.forUsersBinding = new DeeplinksForUsersProvider(component);
         // Last binding. Adding a class takes three steps: a field, an assignment here and a
         // registration in buildRouter. Without all three the class gets no entry.
-        this.primeSubscriptionBinding = new DeeplinksPrimeSubscriptionProvider(component);
+        this.primeSubscriptionBinding = () -> new PrimeSubscriptionDialogSubcomponentFactory(appModule, this);
         // endregion
     }
 
@@ -688,7 +690,7 @@ public final class AppComponent implements AndroidInjector {
     @Override
     public void inject(Object deeplinksActivity) {
         ((DeeplinksActivity) deeplinksActivity).androidInjector = buildRouter();
-        ((DeeplinksActivity) deeplinksActivity).viewModelFactory = appModule.routerProvider.get();
+        ((DeeplinksActivity) deeplinksActivity).viewModelFactory = appModule.viewModelFactoryProvider.get();
     }
 
     // region /// Injector builder ///
@@ -700,141 +702,141 @@ public final class AppComponent implements AndroidInjector {
         // The sixteen activity and service entries come from appModule, not from this component.
         // Only the fragment and dialog classes further down use bindings created in the
         // constructor.
-        builder.b(FcmService.class, appModule.fcmServiceInjector);
-        builder.b(HmsService.class, appModule.hmsServiceInjector);
-        builder.b(ItemScanActivity.class, appModule.itemScanActivityInjector);
-        builder.b(ProfileDeleteActivity.class, appModule.profileDeleteActivityInjector);
+        builder.put(FcmService.class, InstanceFactory.create(appModule.fcmServiceInjectorFactory));
+        builder.put(HmsService.class, InstanceFactory.create(appModule.hmsServiceInjectorFactory));
+        builder.put(ItemScanActivity.class, InstanceFactory.create(appModule.itemScanActivityInjectorFactory));
+        builder.put(ProfileDeleteActivity.class, InstanceFactory.create(appModule.profileDeleteActivityInjectorFactory));
         // DeeplinksActivity also gets an entry here, apart from the direct injection done by
         // a(Object).
-        builder.b(DeeplinksActivity.class, appModule.deeplinksActivityInjector);
-        builder.b(SignInActivity.class, appModule.signInActivityInjector);
-        builder.b(CheckoutActivity.class, appModule.checkoutActivityInjector);
-        builder.b(SplashActivity.class, appModule.splashActivityInjector);
-        builder.b(WelcomeActivity.class, appModule.welcomeActivityInjector);
-        builder.b(CityGuessActivity.class, appModule.cityGuessActivityInjector);
-        builder.b(CityChooseActivity.class, appModule.cityChooseActivityInjector);
-        builder.b(StoriesActivity.class, appModule.storiesActivityInjector);
+        builder.put(DeeplinksActivity.class, InstanceFactory.create(appModule.deeplinksActivityInjectorFactory));
+        builder.put(SignInActivity.class, InstanceFactory.create(appModule.signInActivityInjectorFactory));
+        builder.put(CheckoutActivity.class, InstanceFactory.create(appModule.checkoutActivityInjectorFactory));
+        builder.put(SplashActivity.class, InstanceFactory.create(appModule.splashActivityInjectorFactory));
+        builder.put(WelcomeActivity.class, InstanceFactory.create(appModule.welcomeActivityInjectorFactory));
+        builder.put(CityGuessActivity.class, InstanceFactory.create(appModule.cityGuessActivityInjectorFactory));
+        builder.put(CityChooseActivity.class, InstanceFactory.create(appModule.cityChooseActivityInjectorFactory));
+        builder.put(StoriesActivity.class, InstanceFactory.create(appModule.storiesActivityInjectorFactory));
         // Two different StoriesActivity classes are registered. This one is written fully
         // qualified because the imported simple name already refers to the other, and each class
         // is its own key.
-        builder.b(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, appModule.constructorStoriesActivityInjector);
-        builder.b(NavigationActivity.class, appModule.navigationActivityInjector);
-        builder.b(PdfViewerActivity.class, appModule.pdfViewerActivityInjector);
-        builder.b(WebActivity.class, appModule.webActivityInjector);
+        builder.put(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, InstanceFactory.create(appModule.constructorStoriesActivityInjectorFactory));
+        builder.put(NavigationActivity.class, InstanceFactory.create(appModule.navigationActivityInjectorFactory));
+        builder.put(PdfViewerActivity.class, InstanceFactory.create(appModule.pdfViewerActivityInjectorFactory));
+        builder.put(WebActivity.class, InstanceFactory.create(appModule.webActivityInjectorFactory));
 
         // Every binding field created in the constructor is registered exactly once from here on,
         // each under a distinct class.
-        builder.b(BrandsDialogFragment.class, brandsDialogBinding);
-        builder.b(CategoriesFragment.class, categoriesBinding);
-        builder.b(ItemsObvatroDialog.class, itemsObvatroBinding);
-        builder.b(ItemsAnalogsDialog.class, itemsAnalogsDialogBinding);
-        builder.b(AdultFragment.class, adultBinding);
+        builder.put(BrandsDialogFragment.class, brandsDialogBinding);
+        builder.put(CategoriesFragment.class, categoriesBinding);
+        builder.put(ItemsObvatroDialog.class, itemsObvatroBinding);
+        builder.put(ItemsAnalogsDialog.class, itemsAnalogsDialogBinding);
+        builder.put(AdultFragment.class, adultBinding);
 
-        builder.b(VelriViaDialog.class, velriViaBinding);
-        builder.b(ConstructorFilterFacetDialogFragment.class, constructorFilterFacetBinding);
-        builder.b(ConstructorFilterFacetsDialogFragment.class, constructorFilterFacetsBinding);
+        builder.put(VelriViaDialog.class, velriViaBinding);
+        builder.put(ConstructorFilterFacetDialogFragment.class, constructorFilterFacetBinding);
+        builder.put(ConstructorFilterFacetsDialogFragment.class, constructorFilterFacetsBinding);
 
-        builder.b(AppealsFragment.class, appealsBinding);
-        builder.b(FaqFragment.class, faqBinding);
-        builder.b(ConstructorFragment.class, constructorBinding);
+        builder.put(AppealsFragment.class, appealsBinding);
+        builder.put(FaqFragment.class, faqBinding);
+        builder.put(ConstructorFragment.class, constructorBinding);
 
-        builder.b(ItemsOrderedFragment.class, itemsOrderedBinding);
+        builder.put(ItemsOrderedFragment.class, itemsOrderedBinding);
 
-        builder.b(CheckoutItemsDialog.class, checkoutItemsBinding);
-        builder.b(CheckoutSuccessFragment.class, checkoutSuccessBinding);
+        builder.put(CheckoutItemsDialog.class, checkoutItemsBinding);
+        builder.put(CheckoutSuccessFragment.class, checkoutSuccessBinding);
         // The key is DeliveryRelatedFragment from the checkout_edit.delivery package, paired with
         // deliveryRelatedBinding.
-        builder.b(DeliveryRelatedFragment.class, deliveryRelatedBinding);
+        builder.put(DeliveryRelatedFragment.class, deliveryRelatedBinding);
 
-        builder.b(ProfileDeleteSuccessFragment.class, profileDeleteSuccessBinding);
-        builder.b(ProfileDeleteConfirmFragment.class, profileDeleteConfirmBinding);
-        builder.b(ProfileDeletePhoneFragment.class, profileDeletePhoneBinding);
-        builder.b(ProfileDeleteFragment.class, profileDeleteBinding);
+        builder.put(ProfileDeleteSuccessFragment.class, profileDeleteSuccessBinding);
+        builder.put(ProfileDeleteConfirmFragment.class, profileDeleteConfirmBinding);
+        builder.put(ProfileDeletePhoneFragment.class, profileDeletePhoneBinding);
+        builder.put(ProfileDeleteFragment.class, profileDeleteBinding);
 
-        builder.b(ProfileManageFragment.class, profileManageBinding);
-        builder.b(NotificationsFragment.class, notificationsBinding);
-        builder.b(BonusesHistoryFragment.class, bonusesHistoryBinding);
-        builder.b(SetsDialog.class, setsBinding);
-        builder.b(StoreOnMapFragment.class, storeOnMapBinding);
-        builder.b(CongratsDialogFragment.class, congratsBinding);
-        builder.b(BonusesAlertDialog.class, bonusesAlertBinding);
-        builder.b(CartCouponsFragment.class, cartCouponsBinding);
-        builder.b(SpecialsFilterFacetDialogFragment.class, specialsFilterFacetBinding);
-        builder.b(SpecialsFilterFacetsDialogFragment.class, specialsFilterFacetsBinding);
-        builder.b(BonusCardQRDialogFragment.class, bonusCardQrBinding);
+        builder.put(ProfileManageFragment.class, profileManageBinding);
+        builder.put(NotificationsFragment.class, notificationsBinding);
+        builder.put(BonusesHistoryFragment.class, bonusesHistoryBinding);
+        builder.put(SetsDialog.class, setsBinding);
+        builder.put(StoreOnMapFragment.class, storeOnMapBinding);
+        builder.put(CongratsDialogFragment.class, congratsBinding);
+        builder.put(BonusesAlertDialog.class, bonusesAlertBinding);
+        builder.put(CartCouponsFragment.class, cartCouponsBinding);
+        builder.put(SpecialsFilterFacetDialogFragment.class, specialsFilterFacetBinding);
+        builder.put(SpecialsFilterFacetsDialogFragment.class, specialsFilterFacetsBinding);
+        builder.put(BonusCardQRDialogFragment.class, bonusCardQrBinding);
 
         // ConfirmDialog here is the one imported from choose_bonus_item. A same-named class from
         // another package would be a different key.
-        builder.b(ConfirmDialog.class, confirmBinding);
-        builder.b(ChooseBonusItemFragment.class, chooseBonusItemBinding);
-        builder.b(MyPriceFragment.class, myPriceBinding);
-        builder.b(ItemsAnalogsFragment.class, itemsAnalogsBinding);
-        builder.b(RalsaTroFragment.class, ralsaTroBinding);
-        builder.b(ContactsFragment.class, contactsBinding);
-        builder.b(CitySuggestDialogFragment.class, citySuggestBinding);
+        builder.put(ConfirmDialog.class, confirmBinding);
+        builder.put(ChooseBonusItemFragment.class, chooseBonusItemBinding);
+        builder.put(MyPriceFragment.class, myPriceBinding);
+        builder.put(ItemsAnalogsFragment.class, itemsAnalogsBinding);
+        builder.put(RalsaTroFragment.class, ralsaTroBinding);
+        builder.put(ContactsFragment.class, contactsBinding);
+        builder.put(CitySuggestDialogFragment.class, citySuggestBinding);
 
-        builder.b(OrderEditFragment.class, orderEditBinding);
-        builder.b(CheckoutStoreEditFragment.class, checkoutStoreEditBinding);
-        builder.b(CheckoutDeliveryEditFragment.class, checkoutDeliveryEditBinding);
-        builder.b(ItemsFilterFacetDialogFragment.class, itemsFilterFacetBinding);
-        builder.b(ItemsFilterFacetsDialogFragment.class, itemsFilterFacetsBinding);
-        builder.b(PriveNoFragment.class, priveNoBinding);
+        builder.put(OrderEditFragment.class, orderEditBinding);
+        builder.put(CheckoutStoreEditFragment.class, checkoutStoreEditBinding);
+        builder.put(CheckoutDeliveryEditFragment.class, checkoutDeliveryEditBinding);
+        builder.put(ItemsFilterFacetDialogFragment.class, itemsFilterFacetBinding);
+        builder.put(ItemsFilterFacetsDialogFragment.class, itemsFilterFacetsBinding);
+        builder.put(PriveNoFragment.class, priveNoBinding);
         // PriveNoListFragment is imported from app.sign_in and the map fragment below from
         // app.priveno.map, not from the ui packages.
-        builder.b(PriveNoListFragment.class, priveNoListBinding);
-        builder.b(PriveNoMapFragment.class, priveNoMapBinding);
-        builder.b(TelbeLiaFragment.class, telbeLiaBinding);
+        builder.put(PriveNoListFragment.class, priveNoListBinding);
+        builder.put(PriveNoMapFragment.class, priveNoMapBinding);
+        builder.put(TelbeLiaFragment.class, telbeLiaBinding);
         // CouponsFragment is imported from the coupons package, and SpecialsFragment on the next
         // line from app.specials2. SpecialsCouponsFragment is a third, separate key.
-        builder.b(CouponsFragment.class, couponsBinding);
-        builder.b(SpecialsFragment.class, specialsBinding);
-        builder.b(SpecialsCouponsFragment.class, specialsCouponsBinding);
-        builder.b(ItemsDailyFragment.class, itemsDailyBinding);
-        builder.b(HomeFragment.class, homeBinding);
-        builder.b(OrdersFragment.class, ordersBinding);
+        builder.put(CouponsFragment.class, couponsBinding);
+        builder.put(SpecialsFragment.class, specialsBinding);
+        builder.put(SpecialsCouponsFragment.class, specialsCouponsBinding);
+        builder.put(ItemsDailyFragment.class, itemsDailyBinding);
+        builder.put(HomeFragment.class, homeBinding);
+        builder.put(OrdersFragment.class, ordersBinding);
 
-        builder.b(PelriNixFragment.class, pelriNixBinding);
-        builder.b(SignInConfirmFragment.class, signInConfirmBinding);
-        builder.b(SignInPhoneFragment.class, signInPhoneBinding);
-        builder.b(BonusCardFragment.class, bonusCardBinding);
-        builder.b(LicensesFragment.class, licensesBinding);
+        builder.put(PelriNixFragment.class, pelriNixBinding);
+        builder.put(SignInConfirmFragment.class, signInConfirmBinding);
+        builder.put(SignInPhoneFragment.class, signInPhoneBinding);
+        builder.put(BonusCardFragment.class, bonusCardBinding);
+        builder.put(LicensesFragment.class, licensesBinding);
 
-        builder.b(AboutFragment.class, aboutBinding);
-        builder.b(OrderDetailsFragment.class, orderDetailsBinding);
-        builder.b(PaymentFragment.class, paymentBinding);
-        builder.b(AddressFragment.class, addressBinding);
+        builder.put(AboutFragment.class, aboutBinding);
+        builder.put(OrderDetailsFragment.class, orderDetailsBinding);
+        builder.put(PaymentFragment.class, paymentBinding);
+        builder.put(AddressFragment.class, addressBinding);
 
-        builder.b(CheckoutConfirmFragment.class, checkoutConfirmBinding);
-        builder.b(CheckoutStoresFragment.class, checkoutStoresBinding);
-        builder.b(CheckoutStoresListFragment.class, checkoutStoresListBinding);
-        builder.b(CheckoutIxbeRioFragment.class, checkoutIxbeRioBinding);
-        builder.b(CheckoutFragment.class, checkoutBinding);
-        builder.b(ProfileFragment.class, profileBinding);
-        builder.b(CartFragment.class, cartBinding);
+        builder.put(CheckoutConfirmFragment.class, checkoutConfirmBinding);
+        builder.put(CheckoutStoresFragment.class, checkoutStoresBinding);
+        builder.put(CheckoutStoresListFragment.class, checkoutStoresListBinding);
+        builder.put(CheckoutIxbeRioFragment.class, checkoutIxbeRioBinding);
+        builder.put(CheckoutFragment.class, checkoutBinding);
+        builder.put(ProfileFragment.class, profileBinding);
+        builder.put(CartFragment.class, cartBinding);
         // The stores availability screen spans three keys: this fragment, the map fragment from
         // storesavailabilitymap, and the list fragment from app.profile.
-        builder.b(StoresAvailabilityFragment.class, storesAvailabilityBinding);
-        builder.b(StoresAvailabilityMapFragment.class, storesAvailabilityMapBinding);
-        builder.b(StoresAvailabilityListFragment.class, storesAvailabilityListBinding);
-        builder.b(ItemDetailsFragment.class, itemDetailsBinding);
-        builder.b(SortsDialog.class, sortsBinding);
-        builder.b(ItemsSearchFragment.class, itemsSearchBinding);
-        builder.b(ItemsFragment.class, itemsBinding);
-        builder.b(RootGroupsFragment.class, rootGroupsBinding);
-        builder.b(GroupsFragment.class, groupsBinding);
-        builder.b(StoresFragment.class, storesBinding);
+        builder.put(StoresAvailabilityFragment.class, storesAvailabilityBinding);
+        builder.put(StoresAvailabilityMapFragment.class, storesAvailabilityMapBinding);
+        builder.put(StoresAvailabilityListFragment.class, storesAvailabilityListBinding);
+        builder.put(ItemDetailsFragment.class, itemDetailsBinding);
+        builder.put(SortsDialog.class, sortsBinding);
+        builder.put(ItemsSearchFragment.class, itemsSearchBinding);
+        builder.put(ItemsFragment.class, itemsBinding);
+        builder.put(RootGroupsFragment.class, rootGroupsBinding);
+        builder.put(GroupsFragment.class, groupsBinding);
+        builder.put(StoresFragment.class, storesBinding);
         // IxbeRioFragment is imported from the ixberio package and paired with
         // ixbeRioBinding.
-        builder.b(IxbeRioFragment.class, ixbeRioBinding);
-        builder.b(StoresListFragment.class, storesListBinding);
-        builder.b(ItemsRelatedFragment.class, itemsRelatedBinding);
-        builder.b(PelmeTecFragment.class, pelmeTecBinding);
-        builder.b(ForUsersFragment.class, forUsersBinding);
-        builder.b(PrimeSubscriptionDialog.class, primeSubscriptionBinding);
+        builder.put(IxbeRioFragment.class, ixbeRioBinding);
+        builder.put(StoresListFragment.class, storesListBinding);
+        builder.put(ItemsRelatedFragment.class, itemsRelatedBinding);
+        builder.put(PelmeTecFragment.class, pelmeTecBinding);
+        builder.put(ForUsersFragment.class, forUsersBinding);
+        builder.put(PrimeSubscriptionDialog.class, primeSubscriptionBinding);
 
         // Wraps the table just built in a new object on every call. Nothing is cached between
         // calls.
-        return DispatchingAndroidInjector_Factory.newInstance(builder.a(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(builder, Collections.emptyMap());
     }
     // endregion
 }

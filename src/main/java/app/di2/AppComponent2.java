@@ -356,7 +356,7 @@ public final class AppComponent2 {
     public Provider itemsAssistedFactory;
     public Provider feedAssistedFactory;
     public Provider<AssistedViewModelFactory> assistedViewModelFactoryProvider;
-    public Provider<AppExecutors> appExecutorsProvider;
+    public Provider<GlobalViewModelFactory> globalViewModelFactoryProvider;
 
     /**
      * Each provider is built from fields assigned earlier in this body, so moving a line above the
@@ -620,9 +620,9 @@ public final class AppComponent2 {
         // SwitchingFactory is used here with the assisted map and 0. categoriesFactory uses it
         // with the parameter repository and 1.
         this.assistedViewModelFactoryProvider = DoubleCheck.provider(new SwitchingFactory(assistedFactoryMap, 0));
-        // appExecutorsProvider depends only on appModule, so its place at the end is not tied to
-        // any other field.
-        this.appExecutorsProvider = DoubleCheck.provider(new AppExecutorsProvider(appModule));
+        // globalViewModelFactoryProvider depends only on appModule, so its place at the end is not
+        // tied to any other field.
+        this.globalViewModelFactoryProvider = DoubleCheck.provider(new ServiceModuleProvider(appModule));
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import java.util.Map;
 import java.util.LinkedHashMap;
 
@@ -128,173 +130,173 @@ public final class AppComponent3 implements AndroidInjector {
    */
   public final AppComponent3 self = this;
 
-  public SignInBrandsDialogFragmentProvider brandsDialogFragmentProvider;
+  public BrandsDialogFactoryProvider brandsDialogFragmentProvider;
 
-  public SignInCategoriesFragmentProvider categoriesFragmentProvider;
+  public CategoriesSubcomponentFactoryProvider categoriesFragmentProvider;
 
-  public SignInItemsObvatroDialogProvider itemsObvatroDialogProvider;
+  public ItemsObvatroDialogInjectorFactory2Provider itemsObvatroDialogProvider;
 
-  public SignInItemsAnalogsDialogProvider itemsAnalogsDialogProvider;
+  public Provider<Object> itemsAnalogsDialogProvider;
 
-  public SignInAdultFragmentProvider adultFragmentProvider;
+  public DependencyProvider13 adultFragmentProvider;
 
-  public ItemsObvatroDependencyProvider itemsObvatroDependencyProvider;
+  public Provider<Object> itemsObvatroDependencyProvider;
 
-  public ConstructorFilterFacetProvider constructorFilterFacetProvider;
+  public Provider<Object> constructorFilterFacetProvider;
 
   public ObvatroStoreProvider obvatroStoreProvider;
 
-  public ItemProvider itemProvider;
+  public Provider<Object> itemProvider;
 
-  public SignInFaqFragmentProvider faqFragmentProvider;
+  public Provider<Object> faqFragmentProvider;
 
-  public SignInConstructorFragmentProvider constructorFragmentProvider;
+  public SignInConstructorFragmentInjectorFactory2Provider constructorFragmentProvider;
 
-  public SignInItemsOrderedFragmentProvider itemsOrderedFragmentProvider;
+  public DependencyProvider11 itemsOrderedFragmentProvider;
 
-  public SignInCheckoutItemsDialogProvider checkoutItemsDialogProvider;
+  public SignInCheckoutItemsDialogFactoryProvider checkoutItemsDialogProvider;
 
-  public SignInCheckoutSuccessFragmentProvider checkoutSuccessFragmentProvider;
+  public Provider<Object> checkoutSuccessFragmentProvider;
 
   public GroupProvider groupProvider;
 
-  public SignInProfileDeleteSuccessFragmentProvider profileDeleteSuccessFragmentProvider;
+  public Provider<Object> profileDeleteSuccessFragmentProvider;
 
-  public ProfileDeleteConfirmProvider profileDeleteConfirmProvider;
+  public Provider<Object> profileDeleteConfirmProvider;
 
-  public SignInProfileDeletePhoneFragmentProvider profileDeletePhoneFragmentProvider;
+  public ProfileDeletePhoneFragmentInjectorFactoryProvider profileDeletePhoneFragmentProvider;
 
-  public SignInProfileDeleteFragmentProvider profileDeleteFragmentProvider;
+  public Provider<Object> profileDeleteFragmentProvider;
 
-  public SignInProfileManageFragmentProvider profileManageFragmentProvider;
+  public ProfileManageFactoryProvider profileManageFragmentProvider;
 
-  public SignInNotificationsFragmentProvider notificationsFragmentProvider;
+  public NotificationsFragmentSubcomponentFactoryProvider notificationsFragmentProvider;
 
   public ItemsFilterFacetDependencyProvider itemsFilterFacetDependencyProvider;
 
-  public ItemsFilterProvider itemsFilterProvider;
+  public Provider<Object> itemsFilterProvider;
 
-  public SignInStoreOnMapFragmentProvider storeOnMapFragmentProvider;
+  public Provider<Object> storeOnMapFragmentProvider;
 
-  public SignInCongratsDialogFragmentProvider congratsDialogFragmentProvider;
+  public Provider<Object> congratsDialogFragmentProvider;
 
-  public SignInBonusesAlertDialogProvider bonusesAlertDialogProvider;
+  public SignInBonusesAlertDialogFactoryProvider bonusesAlertDialogProvider;
 
-  public SignInCartCouponsFragmentProvider cartCouponsFragmentProvider;
+  public Provider<Object> cartCouponsFragmentProvider;
 
-  public SignInSpecialsFilterFacetDialogFragmentProvider specialsFilterFacetDialogFragmentProvider;
+  public SpecialsFilterFacetDialogFragmentFactoryProvider specialsFilterFacetDialogFragmentProvider;
 
-  public FaqDependencyProvider faqDependencyProvider;
+  public Provider<Object> faqDependencyProvider;
 
-  public ForUsersViewModelProvider forUsersViewModelProvider;
+  public Provider<Object> forUsersViewModelProvider;
 
-  public SignInConfirmDialogProvider confirmDialogProvider;
+  public Provider<Object> confirmDialogProvider;
 
-  public ChooseBonusItemProvider chooseBonusItemProvider;
+  public ChooseBonusItemFragmentSubcomponentFactoryProvider chooseBonusItemProvider;
 
-  public SignInMyPriceFragmentProvider myPriceFragmentProvider;
+  public Provider<Object> myPriceFragmentProvider;
 
-  public SignInItemsAnalogsFragmentProvider itemsAnalogsFragmentProvider;
+  public ItemsAnalogsInjectorFactory2Provider itemsAnalogsFragmentProvider;
 
-  public SignInRalsaTroFragmentProvider ralsaTroFragmentProvider;
+  public Provider<Object> ralsaTroFragmentProvider;
 
   public SignInContactsFragmentProvider contactsFragmentProvider;
 
-  public SignInCitySuggestDialogFragmentProvider citySuggestDialogFragmentProvider;
+  public CitySuggestFactoryProvider citySuggestDialogFragmentProvider;
 
   public ProfileStoreProvider profileStoreProvider;
 
   public InfoProvider infoProvider;
 
-  public SignInCheckoutDeliveryEditFragmentProvider checkoutDeliveryEditFragmentProvider;
+  public Provider<Object> checkoutDeliveryEditFragmentProvider;
 
   public SignInItemsFilterFacetDialogFragmentProvider itemsFilterFacetDialogFragmentProvider;
 
-  public SignInItemsFilterFacetsDialogFragmentProvider itemsFilterFacetsDialogFragmentProvider;
+  public Provider<Object> itemsFilterFacetsDialogFragmentProvider;
 
-  public SignInPriveNoFragmentProvider priveNoFragmentProvider;
+  public SignInPriveNoFactoryProvider priveNoFragmentProvider;
 
-  public SignInPriveNoListFragmentProvider priveNoListFragmentProvider;
+  public CongratsEntryFactoryProvider priveNoListFragmentProvider;
 
-  public SignInPriveNoMapFragmentProvider priveNoMapFragmentProvider;
+  public Provider<Object> priveNoMapFragmentProvider;
 
-  public GroupsDependencyProvider groupsDependencyProvider;
+  public Provider<Object> groupsDependencyProvider;
 
-  public GroupsProvider groupsProvider;
+  public Provider<Object> groupsProvider;
 
-  public SignInSpecialsFragmentProvider specialsFragmentProvider;
+  public Provider<Object> specialsFragmentProvider;
 
-  public SignInSpecialsCouponsFragmentProvider specialsCouponsFragmentProvider;
+  public SpecialsCouponsFactoryProvider specialsCouponsFragmentProvider;
 
-  public SignInItemsDailyFragmentProvider itemsDailyFragmentProvider;
+  public ItemsDailyFragmentSubcomponentFactoryProvider itemsDailyFragmentProvider;
 
-  public SignInHomeFragmentProvider homeFragmentProvider;
+  public HomeFragmentInjectorFactory2Provider homeFragmentProvider;
 
-  public GroupsDependencyProvider2 groupsDependencyProvider2;
+  public Provider<Object> groupsDependencyProvider2;
 
-  public SignInPelriNixFragmentProvider pelriNixFragmentProvider;
+  public PelriNixFragmentFactoryProvider pelriNixFragmentProvider;
 
   public GroupsViewModelProvider groupsViewModelProvider;
 
-  public SignInSignInPhoneFragmentProvider signInPhoneFragmentProvider;
+  public Provider<Object> signInPhoneFragmentProvider;
 
-  public PickupProvider pickupProvider;
+  public Provider<Object> pickupProvider;
 
-  public SignInLicensesFragmentProvider licensesFragmentProvider;
+  public Provider<Object> licensesFragmentProvider;
 
-  public SignInAboutFragmentProvider aboutFragmentProvider;
+  public Provider<Object> aboutFragmentProvider;
 
-  public SignInOrderDetailsFragmentProvider orderDetailsFragmentProvider;
+  public SignInOrderDetailsFactoryProvider orderDetailsFragmentProvider;
 
-  public SignInPaymentFragmentProvider paymentFragmentProvider;
+  public Provider<Object> paymentFragmentProvider;
 
   public HomeStoreProvider homeStoreProvider;
 
   public UserDataProvider userDataProvider;
 
-  public SignInCheckoutStoresFragmentProvider checkoutStoresFragmentProvider;
+  public Provider<Object> checkoutStoresFragmentProvider;
 
-  public SignInCheckoutStoresListFragmentProvider checkoutStoresListFragmentProvider;
+  public Provider<Object> checkoutStoresListFragmentProvider;
 
-  public SignInCheckoutIxbeRioFragmentProvider checkoutIxbeRioFragmentProvider;
+  public Provider<Object> checkoutIxbeRioFragmentProvider;
 
-  public SignInCheckoutFragmentProvider checkoutFragmentProvider;
+  public Provider<Object> checkoutFragmentProvider;
 
-  public SignInProfileFragmentProvider profileFragmentProvider;
+  public Provider<Object> profileFragmentProvider;
 
-  public SignInCartFragmentProvider cartFragmentProvider;
+  public CartFactoryProvider cartFragmentProvider;
 
-  public SignInStoresAvailabilityFragmentProvider storesAvailabilityFragmentProvider;
+  public Provider<Object> storesAvailabilityFragmentProvider;
 
-  public ItemsAnalogsProvider itemsAnalogsProvider;
+  public Provider<Object> itemsAnalogsProvider;
 
-  public SignInStoresAvailabilityListFragmentProvider storesAvailabilityListFragmentProvider;
+  public CartListProvider storesAvailabilityListFragmentProvider;
 
-  public SignInItemDetailsFragmentProvider itemDetailsFragmentProvider;
+  public ItemDetailsFactoryProvider itemDetailsFragmentProvider;
 
-  public SignInSortsDialogProvider sortsDialogProvider;
+  public Provider<Object> sortsDialogProvider;
 
-  public SignInItemsSearchFragmentProvider itemsSearchFragmentProvider;
+  public ItemsSearchFragmentInjectorFactoryProvider itemsSearchFragmentProvider;
 
-  public SessionRepositoryProvider sessionRepositoryProvider;
+  public Provider<Object> sessionRepositoryProvider;
 
-  public ItemsAnalogsDependencyProvider2 itemsAnalogsDependencyProvider2;
+  public Provider<Object> itemsAnalogsDependencyProvider2;
 
-  public SignInGroupsFragmentProvider groupsFragmentProvider;
+  public GroupsFragmentInjectorFactoryProvider groupsFragmentProvider;
 
-  public ObvatroViewModelProvider obvatroViewModelProvider;
+  public Provider<Object> obvatroViewModelProvider;
 
-  public CatalogProvider catalogProvider;
+  public Provider<Object> catalogProvider;
 
-  public SignInStoresListFragmentProvider storesListFragmentProvider;
+  public Provider<Object> storesListFragmentProvider;
 
-  public SignInItemsRelatedFragmentProvider itemsRelatedFragmentProvider;
+  public Provider<Object> itemsRelatedFragmentProvider;
 
-  public SignInPelmeTecFragmentProvider pelmeTecFragmentProvider;
+  public Provider<Object> pelmeTecFragmentProvider;
 
-  public SignInForUsersFragmentProvider forUsersFragmentProvider;
+  public DependencyProvider14 forUsersFragmentProvider;
 
-  public SignInPrimeSubscriptionDialogProvider primeSubscriptionDialogProvider;
+  public Provider<Object> primeSubscriptionDialogProvider;
 
   /**
    * component is assigned before initialize(), so it is in place by the time the providers built
@@ -311,90 +313,90 @@ public final class AppComponent3 implements AndroidInjector {
    * Otherwise createActivityInjectors passes null for it.
    */
   private void initialize() {
-    this.brandsDialogFragmentProvider = new SignInBrandsDialogFragmentProvider(self);
-    this.categoriesFragmentProvider = new SignInCategoriesFragmentProvider(self);
-    this.itemsObvatroDialogProvider = new SignInItemsObvatroDialogProvider(self);
-    this.itemsAnalogsDialogProvider = new SignInItemsAnalogsDialogProvider(self);
-    this.adultFragmentProvider = new SignInAdultFragmentProvider(self);
-    this.itemsObvatroDependencyProvider = new ItemsObvatroDependencyProvider(self);
-    this.constructorFilterFacetProvider = new ConstructorFilterFacetProvider(self);
+    this.brandsDialogFragmentProvider = new BrandsDialogFactoryProvider(self);
+    this.categoriesFragmentProvider = new CategoriesSubcomponentFactoryProvider(self);
+    this.itemsObvatroDialogProvider = new ItemsObvatroDialogInjectorFactory2Provider(self);
+    this.itemsAnalogsDialogProvider = () -> new ItemsAnalogsDialogSubcomponentFactory2(component, this);
+    this.adultFragmentProvider = new DependencyProvider13(self);
+    this.itemsObvatroDependencyProvider = () -> new VelriViaDialogFactory(component, this);
+    this.constructorFilterFacetProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ConstructorFilterFacetDialogInjector2(component, this);
     this.obvatroStoreProvider = new ObvatroStoreProvider(self);
-    this.itemProvider = new ItemProvider(self);
-    this.faqFragmentProvider = new SignInFaqFragmentProvider(self);
-    this.constructorFragmentProvider = new SignInConstructorFragmentProvider(self);
-    this.itemsOrderedFragmentProvider = new SignInItemsOrderedFragmentProvider(self);
-    this.checkoutItemsDialogProvider = new SignInCheckoutItemsDialogProvider(self);
-    this.checkoutSuccessFragmentProvider = new SignInCheckoutSuccessFragmentProvider(self);
+    this.itemProvider = () -> (AndroidInjector.Factory<Object>) instance -> new AppealsFragmentMembersInjector2(component, this);
+    this.faqFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new FaqFragmentInjector(component, this);
+    this.constructorFragmentProvider = new SignInConstructorFragmentInjectorFactory2Provider(self);
+    this.itemsOrderedFragmentProvider = new DependencyProvider11(self);
+    this.checkoutItemsDialogProvider = new SignInCheckoutItemsDialogFactoryProvider(self);
+    this.checkoutSuccessFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutSuccessFragmentInjector(component, this);
     this.groupProvider = new GroupProvider(self);
-    this.profileDeleteSuccessFragmentProvider = new SignInProfileDeleteSuccessFragmentProvider(self);
-    this.profileDeleteConfirmProvider = new ProfileDeleteConfirmProvider(self);
-    this.profileDeletePhoneFragmentProvider = new SignInProfileDeletePhoneFragmentProvider(self);
-    this.profileDeleteFragmentProvider = new SignInProfileDeleteFragmentProvider(self);
-    this.profileManageFragmentProvider = new SignInProfileManageFragmentProvider(self);
-    this.notificationsFragmentProvider = new SignInNotificationsFragmentProvider(self);
+    this.profileDeleteSuccessFragmentProvider = () -> new ProfileDeleteSuccessSubcomponentFactory(component, this);
+    this.profileDeleteConfirmProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteConfirmFragmentInjector2(component, this);
+    this.profileDeletePhoneFragmentProvider = new ProfileDeletePhoneFragmentInjectorFactoryProvider(self);
+    this.profileDeleteFragmentProvider = () -> new ProfileDeleteFragmentInjectorFactory(component, this);
+    this.profileManageFragmentProvider = new ProfileManageFactoryProvider(self);
+    this.notificationsFragmentProvider = new NotificationsFragmentSubcomponentFactoryProvider(self);
     this.itemsFilterFacetDependencyProvider = new ItemsFilterFacetDependencyProvider(self);
-    this.itemsFilterProvider = new ItemsFilterProvider(self);
-    this.storeOnMapFragmentProvider = new SignInStoreOnMapFragmentProvider(self);
-    this.congratsDialogFragmentProvider = new SignInCongratsDialogFragmentProvider(self);
-    this.bonusesAlertDialogProvider = new SignInBonusesAlertDialogProvider(self);
-    this.cartCouponsFragmentProvider = new SignInCartCouponsFragmentProvider(self);
-    this.specialsFilterFacetDialogFragmentProvider = new SignInSpecialsFilterFacetDialogFragmentProvider(self);
-    this.faqDependencyProvider = new FaqDependencyProvider(self);
-    this.forUsersViewModelProvider = new ForUsersViewModelProvider(self);
-    this.confirmDialogProvider = new SignInConfirmDialogProvider(self);
-    this.chooseBonusItemProvider = new ChooseBonusItemProvider(self);
-    this.myPriceFragmentProvider = new SignInMyPriceFragmentProvider(self);
-    this.itemsAnalogsFragmentProvider = new SignInItemsAnalogsFragmentProvider(self);
-    this.ralsaTroFragmentProvider = new SignInRalsaTroFragmentProvider(self);
+    this.itemsFilterProvider = () -> new SetsDialogInjectorFactory2(component, this);
+    this.storeOnMapFragmentProvider = () -> new StoreOnMapInjectorFactory(component, this);
+    this.congratsDialogFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CongratsDialogFragmentMembersInjector3(component, this);
+    this.bonusesAlertDialogProvider = new SignInBonusesAlertDialogFactoryProvider(self);
+    this.cartCouponsFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CartCouponsFragmentMembersInjector3(component, this);
+    this.specialsFilterFacetDialogFragmentProvider = new SpecialsFilterFacetDialogFragmentFactoryProvider(self);
+    this.faqDependencyProvider = () -> new SpecialsFilterFacetsDialogFragmentSubcomponentFactory(component, this);
+    this.forUsersViewModelProvider = () -> new BonusCardQRDialogFragmentInjectorFactory(component, this);
+    this.confirmDialogProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ConfirmDialogMembersInjector3(component, this);
+    this.chooseBonusItemProvider = new ChooseBonusItemFragmentSubcomponentFactoryProvider(self);
+    this.myPriceFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new MyPriceFragmentInjector2(component, this);
+    this.itemsAnalogsFragmentProvider = new ItemsAnalogsInjectorFactory2Provider(self);
+    this.ralsaTroFragmentProvider = () -> new RalsaTroFragmentInjectorFactory(component, this);
     this.contactsFragmentProvider = new SignInContactsFragmentProvider(self);
-    this.citySuggestDialogFragmentProvider = new SignInCitySuggestDialogFragmentProvider(self);
+    this.citySuggestDialogFragmentProvider = new CitySuggestFactoryProvider(self);
     this.profileStoreProvider = new ProfileStoreProvider(self);
     this.infoProvider = new InfoProvider(self);
-    this.checkoutDeliveryEditFragmentProvider = new SignInCheckoutDeliveryEditFragmentProvider(self);
+    this.checkoutDeliveryEditFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutDeliveryEditFragmentMembersInjector2(component, this);
     this.itemsFilterFacetDialogFragmentProvider = new SignInItemsFilterFacetDialogFragmentProvider(self);
-    this.itemsFilterFacetsDialogFragmentProvider = new SignInItemsFilterFacetsDialogFragmentProvider(self);
-    this.priveNoFragmentProvider = new SignInPriveNoFragmentProvider(self);
-    this.priveNoListFragmentProvider = new SignInPriveNoListFragmentProvider(self);
-    this.priveNoMapFragmentProvider = new SignInPriveNoMapFragmentProvider(self);
-    this.groupsDependencyProvider = new GroupsDependencyProvider(self);
-    this.groupsProvider = new GroupsProvider(self);
-    this.specialsFragmentProvider = new SignInSpecialsFragmentProvider(self);
-    this.specialsCouponsFragmentProvider = new SignInSpecialsCouponsFragmentProvider(self);
-    this.itemsDailyFragmentProvider = new SignInItemsDailyFragmentProvider(self);
-    this.homeFragmentProvider = new SignInHomeFragmentProvider(self);
-    this.groupsDependencyProvider2 = new GroupsDependencyProvider2(self);
-    this.pelriNixFragmentProvider = new SignInPelriNixFragmentProvider(self);
+    this.itemsFilterFacetsDialogFragmentProvider = () -> new ItemsFilterFacetsSubcomponentFactory(component, this);
+    this.priveNoFragmentProvider = new SignInPriveNoFactoryProvider(self);
+    this.priveNoListFragmentProvider = new CongratsEntryFactoryProvider(self);
+    this.priveNoMapFragmentProvider = () -> new PriveNoMapFactory(component, this);
+    this.groupsDependencyProvider = () -> new TelbeLiaFragmentInjectorFactory2(component, this);
+    this.groupsProvider = () -> new ActionSubcomponentFactory(component, this);
+    this.specialsFragmentProvider = () -> new SpecialsFragmentSubcomponentFactory(component, this);
+    this.specialsCouponsFragmentProvider = new SpecialsCouponsFactoryProvider(self);
+    this.itemsDailyFragmentProvider = new ItemsDailyFragmentSubcomponentFactoryProvider(self);
+    this.homeFragmentProvider = new HomeFragmentInjectorFactory2Provider(self);
+    this.groupsDependencyProvider2 = () -> new OrdersInjectorFactory(component, this);
+    this.pelriNixFragmentProvider = new PelriNixFragmentFactoryProvider(self);
     this.groupsViewModelProvider = new GroupsViewModelProvider(self);
-    this.signInPhoneFragmentProvider = new SignInSignInPhoneFragmentProvider(self);
-    this.pickupProvider = new PickupProvider(self);
-    this.licensesFragmentProvider = new SignInLicensesFragmentProvider(self);
-    this.aboutFragmentProvider = new SignInAboutFragmentProvider(self);
-    this.orderDetailsFragmentProvider = new SignInOrderDetailsFragmentProvider(self);
-    this.paymentFragmentProvider = new SignInPaymentFragmentProvider(self);
+    this.signInPhoneFragmentProvider = () -> new SignInPhoneFragmentInjectorFactory(component, this);
+    this.pickupProvider = () -> (AndroidInjector.Factory<Object>) instance -> new BonusCardFragmentMembersInjector4(component, this);
+    this.licensesFragmentProvider = () -> new LicensesFragmentInjectorFactory3(component, this);
+    this.aboutFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new AboutFragmentMembersInjector4(component, this);
+    this.orderDetailsFragmentProvider = new SignInOrderDetailsFactoryProvider(self);
+    this.paymentFragmentProvider = () -> new PaymentInjectorFactory(component, this);
     this.homeStoreProvider = new HomeStoreProvider(self);
     this.userDataProvider = new UserDataProvider(self);
-    this.checkoutStoresFragmentProvider = new SignInCheckoutStoresFragmentProvider(self);
-    this.checkoutStoresListFragmentProvider = new SignInCheckoutStoresListFragmentProvider(self);
-    this.checkoutIxbeRioFragmentProvider = new SignInCheckoutIxbeRioFragmentProvider(self);
-    this.checkoutFragmentProvider = new SignInCheckoutFragmentProvider(self);
-    this.profileFragmentProvider = new SignInProfileFragmentProvider(self);
-    this.cartFragmentProvider = new SignInCartFragmentProvider(self);
-    this.storesAvailabilityFragmentProvider = new SignInStoresAvailabilityFragmentProvider(self);
-    this.itemsAnalogsProvider = new ItemsAnalogsProvider(self);
-    this.storesAvailabilityListFragmentProvider = new SignInStoresAvailabilityListFragmentProvider(self);
-    this.itemDetailsFragmentProvider = new SignInItemDetailsFragmentProvider(self);
-    this.sortsDialogProvider = new SignInSortsDialogProvider(self);
-    this.itemsSearchFragmentProvider = new SignInItemsSearchFragmentProvider(self);
-    this.sessionRepositoryProvider = new SessionRepositoryProvider(self);
-    this.itemsAnalogsDependencyProvider2 = new ItemsAnalogsDependencyProvider2(self);
-    this.groupsFragmentProvider = new SignInGroupsFragmentProvider(self);
-    this.obvatroViewModelProvider = new ObvatroViewModelProvider(self);
-    this.catalogProvider = new CatalogProvider(self);
-    this.storesListFragmentProvider = new SignInStoresListFragmentProvider(self);
-    this.itemsRelatedFragmentProvider = new SignInItemsRelatedFragmentProvider(self);
-    this.pelmeTecFragmentProvider = new SignInPelmeTecFragmentProvider(self);
-    this.forUsersFragmentProvider = new SignInForUsersFragmentProvider(self);
-    this.primeSubscriptionDialogProvider = new SignInPrimeSubscriptionDialogProvider(self);
+    this.checkoutStoresFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutStoresFragmentMembersInjector(component, this);
+    this.checkoutStoresListFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutStoresListMembersInjector(component, this);
+    this.checkoutIxbeRioFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new SignInCheckoutIxbeRioFragmentInjector(component, this);
+    this.checkoutFragmentProvider = () -> new CheckoutFragmentFactory2(component, this);
+    this.profileFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileFragmentMembersInjector2(component, this);
+    this.cartFragmentProvider = new CartFactoryProvider(self);
+    this.storesAvailabilityFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new StoresAvailabilityFragmentMembersInjector(component, this);
+    this.itemsAnalogsProvider = () -> new DialogInjectorFactory(component, this);
+    this.storesAvailabilityListFragmentProvider = new CartListProvider(self);
+    this.itemDetailsFragmentProvider = new ItemDetailsFactoryProvider(self);
+    this.sortsDialogProvider = () -> new SortsDialogMembersInjectorFactory(component, this);
+    this.itemsSearchFragmentProvider = new ItemsSearchFragmentInjectorFactoryProvider(self);
+    this.sessionRepositoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsFragmentMembersInjector(component, this);
+    this.itemsAnalogsDependencyProvider2 = () -> new RootGroupsFragmentInjectorFactory(component, this);
+    this.groupsFragmentProvider = new GroupsFragmentInjectorFactoryProvider(self);
+    this.obvatroViewModelProvider = () -> (AndroidInjector.Factory<Object>) instance -> new StoresFragmentInjector3(component, this);
+    this.catalogProvider = () -> new DialogInjectorFactory(component, this);
+    this.storesListFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new FormMembersInjector(component, this);
+    this.itemsRelatedFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsRelatedFragmentMembersInjector2(component, this);
+    this.pelmeTecFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PelmeTecFragmentInjector2(component, this);
+    this.forUsersFragmentProvider = new DependencyProvider14(self);
+    this.primeSubscriptionDialogProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PrimeSubscriptionDialogInjector(component, this);
   }
 
   /**
@@ -418,134 +420,134 @@ public final class AppComponent3 implements AndroidInjector {
     Map builder = new LinkedHashMap(100);
     // Services and activities use the parent component's providers. Every entry from
     // BrandsDialogFragment on uses a provider owned by this class.
-    builder.b(FcmService.class, component.fcmServiceInjectorProvider);
-    builder.b(HmsService.class, component.hmsServiceInjectorProvider);
-    builder.b(ItemScanActivity.class, component.itemScanActivityInjectorProvider);
-    builder.b(ProfileDeleteActivity.class, component.profileDeleteActivityInjectorProvider);
-    builder.b(DeeplinksActivity.class, component.deeplinksActivityInjectorProvider);
+    builder.put(FcmService.class, InstanceFactory.create(component.fcmServiceInjectorFactory));
+    builder.put(HmsService.class, InstanceFactory.create(component.hmsServiceInjectorFactory));
+    builder.put(ItemScanActivity.class, InstanceFactory.create(component.itemScanActivityInjectorFactory));
+    builder.put(ProfileDeleteActivity.class, InstanceFactory.create(component.profileDeleteActivityInjectorFactory));
+    builder.put(DeeplinksActivity.class, InstanceFactory.create(component.deeplinksActivityInjectorFactory));
     // SignInActivity's own entry also points at the parent's provider. The a() method above is a
     // separate path that injects it directly.
-    builder.b(SignInActivity.class, component.signInActivityInjectorProvider);
-    builder.b(CheckoutActivity.class, component.checkoutActivityInjectorProvider);
-    builder.b(SplashActivity.class, component.splashActivityInjectorProvider);
-    builder.b(WelcomeActivity.class, component.welcomeActivityInjectorProvider);
-    builder.b(CityGuessActivity.class, component.cityGuessActivityInjectorProvider);
-    builder.b(CityChooseActivity.class, component.cityChooseActivityInjectorProvider);
-    builder.b(StoriesActivity.class, component.storiesActivityInjectorProvider);
+    builder.put(SignInActivity.class, InstanceFactory.create(component.signInActivityInjectorFactory));
+    builder.put(CheckoutActivity.class, InstanceFactory.create(component.checkoutActivityInjectorFactory));
+    builder.put(SplashActivity.class, InstanceFactory.create(component.splashActivityInjectorFactory));
+    builder.put(WelcomeActivity.class, InstanceFactory.create(component.welcomeActivityInjectorFactory));
+    builder.put(CityGuessActivity.class, InstanceFactory.create(component.cityGuessActivityInjectorFactory));
+    builder.put(CityChooseActivity.class, InstanceFactory.create(component.cityChooseActivityInjectorFactory));
+    builder.put(StoriesActivity.class, InstanceFactory.create(component.storiesActivityInjectorFactory));
     // Fully qualified because the StoriesActivity from the ui.stories package is imported under
     // the simple name. The two classes are separate keys with separate providers.
-    builder.b(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, component.constructorStoriesActivityInjectorProvider);
-    builder.b(NavigationActivity.class, component.navigationActivityInjectorProvider);
-    builder.b(PdfViewerActivity.class, component.pdfViewerActivityInjectorProvider);
-    builder.b(WebActivity.class, component.webActivityInjectorProvider);
-    builder.b(BrandsDialogFragment.class, brandsDialogFragmentProvider);
-    builder.b(CategoriesFragment.class, categoriesFragmentProvider);
-    builder.b(ItemsObvatroDialog.class, itemsObvatroDialogProvider);
-    builder.b(ItemsAnalogsDialog.class, itemsAnalogsDialogProvider);
-    builder.b(AdultFragment.class, adultFragmentProvider);
+    builder.put(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, InstanceFactory.create(component.constructorStoriesActivityInjectorFactory));
+    builder.put(NavigationActivity.class, InstanceFactory.create(component.navigationActivityInjectorFactory));
+    builder.put(PdfViewerActivity.class, InstanceFactory.create(component.pdfViewerActivityInjectorFactory));
+    builder.put(WebActivity.class, InstanceFactory.create(component.webActivityInjectorFactory));
+    builder.put(BrandsDialogFragment.class, brandsDialogFragmentProvider);
+    builder.put(CategoriesFragment.class, categoriesFragmentProvider);
+    builder.put(ItemsObvatroDialog.class, itemsObvatroDialogProvider);
+    builder.put(ItemsAnalogsDialog.class, itemsAnalogsDialogProvider);
+    builder.put(AdultFragment.class, adultFragmentProvider);
     // The key class, not the field name, decides which screen a provider serves. Here
     // itemsObvatroDependencyProvider serves VelriViaDialog. Check the key before
     // reusing or renaming any provider.
-    builder.b(VelriViaDialog.class, itemsObvatroDependencyProvider);
-    builder.b(ConstructorFilterFacetDialogFragment.class, constructorFilterFacetProvider);
-    builder.b(ConstructorFilterFacetsDialogFragment.class, obvatroStoreProvider);
+    builder.put(VelriViaDialog.class, itemsObvatroDependencyProvider);
+    builder.put(ConstructorFilterFacetDialogFragment.class, constructorFilterFacetProvider);
+    builder.put(ConstructorFilterFacetsDialogFragment.class, obvatroStoreProvider);
     // itemProvider is the AppealsFragment provider. It is not tied to any item screen.
-    builder.b(AppealsFragment.class, itemProvider);
-    builder.b(FaqFragment.class, faqFragmentProvider);
-    builder.b(ConstructorFragment.class, constructorFragmentProvider);
-    builder.b(ItemsOrderedFragment.class, itemsOrderedFragmentProvider);
-    builder.b(CheckoutItemsDialog.class, checkoutItemsDialogProvider);
-    builder.b(CheckoutSuccessFragment.class, checkoutSuccessFragmentProvider);
+    builder.put(AppealsFragment.class, itemProvider);
+    builder.put(FaqFragment.class, faqFragmentProvider);
+    builder.put(ConstructorFragment.class, constructorFragmentProvider);
+    builder.put(ItemsOrderedFragment.class, itemsOrderedFragmentProvider);
+    builder.put(CheckoutItemsDialog.class, checkoutItemsDialogProvider);
+    builder.put(CheckoutSuccessFragment.class, checkoutSuccessFragmentProvider);
     // groupProvider serves DeliveryRelatedFragment here. It has no other entry in this table.
-    builder.b(DeliveryRelatedFragment.class, groupProvider);
-    builder.b(ProfileDeleteSuccessFragment.class, profileDeleteSuccessFragmentProvider);
-    builder.b(ProfileDeleteConfirmFragment.class, profileDeleteConfirmProvider);
-    builder.b(ProfileDeletePhoneFragment.class, profileDeletePhoneFragmentProvider);
-    builder.b(ProfileDeleteFragment.class, profileDeleteFragmentProvider);
-    builder.b(ProfileManageFragment.class, profileManageFragmentProvider);
-    builder.b(NotificationsFragment.class, notificationsFragmentProvider);
+    builder.put(DeliveryRelatedFragment.class, groupProvider);
+    builder.put(ProfileDeleteSuccessFragment.class, profileDeleteSuccessFragmentProvider);
+    builder.put(ProfileDeleteConfirmFragment.class, profileDeleteConfirmProvider);
+    builder.put(ProfileDeletePhoneFragment.class, profileDeletePhoneFragmentProvider);
+    builder.put(ProfileDeleteFragment.class, profileDeleteFragmentProvider);
+    builder.put(ProfileManageFragment.class, profileManageFragmentProvider);
+    builder.put(NotificationsFragment.class, notificationsFragmentProvider);
     // BonusesHistoryFragment and SetsDialog take the two ItemsFilter-named providers.
     // ItemsFilterFacetDialogFragment has its own provider further down.
-    builder.b(BonusesHistoryFragment.class, itemsFilterFacetDependencyProvider);
-    builder.b(SetsDialog.class, itemsFilterProvider);
-    builder.b(StoreOnMapFragment.class, storeOnMapFragmentProvider);
-    builder.b(CongratsDialogFragment.class, congratsDialogFragmentProvider);
-    builder.b(BonusesAlertDialog.class, bonusesAlertDialogProvider);
-    builder.b(CartCouponsFragment.class, cartCouponsFragmentProvider);
-    builder.b(SpecialsFilterFacetDialogFragment.class, specialsFilterFacetDialogFragmentProvider);
-    builder.b(SpecialsFilterFacetsDialogFragment.class, faqDependencyProvider);
+    builder.put(BonusesHistoryFragment.class, itemsFilterFacetDependencyProvider);
+    builder.put(SetsDialog.class, itemsFilterProvider);
+    builder.put(StoreOnMapFragment.class, storeOnMapFragmentProvider);
+    builder.put(CongratsDialogFragment.class, congratsDialogFragmentProvider);
+    builder.put(BonusesAlertDialog.class, bonusesAlertDialogProvider);
+    builder.put(CartCouponsFragment.class, cartCouponsFragmentProvider);
+    builder.put(SpecialsFilterFacetDialogFragment.class, specialsFilterFacetDialogFragmentProvider);
+    builder.put(SpecialsFilterFacetsDialogFragment.class, faqDependencyProvider);
     // forUsersViewModelProvider serves BonusCardQRDialogFragment. ForUsersFragment is registered
     // separately with forUsersFragmentProvider.
-    builder.b(BonusCardQRDialogFragment.class, forUsersViewModelProvider);
-    builder.b(ConfirmDialog.class, confirmDialogProvider);
-    builder.b(ChooseBonusItemFragment.class, chooseBonusItemProvider);
-    builder.b(MyPriceFragment.class, myPriceFragmentProvider);
-    builder.b(ItemsAnalogsFragment.class, itemsAnalogsFragmentProvider);
-    builder.b(RalsaTroFragment.class, ralsaTroFragmentProvider);
-    builder.b(ContactsFragment.class, contactsFragmentProvider);
-    builder.b(CitySuggestDialogFragment.class, citySuggestDialogFragmentProvider);
+    builder.put(BonusCardQRDialogFragment.class, forUsersViewModelProvider);
+    builder.put(ConfirmDialog.class, confirmDialogProvider);
+    builder.put(ChooseBonusItemFragment.class, chooseBonusItemProvider);
+    builder.put(MyPriceFragment.class, myPriceFragmentProvider);
+    builder.put(ItemsAnalogsFragment.class, itemsAnalogsFragmentProvider);
+    builder.put(RalsaTroFragment.class, ralsaTroFragmentProvider);
+    builder.put(ContactsFragment.class, contactsFragmentProvider);
+    builder.put(CitySuggestDialogFragment.class, citySuggestDialogFragmentProvider);
     // OrderEditFragment and CheckoutStoreEditFragment are served by profileStoreProvider and
     // infoProvider respectively.
-    builder.b(OrderEditFragment.class, profileStoreProvider);
-    builder.b(CheckoutStoreEditFragment.class, infoProvider);
-    builder.b(CheckoutDeliveryEditFragment.class, checkoutDeliveryEditFragmentProvider);
-    builder.b(ItemsFilterFacetDialogFragment.class, itemsFilterFacetDialogFragmentProvider);
-    builder.b(ItemsFilterFacetsDialogFragment.class, itemsFilterFacetsDialogFragmentProvider);
-    builder.b(PriveNoFragment.class, priveNoFragmentProvider);
-    builder.b(PriveNoListFragment.class, priveNoListFragmentProvider);
-    builder.b(PriveNoMapFragment.class, priveNoMapFragmentProvider);
+    builder.put(OrderEditFragment.class, profileStoreProvider);
+    builder.put(CheckoutStoreEditFragment.class, infoProvider);
+    builder.put(CheckoutDeliveryEditFragment.class, checkoutDeliveryEditFragmentProvider);
+    builder.put(ItemsFilterFacetDialogFragment.class, itemsFilterFacetDialogFragmentProvider);
+    builder.put(ItemsFilterFacetsDialogFragment.class, itemsFilterFacetsDialogFragmentProvider);
+    builder.put(PriveNoFragment.class, priveNoFragmentProvider);
+    builder.put(PriveNoListFragment.class, priveNoListFragmentProvider);
+    builder.put(PriveNoMapFragment.class, priveNoMapFragmentProvider);
     // TelbeLiaFragment, CouponsFragment and OrdersFragment take the Groups-named providers.
     // GroupsFragment uses groupsFragmentProvider.
-    builder.b(TelbeLiaFragment.class, groupsDependencyProvider);
-    builder.b(CouponsFragment.class, groupsProvider);
-    builder.b(SpecialsFragment.class, specialsFragmentProvider);
-    builder.b(SpecialsCouponsFragment.class, specialsCouponsFragmentProvider);
-    builder.b(ItemsDailyFragment.class, itemsDailyFragmentProvider);
-    builder.b(HomeFragment.class, homeFragmentProvider);
-    builder.b(OrdersFragment.class, groupsDependencyProvider2);
-    builder.b(PelriNixFragment.class, pelriNixFragmentProvider);
+    builder.put(TelbeLiaFragment.class, groupsDependencyProvider);
+    builder.put(CouponsFragment.class, groupsProvider);
+    builder.put(SpecialsFragment.class, specialsFragmentProvider);
+    builder.put(SpecialsCouponsFragment.class, specialsCouponsFragmentProvider);
+    builder.put(ItemsDailyFragment.class, itemsDailyFragmentProvider);
+    builder.put(HomeFragment.class, homeFragmentProvider);
+    builder.put(OrdersFragment.class, groupsDependencyProvider2);
+    builder.put(PelriNixFragment.class, pelriNixFragmentProvider);
     // SignInConfirmFragment is paired with groupsViewModelProvider, while SignInPhoneFragment has
     // its own provider.
-    builder.b(SignInConfirmFragment.class, groupsViewModelProvider);
-    builder.b(SignInPhoneFragment.class, signInPhoneFragmentProvider);
+    builder.put(SignInConfirmFragment.class, groupsViewModelProvider);
+    builder.put(SignInPhoneFragment.class, signInPhoneFragmentProvider);
     // pickupProvider serves BonusCardFragment, and the Address and CheckoutConfirm screens take
     // homeStoreProvider and userDataProvider.
-    builder.b(BonusCardFragment.class, pickupProvider);
-    builder.b(LicensesFragment.class, licensesFragmentProvider);
-    builder.b(AboutFragment.class, aboutFragmentProvider);
-    builder.b(OrderDetailsFragment.class, orderDetailsFragmentProvider);
-    builder.b(PaymentFragment.class, paymentFragmentProvider);
-    builder.b(AddressFragment.class, homeStoreProvider);
-    builder.b(CheckoutConfirmFragment.class, userDataProvider);
-    builder.b(CheckoutStoresFragment.class, checkoutStoresFragmentProvider);
-    builder.b(CheckoutStoresListFragment.class, checkoutStoresListFragmentProvider);
-    builder.b(CheckoutIxbeRioFragment.class, checkoutIxbeRioFragmentProvider);
-    builder.b(CheckoutFragment.class, checkoutFragmentProvider);
-    builder.b(ProfileFragment.class, profileFragmentProvider);
-    builder.b(CartFragment.class, cartFragmentProvider);
-    builder.b(StoresAvailabilityFragment.class, storesAvailabilityFragmentProvider);
+    builder.put(BonusCardFragment.class, pickupProvider);
+    builder.put(LicensesFragment.class, licensesFragmentProvider);
+    builder.put(AboutFragment.class, aboutFragmentProvider);
+    builder.put(OrderDetailsFragment.class, orderDetailsFragmentProvider);
+    builder.put(PaymentFragment.class, paymentFragmentProvider);
+    builder.put(AddressFragment.class, homeStoreProvider);
+    builder.put(CheckoutConfirmFragment.class, userDataProvider);
+    builder.put(CheckoutStoresFragment.class, checkoutStoresFragmentProvider);
+    builder.put(CheckoutStoresListFragment.class, checkoutStoresListFragmentProvider);
+    builder.put(CheckoutIxbeRioFragment.class, checkoutIxbeRioFragmentProvider);
+    builder.put(CheckoutFragment.class, checkoutFragmentProvider);
+    builder.put(ProfileFragment.class, profileFragmentProvider);
+    builder.put(CartFragment.class, cartFragmentProvider);
+    builder.put(StoresAvailabilityFragment.class, storesAvailabilityFragmentProvider);
     // This IxbeRioFragment is the ixberio one. The ui.stores IxbeRioFragment is a separate
     // key further down, paired with catalogProvider.
-    builder.b(IxbeRioFragment.class, itemsAnalogsProvider);
-    builder.b(StoresAvailabilityListFragment.class, storesAvailabilityListFragmentProvider);
-    builder.b(ItemDetailsFragment.class, itemDetailsFragmentProvider);
-    builder.b(SortsDialog.class, sortsDialogProvider);
-    builder.b(ItemsSearchFragment.class, itemsSearchFragmentProvider);
+    builder.put(IxbeRioFragment.class, itemsAnalogsProvider);
+    builder.put(StoresAvailabilityListFragment.class, storesAvailabilityListFragmentProvider);
+    builder.put(ItemDetailsFragment.class, itemDetailsFragmentProvider);
+    builder.put(SortsDialog.class, sortsDialogProvider);
+    builder.put(ItemsSearchFragment.class, itemsSearchFragmentProvider);
     // ItemsFragment is served by sessionRepositoryProvider and RootGroupsFragment by
     // itemsAnalogsDependencyProvider2. StoresFragment takes obvatroViewModelProvider.
-    builder.b(ItemsFragment.class, sessionRepositoryProvider);
-    builder.b(RootGroupsFragment.class, itemsAnalogsDependencyProvider2);
-    builder.b(GroupsFragment.class, groupsFragmentProvider);
-    builder.b(StoresFragment.class, obvatroViewModelProvider);
+    builder.put(ItemsFragment.class, sessionRepositoryProvider);
+    builder.put(RootGroupsFragment.class, itemsAnalogsDependencyProvider2);
+    builder.put(GroupsFragment.class, groupsFragmentProvider);
+    builder.put(StoresFragment.class, obvatroViewModelProvider);
     // Fully qualified to keep it apart from the imported ixberio.IxbeRioFragment. A clash in
     // simple names here would silently change the key.
-    builder.b(com.quarovex.vita.ui.stores.IxbeRioFragment.class, catalogProvider);
-    builder.b(StoresListFragment.class, storesListFragmentProvider);
-    builder.b(ItemsRelatedFragment.class, itemsRelatedFragmentProvider);
-    builder.b(PelmeTecFragment.class, pelmeTecFragmentProvider);
-    builder.b(ForUsersFragment.class, forUsersFragmentProvider);
-    builder.b(PrimeSubscriptionDialog.class, primeSubscriptionDialogProvider);
-    Map injectorFactories = builder.a();
+    builder.put(com.quarovex.vita.ui.stores.IxbeRioFragment.class, catalogProvider);
+    builder.put(StoresListFragment.class, storesListFragmentProvider);
+    builder.put(ItemsRelatedFragment.class, itemsRelatedFragmentProvider);
+    builder.put(PelmeTecFragment.class, pelmeTecFragmentProvider);
+    builder.put(ForUsersFragment.class, forUsersFragmentProvider);
+    builder.put(PrimeSubscriptionDialog.class, primeSubscriptionDialogProvider);
+    Map injectorFactories = builder;
     return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
   }
 }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import java.util.Map;
 import java.util.LinkedHashMap;
 
@@ -127,178 +129,178 @@ public final class AppComponentImpl implements AndroidInjector {
      * its field name, for example SettingsStoreProvider in itemsObvatroDialogFactory. The class
      * a factory serves is fixed only by the line that pairs them in createInjector.
      */
-    public CheckoutBrandsDialogProvider brandsDialogFactory;
+    public Provider<Object> brandsDialogFactory;
 
-    public CheckoutCategoriesProvider categoriesFragmentFactory;
+    public CategoriesFragmentSubcomponentFactory2Provider categoriesFragmentFactory;
 
-    public SettingsStoreProvider itemsObvatroDialogFactory;
+    public Provider<Object> itemsObvatroDialogFactory;
 
-    public CheckoutItemsAnalogsDialogProvider itemsAnalogsDialogFactory;
+    public Provider<Object> itemsAnalogsDialogFactory;
 
-    public CheckoutAdultProvider adultFragmentFactory;
+    public AdultFragmentFactoryProvider adultFragmentFactory;
 
     public CheckoutVelriViaProvider velriViaDialogFactory;
 
-    public ProfileViewModelProvider constructorFilterFacetDialogFactory;
+    public Provider<Object> constructorFilterFacetDialogFactory;
 
-    public DependencyProvider21 constructorFilterFacetsDialogFactory;
+    public Provider<Object> constructorFilterFacetsDialogFactory;
 
-    public CheckoutAppealsProvider appealsFragmentFactory;
+    public Provider<Object> appealsFragmentFactory;
 
-    public CheckoutFaqProvider faqFragmentFactory;
+    public FaqFragmentInjectorFactoryProvider faqFragmentFactory;
 
-    public CheckoutConstructorProvider constructorFragmentFactory;
+    public Provider<Object> constructorFragmentFactory;
 
-    public CheckoutItemsOrderedProvider itemsOrderedFragmentFactory;
+    public CheckoutItemsOrderedFactoryProvider itemsOrderedFragmentFactory;
 
-    public CheckoutItemsDialogProvider checkoutItemsDialogFactory;
+    public Provider<Object> checkoutItemsDialogFactory;
 
     public DependencyProvider18 checkoutSuccessFragmentFactory;
 
-    public CheckoutDeliveryRelatedProvider deliveryRelatedFragmentFactory;
+    public DeliveryRelatedSubcomponentFactoryProvider deliveryRelatedFragmentFactory;
 
     public NotificationsStoreProvider profileDeleteSuccessFragmentFactory;
 
-    public AddressProvider profileDeleteConfirmFragmentFactory;
+    public Provider<Object> profileDeleteConfirmFragmentFactory;
 
     public OrderFactory profileDeletePhoneFragmentFactory;
 
-    public OrderEditPresenterFactory profileDeleteFragmentFactory;
+    public Provider<Object> profileDeleteFragmentFactory;
 
-    public ScopedProvider12 profileManageFragmentFactory;
+    public Provider<Object> profileManageFragmentFactory;
 
-    public CheckoutNotificationsProvider notificationsFragmentFactory;
+    public NotificationsFactoryProvider notificationsFragmentFactory;
 
-    public CheckoutBonusesHistoryProvider bonusesHistoryFragmentFactory;
+    public BonusesHistoryFactoryProvider bonusesHistoryFragmentFactory;
 
-    public CheckoutSetsDialogProvider setsDialogFactory;
+    public SetsDialogSubcomponentFactory2Provider setsDialogFactory;
 
-    public CheckoutStoreOnMapProvider storeOnMapFragmentFactory;
+    public Provider<Object> storeOnMapFragmentFactory;
 
-    public CheckoutProvider congratsDialogFragmentFactory;
+    public Provider<Object> congratsDialogFragmentFactory;
 
-    public CheckoutBonusesAlertProvider bonusesAlertDialogFactory;
+    public Provider<Object> bonusesAlertDialogFactory;
 
-    public CheckoutCartCouponsProvider cartCouponsFragmentFactory;
+    public CartCouponsFragmentInjectorFactoryProvider cartCouponsFragmentFactory;
 
-    public CheckoutSpecialsFilterFacetProvider specialsFilterFacetDialogFactory;
+    public Provider<Object> specialsFilterFacetDialogFactory;
 
-    public CheckoutSpecialsFilterFacetsProvider specialsFilterFacetsDialogFactory;
+    public Provider<Object> specialsFilterFacetsDialogFactory;
 
     public CheckoutBonusCardQRProvider bonusCardQRDialogFactory;
 
-    public CheckoutConfirmDialogProvider confirmDialogFactory;
+    public ChooseBonusConfirmDialogFactoryProvider confirmDialogFactory;
 
-    public ProfileEditViewModelProvider chooseBonusItemFragmentFactory;
+    public Provider<Object> chooseBonusItemFragmentFactory;
 
-    public CheckoutMyPriceProvider myPriceFragmentFactory;
+    public Provider<Object> myPriceFragmentFactory;
 
-    public CheckoutItemsAnalogsProvider itemsAnalogsFragmentFactory;
+    public Provider<Object> itemsAnalogsFragmentFactory;
 
-    public CheckoutRalsaTroProvider ralsaTroFragmentFactory;
+    public Provider<Object> ralsaTroFragmentFactory;
 
-    public CheckoutContactsProvider contactsFragmentFactory;
+    public Provider<Object> contactsFragmentFactory;
 
-    public CheckoutCitySuggestProvider citySuggestDialogFragmentFactory;
+    public CitySuggestDialogFragmentInjectorFactoryProvider citySuggestDialogFragmentFactory;
 
-    public DependencyProvider19 orderEditFragmentFactory;
+    public Provider<Object> orderEditFragmentFactory;
 
-    public CheckoutStoreEditProvider checkoutStoreEditFragmentFactory;
+    public CheckoutStoreEditFragmentFactoryProvider checkoutStoreEditFragmentFactory;
 
     public ProfileProvider2 checkoutDeliveryEditFragmentFactory;
 
-    public ProfileFactory2 itemsFilterFacetDialogFactory;
+    public Provider<Object> itemsFilterFacetDialogFactory;
 
     public ProfileDeleteRepositoryFactory itemsFilterFacetsDialogFactory;
 
-    public CheckoutPriveNoProvider priveNoFragmentFactory;
+    public Provider<Object> priveNoFragmentFactory;
 
-    public ScopedProvider13 priveNoListFactory;
+    public Provider<Object> priveNoListFactory;
 
     /**
      * Three factories serve classes with the simple name IxbeRioFragment. This one is keyed to
      * ixberio.IxbeRioFragment, storesAvailabilityMapFactory to
      * storesavailability.IxbeRioFragment and ixbeRioFactory to stores.map.IxbeRioFragment.
      */
-    public CheckoutPriveNoMapProvider priveNoMapFactory;
+    public ProfileEntryInjectorFactoryProvider priveNoMapFactory;
 
-    public CheckoutTelbeLiaProvider telbeLiaFragmentFactory;
+    public TelbeLiaFactoryProvider telbeLiaFragmentFactory;
 
-    public CheckoutCouponsProvider couponsFactory;
+    public BonusesDialogInjectorFactoryProvider couponsFactory;
 
-    public CheckoutSpecialsProvider specialsFactory;
+    public Provider<Object> specialsFactory;
 
-    public ProfileProvider specialsCouponsFragmentFactory;
+    public Provider<Object> specialsCouponsFragmentFactory;
 
-    public CheckoutItemsDailyProvider itemsDailyFragmentFactory;
+    public Provider<Object> itemsDailyFragmentFactory;
 
-    public CheckoutHomeProvider homeFragmentFactory;
+    public HomeFragmentFactoryProvider homeFragmentFactory;
 
-    public CheckoutOrdersProvider ordersFragmentFactory;
+    public Provider<Object> ordersFragmentFactory;
 
-    public CheckoutPelriNixProvider pelriNixFragmentFactory;
+    public Provider<Object> pelriNixFragmentFactory;
 
-    public CheckoutSignInConfirmProvider signInConfirmFragmentFactory;
+    public Provider<Object> signInConfirmFragmentFactory;
 
-    public CheckoutSignInPhoneProvider signInPhoneFragmentFactory;
+    public SignInPhoneFragmentFactoryProvider signInPhoneFragmentFactory;
 
-    public ProfileDeleteViewModelProvider bonusCardFragmentFactory;
+    public Provider<Object> bonusCardFragmentFactory;
 
-    public CheckoutLicensesProvider licensesFragmentFactory;
+    public LicensesInjectorFactoryProvider licensesFragmentFactory;
 
-    public CheckoutAboutProvider aboutFragmentFactory;
+    public Provider<Object> aboutFragmentFactory;
 
-    public CheckoutOrderDetailsProvider orderDetailsFragmentFactory;
+    public OrderDetailsInjectorFactoryProvider orderDetailsFragmentFactory;
 
-    public CheckoutPaymentProvider paymentFragmentFactory;
+    public Provider<Object> paymentFragmentFactory;
 
     public DependencyProvider20 addressFragmentFactory;
 
-    public CheckoutConfirmProvider checkoutConfirmFragmentFactory;
+    public Provider<Object> checkoutConfirmFragmentFactory;
 
     public ProfileDeleteStoreProvider checkoutStoresFragmentFactory;
 
-    public ApiProvider checkoutStoresListFactory;
+    public Provider<Object> checkoutStoresListFactory;
 
     public ProfileProviderFactory checkoutIxbeRioFactory;
 
     public ProfileDeleteUseCaseFactory checkoutFragmentFactory;
 
-    public CheckoutProfileProvider profileFragmentFactory;
+    public Provider<Object> profileFragmentFactory;
 
-    public ScopedProvider14 cartFragmentFactory;
+    public Provider<Object> cartFragmentFactory;
 
-    public CheckoutStoresAvailabilityProvider storesAvailabilityFragmentFactory;
+    public Provider<Object> storesAvailabilityFragmentFactory;
 
-    public CheckoutStoresAvailabilityMapProvider storesAvailabilityMapFactory;
+    public Provider<Object> storesAvailabilityMapFactory;
 
-    public CheckoutStoresAvailabilityListProvider storesAvailabilityListFactory;
+    public Provider<Object> storesAvailabilityListFactory;
 
-    public CheckoutItemDetailsProvider itemDetailsFragmentFactory;
+    public Provider<Object> itemDetailsFragmentFactory;
 
     public AppDataProvider sortsDialogFactory;
 
-    public CheckoutItemsSearchProvider itemsSearchFragmentFactory;
+    public Provider<Object> itemsSearchFragmentFactory;
 
-    public CheckoutItemsProvider itemsFragmentFactory;
+    public ItemsFragmentFactoryProvider itemsFragmentFactory;
 
-    public CheckoutRootGroupsProvider rootGroupsFragmentFactory;
+    public RootGroupsInjectorFactoryProvider rootGroupsFragmentFactory;
 
-    public CheckoutGroupsProvider groupsFragmentFactory;
+    public Provider<Object> groupsFragmentFactory;
 
-    public CheckoutStoresProvider storesFragmentFactory;
+    public Provider<Object> storesFragmentFactory;
 
-    public CheckoutIxbeRioProvider ixbeRioFactory;
+    public Provider<Object> ixbeRioFactory;
 
-    public CheckoutStoresListProvider storesListFactory;
+    public Provider<Object> storesListFactory;
 
-    public CheckoutItemsRelatedProvider itemsRelatedFragmentFactory;
+    public Provider<Object> itemsRelatedFragmentFactory;
 
-    public CheckoutPelmeTecProvider pelmeTecFragmentFactory;
+    public Provider<Object> pelmeTecFragmentFactory;
 
-    public CheckoutForUsersProvider forUsersFragmentFactory;
+    public ForUsersFragmentInjectorFactoryProvider forUsersFragmentFactory;
 
-    public CheckoutPrimeSubscriptionProvider primeSubscriptionDialogFactory;
+    public Provider<Object> primeSubscriptionDialogFactory;
 
     /**
      * Builds 84 factories, one per fragment or dialog key in createInjector. A new key there also
@@ -313,90 +315,90 @@ public final class AppComponentImpl implements AndroidInjector {
         // Each factory receives this component while the constructor is still running. Any factory
         // field assigned on a later line is still null at that point, so a factory constructor
         // that reads another factory through self depends on this order.
-        this.brandsDialogFactory = new CheckoutBrandsDialogProvider(self);
-        this.categoriesFragmentFactory = new CheckoutCategoriesProvider(self);
-        this.itemsObvatroDialogFactory = new SettingsStoreProvider(self);
-        this.itemsAnalogsDialogFactory = new CheckoutItemsAnalogsDialogProvider(self);
-        this.adultFragmentFactory = new CheckoutAdultProvider(self);
+        this.brandsDialogFactory = () -> new BrandsDialogFragmentSubcomponentFactory(appComponent, this);
+        this.categoriesFragmentFactory = new CategoriesFragmentSubcomponentFactory2Provider(self);
+        this.itemsObvatroDialogFactory = () -> new ItemsObvatroSubcomponentFactory(appComponent, this);
+        this.itemsAnalogsDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsAnalogsDialogMembersInjector(appComponent, this);
+        this.adultFragmentFactory = new AdultFragmentFactoryProvider(self);
         this.velriViaDialogFactory = new CheckoutVelriViaProvider(self);
-        this.constructorFilterFacetDialogFactory = new ProfileViewModelProvider(self);
-        this.constructorFilterFacetsDialogFactory = new DependencyProvider21(self);
-        this.appealsFragmentFactory = new CheckoutAppealsProvider(self);
-        this.faqFragmentFactory = new CheckoutFaqProvider(self);
-        this.constructorFragmentFactory = new CheckoutConstructorProvider(self);
-        this.itemsOrderedFragmentFactory = new CheckoutItemsOrderedProvider(self);
-        this.checkoutItemsDialogFactory = new CheckoutItemsDialogProvider(self);
+        this.constructorFilterFacetDialogFactory = () -> new ConstructorFilterFacetDialogFragment_InjectorFactory(appComponent, this);
+        this.constructorFilterFacetsDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ConstructorFilterFacetsDialogFragmentMembersInjector2(appComponent, this);
+        this.appealsFragmentFactory = () -> new AppealsFragmentInjectorFactory2(appComponent, this);
+        this.faqFragmentFactory = new FaqFragmentInjectorFactoryProvider(self);
+        this.constructorFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ConstructorFragmentMembersInjector2(appComponent, this);
+        this.itemsOrderedFragmentFactory = new CheckoutItemsOrderedFactoryProvider(self);
+        this.checkoutItemsDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutItemsDialogInjector(appComponent, this);
         this.checkoutSuccessFragmentFactory = new DependencyProvider18(self);
-        this.deliveryRelatedFragmentFactory = new CheckoutDeliveryRelatedProvider(self);
+        this.deliveryRelatedFragmentFactory = new DeliveryRelatedSubcomponentFactoryProvider(self);
         this.profileDeleteSuccessFragmentFactory = new NotificationsStoreProvider(self);
-        this.profileDeleteConfirmFragmentFactory = new AddressProvider(self);
+        this.profileDeleteConfirmFragmentFactory = () -> new ProfileDeleteConfirmFragmentInjectorFactory(appComponent, this);
         this.profileDeletePhoneFragmentFactory = new OrderFactory(self);
-        this.profileDeleteFragmentFactory = new OrderEditPresenterFactory(self);
-        this.profileManageFragmentFactory = new ScopedProvider12(self);
-        this.notificationsFragmentFactory = new CheckoutNotificationsProvider(self);
-        this.bonusesHistoryFragmentFactory = new CheckoutBonusesHistoryProvider(self);
-        this.setsDialogFactory = new CheckoutSetsDialogProvider(self);
-        this.storeOnMapFragmentFactory = new CheckoutStoreOnMapProvider(self);
-        this.congratsDialogFragmentFactory = new CheckoutProvider(self);
-        this.bonusesAlertDialogFactory = new CheckoutBonusesAlertProvider(self);
-        this.cartCouponsFragmentFactory = new CheckoutCartCouponsProvider(self);
-        this.specialsFilterFacetDialogFactory = new CheckoutSpecialsFilterFacetProvider(self);
-        this.specialsFilterFacetsDialogFactory = new CheckoutSpecialsFilterFacetsProvider(self);
+        this.profileDeleteFragmentFactory = () -> new ProfileDeleteSubcomponentFactory(appComponent, this);
+        this.profileManageFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileManageFragmentInjector(appComponent, this);
+        this.notificationsFragmentFactory = new NotificationsFactoryProvider(self);
+        this.bonusesHistoryFragmentFactory = new BonusesHistoryFactoryProvider(self);
+        this.setsDialogFactory = new SetsDialogSubcomponentFactory2Provider(self);
+        this.storeOnMapFragmentFactory = () -> new StoreOnMapFragmentInjectorFactory2(appComponent, this);
+        this.congratsDialogFragmentFactory = () -> new CongratsDialogFragmentSubcomponentFactory2(appComponent, this);
+        this.bonusesAlertDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new BonusesAlertDialogMembersInjector4(appComponent, this);
+        this.cartCouponsFragmentFactory = new CartCouponsFragmentInjectorFactoryProvider(self);
+        this.specialsFilterFacetDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialsFilterFacetDialogFragmentInjector(appComponent, this);
+        this.specialsFilterFacetsDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialsFilterFacetsDialogFragmentMembersInjector(appComponent, this);
         this.bonusCardQRDialogFactory = new CheckoutBonusCardQRProvider(self);
-        this.confirmDialogFactory = new CheckoutConfirmDialogProvider(self);
-        this.chooseBonusItemFragmentFactory = new ProfileEditViewModelProvider(self);
-        this.myPriceFragmentFactory = new CheckoutMyPriceProvider(self);
-        this.itemsAnalogsFragmentFactory = new CheckoutItemsAnalogsProvider(self);
-        this.ralsaTroFragmentFactory = new CheckoutRalsaTroProvider(self);
-        this.contactsFragmentFactory = new CheckoutContactsProvider(self);
-        this.citySuggestDialogFragmentFactory = new CheckoutCitySuggestProvider(self);
-        this.orderEditFragmentFactory = new DependencyProvider19(self);
-        this.checkoutStoreEditFragmentFactory = new CheckoutStoreEditProvider(self);
+        this.confirmDialogFactory = new ChooseBonusConfirmDialogFactoryProvider(self);
+        this.chooseBonusItemFragmentFactory = () -> new ChooseBonusItemFragmentInjectorFactory2(appComponent, this);
+        this.myPriceFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new MyPriceFragmentInjector3(appComponent, this);
+        this.itemsAnalogsFragmentFactory = () -> new ItemsAnalogsFragmentInjectorFactory(appComponent, this);
+        this.ralsaTroFragmentFactory = () -> new RalsaTroSubcomponentFactory(appComponent, this);
+        this.contactsFragmentFactory = () -> new ContactsFragmentInjectorFactory(appComponent, this);
+        this.citySuggestDialogFragmentFactory = new CitySuggestDialogFragmentInjectorFactoryProvider(self);
+        this.orderEditFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new OrderEditFragmentInjector(appComponent, this);
+        this.checkoutStoreEditFragmentFactory = new CheckoutStoreEditFragmentFactoryProvider(self);
         this.checkoutDeliveryEditFragmentFactory = new ProfileProvider2(self);
-        this.itemsFilterFacetDialogFactory = new ProfileFactory2(self);
+        this.itemsFilterFacetDialogFactory = () -> new ItemsFilterFacetDialogFragmentInjectorFactory(appComponent, this);
         this.itemsFilterFacetsDialogFactory = new ProfileDeleteRepositoryFactory(self);
-        this.priveNoFragmentFactory = new CheckoutPriveNoProvider(self);
-        this.priveNoListFactory = new ScopedProvider13(self);
-        this.priveNoMapFactory = new CheckoutPriveNoMapProvider(self);
-        this.telbeLiaFragmentFactory = new CheckoutTelbeLiaProvider(self);
-        this.couponsFactory = new CheckoutCouponsProvider(self);
-        this.specialsFactory = new CheckoutSpecialsProvider(self);
-        this.specialsCouponsFragmentFactory = new ProfileProvider(self);
-        this.itemsDailyFragmentFactory = new CheckoutItemsDailyProvider(self);
-        this.homeFragmentFactory = new CheckoutHomeProvider(self);
-        this.ordersFragmentFactory = new CheckoutOrdersProvider(self);
-        this.pelriNixFragmentFactory = new CheckoutPelriNixProvider(self);
-        this.signInConfirmFragmentFactory = new CheckoutSignInConfirmProvider(self);
-        this.signInPhoneFragmentFactory = new CheckoutSignInPhoneProvider(self);
-        this.bonusCardFragmentFactory = new ProfileDeleteViewModelProvider(self);
-        this.licensesFragmentFactory = new CheckoutLicensesProvider(self);
-        this.aboutFragmentFactory = new CheckoutAboutProvider(self);
-        this.orderDetailsFragmentFactory = new CheckoutOrderDetailsProvider(self);
-        this.paymentFragmentFactory = new CheckoutPaymentProvider(self);
+        this.priveNoFragmentFactory = () -> new PriveNoFactory(appComponent, this);
+        this.priveNoListFactory = () -> new CalendarDialogInjectorFactory(appComponent, this);
+        this.priveNoMapFactory = new ProfileEntryInjectorFactoryProvider(self);
+        this.telbeLiaFragmentFactory = new TelbeLiaFactoryProvider(self);
+        this.couponsFactory = new BonusesDialogInjectorFactoryProvider(self);
+        this.specialsFactory = () -> (AndroidInjector.Factory<Object>) instance -> new SheetMembersInjector(appComponent, this);
+        this.specialsCouponsFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialsCouponsFragmentInjector3(appComponent, this);
+        this.itemsDailyFragmentFactory = () -> new ItemsDailyFragmentFactory(appComponent, this);
+        this.homeFragmentFactory = new HomeFragmentFactoryProvider(self);
+        this.ordersFragmentFactory = () -> new OrdersFragmentInjectorFactory(appComponent, this);
+        this.pelriNixFragmentFactory = () -> new PelriNixFragmentInjectorFactory(appComponent, this);
+        this.signInConfirmFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new SignInConfirmFragmentMembersInjector2(appComponent, this);
+        this.signInPhoneFragmentFactory = new SignInPhoneFragmentFactoryProvider(self);
+        this.bonusCardFragmentFactory = () -> new BonusCardFragmentInjectorFactory(appComponent, this);
+        this.licensesFragmentFactory = new LicensesInjectorFactoryProvider(self);
+        this.aboutFragmentFactory = () -> new AboutFragmentFactory(appComponent, this);
+        this.orderDetailsFragmentFactory = new OrderDetailsInjectorFactoryProvider(self);
+        this.paymentFragmentFactory = () -> new PaymentFragmentFactory(appComponent, this);
         this.addressFragmentFactory = new DependencyProvider20(self);
-        this.checkoutConfirmFragmentFactory = new CheckoutConfirmProvider(self);
+        this.checkoutConfirmFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutConfirmFragmentMembersInjector2(appComponent, this);
         this.checkoutStoresFragmentFactory = new ProfileDeleteStoreProvider(self);
-        this.checkoutStoresListFactory = new ApiProvider(self);
+        this.checkoutStoresListFactory = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutStoresListFragmentInjector(appComponent, this);
         this.checkoutIxbeRioFactory = new ProfileProviderFactory(self);
         this.checkoutFragmentFactory = new ProfileDeleteUseCaseFactory(self);
-        this.profileFragmentFactory = new CheckoutProfileProvider(self);
-        this.cartFragmentFactory = new ScopedProvider14(self);
-        this.storesAvailabilityFragmentFactory = new CheckoutStoresAvailabilityProvider(self);
-        this.storesAvailabilityMapFactory = new CheckoutStoresAvailabilityMapProvider(self);
-        this.storesAvailabilityListFactory = new CheckoutStoresAvailabilityListProvider(self);
-        this.itemDetailsFragmentFactory = new CheckoutItemDetailsProvider(self);
+        this.profileFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileFragmentInjector2(appComponent, this);
+        this.cartFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new CartFragmentInjector2(appComponent, this);
+        this.storesAvailabilityFragmentFactory = () -> new StoresAvailabilityFragmentInjectorFactory(appComponent, this);
+        this.storesAvailabilityMapFactory = () -> new ProfileEntryInjectorFactory(appComponent, this);
+        this.storesAvailabilityListFactory = () -> new ExternalComponentInjectorFactory(appComponent, this);
+        this.itemDetailsFragmentFactory = () -> new ItemDetailsFactory(appComponent, this);
         this.sortsDialogFactory = new AppDataProvider(self);
-        this.itemsSearchFragmentFactory = new CheckoutItemsSearchProvider(self);
-        this.itemsFragmentFactory = new CheckoutItemsProvider(self);
-        this.rootGroupsFragmentFactory = new CheckoutRootGroupsProvider(self);
-        this.groupsFragmentFactory = new CheckoutGroupsProvider(self);
-        this.storesFragmentFactory = new CheckoutStoresProvider(self);
-        this.ixbeRioFactory = new CheckoutIxbeRioProvider(self);
-        this.storesListFactory = new CheckoutStoresListProvider(self);
-        this.itemsRelatedFragmentFactory = new CheckoutItemsRelatedProvider(self);
-        this.pelmeTecFragmentFactory = new CheckoutPelmeTecProvider(self);
-        this.forUsersFragmentFactory = new CheckoutForUsersProvider(self);
-        this.primeSubscriptionDialogFactory = new CheckoutPrimeSubscriptionProvider(self);
+        this.itemsSearchFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsSearchFragmentInjector2(appComponent, this);
+        this.itemsFragmentFactory = new ItemsFragmentFactoryProvider(self);
+        this.rootGroupsFragmentFactory = new RootGroupsInjectorFactoryProvider(self);
+        this.groupsFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new GroupsFragmentInjector2(appComponent, this);
+        this.storesFragmentFactory = () -> new StoresFragmentInjectorFactory(appComponent, this);
+        this.ixbeRioFactory = () -> new ProfileEntryInjectorFactory(appComponent, this);
+        this.storesListFactory = () -> new StoresListFragmentInjectorFactory(appComponent, this);
+        this.itemsRelatedFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsRelatedFragmentMembersInjector3(appComponent, this);
+        this.pelmeTecFragmentFactory = () -> new PelmeTecFragmentSubcomponentFactory2(appComponent, this);
+        this.forUsersFragmentFactory = new ForUsersFragmentInjectorFactoryProvider(self);
+        this.primeSubscriptionDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new PrimeSubscriptionDialogMembersInjector2(appComponent, this);
     }
 
     /**
@@ -411,7 +413,7 @@ public final class AppComponentImpl implements AndroidInjector {
         instance.androidInjector = createInjector();
         // routerProvider is asked again on each call; whether activities share the result depends
         // on that provider, not on this method.
-        instance.viewModelFactory = appComponent.routerProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 
     // Maps every injectable class to the factory that builds its injector.
@@ -423,112 +425,112 @@ public final class AppComponentImpl implements AndroidInjector {
         // The 16 activity and service entries use injectors held by appComponent, so they are the
         // same objects in every map built from the same parent. The fragment and dialog entries
         // after them use factories created by this component.
-        builder.b(FcmService.class, this.appComponent.fcmServiceInjector);
-        builder.b(HmsService.class, this.appComponent.hmsServiceInjector);
-        builder.b(ItemScanActivity.class, this.appComponent.itemScanActivityInjector);
-        builder.b(ProfileDeleteActivity.class, this.appComponent.profileDeleteActivityInjector);
-        builder.b(DeeplinksActivity.class, this.appComponent.deeplinksActivityInjector);
-        builder.b(SignInActivity.class, this.appComponent.signInActivityInjector);
-        builder.b(CheckoutActivity.class, this.appComponent.checkoutActivityInjector);
-        builder.b(SplashActivity.class, this.appComponent.splashActivityInjector);
-        builder.b(WelcomeActivity.class, this.appComponent.welcomeActivityInjector);
-        builder.b(CityGuessActivity.class, this.appComponent.cityGuessActivityInjector);
-        builder.b(CityChooseActivity.class, this.appComponent.cityChooseActivityInjector);
-        builder.b(StoriesActivity.class, this.appComponent.storiesActivityInjector);
+        builder.put(FcmService.class, InstanceFactory.create(this.appComponent.fcmServiceInjectorFactory));
+        builder.put(HmsService.class, InstanceFactory.create(this.appComponent.hmsServiceInjectorFactory));
+        builder.put(ItemScanActivity.class, InstanceFactory.create(this.appComponent.itemScanActivityInjectorFactory));
+        builder.put(ProfileDeleteActivity.class, InstanceFactory.create(this.appComponent.profileDeleteActivityInjectorFactory));
+        builder.put(DeeplinksActivity.class, InstanceFactory.create(this.appComponent.deeplinksActivityInjectorFactory));
+        builder.put(SignInActivity.class, InstanceFactory.create(this.appComponent.signInActivityInjectorFactory));
+        builder.put(CheckoutActivity.class, InstanceFactory.create(this.appComponent.checkoutActivityInjectorFactory));
+        builder.put(SplashActivity.class, InstanceFactory.create(this.appComponent.splashActivityInjectorFactory));
+        builder.put(WelcomeActivity.class, InstanceFactory.create(this.appComponent.welcomeActivityInjectorFactory));
+        builder.put(CityGuessActivity.class, InstanceFactory.create(this.appComponent.cityGuessActivityInjectorFactory));
+        builder.put(CityChooseActivity.class, InstanceFactory.create(this.appComponent.cityChooseActivityInjectorFactory));
+        builder.put(StoriesActivity.class, InstanceFactory.create(this.appComponent.storiesActivityInjectorFactory));
         // Two classes are named StoriesActivity. The fully qualified name keeps this key apart
         // from the imported one registered above, and each class gets its own injector.
-        builder.b(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, this.appComponent.constructorStoriesActivityInjector);
-        builder.b(NavigationActivity.class, this.appComponent.navigationActivityInjector);
-        builder.b(PdfViewerActivity.class, this.appComponent.pdfViewerActivityInjector);
-        builder.b(WebActivity.class, this.appComponent.webActivityInjector);
-        builder.b(BrandsDialogFragment.class, this.brandsDialogFactory);
-        builder.b(CategoriesFragment.class, this.categoriesFragmentFactory);
-        builder.b(ItemsObvatroDialog.class, this.itemsObvatroDialogFactory);
-        builder.b(ItemsAnalogsDialog.class, this.itemsAnalogsDialogFactory);
-        builder.b(AdultFragment.class, this.adultFragmentFactory);
-        builder.b(VelriViaDialog.class, this.velriViaDialogFactory);
-        builder.b(ConstructorFilterFacetDialogFragment.class, this.constructorFilterFacetDialogFactory);
-        builder.b(ConstructorFilterFacetsDialogFragment.class, this.constructorFilterFacetsDialogFactory);
-        builder.b(AppealsFragment.class, this.appealsFragmentFactory);
-        builder.b(FaqFragment.class, this.faqFragmentFactory);
-        builder.b(ConstructorFragment.class, this.constructorFragmentFactory);
-        builder.b(ItemsOrderedFragment.class, this.itemsOrderedFragmentFactory);
-        builder.b(CheckoutItemsDialog.class, this.checkoutItemsDialogFactory);
-        builder.b(CheckoutSuccessFragment.class, this.checkoutSuccessFragmentFactory);
-        builder.b(DeliveryRelatedFragment.class, this.deliveryRelatedFragmentFactory);
-        builder.b(ProfileDeleteSuccessFragment.class, this.profileDeleteSuccessFragmentFactory);
-        builder.b(ProfileDeleteConfirmFragment.class, this.profileDeleteConfirmFragmentFactory);
-        builder.b(ProfileDeletePhoneFragment.class, this.profileDeletePhoneFragmentFactory);
-        builder.b(ProfileDeleteFragment.class, this.profileDeleteFragmentFactory);
-        builder.b(ProfileManageFragment.class, this.profileManageFragmentFactory);
-        builder.b(NotificationsFragment.class, this.notificationsFragmentFactory);
-        builder.b(BonusesHistoryFragment.class, this.bonusesHistoryFragmentFactory);
-        builder.b(SetsDialog.class, this.setsDialogFactory);
-        builder.b(StoreOnMapFragment.class, this.storeOnMapFragmentFactory);
-        builder.b(CongratsDialogFragment.class, this.congratsDialogFragmentFactory);
-        builder.b(BonusesAlertDialog.class, this.bonusesAlertDialogFactory);
-        builder.b(CartCouponsFragment.class, this.cartCouponsFragmentFactory);
-        builder.b(SpecialsFilterFacetDialogFragment.class, this.specialsFilterFacetDialogFactory);
-        builder.b(SpecialsFilterFacetsDialogFragment.class, this.specialsFilterFacetsDialogFactory);
-        builder.b(BonusCardQRDialogFragment.class, this.bonusCardQRDialogFactory);
-        builder.b(ConfirmDialog.class, this.confirmDialogFactory);
-        builder.b(ChooseBonusItemFragment.class, this.chooseBonusItemFragmentFactory);
-        builder.b(MyPriceFragment.class, this.myPriceFragmentFactory);
-        builder.b(ItemsAnalogsFragment.class, this.itemsAnalogsFragmentFactory);
-        builder.b(RalsaTroFragment.class, this.ralsaTroFragmentFactory);
-        builder.b(ContactsFragment.class, this.contactsFragmentFactory);
-        builder.b(CitySuggestDialogFragment.class, this.citySuggestDialogFragmentFactory);
-        builder.b(OrderEditFragment.class, this.orderEditFragmentFactory);
-        builder.b(CheckoutStoreEditFragment.class, this.checkoutStoreEditFragmentFactory);
-        builder.b(CheckoutDeliveryEditFragment.class, this.checkoutDeliveryEditFragmentFactory);
-        builder.b(ItemsFilterFacetDialogFragment.class, this.itemsFilterFacetDialogFactory);
-        builder.b(ItemsFilterFacetsDialogFragment.class, this.itemsFilterFacetsDialogFactory);
-        builder.b(PriveNoFragment.class, this.priveNoFragmentFactory);
+        builder.put(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, InstanceFactory.create(this.appComponent.constructorStoriesActivityInjectorFactory));
+        builder.put(NavigationActivity.class, InstanceFactory.create(this.appComponent.navigationActivityInjectorFactory));
+        builder.put(PdfViewerActivity.class, InstanceFactory.create(this.appComponent.pdfViewerActivityInjectorFactory));
+        builder.put(WebActivity.class, InstanceFactory.create(this.appComponent.webActivityInjectorFactory));
+        builder.put(BrandsDialogFragment.class, this.brandsDialogFactory);
+        builder.put(CategoriesFragment.class, this.categoriesFragmentFactory);
+        builder.put(ItemsObvatroDialog.class, this.itemsObvatroDialogFactory);
+        builder.put(ItemsAnalogsDialog.class, this.itemsAnalogsDialogFactory);
+        builder.put(AdultFragment.class, this.adultFragmentFactory);
+        builder.put(VelriViaDialog.class, this.velriViaDialogFactory);
+        builder.put(ConstructorFilterFacetDialogFragment.class, this.constructorFilterFacetDialogFactory);
+        builder.put(ConstructorFilterFacetsDialogFragment.class, this.constructorFilterFacetsDialogFactory);
+        builder.put(AppealsFragment.class, this.appealsFragmentFactory);
+        builder.put(FaqFragment.class, this.faqFragmentFactory);
+        builder.put(ConstructorFragment.class, this.constructorFragmentFactory);
+        builder.put(ItemsOrderedFragment.class, this.itemsOrderedFragmentFactory);
+        builder.put(CheckoutItemsDialog.class, this.checkoutItemsDialogFactory);
+        builder.put(CheckoutSuccessFragment.class, this.checkoutSuccessFragmentFactory);
+        builder.put(DeliveryRelatedFragment.class, this.deliveryRelatedFragmentFactory);
+        builder.put(ProfileDeleteSuccessFragment.class, this.profileDeleteSuccessFragmentFactory);
+        builder.put(ProfileDeleteConfirmFragment.class, this.profileDeleteConfirmFragmentFactory);
+        builder.put(ProfileDeletePhoneFragment.class, this.profileDeletePhoneFragmentFactory);
+        builder.put(ProfileDeleteFragment.class, this.profileDeleteFragmentFactory);
+        builder.put(ProfileManageFragment.class, this.profileManageFragmentFactory);
+        builder.put(NotificationsFragment.class, this.notificationsFragmentFactory);
+        builder.put(BonusesHistoryFragment.class, this.bonusesHistoryFragmentFactory);
+        builder.put(SetsDialog.class, this.setsDialogFactory);
+        builder.put(StoreOnMapFragment.class, this.storeOnMapFragmentFactory);
+        builder.put(CongratsDialogFragment.class, this.congratsDialogFragmentFactory);
+        builder.put(BonusesAlertDialog.class, this.bonusesAlertDialogFactory);
+        builder.put(CartCouponsFragment.class, this.cartCouponsFragmentFactory);
+        builder.put(SpecialsFilterFacetDialogFragment.class, this.specialsFilterFacetDialogFactory);
+        builder.put(SpecialsFilterFacetsDialogFragment.class, this.specialsFilterFacetsDialogFactory);
+        builder.put(BonusCardQRDialogFragment.class, this.bonusCardQRDialogFactory);
+        builder.put(ConfirmDialog.class, this.confirmDialogFactory);
+        builder.put(ChooseBonusItemFragment.class, this.chooseBonusItemFragmentFactory);
+        builder.put(MyPriceFragment.class, this.myPriceFragmentFactory);
+        builder.put(ItemsAnalogsFragment.class, this.itemsAnalogsFragmentFactory);
+        builder.put(RalsaTroFragment.class, this.ralsaTroFragmentFactory);
+        builder.put(ContactsFragment.class, this.contactsFragmentFactory);
+        builder.put(CitySuggestDialogFragment.class, this.citySuggestDialogFragmentFactory);
+        builder.put(OrderEditFragment.class, this.orderEditFragmentFactory);
+        builder.put(CheckoutStoreEditFragment.class, this.checkoutStoreEditFragmentFactory);
+        builder.put(CheckoutDeliveryEditFragment.class, this.checkoutDeliveryEditFragmentFactory);
+        builder.put(ItemsFilterFacetDialogFragment.class, this.itemsFilterFacetDialogFactory);
+        builder.put(ItemsFilterFacetsDialogFragment.class, this.itemsFilterFacetsDialogFactory);
+        builder.put(PriveNoFragment.class, this.priveNoFragmentFactory);
         // Keys outside the imported com.quarovex.vita packages are written fully qualified.
         // Several of them share a simple name, so writing them without the package would bind the
         // wrong class or fail to compile.
-        builder.b(app.sign_in.PriveNoListFragment.class, this.priveNoListFactory);
-        builder.b(ixberio.IxbeRioFragment.class, this.priveNoMapFactory);
-        builder.b(TelbeLiaFragment.class, this.telbeLiaFragmentFactory);
-        builder.b(coupons.CouponsFragment.class, this.couponsFactory);
-        builder.b(app.specials2.SpecialsFragment.class, this.specialsFactory);
-        builder.b(SpecialsCouponsFragment.class, this.specialsCouponsFragmentFactory);
-        builder.b(ItemsDailyFragment.class, this.itemsDailyFragmentFactory);
-        builder.b(HomeFragment.class, this.homeFragmentFactory);
-        builder.b(OrdersFragment.class, this.ordersFragmentFactory);
-        builder.b(PelriNixFragment.class, this.pelriNixFragmentFactory);
-        builder.b(SignInConfirmFragment.class, this.signInConfirmFragmentFactory);
-        builder.b(SignInPhoneFragment.class, this.signInPhoneFragmentFactory);
-        builder.b(BonusCardFragment.class, this.bonusCardFragmentFactory);
-        builder.b(LicensesFragment.class, this.licensesFragmentFactory);
-        builder.b(AboutFragment.class, this.aboutFragmentFactory);
-        builder.b(OrderDetailsFragment.class, this.orderDetailsFragmentFactory);
-        builder.b(PaymentFragment.class, this.paymentFragmentFactory);
-        builder.b(AddressFragment.class, this.addressFragmentFactory);
-        builder.b(CheckoutConfirmFragment.class, this.checkoutConfirmFragmentFactory);
-        builder.b(CheckoutStoresFragment.class, this.checkoutStoresFragmentFactory);
-        builder.b(app.checkout.pickup.CheckoutStoresListFragment.class, this.checkoutStoresListFactory);
-        builder.b(app.pickup.CheckoutIxbeRioFragment.class, this.checkoutIxbeRioFactory);
-        builder.b(CheckoutFragment.class, this.checkoutFragmentFactory);
-        builder.b(ProfileFragment.class, this.profileFragmentFactory);
-        builder.b(CartFragment.class, this.cartFragmentFactory);
-        builder.b(StoresAvailabilityFragment.class, this.storesAvailabilityFragmentFactory);
-        builder.b(storesavailability.IxbeRioFragment.class, this.storesAvailabilityMapFactory);
-        builder.b(app.profile.StoresAvailabilityListFragment.class, this.storesAvailabilityListFactory);
-        builder.b(ItemDetailsFragment.class, this.itemDetailsFragmentFactory);
-        builder.b(SortsDialog.class, this.sortsDialogFactory);
-        builder.b(ItemsSearchFragment.class, this.itemsSearchFragmentFactory);
-        builder.b(ItemsFragment.class, this.itemsFragmentFactory);
-        builder.b(RootGroupsFragment.class, this.rootGroupsFragmentFactory);
-        builder.b(GroupsFragment.class, this.groupsFragmentFactory);
-        builder.b(StoresFragment.class, this.storesFragmentFactory);
-        builder.b(stores.map.IxbeRioFragment.class, this.ixbeRioFactory);
-        builder.b(app.stores.list.StoresListFragment.class, this.storesListFactory);
-        builder.b(ItemsRelatedFragment.class, this.itemsRelatedFragmentFactory);
-        builder.b(PelmeTecFragment.class, this.pelmeTecFragmentFactory);
-        builder.b(ForUsersFragment.class, this.forUsersFragmentFactory);
-        builder.b(PrimeSubscriptionDialog.class, this.primeSubscriptionDialogFactory);
-        Map map = builder.a();
+        builder.put(app.sign_in.PriveNoListFragment.class, this.priveNoListFactory);
+        builder.put(ixberio.IxbeRioFragment.class, this.priveNoMapFactory);
+        builder.put(TelbeLiaFragment.class, this.telbeLiaFragmentFactory);
+        builder.put(coupons.CouponsFragment.class, this.couponsFactory);
+        builder.put(app.specials2.SpecialsFragment.class, this.specialsFactory);
+        builder.put(SpecialsCouponsFragment.class, this.specialsCouponsFragmentFactory);
+        builder.put(ItemsDailyFragment.class, this.itemsDailyFragmentFactory);
+        builder.put(HomeFragment.class, this.homeFragmentFactory);
+        builder.put(OrdersFragment.class, this.ordersFragmentFactory);
+        builder.put(PelriNixFragment.class, this.pelriNixFragmentFactory);
+        builder.put(SignInConfirmFragment.class, this.signInConfirmFragmentFactory);
+        builder.put(SignInPhoneFragment.class, this.signInPhoneFragmentFactory);
+        builder.put(BonusCardFragment.class, this.bonusCardFragmentFactory);
+        builder.put(LicensesFragment.class, this.licensesFragmentFactory);
+        builder.put(AboutFragment.class, this.aboutFragmentFactory);
+        builder.put(OrderDetailsFragment.class, this.orderDetailsFragmentFactory);
+        builder.put(PaymentFragment.class, this.paymentFragmentFactory);
+        builder.put(AddressFragment.class, this.addressFragmentFactory);
+        builder.put(CheckoutConfirmFragment.class, this.checkoutConfirmFragmentFactory);
+        builder.put(CheckoutStoresFragment.class, this.checkoutStoresFragmentFactory);
+        builder.put(app.checkout.pickup.CheckoutStoresListFragment.class, this.checkoutStoresListFactory);
+        builder.put(app.pickup.CheckoutIxbeRioFragment.class, this.checkoutIxbeRioFactory);
+        builder.put(CheckoutFragment.class, this.checkoutFragmentFactory);
+        builder.put(ProfileFragment.class, this.profileFragmentFactory);
+        builder.put(CartFragment.class, this.cartFragmentFactory);
+        builder.put(StoresAvailabilityFragment.class, this.storesAvailabilityFragmentFactory);
+        builder.put(storesavailability.IxbeRioFragment.class, this.storesAvailabilityMapFactory);
+        builder.put(app.profile.StoresAvailabilityListFragment.class, this.storesAvailabilityListFactory);
+        builder.put(ItemDetailsFragment.class, this.itemDetailsFragmentFactory);
+        builder.put(SortsDialog.class, this.sortsDialogFactory);
+        builder.put(ItemsSearchFragment.class, this.itemsSearchFragmentFactory);
+        builder.put(ItemsFragment.class, this.itemsFragmentFactory);
+        builder.put(RootGroupsFragment.class, this.rootGroupsFragmentFactory);
+        builder.put(GroupsFragment.class, this.groupsFragmentFactory);
+        builder.put(StoresFragment.class, this.storesFragmentFactory);
+        builder.put(stores.map.IxbeRioFragment.class, this.ixbeRioFactory);
+        builder.put(app.stores.list.StoresListFragment.class, this.storesListFactory);
+        builder.put(ItemsRelatedFragment.class, this.itemsRelatedFragmentFactory);
+        builder.put(PelmeTecFragment.class, this.pelmeTecFragmentFactory);
+        builder.put(ForUsersFragment.class, this.forUsersFragmentFactory);
+        builder.put(PrimeSubscriptionDialog.class, this.primeSubscriptionDialogFactory);
+        Map map = builder;
         Map emptyMap = Collections.emptyMap();
         return DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }

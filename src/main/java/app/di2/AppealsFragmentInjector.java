@@ -18,6 +18,6 @@ public final class AppealsFragmentInjector implements AndroidInjector {
         // is written.
         AppealsFragment injectionTarget = (AppealsFragment) instance;
         injectionTarget.androidInjector = module.createFragmentInjectorMap();
-        injectionTarget.viewModelFactory = component.routerProvider.get();
+        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

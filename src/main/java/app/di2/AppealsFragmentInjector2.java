@@ -8,18 +8,18 @@ import dagger.android.AndroidInjector;
  * immediately.
  */
 public final class AppealsFragmentInjector2 implements AndroidInjector<AppealsFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final BindingComponentImpl module;
+  public final AppComponentImpl module;
 
-  public AppealsFragmentInjector2(AppComponent component, BindingComponentImpl module) {
+  public AppealsFragmentInjector2(AppComponent2 component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }
 
   @Override
   public final void inject(AppealsFragment instance) {
-    instance.androidInjector = module.create();
-    instance.router = component.routerProvider.get();
+    instance.androidInjector = module.createInjector();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

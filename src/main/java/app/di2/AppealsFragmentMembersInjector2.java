@@ -22,6 +22,6 @@ public final class AppealsFragmentMembersInjector2 implements AndroidInjector {
     AppealsFragment appealsFragment = (AppealsFragment) instanceToInject;
     appealsFragment.androidInjector = itemsModule.createActivityInjectors();
     // routerProvider.get() runs on every injection, so repeat calls reassign the field.
-    appealsFragment.viewModelFactory = component.routerProvider.get();
+    appealsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -24,6 +24,6 @@ public final class AppealsFragmentMembersInjector3 implements AndroidInjector {
         // Each call builds a fresh injector from dependencies, while the view model factory comes
         // from appComponent.
         instance.androidInjector = dependencies.buildRouter();
-        instance.viewModelFactory = appComponent.routerProvider.get();
+        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

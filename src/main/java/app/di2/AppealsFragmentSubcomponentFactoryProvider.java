@@ -11,7 +11,7 @@ public final class AppealsFragmentSubcomponentFactoryProvider implements Provide
 
   @Override
   public Object get() {
-    return new AppealsFragmentSubcomponentFactory3(navigationComponent.attachActivity,
-        navigationComponent.self);
+    return new AppealsFragmentSubcomponentFactory3(navigationComponent.appComponent2,
+        navigationComponent.navigationComponentImpl);
   }
 }

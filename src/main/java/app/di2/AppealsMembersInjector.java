@@ -18,6 +18,6 @@ public final class AppealsMembersInjector implements AndroidInjector {
         AppealsFragment injectee = (AppealsFragment) instance;
         // A new injector map is built for every injection.
         injectee.androidInjector = this.module.buildInjectorMap();
-        injectee.viewModelFactory = this.component.routerProvider.get();
+        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -6,7 +6,7 @@ import javax.inject.Provider
 import app.repository.PreferencesHolder
 
 public class ApplicationServiceProvider(
-    private val module: RemoteCallHelper,
+    private val module: AppModule,
     private val applicationProvider: Provider<Application>
 ) : Factory<Any> {
 

@@ -5,9 +5,9 @@ import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
 
 public final class BonusCardFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
-    public final CoreModule module;
+    public final AppComponentImpl module;
 
-    public BonusCardFragmentMembersInjector(AppComponent2 component, CoreModule module) {
+    public BonusCardFragmentMembersInjector(AppComponent2 component, AppComponentImpl module) {
         this.component = component;
         this.module = module;
     }
@@ -17,7 +17,7 @@ public final class BonusCardFragmentMembersInjector implements AndroidInjector {
         BonusCardFragment bonusCardFragment = (BonusCardFragment) o;
         // Fields are assigned in sequence, so a provider failure leaves the android injector
         // already set.
-        bonusCardFragment.androidInjector = this.module.create();
-        bonusCardFragment.viewModelFactory = this.component.routerProvider.get();
+        bonusCardFragment.androidInjector = this.module.createInjector();
+        bonusCardFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

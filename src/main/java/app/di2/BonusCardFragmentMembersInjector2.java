@@ -23,6 +23,6 @@ public final class BonusCardFragmentMembersInjector2 implements AndroidInjector 
     BonusCardFragment bonusCardFragment = (BonusCardFragment) instanceToInject;
     bonusCardFragment.androidInjector = checkoutModule.buildInjectorMap();
     // routerProvider.get() runs on every injection.
-    bonusCardFragment.viewModelFactory = component.routerProvider.get();
+    bonusCardFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

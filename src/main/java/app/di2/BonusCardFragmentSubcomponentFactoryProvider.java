@@ -14,6 +14,6 @@ public final class BonusCardFragmentSubcomponentFactoryProvider implements Provi
     // Builds a fresh BonusCardFragmentSubcomponentFactory per get, reading the module's two
     // component fields at call time.
     final app.di2.NavigationComponentImpl component = this.module;
-    return new app.di2.BonusCardFragmentSubcomponentFactory(component.appComponent, component.subcomponent);
+    return new app.di2.BonusCardFragmentSubcomponentFactory(component.appComponent2, component.navigationComponentImpl);
   }
 }

@@ -20,6 +20,6 @@ public final class BonusCardQRDialogFragmentMembersInjector2 implements AndroidI
     public final void inject(Object obj) {
         BonusCardQRDialogFragment bonusCardQRDialogFragment = (BonusCardQRDialogFragment) obj;
         bonusCardQRDialogFragment.androidInjector = this.module.buildInjectorMap();
-        bonusCardQRDialogFragment.viewModelFactory = this.component.routerProvider.get();
+        bonusCardQRDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * component; both are reassigned on each call.
  */
 public final class BonusCardQRDialogInjector implements AndroidInjector<BonusCardQRDialogFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final BankCardsComponent module;
+  public final AppComponent3 module;
 
-  public BonusCardQRDialogInjector(AppComponent component, BankCardsComponent module) {
+  public BonusCardQRDialogInjector(AppComponent2 component, AppComponent3 module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class BonusCardQRDialogInjector implements AndroidInjector<BonusCar
   @Override
   public final void inject(BonusCardQRDialogFragment instance) {
     instance.androidInjector = module.createActivityInjectors();
-    instance.router = component.routerProvider.get();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

@@ -11,7 +11,7 @@ public final class BonusCardQRDialogProvider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    // Passes holder.attachActivity as the component and holder.self as the dependency.
-    return new BonusCardQRDialogSubcomponentFactory(holder.attachActivity, holder.self);
+    // Passes holder.appComponent2 as the component and holder.navigationComponentImpl as the dependency.
+    return new BonusCardQRDialogSubcomponentFactory(holder.appComponent2, holder.navigationComponentImpl);
   }
 }

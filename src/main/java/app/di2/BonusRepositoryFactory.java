@@ -11,7 +11,7 @@ public final class BonusRepositoryFactory implements Provider<Object> {
 
   @Override
   public Object get() {
-    // Returns a new factory per call from module.attachActivity and module.self.
-    return new ProfileDeleteSuccessFragmentSubcomponentFactory(module.attachActivity, module.self);
+    // Returns a new factory per call from module.appComponent2 and module.navigationComponentImpl.
+    return new ProfileDeleteSuccessFragmentSubcomponentFactory(module.appComponent2, module.navigationComponentImpl);
   }
 }

@@ -12,6 +12,6 @@ public final class BonusesAlertDialogInjectorFactoryProvider implements Provider
     @Override
     public final Object get() {
         // Every call constructs a new factory from the component's fields; nothing is cached.
-        return new BonusesAlertDialogInjectorFactory(module.attachActivity, module.self);
+        return new BonusesAlertDialogInjectorFactory(module.appComponent2, module.navigationComponentImpl);
     }
 }

@@ -24,6 +24,6 @@ public final class BonusesAlertDialogMembersInjector2
     BonusesAlertDialog bonusesAlertDialog = (BonusesAlertDialog) instanceToInject;
     bonusesAlertDialog.androidInjector = navigationModule.createFragmentInjectorMap();
     // routerProvider.get() runs on every injection, so repeat calls reassign the field.
-    bonusesAlertDialog.viewModelFactory = component.routerProvider.get();
+    bonusesAlertDialog.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

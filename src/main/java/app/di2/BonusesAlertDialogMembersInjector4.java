@@ -18,7 +18,7 @@ public final class BonusesAlertDialogMembersInjector4 implements AndroidInjector
     // The cast comes first, so a wrong object fails before createInjector runs and the parent is
     // not touched.
     BonusesAlertDialog instance = (BonusesAlertDialog) o;
-    instance.androidInjector = parent.create();
-    instance.viewModelFactory = component.routerProvider.get();
+    instance.androidInjector = parent.createInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * null throws before any field is set.
  */
 public final class BonusesHistoryFragmentInjector implements AndroidInjector<BonusesHistoryFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final BindingComponent module;
+  public final AppComponent module;
 
-  public BonusesHistoryFragmentInjector(AppComponent component, BindingComponent module) {
+  public BonusesHistoryFragmentInjector(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class BonusesHistoryFragmentInjector implements AndroidInjector<Bon
   @Override
   public final void inject(BonusesHistoryFragment instance) {
     instance.androidInjector = module.buildRouter();
-    instance.router = component.routerProvider.get();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

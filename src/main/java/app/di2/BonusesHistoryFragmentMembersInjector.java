@@ -21,8 +21,8 @@ public final class BonusesHistoryFragmentMembersInjector implements AndroidInjec
     @Override
     public final void inject(Object obj) {
         BonusesHistoryFragment instance = (BonusesHistoryFragment) obj;
-        instance.presenter = module.create();
+        instance.presenter = module.createInjector();
         // The navigator is fetched from component on every call.
-        instance.navigator = component.routerProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

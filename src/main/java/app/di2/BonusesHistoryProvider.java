@@ -12,7 +12,7 @@ public final class BonusesHistoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // Returns a new factory on every call; callers cast the Object result.
-        return new BonusesHistoryFragmentSubcomponentFactory(module.attachActivity, module.self);
+        return new BonusesHistoryFragmentSubcomponentFactory(module.appComponent2, module.navigationComponentImpl);
     }
 
 }

@@ -21,7 +21,7 @@ public final class BrandsDialogFragmentInjector implements AndroidInjector {
         // Any other instance type throws ClassCastException before a field is set.
         BrandsDialogFragment target = (BrandsDialogFragment) instance;
         target.androidInjector = module.buildInjectorMap();
-        target.viewModelFactory = component.routerProvider.get();
+        target.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 
 }

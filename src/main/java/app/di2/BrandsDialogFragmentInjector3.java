@@ -18,6 +18,6 @@ public final class BrandsDialogFragmentInjector3 implements AndroidInjector {
         // androidInjector is assigned.
         BrandsDialogFragment injectionTarget = (BrandsDialogFragment) instance;
         injectionTarget.androidInjector = module.createInjectorProvider();
-        injectionTarget.viewModelFactory = component.routerProvider.get();
+        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -12,6 +12,6 @@ public final class BrandsDialogFragmentInjectorFactoryProvider implements Provid
     @Override // Provider
     public Object get() {
         NavigationComponentImpl navigationComponentImpl = this.parent;
-        return new BrandsDialogFragmentInjectorFactory2(navigationComponentImpl.attachActivity, navigationComponentImpl.self);
+        return new BrandsDialogFragmentInjectorFactory2(navigationComponentImpl.appComponent2, navigationComponentImpl.navigationComponentImpl);
     }
 }

@@ -18,6 +18,6 @@ public final class BrandsDialogFragmentMembersInjector implements AndroidInjecto
         // first assignment.
         BrandsDialogFragment brandsDialogFragment = (BrandsDialogFragment) o;
         brandsDialogFragment.androidInjector = this.module.createActivityInjectors();
-        brandsDialogFragment.viewModelFactory = this.component.routerProvider.get();
+        brandsDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

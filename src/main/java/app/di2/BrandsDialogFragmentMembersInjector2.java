@@ -22,8 +22,8 @@ public final class BrandsDialogFragmentMembersInjector2
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     BrandsDialogFragment brandsDialogFragment = (BrandsDialogFragment) instanceToInject;
-    brandsDialogFragment.androidInjector = profileModule.createInjectorMap();
+    brandsDialogFragment.androidInjector = profileModule.getDispatchingAndroidInjectorOfObject();
     // routerProvider.get() runs on every injection, so repeat calls reassign the field.
-    brandsDialogFragment.viewModelFactory = component.routerProvider.get();
+    brandsDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

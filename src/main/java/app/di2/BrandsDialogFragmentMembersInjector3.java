@@ -17,6 +17,6 @@ public final class BrandsDialogFragmentMembersInjector3 implements AndroidInject
   public void inject(Object o) {
     BrandsDialogFragment instance = (BrandsDialogFragment) o;
     instance.androidInjector = parent.buildRouter();
-    instance.viewModelFactory = component.routerProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

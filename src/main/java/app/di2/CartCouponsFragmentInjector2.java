@@ -8,12 +8,12 @@ import dagger.android.AndroidInjector;
  * inject call.
  */
 public final class CartCouponsFragmentInjector2 implements AndroidInjector<CartCouponsFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final DmMapFragmentSubcomponent module;
+  public final DaggerAppComponent module;
 
-  public CartCouponsFragmentInjector2(AppComponent component,
-      DmMapFragmentSubcomponent module) {
+  public CartCouponsFragmentInjector2(AppComponent2 component,
+      DaggerAppComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -21,6 +21,6 @@ public final class CartCouponsFragmentInjector2 implements AndroidInjector<CartC
   @Override
   public final void inject(CartCouponsFragment instance) {
     instance.androidInjector = module.createInjectorProvider();
-    instance.workManager = component.workManagerProvider.get();
+    instance.workManager = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -25,6 +25,6 @@ public final class CartCouponsFragmentMembersInjector2
     cartCouponsFragment.androidInjector = checkoutModule.buildInjectorMap();
     // This injector sets abstractFactory from workManagerProvider and leaves viewModelFactory
     // untouched.
-    cartCouponsFragment.abstractFactory = component.workManagerProvider.get();
+    cartCouponsFragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class CartCouponsFragmentMembersInjector3 implements AndroidInjecto
     public final void inject(Object obj) {
         CartCouponsFragment cartCouponsFragment = (CartCouponsFragment) obj;
         cartCouponsFragment.androidInjector = this.module.createActivityInjectors();
-        cartCouponsFragment.abstractFactory = this.component.workManagerProvider.get();
+        cartCouponsFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class CartCouponsMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails on the first write.
         CartCouponsFragment injectionTarget = (CartCouponsFragment)instance;
-        injectionTarget.androidInjector = dependency.create();
-        injectionTarget.abstractFactory = component.workManagerProvider.get();
+        injectionTarget.androidInjector = dependency.createInjector();
+        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 }

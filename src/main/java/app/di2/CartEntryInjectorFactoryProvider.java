@@ -14,6 +14,6 @@ public final class CartEntryInjectorFactoryProvider implements Provider<Object> 
    */
   @Override
   public final Object get() {
-    return new CartEntryInjectorFactory(parent.attachActivity, parent.self);
+    return new CartEntryInjectorFactory(parent.appComponent2, parent.navigationComponentImpl);
   }
 }

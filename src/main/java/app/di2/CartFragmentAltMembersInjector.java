@@ -23,7 +23,7 @@ public final class CartFragmentAltMembersInjector implements AndroidInjector {
         CartFragment instance = (CartFragment) obj;
         instance.presenter = presenterProvider.createInjectorProvider();
         // navigator comes from appInitProvider and cartNavigator from workManagerProvider.
-        instance.navigator = component.appInitProvider.get();
-        instance.cartNavigator = component.workManagerProvider.get();
+        instance.navigator = component.globalViewModelFactoryProvider.get();
+        instance.cartNavigator = component.assistedViewModelFactoryProvider.get();
     }
 }

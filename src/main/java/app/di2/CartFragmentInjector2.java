@@ -20,8 +20,8 @@ public final class CartFragmentInjector2 implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     CartFragment target = (CartFragment) instance;
-    target.androidInjector = module.create();
-    target.appInit = component.appInitProvider.get();
-    target.abstractFactory = component.workManagerProvider.get();
+    target.androidInjector = module.createInjector();
+    target.appInit = component.globalViewModelFactoryProvider.get();
+    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

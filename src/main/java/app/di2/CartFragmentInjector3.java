@@ -20,7 +20,7 @@ public final class CartFragmentInjector3 implements AndroidInjector {
     public final void inject(Object obj) {
         CartFragment cartFragment = (CartFragment) obj;
         cartFragment.androidInjector = holder.buildRouter();
-        cartFragment.globalViewModelFactory = appComponent.appInitProvider.get();
-        cartFragment.abstractFactory = appComponent.workManagerProvider.get();
+        cartFragment.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
+        cartFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
     }
 }

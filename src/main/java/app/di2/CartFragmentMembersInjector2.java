@@ -21,10 +21,10 @@ public final class CartFragmentMembersInjector2 implements AndroidInjector {
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     CartFragment cartFragment = (CartFragment) instanceToInject;
-    cartFragment.androidInjector = profileModule.createInjectorMap();
+    cartFragment.androidInjector = profileModule.getDispatchingAndroidInjectorOfObject();
     // Both provider values are fetched on every injection, so repeat calls reassign all three
     // fields.
-    cartFragment.appInitProvider = component.appInitProvider.get();
-    cartFragment.workManagerProvider = component.workManagerProvider.get();
+    cartFragment.appInitProvider = component.globalViewModelFactoryProvider.get();
+    cartFragment.workManagerProvider = component.assistedViewModelFactoryProvider.get();
   }
 }

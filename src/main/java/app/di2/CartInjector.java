@@ -20,6 +20,6 @@ public final class CartInjector implements AndroidInjector {
     public void inject(Object obj) {
         StoresAvailabilityListFragment storesAvailabilityListFragment = (StoresAvailabilityListFragment) obj;
         storesAvailabilityListFragment.androidInjector = this.provider.createActivityInjectors();
-        storesAvailabilityListFragment.abstractFactory = this.component.workManagerProvider.get();
+        storesAvailabilityListFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
     }
 }

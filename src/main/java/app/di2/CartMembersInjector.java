@@ -28,6 +28,6 @@ public final class CartMembersInjector implements AndroidInjector {
   }
 
   private void injectViewModelFactory(StoresListFragment instance) {
-    instance.viewModelFactory = component.workManagerProvider.get();
+    instance.viewModelFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

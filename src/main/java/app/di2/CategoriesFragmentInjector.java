@@ -20,8 +20,8 @@ public final class CategoriesFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         CategoriesFragment target = (CategoriesFragment) instance;
-        target.androidInjector = module.createInjectorMap();
-        target.abstractFactory = component.workManagerProvider.get();
+        target.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+        target.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 
 }

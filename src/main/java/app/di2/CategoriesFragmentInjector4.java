@@ -19,7 +19,7 @@ public final class CategoriesFragmentInjector4 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         CategoriesFragment categoriesFragment = (CategoriesFragment) obj;
-        categoriesFragment.androidInjector = holder.create();
-        categoriesFragment.abstractFactory = appComponent.workManagerProvider.get();
+        categoriesFragment.androidInjector = holder.createInjector();
+        categoriesFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
     }
 }

@@ -25,6 +25,6 @@ public final class CategoriesFragmentMembersInjector2
     categoriesFragment.androidInjector = navigationModule.createFragmentInjectorMap();
     // This injector sets abstractFactory from workManagerProvider and leaves viewModelFactory
     // untouched.
-    categoriesFragment.abstractFactory = component.workManagerProvider.get();
+    categoriesFragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class CategoriesMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         CategoriesFragment injectionTarget = (CategoriesFragment)instance;
         injectionTarget.androidInjector = dependency.buildRouter();
-        injectionTarget.abstractFactory = component.workManagerProvider.get();
+        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 }

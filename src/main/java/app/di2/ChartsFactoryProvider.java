@@ -12,6 +12,6 @@ public final class ChartsFactoryProvider implements Provider<Object> {
   @Override
   public final Object get() {
     // Nothing is cached here, so every get() returns a distinct factory.
-    return new ChartsInjectorFactory(source.attachActivity, source.self);
+    return new ChartsInjectorFactory(source.appComponent2, source.navigationComponentImpl);
   }
 }

@@ -20,6 +20,6 @@ public final class CheckoutConfirmDialogMembersInjector implements AndroidInject
     public final void inject(Object obj) {
         StoresAvailabilityListFragment storesAvailabilityListFragment = (StoresAvailabilityListFragment) obj;
         storesAvailabilityListFragment.androidInjector = this.network.createFragmentInjectorMap();
-        storesAvailabilityListFragment.abstractFactory = this.component.workManagerProvider.get();
+        storesAvailabilityListFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
     }
 }

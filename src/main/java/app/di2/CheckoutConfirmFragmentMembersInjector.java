@@ -24,7 +24,7 @@ public final class CheckoutConfirmFragmentMembersInjector implements AndroidInje
         instance.presenter = presenterProvider.buildRouter();
         // The two navigators come from different providers: paymentNavigator from
         // workManagerProvider and checkoutNavigator from appInitProvider.
-        instance.paymentNavigator = component.workManagerProvider.get();
-        instance.checkoutNavigator = component.appInitProvider.get();
+        instance.paymentNavigator = component.assistedViewModelFactoryProvider.get();
+        instance.checkoutNavigator = component.globalViewModelFactoryProvider.get();
     }
 }

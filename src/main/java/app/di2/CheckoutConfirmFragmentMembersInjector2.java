@@ -16,8 +16,8 @@ public final class CheckoutConfirmFragmentMembersInjector2 implements AndroidInj
   @Override
   public void inject(Object o) {
     CheckoutConfirmFragment instance = (CheckoutConfirmFragment) o;
-    instance.androidInjector = parent.create();
-    instance.abstractFactory = component.workManagerProvider.get();
-    instance.globalViewModelFactory = component.appInitProvider.get();
+    instance.androidInjector = parent.createInjector();
+    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
   }
 }

@@ -12,7 +12,7 @@ public final class CheckoutConfirmFragmentSubcomponentFactoryProvider implements
 
   @Override
   public Object get() {
-    return new CheckoutConfirmFragmentSubcomponentFactory(navigationComponent.attachActivity,
-        navigationComponent.self);
+    return new CheckoutConfirmFragmentSubcomponentFactory(navigationComponent.appComponent2,
+        navigationComponent.navigationComponentImpl);
   }
 }

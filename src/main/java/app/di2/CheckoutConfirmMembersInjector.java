@@ -19,9 +19,9 @@ public final class CheckoutConfirmMembersInjector implements AndroidInjector {
   public void inject(Object parent) {
     // A wrong argument type fails here, before any field is set.
     CheckoutConfirmFragment instance = (CheckoutConfirmFragment) parent;
-    instance.androidInjector = provider.createInjectorMap();
+    instance.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
     // Fields are set in order, so if a later provider throws, the earlier fields stay assigned.
-    instance.abstractFactory = component.workManagerProvider.get();
-    instance.globalViewModelFactory = component.appInitProvider.get();
+    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
   }
 }

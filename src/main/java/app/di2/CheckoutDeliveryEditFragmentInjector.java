@@ -21,8 +21,8 @@ public final class CheckoutDeliveryEditFragmentInjector implements AndroidInject
     public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         CheckoutDeliveryEditFragment target = (CheckoutDeliveryEditFragment) instance;
-        target.androidInjector = module.create();
-        target.abstractFactory = component.workManagerProvider.get();
+        target.androidInjector = module.createInjector();
+        target.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 
 }

@@ -8,12 +8,12 @@ import dagger.android.AndroidInjector;
  * component, both refreshed on each inject.
  */
 public final class CheckoutDeliveryEditFragmentInjector4 implements AndroidInjector<CheckoutDeliveryEditFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final ListComponent module;
+  public final InjectorComponent module;
 
-  public CheckoutDeliveryEditFragmentInjector4(AppComponent component,
-      ListComponent module) {
+  public CheckoutDeliveryEditFragmentInjector4(AppComponent2 component,
+      InjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -21,6 +21,6 @@ public final class CheckoutDeliveryEditFragmentInjector4 implements AndroidInjec
   @Override
   public final void inject(CheckoutDeliveryEditFragment instance) {
     instance.androidInjector = module.createFragmentInjectorMap();
-    instance.workManager = component.workManagerProvider.get();
+    instance.workManager = component.assistedViewModelFactoryProvider.get();
   }
 }

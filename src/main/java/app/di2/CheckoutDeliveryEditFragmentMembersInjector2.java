@@ -27,6 +27,6 @@ public final class CheckoutDeliveryEditFragmentMembersInjector2
     checkoutDeliveryEditFragment.androidInjector = itemsModule.createActivityInjectors();
     // This injector sets abstractFactory from workManagerProvider, not viewModelFactory, and
     // fetches it on every call.
-    checkoutDeliveryEditFragment.abstractFactory = component.workManagerProvider.get();
+    checkoutDeliveryEditFragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

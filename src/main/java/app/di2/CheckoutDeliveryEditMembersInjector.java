@@ -21,6 +21,6 @@ public final class CheckoutDeliveryEditMembersInjector implements AndroidInjecto
     CheckoutDeliveryEditFragment instance = (CheckoutDeliveryEditFragment) parent;
     instance.androidInjector = provider.buildRouter();
     // Each call asks workManagerProvider again; this injector caches nothing between calls.
-    instance.abstractFactory = component.workManagerProvider.get();
+    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

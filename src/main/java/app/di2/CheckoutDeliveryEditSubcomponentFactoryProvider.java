@@ -12,6 +12,6 @@ public final class CheckoutDeliveryEditSubcomponentFactoryProvider implements Pr
     @Override
     public final Object get() {
         // Not cached: every get() constructs a fresh factory from the module's two fields.
-        return new CheckoutDeliveryEditSubcomponentFactory(this.module.attachActivity, this.module.self);
+        return new CheckoutDeliveryEditSubcomponentFactory(this.module.appComponent2, this.module.navigationComponentImpl);
     }
 }

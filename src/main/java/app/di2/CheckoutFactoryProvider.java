@@ -14,6 +14,6 @@ public final class CheckoutFactoryProvider implements Provider<Object> {
    */
   @Override
   public Object get() {
-    return new CheckoutSubcomponentFactory(this.module.attachActivity, this.module.self);
+    return new CheckoutSubcomponentFactory(this.module.appComponent2, this.module.navigationComponentImpl);
   }
 }

@@ -21,7 +21,7 @@ public final class CheckoutFragmentInjector implements AndroidInjector {
         // Any other instance type throws ClassCastException before a field is set.
         CheckoutFragment target = (CheckoutFragment) instance;
         target.androidInjector = module.createFragmentInjectorMap();
-        target.abstractFactory = component.workManagerProvider.get();
+        target.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 
 }

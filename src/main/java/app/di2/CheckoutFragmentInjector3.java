@@ -18,6 +18,6 @@ public final class CheckoutFragmentInjector3 implements AndroidInjector {
         // field write.
         CheckoutFragment injectionTarget = (CheckoutFragment) instance;
         injectionTarget.androidInjector = module.createActivityInjectors();
-        injectionTarget.abstractFactory = component.workManagerProvider.get();
+        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 }

@@ -20,6 +20,6 @@ public final class CheckoutFragmentInjector4 implements AndroidInjector {
     public final void inject(Object obj) {
         CheckoutFragment checkoutFragment = (CheckoutFragment) obj;
         checkoutFragment.androidInjector = holder.buildInjectorMap();
-        checkoutFragment.abstractFactory = appComponent.workManagerProvider.get();
+        checkoutFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
     }
 }

@@ -17,6 +17,6 @@ public final class CheckoutFragmentMembersInjector implements AndroidInjector {
   public void inject(Object o) {
     CheckoutFragment instance = (CheckoutFragment) o;
     instance.androidInjector = parent.buildRouter();
-    instance.abstractFactory = component.workManagerProvider.get();
+    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

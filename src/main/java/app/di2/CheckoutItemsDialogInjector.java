@@ -20,8 +20,8 @@ public final class CheckoutItemsDialogInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         CheckoutItemsDialog target = (CheckoutItemsDialog) instance;
-        target.androidInjector = module.create();
-        target.viewModelFactory = component.routerProvider.get();
+        target.androidInjector = module.createInjector();
+        target.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 
 }

@@ -22,6 +22,6 @@ public final class CheckoutItemsDialogMembersInjector implements AndroidInjector
     CheckoutItemsDialog checkoutItemsDialog = (CheckoutItemsDialog) instanceToInject;
     checkoutItemsDialog.androidInjector = itemsModule.createActivityInjectors();
     // routerProvider.get() runs on every injection, so repeat calls reassign the field.
-    checkoutItemsDialog.viewModelFactory = component.routerProvider.get();
+    checkoutItemsDialog.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

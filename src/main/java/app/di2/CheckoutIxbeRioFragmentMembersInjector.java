@@ -21,8 +21,8 @@ public final class CheckoutIxbeRioFragmentMembersInjector implements AndroidInje
     @Override
     public final void inject(Object obj) {
         CheckoutIxbeRioFragment instance = (CheckoutIxbeRioFragment) obj;
-        instance.presenter = presenterProvider.createInjectorMap();
+        instance.presenter = presenterProvider.getDispatchingAndroidInjectorOfObject();
         // The navigator comes from workManagerProvider, not routerProvider.
-        instance.navigator = component.workManagerProvider.get();
+        instance.navigator = component.assistedViewModelFactoryProvider.get();
     }
 }

@@ -15,6 +15,6 @@ public final class CheckoutRepositoryProvider implements Provider<Object> {
    */
   @Override
   public Object get() {
-    return new ContactsDialogInjectorFactory(component.attachActivity, component.self);
+    return new ContactsDialogInjectorFactory(component.appComponent2, component.navigationComponentImpl);
   }
 }

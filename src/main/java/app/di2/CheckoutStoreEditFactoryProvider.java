@@ -11,7 +11,7 @@ public final class CheckoutStoreEditFactoryProvider implements Provider<Object> 
 
   @Override
   public Object get() {
-    return new CheckoutStoreEditFactory(navigationComponent.attachActivity,
-        navigationComponent.self);
+    return new CheckoutStoreEditFactory(navigationComponent.appComponent2,
+        navigationComponent.navigationComponentImpl);
   }
 }

@@ -17,7 +17,7 @@ public final class CheckoutStoreEditFragmentInjector3 implements AndroidInjector
         // Any other type throws ClassCastException; null passes the cast and fails when
         // androidInjector is assigned, so no field is set.
         CheckoutStoreEditFragment injectionTarget = (CheckoutStoreEditFragment) instance;
-        injectionTarget.androidInjector = module.create();
-        injectionTarget.abstractFactory = component.workManagerProvider.get();
+        injectionTarget.androidInjector = module.createInjector();
+        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 }

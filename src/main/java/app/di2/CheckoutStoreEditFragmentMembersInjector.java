@@ -23,6 +23,6 @@ public final class CheckoutStoreEditFragmentMembersInjector implements AndroidIn
         CheckoutStoreEditFragment instance = (CheckoutStoreEditFragment) obj;
         instance.presenter = storeProvider.createFragmentInjectorMap();
         // Only two fields are set here, and the navigator comes from workManagerProvider.
-        instance.navigator = component.workManagerProvider.get();
+        instance.navigator = component.assistedViewModelFactoryProvider.get();
     }
 }

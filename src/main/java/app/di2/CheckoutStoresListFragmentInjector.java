@@ -16,9 +16,9 @@ public final class CheckoutStoresListFragmentInjector implements AndroidInjector
   @Override
   public final void inject(Object instance) {
     CheckoutStoresListFragment target = (CheckoutStoresListFragment)instance;
-    target.androidInjector = this.provider.create();
+    target.androidInjector = this.provider.createInjector();
     // This target takes workManagerProvider in its factory field, unlike the routerProvider used
     // by most injectors here.
-    target.factory = this.component.workManagerProvider.get();
+    target.factory = this.component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -26,6 +26,6 @@ public final class CheckoutStoresListFragmentMembersInjector implements AndroidI
     checkoutStoresListFragment.androidInjector = checkoutModule.buildInjectorMap();
     // This fragment takes the workManagerProvider value in its factory field, fetched anew on
     // every injection.
-    checkoutStoresListFragment.factory = component.workManagerProvider.get();
+    checkoutStoresListFragment.factory = component.assistedViewModelFactoryProvider.get();
   }
 }

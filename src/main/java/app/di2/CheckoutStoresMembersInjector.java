@@ -19,7 +19,7 @@ public final class CheckoutStoresMembersInjector implements AndroidInjector {
   public void inject(Object parent) {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     CheckoutStoresFragment instance = (CheckoutStoresFragment) parent;
-    instance.androidInjector = provider.create();
-    instance.abstractFactory = component.workManagerProvider.get();
+    instance.androidInjector = provider.createInjector();
+    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

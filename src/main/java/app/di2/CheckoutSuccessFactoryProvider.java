@@ -16,6 +16,6 @@ public final class CheckoutSuccessFactoryProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new CheckoutSuccessSubComponentFactory(module.appComponent, module.subcomponent);
+        return new CheckoutSuccessSubComponentFactory(module.app, module.self);
     }
 }

@@ -23,8 +23,8 @@ public final class CheckoutSuccessFragmentMembersInjector
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     CheckoutSuccessFragment checkoutSuccessFragment = (CheckoutSuccessFragment) instanceToInject;
-    checkoutSuccessFragment.androidInjector = sessionModule.create();
+    checkoutSuccessFragment.androidInjector = sessionModule.createInjector();
     // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    checkoutSuccessFragment.viewModelFactory = component.routerProvider.get();
+    checkoutSuccessFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -23,6 +23,6 @@ public final class CheckoutSuccessFragmentMembersInjector2 implements AndroidInj
         CheckoutSuccessFragment instance = (CheckoutSuccessFragment) obj;
         instance.presenter = presenterProvider.createFragmentInjectorMap();
         // The navigator comes from routerProvider on the shared component.
-        instance.navigator = component.routerProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

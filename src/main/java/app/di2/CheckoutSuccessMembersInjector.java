@@ -21,6 +21,6 @@ public final class CheckoutSuccessMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         CheckoutSuccessFragment injectionTarget = (CheckoutSuccessFragment)instance;
         injectionTarget.androidInjector = dependency.buildRouter();
-        injectionTarget.viewModelFactory = component.routerProvider.get();
+        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

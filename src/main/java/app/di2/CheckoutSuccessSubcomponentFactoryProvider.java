@@ -13,6 +13,6 @@ public final class CheckoutSuccessSubcomponentFactoryProvider implements Provide
    public final Object get() {
       NavigationComponentImpl parent = this.provider;
       // Builds a new factory on every get() call from parent's attachActivity and self fields.
-      return new CheckoutSuccessSubcomponentFactory(parent.attachActivity, parent.self);
+      return new CheckoutSuccessSubcomponentFactory(parent.appComponent2, parent.navigationComponentImpl);
    }
 }

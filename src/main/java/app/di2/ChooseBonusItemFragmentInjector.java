@@ -20,8 +20,8 @@ public final class ChooseBonusItemFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before either field is set.
         ChooseBonusItemFragment target = (ChooseBonusItemFragment) instance;
-        target.androidInjector = module.createInjectorMap();
-        target.viewModelFactory = component.routerProvider.get();
+        target.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+        target.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 
 }

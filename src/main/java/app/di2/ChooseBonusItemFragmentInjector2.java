@@ -19,6 +19,6 @@ public final class ChooseBonusItemFragmentInjector2 implements AndroidInjector {
     @Override
     public void inject(Object fragment) {
         ((ChooseBonusItemFragment) fragment).androidInjector = activityInjector.buildInjectorMap();
-        ((ChooseBonusItemFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
+        ((ChooseBonusItemFragment) fragment).viewModelFactory = appComponent2.viewModelFactoryProvider.get();
     }
 }

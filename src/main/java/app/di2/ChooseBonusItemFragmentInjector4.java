@@ -8,12 +8,12 @@ import dagger.android.AndroidInjector;
  * provider's scope.
  */
 public final class ChooseBonusItemFragmentInjector4 implements AndroidInjector<ChooseBonusItemFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final DmMapFragmentSubcomponent module;
+  public final DaggerAppComponent module;
 
-  public ChooseBonusItemFragmentInjector4(AppComponent component,
-      DmMapFragmentSubcomponent module) {
+  public ChooseBonusItemFragmentInjector4(AppComponent2 component,
+      DaggerAppComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -21,6 +21,6 @@ public final class ChooseBonusItemFragmentInjector4 implements AndroidInjector<C
   @Override
   public final void inject(ChooseBonusItemFragment instance) {
     instance.androidInjector = module.createInjectorProvider();
-    instance.router = component.routerProvider.get();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

@@ -23,8 +23,8 @@ public final class ChooseBonusItemFragmentMembersInjector2
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     ChooseBonusItemFragment chooseBonusItemFragment = (ChooseBonusItemFragment) instanceToInject;
-    chooseBonusItemFragment.androidInjector = sessionModule.create();
+    chooseBonusItemFragment.androidInjector = sessionModule.createInjector();
     // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    chooseBonusItemFragment.viewModelFactory = component.routerProvider.get();
+    chooseBonusItemFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -16,6 +16,6 @@ public final class CitySuggestDialogFactoryProvider implements Provider<Object> 
 
     @Override
     public Object get() {
-        return new CitySuggestDialogSubComponentFactory2(module.appComponent, module.subcomponent);
+        return new CitySuggestDialogSubComponentFactory2(module.appModule, module.component);
     }
 }

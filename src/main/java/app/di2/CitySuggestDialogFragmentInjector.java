@@ -20,8 +20,8 @@ public final class CitySuggestDialogFragmentInjector implements AndroidInjector 
     // Other types throw ClassCastException; a null passes the cast and fails at the first
     // assignment below.
     CitySuggestDialogFragment instance = (CitySuggestDialogFragment) instanceObject;
-      instance.androidInjector = dependency.create();
+      instance.androidInjector = dependency.createInjector();
       // Fetched per injection rather than captured at construction.
-      instance.viewModelFactory = component.routerProvider.get();
+      instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

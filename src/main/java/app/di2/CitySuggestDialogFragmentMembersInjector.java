@@ -26,6 +26,6 @@ public final class CitySuggestDialogFragmentMembersInjector
         (CitySuggestDialogFragment) instanceToInject;
     citySuggestDialogFragment.androidInjector = networkModule.buildRouter();
     // routerProvider.get() runs on every injection, so repeat calls reassign the field.
-    citySuggestDialogFragment.viewModelFactory = component.routerProvider.get();
+    citySuggestDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -21,8 +21,8 @@ public final class CitySuggestDialogFragmentMembersInjector2 implements AndroidI
     @Override
     public final void inject(Object obj) {
         CitySuggestDialogFragment instance = (CitySuggestDialogFragment) obj;
-        instance.presenter = presenterProvider.createInjectorMap();
+        instance.presenter = presenterProvider.getDispatchingAndroidInjectorOfObject();
         // The navigator is fetched from component on each injection.
-        instance.navigator = component.routerProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

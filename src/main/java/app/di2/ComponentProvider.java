@@ -12,6 +12,6 @@ public final class ComponentProvider implements Provider<Object> {
   @Override
   public Object get() {
     // Built only from the component's self reference, with no module or dependency.
-    return new HmsServiceInjectorFactory(component.self);
+    return new HmsServiceInjectorFactory(component.component);
   }
 }

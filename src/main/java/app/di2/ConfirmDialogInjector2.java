@@ -19,7 +19,7 @@ public final class ConfirmDialogInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         ConfirmDialog confirmDialog = (ConfirmDialog) obj;
-        confirmDialog.androidInjector = holder.create();
-        confirmDialog.viewModelFactory = appComponent.routerProvider.get();
+        confirmDialog.androidInjector = holder.createInjector();
+        confirmDialog.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

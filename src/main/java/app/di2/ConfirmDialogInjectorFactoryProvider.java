@@ -15,6 +15,6 @@ public final class ConfirmDialogInjectorFactoryProvider implements Provider<Obje
     @Override
     public final Object get() {
         NavigationComponentImpl m = module;
-        return new ConfirmDialog_InjectorFactory(m.attachActivity, m.self);
+        return new ConfirmDialog_InjectorFactory(m.appComponent2, m.navigationComponentImpl);
     }
 }

@@ -23,6 +23,6 @@ public final class ConfirmDialogMembersInjector2 implements AndroidInjector {
         ConfirmDialog instance = (ConfirmDialog) obj;
         instance.presenter = presenterProvider.buildRouter();
         // The navigator comes from the shared component.
-        instance.navigator = component.routerProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

@@ -15,6 +15,6 @@ public final class CongratsDialogFragmentFactoryProvider implements Provider<Obj
    */
   @Override
   public final Object get() {
-    return new CongratsDialogFragment_InjectorFactory(source.attachActivity, source.self);
+    return new CongratsDialogFragment_InjectorFactory(source.appComponent2, source.navigationComponentImpl);
   }
 }

@@ -19,7 +19,7 @@ public final class CongratsDialogFragmentInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         CongratsDialogFragment congratsDialogFragment = (CongratsDialogFragment) obj;
-        congratsDialogFragment.androidInjector = holder.create();
-        congratsDialogFragment.viewModelFactory = appComponent.routerProvider.get();
+        congratsDialogFragment.androidInjector = holder.createInjector();
+        congratsDialogFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

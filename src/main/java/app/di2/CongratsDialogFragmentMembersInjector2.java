@@ -23,6 +23,6 @@ public final class CongratsDialogFragmentMembersInjector2 implements AndroidInje
         CongratsDialogFragment instance = (CongratsDialogFragment) obj;
         instance.presenter = presenterProvider.buildRouter();
         // The navigator comes from component, not presenterProvider.
-        instance.navigator = component.routerProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

@@ -20,6 +20,6 @@ public final class CongratsDialogFragmentMembersInjector3 implements AndroidInje
     public final void inject(Object obj) {
         CongratsDialogFragment congratsDialogFragment = (CongratsDialogFragment) obj;
         congratsDialogFragment.androidInjector = this.module.createActivityInjectors();
-        congratsDialogFragment.viewModelFactory = this.component.routerProvider.get();
+        congratsDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -21,7 +21,7 @@ public final class CongratsDialogFragment_MembersInjector implements AndroidInje
   @Override
   public final void inject(Object instance) {
     PriveNoListFragment priveNoListFragment = (PriveNoListFragment) instance;
-    priveNoListFragment.androidInjector = module.create();
-    priveNoListFragment.abstractFactory = appComponent.workManagerProvider.get();
+    priveNoListFragment.androidInjector = module.createInjector();
+    priveNoListFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
   }
 }

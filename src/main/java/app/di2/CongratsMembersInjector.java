@@ -27,6 +27,6 @@ public final class CongratsMembersInjector implements AndroidInjector {
   }
 
   private void injectAbstractFactory(PriveNoListFragment instance) {
-    instance.abstractFactory = component.workManagerProvider.get();
+    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -14,6 +14,6 @@ public final class ConstructorFilterFacetDialogBuilderFactoryProvider implements
     // Every get returns a new ConstructorFilterFacetDialogBuilderFactory sharing the module's
     // appComponent and subcomponent references.
     final app.di2.NavigationComponentImpl component = this.module;
-    return new app.di2.ConstructorFilterFacetDialogBuilderFactory(component.appComponent, component.subcomponent);
+    return new app.di2.ConstructorFilterFacetDialogBuilderFactory(component.appComponent2, component.navigationComponentImpl);
   }
 }

@@ -17,8 +17,8 @@ public final class ConstructorFilterFacetDialogFragmentMembersInjector implement
         // A wrong type throws here with both fields untouched; null passes the cast and throws at
         // the first assignment.
         ConstructorFilterFacetDialogFragment constructorFilterFacetDialogFragment = (ConstructorFilterFacetDialogFragment) o;
-        constructorFilterFacetDialogFragment.androidInjector = this.module.createInjectorMap();
+        constructorFilterFacetDialogFragment.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
         // If get() throws, the injector map stays assigned.
-        constructorFilterFacetDialogFragment.viewModelFactory = this.component.routerProvider.get();
+        constructorFilterFacetDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -26,6 +26,6 @@ public final class ConstructorFilterFacetDialogFragmentMembersInjector2
         (ConstructorFilterFacetDialogFragment) instanceToInject;
     constructorFilterFacetDialogFragment.androidInjector = checkoutModule.buildInjectorMap();
     // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    constructorFilterFacetDialogFragment.viewModelFactory = component.routerProvider.get();
+    constructorFilterFacetDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class ConstructorFilterFacetDialogInjector implements AndroidInject
     // fails after createFragmentInjectorMap() has run.
     ConstructorFilterFacetDialogFragment instance = (ConstructorFilterFacetDialogFragment) o;
     instance.androidInjector = dependency.createFragmentInjectorMap();
-    instance.viewModelFactory = appComponent.routerProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class ConstructorFilterFacetDialogInjector2 implements AndroidInjec
   public final void inject(Object instance) {
     ConstructorFilterFacetDialogFragment target = (ConstructorFilterFacetDialogFragment) instance;
     target.androidInjector = module.createActivityInjectors();
-    target.viewModelFactory = component.routerProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -23,6 +23,6 @@ public final class ConstructorFilterFacetsDialogFragmentMembersInjector implemen
         ConstructorFilterFacetsDialogFragment instance = (ConstructorFilterFacetsDialogFragment) obj;
         instance.presenter = presenterProvider.buildRouter();
         // The navigator comes from the shared component, not presenterProvider.
-        instance.navigator = component.routerProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

@@ -17,7 +17,7 @@ public final class ConstructorFilterFacetsDialogFragmentMembersInjector2 impleme
   @Override
   public void inject(Object o) {
     ConstructorFilterFacetsDialogFragment instance = (ConstructorFilterFacetsDialogFragment) o;
-    instance.androidInjector = parent.create();
-    instance.viewModelFactory = component.routerProvider.get();
+    instance.androidInjector = parent.createInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

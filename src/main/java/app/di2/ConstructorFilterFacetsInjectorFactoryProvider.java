@@ -13,6 +13,6 @@ public final class ConstructorFilterFacetsInjectorFactoryProvider implements Pro
    public final Object get() {
       NavigationComponentImpl parent = this.provider;
       // A new factory is created per get() call from parent's attachActivity and self fields.
-      return new ConstructorFilterFacetsInjectorFactory(parent.attachActivity, parent.self);
+      return new ConstructorFilterFacetsInjectorFactory(parent.appComponent2, parent.navigationComponentImpl);
    }
 }

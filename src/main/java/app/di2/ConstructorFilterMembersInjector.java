@@ -20,7 +20,7 @@ public final class ConstructorFilterMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first assignment.
         ConstructorFilterFacetDialogFragment injectionTarget = (ConstructorFilterFacetDialogFragment)instance;
-        injectionTarget.androidInjector = dependency.create();
-        injectionTarget.viewModelFactory = component.routerProvider.get();
+        injectionTarget.androidInjector = dependency.createInjector();
+        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

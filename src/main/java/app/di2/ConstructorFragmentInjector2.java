@@ -16,9 +16,9 @@ public final class ConstructorFragmentInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         // Other types throw ClassCastException; null fails at the first field write.
         ConstructorFragment injectionTarget = (ConstructorFragment) instance;
-        injectionTarget.androidInjector = module.createInjectorMap();
+        injectionTarget.androidInjector = module.getDispatchingAndroidInjectorOfObject();
         // Set in sequence; if a later get() throws, earlier fields stay assigned.
-        injectionTarget.appInit = component.appInitProvider.get();
-        injectionTarget.viewModelFactory = component.routerProvider.get();
+        injectionTarget.appInit = component.globalViewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -16,8 +16,8 @@ public final class ConstructorFragmentMembersInjector2 implements AndroidInjecto
   @Override
   public void inject(Object o) {
     ConstructorFragment instance = (ConstructorFragment) o;
-    instance.androidInjector = parent.create();
-    instance.globalViewModelFactory = component.appInitProvider.get();
-    instance.viewModelFactory = component.routerProvider.get();
+    instance.androidInjector = parent.createInjector();
+    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

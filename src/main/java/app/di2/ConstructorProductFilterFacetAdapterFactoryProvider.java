@@ -14,6 +14,6 @@ public final class ConstructorProductFilterFacetAdapterFactoryProvider implement
     // Every get builds a new ConstructorProductFilterFacetAdapterFactory from the module's
     // appComponent and subcomponent.
     final app.di2.AppComponentImpl component = this.module;
-    return new app.di2.ConstructorProductFilterFacetAdapterFactory(component.appComponent, component.subcomponent);
+    return new app.di2.ConstructorProductFilterFacetAdapterFactory(component.appComponent, component.self);
   }
 }

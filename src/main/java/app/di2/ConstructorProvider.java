@@ -13,6 +13,6 @@ public final class ConstructorProvider implements Provider<Object> {
   public final Object get() {
     
     // Each call builds a new factory from the navigation component's fields; nothing is cached.
-    return new ConstructorFragmentSubcomponentFactory(source.attachActivity, source.self);
+    return new ConstructorFragmentSubcomponentFactory(source.appComponent2, source.navigationComponentImpl);
   }
 }

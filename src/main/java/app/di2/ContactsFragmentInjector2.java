@@ -20,8 +20,8 @@ public final class ContactsFragmentInjector2 implements AndroidInjector {
     // A wrong type throws ClassCastException here; a null passes the cast and fails on the next
     // line.
     ContactsFragment instance = (ContactsFragment) instanceObject;
-      instance.androidInjector = dependency.createInjectorMap();
+      instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
       // The provider is queried at injection time, not at construction.
-      instance.viewModelFactory = component.routerProvider.get();
+      instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

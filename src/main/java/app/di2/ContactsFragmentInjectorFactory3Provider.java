@@ -14,6 +14,6 @@ public final class ContactsFragmentInjectorFactory3Provider implements Provider<
    */
   @Override
   public final Object get() {
-    return new ContactsFragmentInjectorFactory3(module.attachActivity, module.self);
+    return new ContactsFragmentInjectorFactory3(module.appComponent2, module.navigationComponentImpl);
   }
 }

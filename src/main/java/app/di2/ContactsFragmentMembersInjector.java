@@ -5,9 +5,9 @@ import com.quarovex.vita.ui.contacts.ContactsFragment;
 
 public final class ContactsFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
-    public final CoreModule module;
+    public final AppComponentImpl module;
 
-    public ContactsFragmentMembersInjector(AppComponent2 component, CoreModule module) {
+    public ContactsFragmentMembersInjector(AppComponent2 component, AppComponentImpl module) {
         this.component = component;
         this.module = module;
     }
@@ -16,7 +16,7 @@ public final class ContactsFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         // The cast fails fast on a wrong type; null passes it and throws at the first field write.
         ContactsFragment contactsFragment = (ContactsFragment) o;
-        contactsFragment.androidInjector = this.module.create();
-        contactsFragment.viewModelFactory = this.component.routerProvider.get();
+        contactsFragment.androidInjector = this.module.createInjector();
+        contactsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

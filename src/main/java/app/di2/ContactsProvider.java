@@ -13,6 +13,6 @@ public final class ContactsProvider implements Provider<Object> {
   @Override
   public final Object get() {
       // Builds a new factory on every call; the two source fields are read at call time.
-      return new HomeFragmentSubcomponentFactory3(source.attachActivity, source.self);
+      return new HomeFragmentSubcomponentFactory3(source.appComponent2, source.navigationComponentImpl);
   }
 }

@@ -11,7 +11,7 @@ public final class ContactsRepositoryFactory implements Provider<Object> {
 
   @Override
   public Object get() {
-    // Each call creates a new factory from module.attachActivity and module.self.
-    return new ItemsObvatroDialogSubcomponentFactory(module.attachActivity, module.self);
+    // Each call creates a new factory from module.appComponent2 and module.navigationComponentImpl.
+    return new ItemsObvatroDialogSubcomponentFactory(module.appComponent2, module.navigationComponentImpl);
   }
 }

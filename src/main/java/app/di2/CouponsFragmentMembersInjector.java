@@ -23,6 +23,6 @@ public final class CouponsFragmentMembersInjector implements AndroidInjector {
     CouponsFragment couponsFragment = (CouponsFragment) instanceToInject;
     couponsFragment.androidInjector = networkModule.buildRouter();
     // routerProvider.get() runs on every injection.
-    couponsFragment.viewModelFactory = component.routerProvider.get();
+    couponsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -19,7 +19,7 @@ public final class CouponsMembersInjector implements AndroidInjector {
   public void inject(Object parent) {
     // A wrong argument type fails here, before any field is set.
     CouponsFragment instance = (CouponsFragment) parent;
-    instance.androidInjector = provider.create();
-    instance.viewModelFactory = component.routerProvider.get();
+    instance.androidInjector = provider.createInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -22,7 +22,7 @@ public final class CustomerDialogInjector implements AndroidInjector {
   @Override
   public void inject(Object o) {
     StoresAvailabilityListFragment fragment = (StoresAvailabilityListFragment) o;
-    fragment.androidInjector = dependency.createInjectorMap();
-    fragment.abstractFactory = component.workManagerProvider.get();
+    fragment.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import java.util.Map;
 import java.util.LinkedHashMap;
 
@@ -134,27 +136,27 @@ public final class DaggerAppComponent implements AndroidInjector
     * createInjectorProvider, not through its own name or type name. The fields are public and not
     * final, so a reassignment shows up in the next map built.
     */
-   public BrandsDialogFragmentFactoryProvider brandsDialogSubcomponent;
-   public CategoriesFragmentFactoryProvider categoriesFragmentSubcomponent;
-   public ItemsObvatroDialogFactoryProvider itemsObvatroDialogSubcomponent;
-   public ItemsAnalogsDialogFactoryProvider itemsAnalogsDialogSubcomponent;
+   public DependencyProvider08 brandsDialogSubcomponent;
+   public Provider<Object> categoriesFragmentSubcomponent;
+   public Provider<Object> itemsObvatroDialogSubcomponent;
+   public Provider<Object> itemsAnalogsDialogSubcomponent;
    /**
     * Despite its type name, this is the entry registered for AdultFragment.
     */
-   public ItemsFilterDependencyProvider adultFragmentSubcomponent;
+   public Provider<Object> adultFragmentSubcomponent;
    /**
     * Registered for VelriViaDialog.
     */
    public EventProvider velriViaDialogSubcomponent;
-   public ConstructorFilterFacetDialogFragmentFactoryProvider constructorFilterFacetDialogSubcomponent;
+   public ConstructorFilterFacetFactoryProvider constructorFilterFacetDialogSubcomponent;
    /**
     * Registered for ConstructorFilterFacetsDialogFragment.
     */
    public ConstructorFacetsViewModelProvider constructorFilterFacetsDialogSubcomponent;
-   public AppealsFragmentFactoryProvider appealsFragmentSubcomponent;
-   public FaqFragmentFactoryProvider faqFragmentSubcomponent;
-   public ConstructorFragmentFactoryProvider constructorFragmentSubcomponent;
-   public ItemsOrderedFragmentFactoryProvider itemsOrderedFragmentSubcomponent;
+   public Provider<Object> appealsFragmentSubcomponent;
+   public Provider<Object> faqFragmentSubcomponent;
+   public ConstructorFragmentInjectorFactory2Provider constructorFragmentSubcomponent;
+   public Provider<Object> itemsOrderedFragmentSubcomponent;
    /**
     * Registered for CheckoutItemsDialog.
     */
@@ -162,38 +164,38 @@ public final class DaggerAppComponent implements AndroidInjector
    /**
     * Registered for CheckoutSuccessFragment.
     */
-   public CheckoutStoreViewModelProvider checkoutSuccessFragmentSubcomponent;
-   public DeliveryRelatedFragmentFactoryProvider deliveryRelatedFragmentSubcomponent;
-   public ProfileDeleteSuccessFragmentFactoryProvider profileDeleteSuccessFragmentSubcomponent;
-   public ProfileDeleteConfirmFragmentFactoryProvider profileDeleteConfirmFragmentSubcomponent;
-   public ProfileDeletePhoneFragmentFactoryProvider profileDeletePhoneFragmentSubcomponent;
-   public ProfileDeleteFragmentFactoryProvider profileDeleteFragmentSubcomponent;
-   public ProfileManageFragmentFactoryProvider profileManageFragmentSubcomponent;
-   public NotificationsFragmentFactoryProvider notificationsFragmentSubcomponent;
+   public Provider<Object> checkoutSuccessFragmentSubcomponent;
+   public Provider<Object> deliveryRelatedFragmentSubcomponent;
+   public Provider<Object> profileDeleteSuccessFragmentSubcomponent;
+   public ProfileDeleteConfirmFactory2Provider profileDeleteConfirmFragmentSubcomponent;
+   public ProfileDeletePhoneInjectorFactoryProvider profileDeletePhoneFragmentSubcomponent;
+   public ProfileDeleteProfileDeleteFragmentInjectorFactoryProvider profileDeleteFragmentSubcomponent;
+   public Provider<Object> profileManageFragmentSubcomponent;
+   public ProfileDeleteNotificationsFactoryProvider notificationsFragmentSubcomponent;
    /**
     * Registered for BonusesHistoryFragment.
     */
-   public CheckoutSuccessProvider2 bonusesHistoryFragmentSubcomponent;
-   public SetsDialogFactoryProvider setsDialogSubcomponent;
+   public Provider<Object> bonusesHistoryFragmentSubcomponent;
+   public SetsInjectorFactory2Provider setsDialogSubcomponent;
    public StoreOnMapFragmentFactoryProvider storeOnMapFragmentSubcomponent;
-   public CongratsDialogFragmentFactoryProvider congratsDialogFragmentSubcomponent;
-   public BonusesAlertDialogFactoryProvider bonusesAlertDialogSubcomponent;
-   public CartCouponsFragmentFactoryProvider cartCouponsFragmentSubcomponent;
-   public SpecialsFilterFacetDialogFragmentFactoryProvider specialsFilterFacetDialogSubcomponent;
-   public SpecialsFilterFacetsDialogFragmentFactoryProvider specialsFilterFacetsDialogSubcomponent;
+   public CongratsDialogInjectorFactoryProvider congratsDialogFragmentSubcomponent;
+   public Provider<Object> bonusesAlertDialogSubcomponent;
+   public Provider<Object> cartCouponsFragmentSubcomponent;
+   public SpecialsFilterFacetFactoryProvider specialsFilterFacetDialogSubcomponent;
+   public SpecialsFilterFacetsDialogFragmentInjectorFactoryProvider specialsFilterFacetsDialogSubcomponent;
    /**
     * Registered for BonusCardQRDialogFragment.
     */
-   public CheckoutStoresProvider bonusCardQRDialogSubcomponent;
-   public ConfirmDialogFactoryProvider confirmDialogSubcomponent;
-   public ChooseBonusItemFragmentFactoryProvider chooseBonusItemFragmentSubcomponent;
-   public MyPriceFragmentFactoryProvider myPriceFragmentSubcomponent;
-   public ItemsAnalogsFragmentFactoryProvider itemsAnalogsFragmentSubcomponent;
-   public RalsaTroFragmentFactoryProvider ralsaTroFragmentSubcomponent;
+   public Provider<Object> bonusCardQRDialogSubcomponent;
+   public Provider<Object> confirmDialogSubcomponent;
+   public Provider<Object> chooseBonusItemFragmentSubcomponent;
+   public Provider<Object> myPriceFragmentSubcomponent;
+   public ItemsAnalogsFragmentSubcomponentFactory2Provider itemsAnalogsFragmentSubcomponent;
+   public RalsaTroFragmentInjectorFactory2Provider ralsaTroFragmentSubcomponent;
    /**
     * Registered for ContactsFragment.
     */
-   public CheckoutSuccessDependencyProvider contactsFragmentSubcomponent;
+   public Provider<Object> contactsFragmentSubcomponent;
    /**
     * Registered for CitySuggestDialogFragment.
     */
@@ -201,68 +203,68 @@ public final class DaggerAppComponent implements AndroidInjector
    /**
     * Registered for OrderEditFragment.
     */
-   public CheckoutStoresViewModelProvider orderEditFragmentSubcomponent;
-   public CheckoutStoreEditFragmentFactoryProvider checkoutStoreEditFragmentSubcomponent;
+   public Provider<Object> orderEditFragmentSubcomponent;
+   public Provider<Object> checkoutStoreEditFragmentSubcomponent;
    public CheckoutDeliveryEditFragmentFactoryProvider checkoutDeliveryEditFragmentSubcomponent;
-   public ItemsFilterFacetDialogFragmentFactoryProvider itemsFilterFacetDialogSubcomponent;
+   public ItemsFilterFacetSubcomponentFactoryProvider itemsFilterFacetDialogSubcomponent;
    public ItemsFilterFacetsDialogFragmentFactoryProvider itemsFilterFacetsDialogSubcomponent;
-   public PriveNoFragmentFactoryProvider priveNoFragmentSubcomponent;
-   public PriveNoListFragmentFactoryProvider priveNoListFragmentSubcomponent;
-   public PriveNoMapFragmentFactoryProvider priveNoMapFragmentSubcomponent;
+   public Provider<Object> priveNoFragmentSubcomponent;
+   public CallDialogFactoryProvider priveNoListFragmentSubcomponent;
+   public Provider<Object> priveNoMapFragmentSubcomponent;
    /**
     * Registered for TelbeLiaFragment.
     */
-   public BonusCardProvider telbeLiaFragmentSubcomponent;
-   public CouponsFragmentFactoryProvider couponsFragmentSubcomponent;
-   public SpecialsFragmentFactoryProvider specialsFragmentSubcomponent;
-   public SpecialsCouponsFragmentFactoryProvider specialsCouponsFragmentSubcomponent;
-   public ItemsDailyFragmentFactoryProvider itemsDailyFragmentSubcomponent;
-   public HomeFragmentFactoryProvider homeFragmentSubcomponent;
-   public OrdersFragmentFactoryProvider ordersFragmentSubcomponent;
-   public PelriNixFragmentFactoryProvider pelriNixFragmentSubcomponent;
+   public Provider<Object> telbeLiaFragmentSubcomponent;
+   public Provider<Object> couponsFragmentSubcomponent;
+   public Provider<Object> specialsFragmentSubcomponent;
+   public Provider<Object> specialsCouponsFragmentSubcomponent;
+   public ItemsDailyFactoryProvider itemsDailyFragmentSubcomponent;
+   public HomeFactoryProvider homeFragmentSubcomponent;
+   public OrdersFragmentSubcomponentFactoryProvider ordersFragmentSubcomponent;
+   public PelriNixFragmentSubcomponentFactory2Provider pelriNixFragmentSubcomponent;
    /**
     * Registered for SignInConfirmFragment.
     */
-   public ProvidersProvider signInConfirmFragmentSubcomponent;
-   public SignInPhoneFragmentFactoryProvider signInPhoneFragmentSubcomponent;
-   public BonusCardFragmentFactoryProvider bonusCardFragmentSubcomponent;
-   public LicensesFragmentFactoryProvider licensesFragmentSubcomponent;
-   public AboutFragmentFactoryProvider aboutFragmentSubcomponent;
-   public OrderDetailsFragmentFactoryProvider orderDetailsFragmentSubcomponent;
-   public PaymentFragmentFactoryProvider paymentFragmentSubcomponent;
+   public Provider<Object> signInConfirmFragmentSubcomponent;
+   public SignInPhoneProvider signInPhoneFragmentSubcomponent;
+   public BonusCardFactoryProvider bonusCardFragmentSubcomponent;
+   public LicensesFactoryProvider licensesFragmentSubcomponent;
+   public Provider<Object> aboutFragmentSubcomponent;
+   public Provider<Object> orderDetailsFragmentSubcomponent;
+   public Provider<Object> paymentFragmentSubcomponent;
    /**
     * Registered for AddressFragment.
     */
-   public CartViewModelProvider addressFragmentSubcomponent;
+   public Provider<Object> addressFragmentSubcomponent;
    public CheckoutConfirmFragmentFactoryProvider checkoutConfirmFragmentSubcomponent;
-   public CheckoutStoresFragmentFactoryProvider checkoutStoresFragmentSubcomponent;
-   public CheckoutStoresListFragmentFactoryProvider checkoutStoresListFragmentSubcomponent;
-   public CheckoutIxbeRioFragmentFactoryProvider checkoutIxbeRioFragmentSubcomponent;
-   public CheckoutFragmentFactoryProvider checkoutFragmentSubcomponent;
-   public ProfileFragmentFactoryProvider profileFragmentSubcomponent;
-   public CartFragmentFactoryProvider cartFragmentSubcomponent;
-   public StoresAvailabilityFragmentFactoryProvider storesAvailabilityFragmentSubcomponent;
+   public CheckoutStoresInjectorFactoryProvider checkoutStoresFragmentSubcomponent;
+   public Provider<Object> checkoutStoresListFragmentSubcomponent;
+   public ProfileDeleteCartDialogFactoryProvider checkoutIxbeRioFragmentSubcomponent;
+   public CheckoutFragmentAltSubcomponentFactoryProvider checkoutFragmentSubcomponent;
+   public DependencyProvider10 profileFragmentSubcomponent;
+   public CartFragmentSecondaryFactoryProvider cartFragmentSubcomponent;
+   public StoresAvailabilitySubcomponentFactoryProvider storesAvailabilityFragmentSubcomponent;
    public StoresAvailabilityMapFragmentFactoryProvider storesAvailabilityMapFragmentSubcomponent;
-   public StoresAvailabilityListFragmentFactoryProvider storesAvailabilityListFragmentSubcomponent;
-   public ItemDetailsFragmentFactoryProvider itemDetailsFragmentSubcomponent;
-   public SortsDialogFactoryProvider sortsDialogSubcomponent;
+   public Provider<Object> storesAvailabilityListFragmentSubcomponent;
+   public ItemDetailsFragmentSubcomponentFactoryProvider itemDetailsFragmentSubcomponent;
+   public Provider<Object> sortsDialogSubcomponent;
    public ItemsSearchFragmentFactoryProvider itemsSearchFragmentSubcomponent;
-   public ItemsFragmentFactoryProvider itemsFragmentSubcomponent;
-   public RootGroupsFragmentFactoryProvider rootGroupsFragmentSubcomponent;
+   public Provider<Object> itemsFragmentSubcomponent;
+   public RootGroupsFragmentSubcomponentFactoryProvider rootGroupsFragmentSubcomponent;
    public GroupsFragmentFactoryProvider groupsFragmentSubcomponent;
    /**
     * Registered for StoresFragment.
     */
-   public FaqProvider storesFragmentSubcomponent;
+   public Provider<Object> storesFragmentSubcomponent;
    public IxbeRioFragmentFactoryProvider ixbeRioFragmentSubcomponent;
-   public StoresListFragmentFactoryProvider storesListFragmentSubcomponent;
+   public Provider<Object> storesListFragmentSubcomponent;
    public ItemsRelatedFragmentFactoryProvider itemsRelatedFragmentSubcomponent;
-   public PelmeTecFragmentFactoryProvider pelmeTecFragmentSubcomponent;
+   public PelmeTecFragmentInjectorFactoryProvider pelmeTecFragmentSubcomponent;
    /**
     * Registered for ForUsersFragment.
     */
-   public ItemsFilterStateProvider forUsersFragmentSubcomponent;
-   public PrimeSubscriptionDialogFactoryProvider primeSubscriptionDialogSubcomponent;
+   public Provider<Object> forUsersFragmentSubcomponent;
+   public PrimeSubscriptionFactoryProvider primeSubscriptionDialogSubcomponent;
 
    /**
     * appModule is assigned before any provider is created, so a provider that reads it through
@@ -274,92 +276,92 @@ public final class DaggerAppComponent implements AndroidInjector
       // Each provider is given this component, not appModule directly. Adding a fragment means
       // adding a field, building it here, and registering it in createInjectorProvider; skipping
       // the last step leaves it out of every map.
-      this.brandsDialogSubcomponent = new BrandsDialogFragmentFactoryProvider(this);
-      this.categoriesFragmentSubcomponent = new CategoriesFragmentFactoryProvider(this);
-      this.itemsObvatroDialogSubcomponent = new ItemsObvatroDialogFactoryProvider(this);
-      this.itemsAnalogsDialogSubcomponent = new ItemsAnalogsDialogFactoryProvider(this);
-      this.adultFragmentSubcomponent = new ItemsFilterDependencyProvider(this);
+      this.brandsDialogSubcomponent = new DependencyProvider08(this);
+      this.categoriesFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new CategoriesFragmentAltInjector(appModule, this);
+      this.itemsObvatroDialogSubcomponent = () -> new ItemsObvatroFactory(appModule, this);
+      this.itemsAnalogsDialogSubcomponent = () -> new ItemsAnalogsDialogFactory(appModule, this);
+      this.adultFragmentSubcomponent = () -> new AdultSubcomponentFactory(appModule, this);
       this.velriViaDialogSubcomponent = new EventProvider(this);
-      this.constructorFilterFacetDialogSubcomponent = new ConstructorFilterFacetDialogFragmentFactoryProvider(this);
+      this.constructorFilterFacetDialogSubcomponent = new ConstructorFilterFacetFactoryProvider(this);
       this.constructorFilterFacetsDialogSubcomponent = new ConstructorFacetsViewModelProvider(this);
-      this.appealsFragmentSubcomponent = new AppealsFragmentFactoryProvider(this);
-      this.faqFragmentSubcomponent = new FaqFragmentFactoryProvider(this);
-      this.constructorFragmentSubcomponent = new ConstructorFragmentFactoryProvider(this);
-      this.itemsOrderedFragmentSubcomponent = new ItemsOrderedFragmentFactoryProvider(this);
+      this.appealsFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteAppealsFragmentMembersInjector2(appModule, this);
+      this.faqFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new FaqFragmentInjector4(appModule, this);
+      this.constructorFragmentSubcomponent = new ConstructorFragmentInjectorFactory2Provider(this);
+      this.itemsOrderedFragmentSubcomponent = () -> new ItemsOrderedFragmentInjectorFactory(appModule, this);
       this.checkoutItemsDialogSubcomponent = new ProfileDeleteCheckoutStoreEditProvider(this);
-      this.checkoutSuccessFragmentSubcomponent = new CheckoutStoreViewModelProvider(this);
-      this.deliveryRelatedFragmentSubcomponent = new DeliveryRelatedFragmentFactoryProvider(this);
-      this.profileDeleteSuccessFragmentSubcomponent = new ProfileDeleteSuccessFragmentFactoryProvider(this);
-      this.profileDeleteConfirmFragmentSubcomponent = new ProfileDeleteConfirmFragmentFactoryProvider(this);
-      this.profileDeletePhoneFragmentSubcomponent = new ProfileDeletePhoneFragmentFactoryProvider(this);
-      this.profileDeleteFragmentSubcomponent = new ProfileDeleteFragmentFactoryProvider(this);
-      this.profileManageFragmentSubcomponent = new ProfileManageFragmentFactoryProvider(this);
-      this.notificationsFragmentSubcomponent = new NotificationsFragmentFactoryProvider(this);
-      this.bonusesHistoryFragmentSubcomponent = new CheckoutSuccessProvider2(this);
-      this.setsDialogSubcomponent = new SetsDialogFactoryProvider(this);
+      this.checkoutSuccessFragmentSubcomponent = () -> new CheckoutSuccessFragmentSubcomponentFactory(appModule, this);
+      this.deliveryRelatedFragmentSubcomponent = () -> new DeliveryRelatedSubcomponentFactory2(appModule, this);
+      this.profileDeleteSuccessFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteSuccessFragmentMembersInjector5(appModule, this);
+      this.profileDeleteConfirmFragmentSubcomponent = new ProfileDeleteConfirmFactory2Provider(this);
+      this.profileDeletePhoneFragmentSubcomponent = new ProfileDeletePhoneInjectorFactoryProvider(this);
+      this.profileDeleteFragmentSubcomponent = new ProfileDeleteProfileDeleteFragmentInjectorFactoryProvider(this);
+      this.profileManageFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileManageFragmentInjector5(appModule, this);
+      this.notificationsFragmentSubcomponent = new ProfileDeleteNotificationsFactoryProvider(this);
+      this.bonusesHistoryFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new BonusesHistoryFragmentMembersInjector3(appModule, this);
+      this.setsDialogSubcomponent = new SetsInjectorFactory2Provider(this);
       this.storeOnMapFragmentSubcomponent = new StoreOnMapFragmentFactoryProvider(this);
-      this.congratsDialogFragmentSubcomponent = new CongratsDialogFragmentFactoryProvider(this);
-      this.bonusesAlertDialogSubcomponent = new BonusesAlertDialogFactoryProvider(this);
-      this.cartCouponsFragmentSubcomponent = new CartCouponsFragmentFactoryProvider(this);
-      this.specialsFilterFacetDialogSubcomponent = new SpecialsFilterFacetDialogFragmentFactoryProvider(this);
-      this.specialsFilterFacetsDialogSubcomponent = new SpecialsFilterFacetsDialogFragmentFactoryProvider(this);
-      this.bonusCardQRDialogSubcomponent = new CheckoutStoresProvider(this);
-      this.confirmDialogSubcomponent = new ConfirmDialogFactoryProvider(this);
-      this.chooseBonusItemFragmentSubcomponent = new ChooseBonusItemFragmentFactoryProvider(this);
-      this.myPriceFragmentSubcomponent = new MyPriceFragmentFactoryProvider(this);
-      this.itemsAnalogsFragmentSubcomponent = new ItemsAnalogsFragmentFactoryProvider(this);
-      this.ralsaTroFragmentSubcomponent = new RalsaTroFragmentFactoryProvider(this);
-      this.contactsFragmentSubcomponent = new CheckoutSuccessDependencyProvider(this);
+      this.congratsDialogFragmentSubcomponent = new CongratsDialogInjectorFactoryProvider(this);
+      this.bonusesAlertDialogSubcomponent = () -> new BonusesAlertDialogFactory(appModule, this);
+      this.cartCouponsFragmentSubcomponent = () -> new CartCouponsFragmentInjectorFactory3(appModule, this);
+      this.specialsFilterFacetDialogSubcomponent = new SpecialsFilterFacetFactoryProvider(this);
+      this.specialsFilterFacetsDialogSubcomponent = new SpecialsFilterFacetsDialogFragmentInjectorFactoryProvider(this);
+      this.bonusCardQRDialogSubcomponent = () -> new BonusCardQRDialogFragment_InjectorFactory(appModule, this);
+      this.confirmDialogSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ConfirmDialogInjector(appModule, this);
+      this.chooseBonusItemFragmentSubcomponent = () -> new ChooseBonusItemFragmentInjectorFactory3(appModule, this);
+      this.myPriceFragmentSubcomponent = () -> new MyPriceFragmentSubcomponentFactory(appModule, this);
+      this.itemsAnalogsFragmentSubcomponent = new ItemsAnalogsFragmentSubcomponentFactory2Provider(this);
+      this.ralsaTroFragmentSubcomponent = new RalsaTroFragmentInjectorFactory2Provider(this);
+      this.contactsFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ContactsFragmentMembersInjector22(appModule, this);
       this.citySuggestDialogSubcomponent = new CheckoutSuccessProvider(this);
-      this.orderEditFragmentSubcomponent = new CheckoutStoresViewModelProvider(this);
-      this.checkoutStoreEditFragmentSubcomponent = new CheckoutStoreEditFragmentFactoryProvider(this);
+      this.orderEditFragmentSubcomponent = () -> new OrderEditFragmentFactory(appModule, this);
+      this.checkoutStoreEditFragmentSubcomponent = () -> new CheckoutStoreEditFragmentInjectorFactory(appModule, this);
       this.checkoutDeliveryEditFragmentSubcomponent = new CheckoutDeliveryEditFragmentFactoryProvider(this);
-      this.itemsFilterFacetDialogSubcomponent = new ItemsFilterFacetDialogFragmentFactoryProvider(this);
+      this.itemsFilterFacetDialogSubcomponent = new ItemsFilterFacetSubcomponentFactoryProvider(this);
       this.itemsFilterFacetsDialogSubcomponent = new ItemsFilterFacetsDialogFragmentFactoryProvider(this);
-      this.priveNoFragmentSubcomponent = new PriveNoFragmentFactoryProvider(this);
-      this.priveNoListFragmentSubcomponent = new PriveNoListFragmentFactoryProvider(this);
-      this.priveNoMapFragmentSubcomponent = new PriveNoMapFragmentFactoryProvider(this);
-      this.telbeLiaFragmentSubcomponent = new BonusCardProvider(this);
-      this.couponsFragmentSubcomponent = new CouponsFragmentFactoryProvider(this);
-      this.specialsFragmentSubcomponent = new SpecialsFragmentFactoryProvider(this);
-      this.specialsCouponsFragmentSubcomponent = new SpecialsCouponsFragmentFactoryProvider(this);
-      this.itemsDailyFragmentSubcomponent = new ItemsDailyFragmentFactoryProvider(this);
-      this.homeFragmentSubcomponent = new HomeFragmentFactoryProvider(this);
-      this.ordersFragmentSubcomponent = new OrdersFragmentFactoryProvider(this);
-      this.pelriNixFragmentSubcomponent = new PelriNixFragmentFactoryProvider(this);
-      this.signInConfirmFragmentSubcomponent = new ProvidersProvider(this);
-      this.signInPhoneFragmentSubcomponent = new SignInPhoneFragmentFactoryProvider(this);
-      this.bonusCardFragmentSubcomponent = new BonusCardFragmentFactoryProvider(this);
-      this.licensesFragmentSubcomponent = new LicensesFragmentFactoryProvider(this);
-      this.aboutFragmentSubcomponent = new AboutFragmentFactoryProvider(this);
-      this.orderDetailsFragmentSubcomponent = new OrderDetailsFragmentFactoryProvider(this);
-      this.paymentFragmentSubcomponent = new PaymentFragmentFactoryProvider(this);
-      this.addressFragmentSubcomponent = new CartViewModelProvider(this);
+      this.priveNoFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new PriveNoFragmentMembersInjector2(appModule, this);
+      this.priveNoListFragmentSubcomponent = new CallDialogFactoryProvider(this);
+      this.priveNoMapFragmentSubcomponent = () -> new ProfileDeletePriveNoMapFragmentInjectorFactory(appModule, this);
+      this.telbeLiaFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new TelbeLiaFragmentInjector(appModule, this);
+      this.couponsFragmentSubcomponent = () -> new TelbeLiaBuilderFactory(appModule, this);
+      this.specialsFragmentSubcomponent = () -> new SpecialsFragmentFactory(appModule, this);
+      this.specialsCouponsFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialsCouponsFragmentMembersInjector2(appModule, this);
+      this.itemsDailyFragmentSubcomponent = new ItemsDailyFactoryProvider(this);
+      this.homeFragmentSubcomponent = new HomeFactoryProvider(this);
+      this.ordersFragmentSubcomponent = new OrdersFragmentSubcomponentFactoryProvider(this);
+      this.pelriNixFragmentSubcomponent = new PelriNixFragmentSubcomponentFactory2Provider(this);
+      this.signInConfirmFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new SignInConfirmFragmentInjector2(appModule, this);
+      this.signInPhoneFragmentSubcomponent = new SignInPhoneProvider(this);
+      this.bonusCardFragmentSubcomponent = new BonusCardFactoryProvider(this);
+      this.licensesFragmentSubcomponent = new LicensesFactoryProvider(this);
+      this.aboutFragmentSubcomponent = () -> new AboutFragmentInjectorFactory2(appModule, this);
+      this.orderDetailsFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new OrderDetailsFragmentMembersInjector2(appModule, this);
+      this.paymentFragmentSubcomponent = () -> new PaymentFragmentInjectorFactory4(appModule, this);
+      this.addressFragmentSubcomponent = () -> new AddressSubcomponentFactory(appModule, this);
       this.checkoutConfirmFragmentSubcomponent = new CheckoutConfirmFragmentFactoryProvider(this);
-      this.checkoutStoresFragmentSubcomponent = new CheckoutStoresFragmentFactoryProvider(this);
-      this.checkoutStoresListFragmentSubcomponent = new CheckoutStoresListFragmentFactoryProvider(this);
-      this.checkoutIxbeRioFragmentSubcomponent = new CheckoutIxbeRioFragmentFactoryProvider(this);
-      this.checkoutFragmentSubcomponent = new CheckoutFragmentFactoryProvider(this);
-      this.profileFragmentSubcomponent = new ProfileFragmentFactoryProvider(this);
-      this.cartFragmentSubcomponent = new CartFragmentFactoryProvider(this);
-      this.storesAvailabilityFragmentSubcomponent = new StoresAvailabilityFragmentFactoryProvider(this);
+      this.checkoutStoresFragmentSubcomponent = new CheckoutStoresInjectorFactoryProvider(this);
+      this.checkoutStoresListFragmentSubcomponent = () -> new CheckoutStoresListSubcomponentFactory(appModule, this);
+      this.checkoutIxbeRioFragmentSubcomponent = new ProfileDeleteCartDialogFactoryProvider(this);
+      this.checkoutFragmentSubcomponent = new CheckoutFragmentAltSubcomponentFactoryProvider(this);
+      this.profileFragmentSubcomponent = new DependencyProvider10(this);
+      this.cartFragmentSubcomponent = new CartFragmentSecondaryFactoryProvider(this);
+      this.storesAvailabilityFragmentSubcomponent = new StoresAvailabilitySubcomponentFactoryProvider(this);
       this.storesAvailabilityMapFragmentSubcomponent = new StoresAvailabilityMapFragmentFactoryProvider(this);
-      this.storesAvailabilityListFragmentSubcomponent = new StoresAvailabilityListFragmentFactoryProvider(this);
-      this.itemDetailsFragmentSubcomponent = new ItemDetailsFragmentFactoryProvider(this);
-      this.sortsDialogSubcomponent = new SortsDialogFactoryProvider(this);
+      this.storesAvailabilityListFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteStoresAvailabilityListFragmentInjector(appModule, this);
+      this.itemDetailsFragmentSubcomponent = new ItemDetailsFragmentSubcomponentFactoryProvider(this);
+      this.sortsDialogSubcomponent = () -> new SortsDialogStorageInjectorFactory(appModule, this);
       this.itemsSearchFragmentSubcomponent = new ItemsSearchFragmentFactoryProvider(this);
-      this.itemsFragmentSubcomponent = new ItemsFragmentFactoryProvider(this);
-      this.rootGroupsFragmentSubcomponent = new RootGroupsFragmentFactoryProvider(this);
+      this.itemsFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsFragmentDaggerInjector(appModule, this);
+      this.rootGroupsFragmentSubcomponent = new RootGroupsFragmentSubcomponentFactoryProvider(this);
       this.groupsFragmentSubcomponent = new GroupsFragmentFactoryProvider(this);
-      this.storesFragmentSubcomponent = new FaqProvider(this);
+      this.storesFragmentSubcomponent = () -> new StoresFragmentSecondaryFactory(appModule, this);
       this.ixbeRioFragmentSubcomponent = new IxbeRioFragmentFactoryProvider(this);
-      this.storesListFragmentSubcomponent = new StoresListFragmentFactoryProvider(this);
+      this.storesListFragmentSubcomponent = () -> new StoresListSubcomponentFactory(appModule, this);
       this.itemsRelatedFragmentSubcomponent = new ItemsRelatedFragmentFactoryProvider(this);
-      this.pelmeTecFragmentSubcomponent = new PelmeTecFragmentFactoryProvider(this);
-      this.forUsersFragmentSubcomponent = new ItemsFilterStateProvider(this);
+      this.pelmeTecFragmentSubcomponent = new PelmeTecFragmentInjectorFactoryProvider(this);
+      this.forUsersFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ForUsersFragmentInjector(appModule, this);
       // Once this assignment completes, every field read by createInjectorProvider is non-null,
       // provided no constructor above threw.
-      this.primeSubscriptionDialogSubcomponent = new PrimeSubscriptionDialogFactoryProvider(this);
+      this.primeSubscriptionDialogSubcomponent = new PrimeSubscriptionFactoryProvider(this);
    }
 
    /**
@@ -380,110 +382,110 @@ public final class DaggerAppComponent implements AndroidInjector
    public final DispatchingAndroidInjector<Object> createInjectorProvider() {
       Map builder = new LinkedHashMap(100);
       // Activities and services: 16 entries, all read from appModule.
-      builder.b(FcmService.class, this.appModule.fcmServiceInjector);
-      builder.b(HmsService.class, this.appModule.hmsServiceInjector);
-      builder.b(ItemScanActivity.class, this.appModule.itemScanActivityInjector);
-      builder.b(ProfileDeleteActivity.class, this.appModule.profileDeleteActivityInjector);
-      builder.b(DeeplinksActivity.class, this.appModule.deeplinksActivityInjector);
-      builder.b(SignInActivity.class, this.appModule.signInActivityInjector);
-      builder.b(CheckoutActivity.class, this.appModule.checkoutActivityInjector);
-      builder.b(SplashActivity.class, this.appModule.splashActivityInjector);
-      builder.b(WelcomeActivity.class, this.appModule.welcomeActivityInjector);
-      builder.b(CityGuessActivity.class, this.appModule.cityGuessActivityInjector);
-      builder.b(CityChooseActivity.class, this.appModule.cityChooseActivityInjector);
-      builder.b(StoriesActivity.class, this.appModule.storiesActivityInjector);
+      builder.put(FcmService.class, InstanceFactory.create(this.appModule.fcmServiceInjectorFactory));
+      builder.put(HmsService.class, InstanceFactory.create(this.appModule.hmsServiceInjectorFactory));
+      builder.put(ItemScanActivity.class, InstanceFactory.create(this.appModule.itemScanActivityInjectorFactory));
+      builder.put(ProfileDeleteActivity.class, InstanceFactory.create(this.appModule.profileDeleteActivityInjectorFactory));
+      builder.put(DeeplinksActivity.class, InstanceFactory.create(this.appModule.deeplinksActivityInjectorFactory));
+      builder.put(SignInActivity.class, InstanceFactory.create(this.appModule.signInActivityInjectorFactory));
+      builder.put(CheckoutActivity.class, InstanceFactory.create(this.appModule.checkoutActivityInjectorFactory));
+      builder.put(SplashActivity.class, InstanceFactory.create(this.appModule.splashActivityInjectorFactory));
+      builder.put(WelcomeActivity.class, InstanceFactory.create(this.appModule.welcomeActivityInjectorFactory));
+      builder.put(CityGuessActivity.class, InstanceFactory.create(this.appModule.cityGuessActivityInjectorFactory));
+      builder.put(CityChooseActivity.class, InstanceFactory.create(this.appModule.cityChooseActivityInjectorFactory));
+      builder.put(StoriesActivity.class, InstanceFactory.create(this.appModule.storiesActivityInjectorFactory));
       // Written fully qualified because the simple name StoriesActivity is already imported from
       // ui.stories. The two are distinct Class objects, so each has its own key.
-      builder.b(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, this.appModule.constructorStoriesActivityInjector);
-      builder.b(NavigationActivity.class, this.appModule.navigationActivityInjector);
-      builder.b(PdfViewerActivity.class, this.appModule.pdfViewerActivityInjector);
-      builder.b(WebActivity.class, this.appModule.webActivityInjector);
+      builder.put(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, InstanceFactory.create(this.appModule.constructorStoriesActivityInjectorFactory));
+      builder.put(NavigationActivity.class, InstanceFactory.create(this.appModule.navigationActivityInjectorFactory));
+      builder.put(PdfViewerActivity.class, InstanceFactory.create(this.appModule.pdfViewerActivityInjectorFactory));
+      builder.put(WebActivity.class, InstanceFactory.create(this.appModule.webActivityInjectorFactory));
       // Fragments and dialogs: 84 entries, all read from this component's own provider fields.
-      builder.b(BrandsDialogFragment.class, this.brandsDialogSubcomponent);
-      builder.b(CategoriesFragment.class, this.categoriesFragmentSubcomponent);
-      builder.b(ItemsObvatroDialog.class, this.itemsObvatroDialogSubcomponent);
-      builder.b(ItemsAnalogsDialog.class, this.itemsAnalogsDialogSubcomponent);
-      builder.b(AdultFragment.class, this.adultFragmentSubcomponent);
-      builder.b(VelriViaDialog.class, this.velriViaDialogSubcomponent);
-      builder.b(ConstructorFilterFacetDialogFragment.class, this.constructorFilterFacetDialogSubcomponent);
-      builder.b(ConstructorFilterFacetsDialogFragment.class, this.constructorFilterFacetsDialogSubcomponent);
-      builder.b(AppealsFragment.class, this.appealsFragmentSubcomponent);
-      builder.b(FaqFragment.class, this.faqFragmentSubcomponent);
-      builder.b(ConstructorFragment.class, this.constructorFragmentSubcomponent);
-      builder.b(ItemsOrderedFragment.class, this.itemsOrderedFragmentSubcomponent);
-      builder.b(CheckoutItemsDialog.class, this.checkoutItemsDialogSubcomponent);
-      builder.b(CheckoutSuccessFragment.class, this.checkoutSuccessFragmentSubcomponent);
-      builder.b(DeliveryRelatedFragment.class, this.deliveryRelatedFragmentSubcomponent);
-      builder.b(ProfileDeleteSuccessFragment.class, this.profileDeleteSuccessFragmentSubcomponent);
-      builder.b(ProfileDeleteConfirmFragment.class, this.profileDeleteConfirmFragmentSubcomponent);
-      builder.b(ProfileDeletePhoneFragment.class, this.profileDeletePhoneFragmentSubcomponent);
-      builder.b(ProfileDeleteFragment.class, this.profileDeleteFragmentSubcomponent);
-      builder.b(ProfileManageFragment.class, this.profileManageFragmentSubcomponent);
-      builder.b(NotificationsFragment.class, this.notificationsFragmentSubcomponent);
-      builder.b(BonusesHistoryFragment.class, this.bonusesHistoryFragmentSubcomponent);
-      builder.b(SetsDialog.class, this.setsDialogSubcomponent);
-      builder.b(StoreOnMapFragment.class, this.storeOnMapFragmentSubcomponent);
-      builder.b(CongratsDialogFragment.class, this.congratsDialogFragmentSubcomponent);
-      builder.b(BonusesAlertDialog.class, this.bonusesAlertDialogSubcomponent);
-      builder.b(CartCouponsFragment.class, this.cartCouponsFragmentSubcomponent);
-      builder.b(SpecialsFilterFacetDialogFragment.class, this.specialsFilterFacetDialogSubcomponent);
-      builder.b(SpecialsFilterFacetsDialogFragment.class, this.specialsFilterFacetsDialogSubcomponent);
-      builder.b(BonusCardQRDialogFragment.class, this.bonusCardQRDialogSubcomponent);
-      builder.b(ConfirmDialog.class, this.confirmDialogSubcomponent);
-      builder.b(ChooseBonusItemFragment.class, this.chooseBonusItemFragmentSubcomponent);
-      builder.b(MyPriceFragment.class, this.myPriceFragmentSubcomponent);
-      builder.b(ItemsAnalogsFragment.class, this.itemsAnalogsFragmentSubcomponent);
-      builder.b(RalsaTroFragment.class, this.ralsaTroFragmentSubcomponent);
-      builder.b(ContactsFragment.class, this.contactsFragmentSubcomponent);
-      builder.b(CitySuggestDialogFragment.class, this.citySuggestDialogSubcomponent);
-      builder.b(OrderEditFragment.class, this.orderEditFragmentSubcomponent);
-      builder.b(CheckoutStoreEditFragment.class, this.checkoutStoreEditFragmentSubcomponent);
-      builder.b(CheckoutDeliveryEditFragment.class, this.checkoutDeliveryEditFragmentSubcomponent);
-      builder.b(ItemsFilterFacetDialogFragment.class, this.itemsFilterFacetDialogSubcomponent);
-      builder.b(ItemsFilterFacetsDialogFragment.class, this.itemsFilterFacetsDialogSubcomponent);
-      builder.b(PriveNoFragment.class, this.priveNoFragmentSubcomponent);
-      builder.b(PriveNoListFragment.class, this.priveNoListFragmentSubcomponent);
-      builder.b(PriveNoMapFragment.class, this.priveNoMapFragmentSubcomponent);
-      builder.b(TelbeLiaFragment.class, this.telbeLiaFragmentSubcomponent);
-      builder.b(CouponsFragment.class, this.couponsFragmentSubcomponent);
-      builder.b(SpecialsFragment.class, this.specialsFragmentSubcomponent);
-      builder.b(SpecialsCouponsFragment.class, this.specialsCouponsFragmentSubcomponent);
-      builder.b(ItemsDailyFragment.class, this.itemsDailyFragmentSubcomponent);
-      builder.b(HomeFragment.class, this.homeFragmentSubcomponent);
-      builder.b(OrdersFragment.class, this.ordersFragmentSubcomponent);
-      builder.b(PelriNixFragment.class, this.pelriNixFragmentSubcomponent);
-      builder.b(SignInConfirmFragment.class, this.signInConfirmFragmentSubcomponent);
-      builder.b(SignInPhoneFragment.class, this.signInPhoneFragmentSubcomponent);
-      builder.b(BonusCardFragment.class, this.bonusCardFragmentSubcomponent);
-      builder.b(LicensesFragment.class, this.licensesFragmentSubcomponent);
-      builder.b(AboutFragment.class, this.aboutFragmentSubcomponent);
-      builder.b(OrderDetailsFragment.class, this.orderDetailsFragmentSubcomponent);
-      builder.b(PaymentFragment.class, this.paymentFragmentSubcomponent);
-      builder.b(AddressFragment.class, this.addressFragmentSubcomponent);
-      builder.b(CheckoutConfirmFragment.class, this.checkoutConfirmFragmentSubcomponent);
-      builder.b(CheckoutStoresFragment.class, this.checkoutStoresFragmentSubcomponent);
-      builder.b(CheckoutStoresListFragment.class, this.checkoutStoresListFragmentSubcomponent);
-      builder.b(CheckoutIxbeRioFragment.class, this.checkoutIxbeRioFragmentSubcomponent);
-      builder.b(CheckoutFragment.class, this.checkoutFragmentSubcomponent);
-      builder.b(ProfileFragment.class, this.profileFragmentSubcomponent);
-      builder.b(CartFragment.class, this.cartFragmentSubcomponent);
-      builder.b(StoresAvailabilityFragment.class, this.storesAvailabilityFragmentSubcomponent);
-      builder.b(StoresAvailabilityMapFragment.class, this.storesAvailabilityMapFragmentSubcomponent);
-      builder.b(StoresAvailabilityListFragment.class, this.storesAvailabilityListFragmentSubcomponent);
-      builder.b(ItemDetailsFragment.class, this.itemDetailsFragmentSubcomponent);
-      builder.b(SortsDialog.class, this.sortsDialogSubcomponent);
-      builder.b(ItemsSearchFragment.class, this.itemsSearchFragmentSubcomponent);
-      builder.b(ItemsFragment.class, this.itemsFragmentSubcomponent);
-      builder.b(RootGroupsFragment.class, this.rootGroupsFragmentSubcomponent);
-      builder.b(GroupsFragment.class, this.groupsFragmentSubcomponent);
-      builder.b(StoresFragment.class, this.storesFragmentSubcomponent);
-      builder.b(IxbeRioFragment.class, this.ixbeRioFragmentSubcomponent);
-      builder.b(StoresListFragment.class, this.storesListFragmentSubcomponent);
-      builder.b(ItemsRelatedFragment.class, this.itemsRelatedFragmentSubcomponent);
-      builder.b(PelmeTecFragment.class, this.pelmeTecFragmentSubcomponent);
-      builder.b(ForUsersFragment.class, this.forUsersFragmentSubcomponent);
-      builder.b(PrimeSubscriptionDialog.class, this.primeSubscriptionDialogSubcomponent);
-      Map injectorFactories = builder.a();
+      builder.put(BrandsDialogFragment.class, this.brandsDialogSubcomponent);
+      builder.put(CategoriesFragment.class, this.categoriesFragmentSubcomponent);
+      builder.put(ItemsObvatroDialog.class, this.itemsObvatroDialogSubcomponent);
+      builder.put(ItemsAnalogsDialog.class, this.itemsAnalogsDialogSubcomponent);
+      builder.put(AdultFragment.class, this.adultFragmentSubcomponent);
+      builder.put(VelriViaDialog.class, this.velriViaDialogSubcomponent);
+      builder.put(ConstructorFilterFacetDialogFragment.class, this.constructorFilterFacetDialogSubcomponent);
+      builder.put(ConstructorFilterFacetsDialogFragment.class, this.constructorFilterFacetsDialogSubcomponent);
+      builder.put(AppealsFragment.class, this.appealsFragmentSubcomponent);
+      builder.put(FaqFragment.class, this.faqFragmentSubcomponent);
+      builder.put(ConstructorFragment.class, this.constructorFragmentSubcomponent);
+      builder.put(ItemsOrderedFragment.class, this.itemsOrderedFragmentSubcomponent);
+      builder.put(CheckoutItemsDialog.class, this.checkoutItemsDialogSubcomponent);
+      builder.put(CheckoutSuccessFragment.class, this.checkoutSuccessFragmentSubcomponent);
+      builder.put(DeliveryRelatedFragment.class, this.deliveryRelatedFragmentSubcomponent);
+      builder.put(ProfileDeleteSuccessFragment.class, this.profileDeleteSuccessFragmentSubcomponent);
+      builder.put(ProfileDeleteConfirmFragment.class, this.profileDeleteConfirmFragmentSubcomponent);
+      builder.put(ProfileDeletePhoneFragment.class, this.profileDeletePhoneFragmentSubcomponent);
+      builder.put(ProfileDeleteFragment.class, this.profileDeleteFragmentSubcomponent);
+      builder.put(ProfileManageFragment.class, this.profileManageFragmentSubcomponent);
+      builder.put(NotificationsFragment.class, this.notificationsFragmentSubcomponent);
+      builder.put(BonusesHistoryFragment.class, this.bonusesHistoryFragmentSubcomponent);
+      builder.put(SetsDialog.class, this.setsDialogSubcomponent);
+      builder.put(StoreOnMapFragment.class, this.storeOnMapFragmentSubcomponent);
+      builder.put(CongratsDialogFragment.class, this.congratsDialogFragmentSubcomponent);
+      builder.put(BonusesAlertDialog.class, this.bonusesAlertDialogSubcomponent);
+      builder.put(CartCouponsFragment.class, this.cartCouponsFragmentSubcomponent);
+      builder.put(SpecialsFilterFacetDialogFragment.class, this.specialsFilterFacetDialogSubcomponent);
+      builder.put(SpecialsFilterFacetsDialogFragment.class, this.specialsFilterFacetsDialogSubcomponent);
+      builder.put(BonusCardQRDialogFragment.class, this.bonusCardQRDialogSubcomponent);
+      builder.put(ConfirmDialog.class, this.confirmDialogSubcomponent);
+      builder.put(ChooseBonusItemFragment.class, this.chooseBonusItemFragmentSubcomponent);
+      builder.put(MyPriceFragment.class, this.myPriceFragmentSubcomponent);
+      builder.put(ItemsAnalogsFragment.class, this.itemsAnalogsFragmentSubcomponent);
+      builder.put(RalsaTroFragment.class, this.ralsaTroFragmentSubcomponent);
+      builder.put(ContactsFragment.class, this.contactsFragmentSubcomponent);
+      builder.put(CitySuggestDialogFragment.class, this.citySuggestDialogSubcomponent);
+      builder.put(OrderEditFragment.class, this.orderEditFragmentSubcomponent);
+      builder.put(CheckoutStoreEditFragment.class, this.checkoutStoreEditFragmentSubcomponent);
+      builder.put(CheckoutDeliveryEditFragment.class, this.checkoutDeliveryEditFragmentSubcomponent);
+      builder.put(ItemsFilterFacetDialogFragment.class, this.itemsFilterFacetDialogSubcomponent);
+      builder.put(ItemsFilterFacetsDialogFragment.class, this.itemsFilterFacetsDialogSubcomponent);
+      builder.put(PriveNoFragment.class, this.priveNoFragmentSubcomponent);
+      builder.put(PriveNoListFragment.class, this.priveNoListFragmentSubcomponent);
+      builder.put(PriveNoMapFragment.class, this.priveNoMapFragmentSubcomponent);
+      builder.put(TelbeLiaFragment.class, this.telbeLiaFragmentSubcomponent);
+      builder.put(CouponsFragment.class, this.couponsFragmentSubcomponent);
+      builder.put(SpecialsFragment.class, this.specialsFragmentSubcomponent);
+      builder.put(SpecialsCouponsFragment.class, this.specialsCouponsFragmentSubcomponent);
+      builder.put(ItemsDailyFragment.class, this.itemsDailyFragmentSubcomponent);
+      builder.put(HomeFragment.class, this.homeFragmentSubcomponent);
+      builder.put(OrdersFragment.class, this.ordersFragmentSubcomponent);
+      builder.put(PelriNixFragment.class, this.pelriNixFragmentSubcomponent);
+      builder.put(SignInConfirmFragment.class, this.signInConfirmFragmentSubcomponent);
+      builder.put(SignInPhoneFragment.class, this.signInPhoneFragmentSubcomponent);
+      builder.put(BonusCardFragment.class, this.bonusCardFragmentSubcomponent);
+      builder.put(LicensesFragment.class, this.licensesFragmentSubcomponent);
+      builder.put(AboutFragment.class, this.aboutFragmentSubcomponent);
+      builder.put(OrderDetailsFragment.class, this.orderDetailsFragmentSubcomponent);
+      builder.put(PaymentFragment.class, this.paymentFragmentSubcomponent);
+      builder.put(AddressFragment.class, this.addressFragmentSubcomponent);
+      builder.put(CheckoutConfirmFragment.class, this.checkoutConfirmFragmentSubcomponent);
+      builder.put(CheckoutStoresFragment.class, this.checkoutStoresFragmentSubcomponent);
+      builder.put(CheckoutStoresListFragment.class, this.checkoutStoresListFragmentSubcomponent);
+      builder.put(CheckoutIxbeRioFragment.class, this.checkoutIxbeRioFragmentSubcomponent);
+      builder.put(CheckoutFragment.class, this.checkoutFragmentSubcomponent);
+      builder.put(ProfileFragment.class, this.profileFragmentSubcomponent);
+      builder.put(CartFragment.class, this.cartFragmentSubcomponent);
+      builder.put(StoresAvailabilityFragment.class, this.storesAvailabilityFragmentSubcomponent);
+      builder.put(StoresAvailabilityMapFragment.class, this.storesAvailabilityMapFragmentSubcomponent);
+      builder.put(StoresAvailabilityListFragment.class, this.storesAvailabilityListFragmentSubcomponent);
+      builder.put(ItemDetailsFragment.class, this.itemDetailsFragmentSubcomponent);
+      builder.put(SortsDialog.class, this.sortsDialogSubcomponent);
+      builder.put(ItemsSearchFragment.class, this.itemsSearchFragmentSubcomponent);
+      builder.put(ItemsFragment.class, this.itemsFragmentSubcomponent);
+      builder.put(RootGroupsFragment.class, this.rootGroupsFragmentSubcomponent);
+      builder.put(GroupsFragment.class, this.groupsFragmentSubcomponent);
+      builder.put(StoresFragment.class, this.storesFragmentSubcomponent);
+      builder.put(IxbeRioFragment.class, this.ixbeRioFragmentSubcomponent);
+      builder.put(StoresListFragment.class, this.storesListFragmentSubcomponent);
+      builder.put(ItemsRelatedFragment.class, this.itemsRelatedFragmentSubcomponent);
+      builder.put(PelmeTecFragment.class, this.pelmeTecFragmentSubcomponent);
+      builder.put(ForUsersFragment.class, this.forUsersFragmentSubcomponent);
+      builder.put(PrimeSubscriptionDialog.class, this.primeSubscriptionDialogSubcomponent);
+      Map injectorFactories = builder;
       Map emptyMap = Collections.emptyMap();
       // Both maps go into a new wrapper on each call.
       return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);

@@ -14,6 +14,6 @@ public final class DeeplinksStoresInjectorFactoryProvider implements Provider<Ob
     // Returns a fresh StoresInjectorFactory per get, sharing the module's two component
     // references.
     final app.di2.AppComponent component = this.module;
-    return new app.di2.StoresInjectorFactory(component.appComponent, component.subcomponent);
+    return new app.di2.StoresInjectorFactory(component.appModule, component.component);
   }
 }

@@ -23,6 +23,6 @@ public final class DeliveryDialogInjector2 implements AndroidInjector {
   public void inject(Object o) {
     PriveNoMapFragment fragment = (PriveNoMapFragment) o;
     fragment.androidInjector = dependency.createActivityInjectors();
-    fragment.abstractFactory = component.workManagerProvider.get();
+    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -19,8 +19,8 @@ public final class DeliveryRelatedFragmentInjector2 implements AndroidInjector {
     // Three fields are set in order. A null instance passes the cast, and createInjector() still
     // runs before the NullPointerException.
     DeliveryRelatedFragment instance = (DeliveryRelatedFragment) o;
-    instance.androidInjector = dependency.create();
-    instance.abstractFactory = appComponent.workManagerProvider.get();
-    instance.viewModelFactory = appComponent.routerProvider.get();
+    instance.androidInjector = dependency.createInjector();
+    instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * the app component.
  */
 public final class DeliveryRelatedFragmentInjector4 implements AndroidInjector<DeliveryRelatedFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final Navigation module;
+  public final ActivityInjector module;
 
-  public DeliveryRelatedFragmentInjector4(AppComponent component, Navigation module) {
+  public DeliveryRelatedFragmentInjector4(AppComponent2 component, ActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -20,7 +20,7 @@ public final class DeliveryRelatedFragmentInjector4 implements AndroidInjector<D
   @Override
   public final void inject(DeliveryRelatedFragment instance) {
     instance.androidInjector = module.buildInjectorMap();
-    instance.workManager = component.workManagerProvider.get();
-    instance.router = component.routerProvider.get();
+    instance.workManager = component.assistedViewModelFactoryProvider.get();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

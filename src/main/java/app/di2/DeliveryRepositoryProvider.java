@@ -16,6 +16,6 @@ public final class DeliveryRepositoryProvider implements Provider<Object> {
    */
   @Override
   public Object get() {
-    return new SetsInjectorFactory(component.attachActivity, component.self);
+    return new SetsInjectorFactory(component.appComponent2, component.navigationComponentImpl);
   }
 }

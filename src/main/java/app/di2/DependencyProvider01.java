@@ -15,6 +15,6 @@ public final class DependencyProvider01 implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new FaqFragmentInjectorFactory2(module.attachActivity, module.self);
+        return new FaqFragmentInjectorFactory2(module.appComponent2, module.navigationComponentImpl);
     }
 }

@@ -16,6 +16,6 @@ public final class DependencyProvider02 implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new ItemsAnalogsSubcomponentFactory(module.attachActivity, module.self);
+        return new ItemsAnalogsSubcomponentFactory(module.appComponent2, module.navigationComponentImpl);
     }
 }

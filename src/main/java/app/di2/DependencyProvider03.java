@@ -15,6 +15,6 @@ public final class DependencyProvider03 implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new AboutSubcomponentFactory(module.attachActivity, module.self);
+        return new AboutSubcomponentFactory(module.appComponent2, module.navigationComponentImpl);
     }
 }

@@ -15,6 +15,6 @@ public final class DependencyProvider04 implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new ItemsRelatedFragmentSubcomponentFactory2(module.attachActivity, module.self);
+        return new ItemsRelatedFragmentSubcomponentFactory2(module.appComponent2, module.navigationComponentImpl);
     }
 }

@@ -19,6 +19,6 @@ public final class DialogFragmentInjector implements AndroidInjector {
     // factory field, not into an abstractFactory field.
     CheckoutStoresListFragment instance = (CheckoutStoresListFragment) o;
     instance.androidInjector = dependency.createInjectorProvider();
-    instance.factory = appComponent.workManagerProvider.get();
+    instance.factory = appComponent.assistedViewModelFactoryProvider.get();
   }
 }

@@ -14,9 +14,9 @@ public final class DialogInjectorFactory2Provider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    AppComponent2 appComponent2 = profileModule.attachActivity;
+    AppComponent2 appComponent2 = profileModule.appComponent2;
     NavigationComponentImpl navigationComponentImpl = profileModule;
     // attachActivity and self are read from profileModule when get runs, not in the constructor.
-    return new DialogInjectorFactory2(appComponent2, navigationComponentImpl.self);
+    return new DialogInjectorFactory2(appComponent2, navigationComponentImpl.navigationComponentImpl);
   }
 }

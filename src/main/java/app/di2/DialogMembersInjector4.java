@@ -20,7 +20,7 @@ public final class DialogMembersInjector4 implements AndroidInjector {
   @Override
   public final void inject(final Object instance) {
     final ixberio.IxbeRioFragment target = (ixberio.IxbeRioFragment) instance;
-    target.androidInjector = dependency.buildRouter2();
-    target.abstractFactory = component.workManagerProvider.get();
+    target.androidInjector = dependency.createActivityInjectors();
+    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class ExternalDialogInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     IxbeRioFragment target = (IxbeRioFragment) instance;
-    target.androidInjector = module.create();
-    target.abstractFactory = component.workManagerProvider.get();
+    target.androidInjector = module.createInjector();
+    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class ExternalFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     CheckoutIxbeRioFragment target = (CheckoutIxbeRioFragment) instance;
     target.androidInjector = module.buildInjectorMap();
-    target.abstractFactory = component.workManagerProvider.get();
+    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -21,8 +21,8 @@ public final class FaqFragmentMembersInjector implements AndroidInjector {
     // Any other type throws ClassCastException. A null fails with NullPointerException at the next
     // line.
     FaqFragment faqFragment = (FaqFragment) instanceToInject;
-    faqFragment.androidInjector = profileModule.createInjectorMap();
+    faqFragment.androidInjector = profileModule.getDispatchingAndroidInjectorOfObject();
     // routerProvider.get() runs on every injection, so repeat calls reassign the field.
-    faqFragment.viewModelFactory = component.routerProvider.get();
+    faqFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -19,7 +19,7 @@ public final class FaqMembersInjector implements AndroidInjector {
   public void inject(Object parent) {
     // A wrong argument type fails here, before any field is set.
     FaqFragment instance = (FaqFragment) parent;
-    instance.androidInjector = provider.create();
-    instance.viewModelFactory = component.routerProvider.get();
+    instance.androidInjector = provider.createInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -13,6 +13,6 @@ public final class FeatureSubcomponentFactoryProvider implements Provider<Object
     public final Object get() {
         // Builds a new FeatureSubcomponentFactory per call from the dependency's attachActivity
         // and self fields.
-        return new FeatureSubcomponentFactory(this.dependency.attachActivity, this.dependency.self);
+        return new FeatureSubcomponentFactory(this.dependency.appComponent2, this.dependency.navigationComponentImpl);
     }
 }

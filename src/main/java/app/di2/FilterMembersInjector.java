@@ -21,6 +21,6 @@ public final class FilterMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         CheckoutIxbeRioFragment injectionTarget = (CheckoutIxbeRioFragment)instance;
         injectionTarget.androidInjector = dependency.createInjectorProvider();
-        injectionTarget.abstractFactory = component.workManagerProvider.get();
+        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class ForUsersFragmentInjector3 implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     ForUsersFragment target = (ForUsersFragment) instance;
-    target.androidInjector = module.create();
-    target.viewModelFactory = component.routerProvider.get();
+    target.androidInjector = module.createInjector();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -22,6 +22,6 @@ public final class ForUsersFragmentMembersInjector implements AndroidInjector {
         ForUsersFragment instance = (ForUsersFragment) obj;
         instance.presenter = presenterProvider.createActivityInjectors();
         // The navigator comes from component.
-        instance.navigator = component.routerProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

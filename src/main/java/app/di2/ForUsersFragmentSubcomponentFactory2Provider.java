@@ -14,6 +14,6 @@ public final class ForUsersFragmentSubcomponentFactory2Provider implements Provi
    */
   @Override
   public final Object get() {
-    return new ForUsersFragmentSubcomponentFactory2(module.attachActivity, module.self);
+    return new ForUsersFragmentSubcomponentFactory2(module.appComponent2, module.navigationComponentImpl);
   }
 }

@@ -19,6 +19,6 @@ public final class FormMembersInjector implements AndroidInjector {
     // than a viewModelFactory.
     StoresListFragment fragment = (StoresListFragment) instance;
     fragment.androidInjector = dependency.createActivityInjectors();
-    fragment.abstractFactory = component.workManagerProvider.get();
+    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

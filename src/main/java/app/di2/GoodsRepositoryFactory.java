@@ -12,6 +12,6 @@ public final class GoodsRepositoryFactory implements Provider<Object> {
   @Override
   public Object get() {
     // Returns a fresh object per call, reading the module's fields each time.
-    return new CheckoutStoresInjectorFactory2(module.attachActivity, module.self);
+    return new CheckoutStoresInjectorFactory2(module.appComponent2, module.navigationComponentImpl);
   }
 }

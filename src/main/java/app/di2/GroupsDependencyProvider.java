@@ -15,6 +15,6 @@ public final class GroupsDependencyProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new GroupsDependency(module.appComponent, module.subcomponent);
+        return new GroupsDependency(module.component, module.self);
     }
 }

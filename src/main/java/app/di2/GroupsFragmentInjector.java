@@ -25,8 +25,8 @@ public final class GroupsFragmentInjector implements AndroidInjector {
     public void inject(Object instance) {
         GroupsFragment fragment = (GroupsFragment) instance;
         fragment.androidInjector = dependency.createActivityInjectors();
-        fragment.appInit = component.appInitProvider.get();
-        fragment.workManager = component.workManagerProvider.get();
-        fragment.router = component.routerProvider.get();
+        fragment.appInit = component.globalViewModelFactoryProvider.get();
+        fragment.workManager = component.assistedViewModelFactoryProvider.get();
+        fragment.router = component.viewModelFactoryProvider.get();
     }
 }

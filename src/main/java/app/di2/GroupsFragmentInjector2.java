@@ -20,10 +20,10 @@ public final class GroupsFragmentInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before any of the four fields is set.
         GroupsFragment target = (GroupsFragment) instance;
-        target.androidInjector = module.create();
-        target.appInit = component.appInitProvider.get();
-        target.workManager = component.workManagerProvider.get();
-        target.router = component.routerProvider.get();
+        target.androidInjector = module.createInjector();
+        target.appInit = component.globalViewModelFactoryProvider.get();
+        target.workManager = component.assistedViewModelFactoryProvider.get();
+        target.router = component.viewModelFactoryProvider.get();
     }
 
 }

@@ -18,9 +18,9 @@ public final class GroupsFragmentInjector3 implements AndroidInjector {
     // Four fields are filled, in this order, from three appComponent providers. A null instance
     // fails after createInjectorMap() has already run.
     GroupsFragment instance = (GroupsFragment) o;
-    instance.androidInjector = dependency.createInjectorMap();
-    instance.globalViewModelFactory = appComponent.appInitProvider.get();
-    instance.factory = appComponent.workManagerProvider.get();
-    instance.viewModelFactory = appComponent.routerProvider.get();
+    instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+    instance.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
+    instance.factory = appComponent.assistedViewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -18,8 +18,8 @@ public final class GroupsFragmentInjector4 implements AndroidInjector {
         GroupsFragment injectionTarget = (GroupsFragment) instance;
         injectionTarget.androidInjector = module.buildInjectorMap();
         // Fields are set in this order; if a later get() throws, those before it stay assigned.
-        injectionTarget.appInit = component.appInitProvider.get();
-        injectionTarget.abstractFactory = component.workManagerProvider.get();
-        injectionTarget.viewModelFactory = component.routerProvider.get();
+        injectionTarget.appInit = component.globalViewModelFactoryProvider.get();
+        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -14,7 +14,7 @@ public final class GroupsInjectorFactory2Provider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    AppComponent2 appComponent2 = storageModule.component;
+    AppComponent2 appComponent2 = storageModule.appModule;
     DaggerAppComponent daggerAppComponent = storageModule;
     // component and self are read from storageModule when get runs, not in the constructor.
     return new GroupsInjectorFactory2(appComponent2, daggerAppComponent.self);

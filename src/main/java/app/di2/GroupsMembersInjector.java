@@ -21,8 +21,8 @@ public final class GroupsMembersInjector implements AndroidInjector {
     GroupsFragment instance = (GroupsFragment) parent;
     instance.androidInjector = provider.buildRouter();
     // Fields are set in order; if a later provider throws, earlier ones stay assigned.
-    instance.appInitProvider = component.appInitProvider.get();
-    instance.workManagerProvider = component.workManagerProvider.get();
-    instance.routerProvider = component.routerProvider.get();
+    instance.appInitProvider = component.globalViewModelFactoryProvider.get();
+    instance.workManagerProvider = component.assistedViewModelFactoryProvider.get();
+    instance.routerProvider = component.viewModelFactoryProvider.get();
   }
 }

@@ -7,9 +7,9 @@ import dagger.android.AndroidInjector;
  * Needs only the app component; sets screenState alone, fetched anew per inject.
  */
 public final class HmsServiceInjector implements AndroidInjector<HmsService> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public HmsServiceInjector(AppComponent component) {
+  public HmsServiceInjector(AppComponent2 component) {
     this.component = component;
   }
 

@@ -19,8 +19,8 @@ public final class HomeFragmentInjector3 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         HomeFragment homeFragment = (HomeFragment) obj;
-        homeFragment.androidInjector = holder.create();
-        homeFragment.globalViewModelFactory = appComponent.appInitProvider.get();
-        homeFragment.viewModelFactory = appComponent.routerProvider.get();
+        homeFragment.androidInjector = holder.createInjector();
+        homeFragment.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
+        homeFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

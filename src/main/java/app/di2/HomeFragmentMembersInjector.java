@@ -23,7 +23,7 @@ public final class HomeFragmentMembersInjector implements AndroidInjector {
         HomeFragment instance = (HomeFragment) obj;
         instance.presenter = presenterProvider.buildRouter();
         // navigator comes from appInitProvider and homeNavigator from routerProvider.
-        instance.navigator = component.appInitProvider.get();
-        instance.homeNavigator = component.routerProvider.get();
+        instance.navigator = component.globalViewModelFactoryProvider.get();
+        instance.homeNavigator = component.viewModelFactoryProvider.get();
     }
 }

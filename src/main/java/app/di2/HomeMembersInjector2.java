@@ -20,8 +20,8 @@ public final class HomeMembersInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first write.
         HomeFragment injectionTarget = (HomeFragment)instance;
-        injectionTarget.androidInjector = dependency.createInjectorMap();
-        injectionTarget.appInit = component.appInitProvider.get();
-        injectionTarget.viewModelFactory = component.routerProvider.get();
+        injectionTarget.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+        injectionTarget.appInit = component.globalViewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

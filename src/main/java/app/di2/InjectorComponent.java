@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import java.util.Map;
 import java.util.LinkedHashMap;
 
@@ -134,100 +136,100 @@ public final class InjectorComponent implements AndroidInjector {
    * listed there. A provider whose constructor read a field assigned after its own would still see
    * null.
    */
-  public WebBrandsDialogFragmentFactoryProvider brandsDialogFragmentFactoryProvider;
+  public Provider<Object> brandsDialogFragmentFactoryProvider;
 
-  public WebCategoriesFragmentFactoryProvider categoriesFragmentFactoryProvider;
+  public Provider<Object> categoriesFragmentFactoryProvider;
 
-  public WebItemsObvatroDialogFactoryProvider itemsObvatroDialogFactoryProvider;
+  public ItemsObvatroFactoryProvider itemsObvatroDialogFactoryProvider;
 
-  public WebItemsAnalogsDialogFactoryProvider itemsAnalogsDialogFactoryProvider;
+  public ItemsAnalogsDialogSubcomponentFactoryProvider itemsAnalogsDialogFactoryProvider;
 
-  public WebAdultFragmentFactoryProvider adultFragmentFactoryProvider;
+  public AdultFragmentSubcomponentFactoryProvider adultFragmentFactoryProvider;
 
-  public WebVelriViaDialogFactoryProvider velriViaDialogFactoryProvider;
+  public Provider<Object> velriViaDialogFactoryProvider;
 
   /**
    * Facet and Facets are distinct classes with separate providers. The map below must pair each
    * class with its own field, or the wrong factory is used.
    */
-  public WebConstructorFilterFacetDialogFragmentFactoryProvider constructorFilterFacetDialogFragmentFactoryProvider;
+  public ConstructorFilterSubcomponentFactoryProvider constructorFilterFacetDialogFragmentFactoryProvider;
 
-  public WebConstructorFilterFacetsDialogFragmentFactoryProvider constructorFilterFacetsDialogFragmentFactoryProvider;
+  public Provider<Object> constructorFilterFacetsDialogFragmentFactoryProvider;
 
-  public WebAppealsFragmentFactoryProvider appealsFragmentFactoryProvider;
+  public AppealsFragmentProvider appealsFragmentFactoryProvider;
 
-  public WebFaqFragmentFactoryProvider faqFragmentFactoryProvider;
+  public FaqSubcomponentFactoryProvider faqFragmentFactoryProvider;
 
-  public WebConstructorFragmentFactoryProvider constructorFragmentFactoryProvider;
+  public ConstructorSubcomponentFactoryProvider constructorFragmentFactoryProvider;
 
-  public WebItemsOrderedFragmentFactoryProvider itemsOrderedFragmentFactoryProvider;
+  public ItemsOrderedInjectorFactoryProvider itemsOrderedFragmentFactoryProvider;
 
-  public WebCheckoutItemsDialogFactoryProvider checkoutItemsDialogFactoryProvider;
+  public Provider<Object> checkoutItemsDialogFactoryProvider;
 
-  public WebCheckoutSuccessFragmentFactoryProvider checkoutSuccessFragmentFactoryProvider;
+  public Provider<Object> checkoutSuccessFragmentFactoryProvider;
 
   public WebDeliveryRelatedFragmentFactoryProvider deliveryRelatedFragmentFactoryProvider;
 
-  public WebProfileDeleteSuccessFragmentFactoryProvider profileDeleteSuccessFragmentFactoryProvider;
+  public ProfileDeleteSuccessFactoryProvider profileDeleteSuccessFragmentFactoryProvider;
 
-  public WebProfileDeleteConfirmFragmentFactoryProvider profileDeleteConfirmFragmentFactoryProvider;
+  public Provider<Object> profileDeleteConfirmFragmentFactoryProvider;
 
-  public WebProfileDeletePhoneFragmentFactoryProvider profileDeletePhoneFragmentFactoryProvider;
+  public ProfileDeletePhoneFactory2Provider profileDeletePhoneFragmentFactoryProvider;
 
-  public WebProfileDeleteFragmentFactoryProvider profileDeleteFragmentFactoryProvider;
+  public ProfileDeleteFragmentSubcomponentFactory2Provider profileDeleteFragmentFactoryProvider;
 
-  public WebProfileManageFragmentFactoryProvider profileManageFragmentFactoryProvider;
+  public Provider<Object> profileManageFragmentFactoryProvider;
 
-  public WebNotificationsFragmentFactoryProvider notificationsFragmentFactoryProvider;
+  public Provider<Object> notificationsFragmentFactoryProvider;
 
-  public WebBonusesHistoryFragmentFactoryProvider bonusesHistoryFragmentFactoryProvider;
+  public Provider<Object> bonusesHistoryFragmentFactoryProvider;
 
-  public WebSetsDialogFactoryProvider setsDialogFactoryProvider;
+  public SetsDialogSubcomponentFactoryProvider setsDialogFactoryProvider;
 
-  public WebStoreOnMapFragmentFactoryProvider storeOnMapFragmentFactoryProvider;
+  public Provider<Object> storeOnMapFragmentFactoryProvider;
 
-  public WebCongratsDialogFragmentFactoryProvider congratsDialogFragmentFactoryProvider;
+  public CongratsDialogFragmentInjectorFactoryProvider congratsDialogFragmentFactoryProvider;
 
-  public WebBonusesAlertDialogFactoryProvider bonusesAlertDialogFactoryProvider;
+  public BonusesAlertDialogInjectorFactory2Provider bonusesAlertDialogFactoryProvider;
 
-  public WebCartCouponsFragmentFactoryProvider cartCouponsFragmentFactoryProvider;
+  public DependencyProvider15 cartCouponsFragmentFactoryProvider;
 
   /**
    * Same Facet and Facets pairing as the constructor filters: each specials class keeps its own
    * provider.
    */
-  public WebSpecialsFilterFacetDialogFragmentFactoryProvider specialsFilterFacetDialogFragmentFactoryProvider;
+  public WebSpecialsFilterFacetFactoryProvider specialsFilterFacetDialogFragmentFactoryProvider;
 
-  public WebSpecialsFilterFacetsDialogFragmentFactoryProvider specialsFilterFacetsDialogFragmentFactoryProvider;
+  public DetailsStoreProvider specialsFilterFacetsDialogFragmentFactoryProvider;
 
-  public WebBonusCardQRDialogFragmentFactoryProvider bonusCardQRDialogFragmentFactoryProvider;
+  public Provider<Object> bonusCardQRDialogFragmentFactoryProvider;
 
-  public WebConfirmDialogFactoryProvider confirmDialogFactoryProvider;
+  public Provider<Object> confirmDialogFactoryProvider;
 
-  public WebChooseBonusItemFragmentFactoryProvider chooseBonusItemFragmentFactoryProvider;
+  public ChooseBonusItemFragmentFactoryProvider chooseBonusItemFragmentFactoryProvider;
 
-  public WebMyPriceFragmentFactoryProvider myPriceFragmentFactoryProvider;
+  public Provider<Object> myPriceFragmentFactoryProvider;
 
-  public WebItemsAnalogsFragmentFactoryProvider itemsAnalogsFragmentFactoryProvider;
+  public Provider<Object> itemsAnalogsFragmentFactoryProvider;
 
-  public WebRalsaTroFragmentFactoryProvider ralsaTroFragmentFactoryProvider;
+  public RalsaTroFactoryProvider2 ralsaTroFragmentFactoryProvider;
 
-  public WebContactsFragmentFactoryProvider contactsFragmentFactoryProvider;
+  public ContactsFragmentFactoryProvider contactsFragmentFactoryProvider;
 
-  public WebCitySuggestDialogFragmentFactoryProvider citySuggestDialogFragmentFactoryProvider;
+  public Provider<Object> citySuggestDialogFragmentFactoryProvider;
 
-  public WebOrderEditFragmentFactoryProvider orderEditFragmentFactoryProvider;
+  public Provider<Object> orderEditFragmentFactoryProvider;
 
-  public WebCheckoutStoreEditFragmentFactoryProvider checkoutStoreEditFragmentFactoryProvider;
+  public CheckoutStoreEditSubcomponentProvider checkoutStoreEditFragmentFactoryProvider;
 
-  public WebCheckoutDeliveryEditFragmentFactoryProvider checkoutDeliveryEditFragmentFactoryProvider;
+  public Provider<Object> checkoutDeliveryEditFragmentFactoryProvider;
 
   /**
    * Same Facet and Facets pairing for the items filters; keep each class bound to its own field.
    */
-  public WebItemsFilterFacetDialogFragmentFactoryProvider itemsFilterFacetDialogFragmentFactoryProvider;
+  public ItemsFilterFacetDialogInjectorFactoryProvider itemsFilterFacetDialogFragmentFactoryProvider;
 
-  public WebItemsFilterFacetsDialogFragmentFactoryProvider itemsFilterFacetsDialogFragmentFactoryProvider;
+  public Provider<Object> itemsFilterFacetsDialogFragmentFactoryProvider;
 
   public WebPriveNoFragmentFactoryProvider priveNoFragmentFactoryProvider;
 
@@ -235,47 +237,47 @@ public final class InjectorComponent implements AndroidInjector {
    * The list and map variants come from different packages. Map keys are the imported Class
    * objects, so a same-named class elsewhere would not match.
    */
-  public WebPriveNoListFragmentFactoryProvider priveNoListFragmentFactoryProvider;
+  public Provider<Object> priveNoListFragmentFactoryProvider;
 
-  public WebPriveNoMapFragmentFactoryProvider priveNoMapFragmentFactoryProvider;
+  public Provider<Object> priveNoMapFragmentFactoryProvider;
 
-  public WebTelbeLiaFragmentFactoryProvider telbeLiaFragmentFactoryProvider;
+  public Provider<Object> telbeLiaFragmentFactoryProvider;
 
   /**
    * CouponsFragment and SpecialsFragment are imported from outside the ui packages. The key is
    * exactly the imported class.
    */
-  public WebCouponsFragmentFactoryProvider couponsFragmentFactoryProvider;
+  public Provider<Object> couponsFragmentFactoryProvider;
 
-  public WebSpecialsFragmentFactoryProvider specialsFragmentFactoryProvider;
+  public Provider<Object> specialsFragmentFactoryProvider;
 
-  public WebSpecialsCouponsFragmentFactoryProvider specialsCouponsFragmentFactoryProvider;
+  public Provider<Object> specialsCouponsFragmentFactoryProvider;
 
-  public WebItemsDailyFragmentFactoryProvider itemsDailyFragmentFactoryProvider;
+  public Provider<Object> itemsDailyFragmentFactoryProvider;
 
-  public WebHomeFragmentFactoryProvider homeFragmentFactoryProvider;
+  public Provider<Object> homeFragmentFactoryProvider;
 
-  public WebOrdersFragmentFactoryProvider ordersFragmentFactoryProvider;
+  public Provider<Object> ordersFragmentFactoryProvider;
 
-  public WebPelriNixFragmentFactoryProvider pelriNixFragmentFactoryProvider;
+  public Provider<Object> pelriNixFragmentFactoryProvider;
 
-  public WebSignInConfirmFragmentFactoryProvider signInConfirmFragmentFactoryProvider;
+  public Provider<Object> signInConfirmFragmentFactoryProvider;
 
-  public WebSignInPhoneFragmentFactoryProvider signInPhoneFragmentFactoryProvider;
+  public Provider<Object> signInPhoneFragmentFactoryProvider;
 
-  public WebBonusCardFragmentFactoryProvider bonusCardFragmentFactoryProvider;
+  public BonusCardFragmentFactoryProvider bonusCardFragmentFactoryProvider;
 
-  public WebLicensesFragmentFactoryProvider licensesFragmentFactoryProvider;
+  public Provider<Object> licensesFragmentFactoryProvider;
 
-  public WebAboutFragmentFactoryProvider aboutFragmentFactoryProvider;
+  public AboutFragmentInjectorFactoryProvider aboutFragmentFactoryProvider;
 
-  public WebOrderDetailsFragmentFactoryProvider orderDetailsFragmentFactoryProvider;
+  public OrderDetailsFactoryProvider2 orderDetailsFragmentFactoryProvider;
 
-  public WebPaymentFragmentFactoryProvider paymentFragmentFactoryProvider;
+  public Provider<Object> paymentFragmentFactoryProvider;
 
-  public WebAddressFragmentFactoryProvider addressFragmentFactoryProvider;
+  public Provider<Object> addressFragmentFactoryProvider;
 
-  public WebCheckoutConfirmFragmentFactoryProvider checkoutConfirmFragmentFactoryProvider;
+  public CheckoutConfirmFragmentProvider checkoutConfirmFragmentFactoryProvider;
 
   public WebCheckoutStoresFragmentFactoryProvider checkoutStoresFragmentFactoryProvider;
 
@@ -283,51 +285,51 @@ public final class InjectorComponent implements AndroidInjector {
    * The checkout list and map fragments live in different packages and have separate providers and
    * keys.
    */
-  public WebCheckoutStoresListFragmentFactoryProvider checkoutStoresListFragmentFactoryProvider;
+  public Provider<Object> checkoutStoresListFragmentFactoryProvider;
 
-  public WebCheckoutIxbeRioFragmentFactoryProvider checkoutIxbeRioFragmentFactoryProvider;
+  public TertiarySubcomponentFactoryProvider checkoutIxbeRioFragmentFactoryProvider;
 
-  public WebCheckoutFragmentFactoryProvider checkoutFragmentFactoryProvider;
+  public CheckoutFragmentFactoryProvider checkoutFragmentFactoryProvider;
 
-  public WebProfileFragmentFactoryProvider profileFragmentFactoryProvider;
+  public Provider<Object> profileFragmentFactoryProvider;
 
-  public WebCartFragmentFactoryProvider cartFragmentFactoryProvider;
+  public CartFragmentInjectorFactoryProvider cartFragmentFactoryProvider;
 
-  public WebStoresAvailabilityFragmentFactoryProvider storesAvailabilityFragmentFactoryProvider;
+  public Provider<Object> storesAvailabilityFragmentFactoryProvider;
 
   public WebStoresAvailabilityMapFragmentFactoryProvider storesAvailabilityMapFragmentFactoryProvider;
 
-  public WebStoresAvailabilityListFragmentFactoryProvider storesAvailabilityListFragmentFactoryProvider;
+  public Provider<Object> storesAvailabilityListFragmentFactoryProvider;
 
-  public WebItemDetailsFragmentFactoryProvider itemDetailsFragmentFactoryProvider;
+  public Provider<Object> itemDetailsFragmentFactoryProvider;
 
   public WebSortsDialogFactoryProvider sortsDialogFactoryProvider;
 
-  public WebItemsSearchFragmentFactoryProvider itemsSearchFragmentFactoryProvider;
+  public Provider<Object> itemsSearchFragmentFactoryProvider;
 
-  public WebItemsFragmentFactoryProvider itemsFragmentFactoryProvider;
+  public ItemsFactory2Provider itemsFragmentFactoryProvider;
 
-  public WebRootGroupsFragmentFactoryProvider rootGroupsFragmentFactoryProvider;
+  public Provider<Object> rootGroupsFragmentFactoryProvider;
 
-  public WebGroupsFragmentFactoryProvider groupsFragmentFactoryProvider;
+  public Provider<Object> groupsFragmentFactoryProvider;
 
-  public WebStoresFragmentFactoryProvider storesFragmentFactoryProvider;
+  public Provider<Object> storesFragmentFactoryProvider;
 
   /**
    * IxbeRioFragment and StoresListFragment come from separate packages. Each key must use the
    * imported class.
    */
-  public WebIxbeRioFragmentFactoryProvider ixbeRioFragmentFactoryProvider;
+  public Provider<Object> ixbeRioFragmentFactoryProvider;
 
-  public WebStoresListFragmentFactoryProvider storesListFragmentFactoryProvider;
+  public Provider<Object> storesListFragmentFactoryProvider;
 
-  public WebItemsRelatedFragmentFactoryProvider itemsRelatedFragmentFactoryProvider;
+  public Provider<Object> itemsRelatedFragmentFactoryProvider;
 
-  public WebPelmeTecFragmentFactoryProvider pelmeTecFragmentFactoryProvider;
+  public Provider<Object> pelmeTecFragmentFactoryProvider;
 
-  public WebForUsersFragmentFactoryProvider forUsersFragmentFactoryProvider;
+  public Provider<Object> forUsersFragmentFactoryProvider;
 
-  public WebPrimeSubscriptionDialogFactoryProvider primeSubscriptionDialogFactoryProvider;
+  public Provider<Object> primeSubscriptionDialogFactoryProvider;
 
   /**
    * Creates every provider eagerly, once per component. Repeated calls to
@@ -339,92 +341,92 @@ public final class InjectorComponent implements AndroidInjector {
     this.component = component;
     // This is passed while the constructor is still running. At that moment, fields assigned on
     // later lines are still null.
-    brandsDialogFragmentFactoryProvider = new WebBrandsDialogFragmentFactoryProvider(this);
-    categoriesFragmentFactoryProvider = new WebCategoriesFragmentFactoryProvider(this);
-    itemsObvatroDialogFactoryProvider = new WebItemsObvatroDialogFactoryProvider(this);
-    itemsAnalogsDialogFactoryProvider = new WebItemsAnalogsDialogFactoryProvider(this);
-    adultFragmentFactoryProvider = new WebAdultFragmentFactoryProvider(this);
-    velriViaDialogFactoryProvider = new WebVelriViaDialogFactoryProvider(this);
-    constructorFilterFacetDialogFragmentFactoryProvider = new WebConstructorFilterFacetDialogFragmentFactoryProvider(this);
-    constructorFilterFacetsDialogFragmentFactoryProvider = new WebConstructorFilterFacetsDialogFragmentFactoryProvider(this);
-    appealsFragmentFactoryProvider = new WebAppealsFragmentFactoryProvider(this);
-    faqFragmentFactoryProvider = new WebFaqFragmentFactoryProvider(this);
-    constructorFragmentFactoryProvider = new WebConstructorFragmentFactoryProvider(this);
-    itemsOrderedFragmentFactoryProvider = new WebItemsOrderedFragmentFactoryProvider(this);
-    checkoutItemsDialogFactoryProvider = new WebCheckoutItemsDialogFactoryProvider(this);
-    checkoutSuccessFragmentFactoryProvider = new WebCheckoutSuccessFragmentFactoryProvider(this);
+    brandsDialogFragmentFactoryProvider = () -> new BrandsDialogSubcomponentFactory(component, this);
+    categoriesFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CategoriesFragmentMembersInjector2(component, this);
+    itemsObvatroDialogFactoryProvider = new ItemsObvatroFactoryProvider(this);
+    itemsAnalogsDialogFactoryProvider = new ItemsAnalogsDialogSubcomponentFactoryProvider(this);
+    adultFragmentFactoryProvider = new AdultFragmentSubcomponentFactoryProvider(this);
+    velriViaDialogFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new VelriViaDialogInjector(component, this);
+    constructorFilterFacetDialogFragmentFactoryProvider = new ConstructorFilterSubcomponentFactoryProvider(this);
+    constructorFilterFacetsDialogFragmentFactoryProvider = () -> new ConstructorFilterFacetsDialogFragmentFactory(component, this);
+    appealsFragmentFactoryProvider = new AppealsFragmentProvider(this);
+    faqFragmentFactoryProvider = new FaqSubcomponentFactoryProvider(this);
+    constructorFragmentFactoryProvider = new ConstructorSubcomponentFactoryProvider(this);
+    itemsOrderedFragmentFactoryProvider = new ItemsOrderedInjectorFactoryProvider(this);
+    checkoutItemsDialogFactoryProvider = () -> new CheckoutItemsDialogInjectorFactory3(component, this);
+    checkoutSuccessFragmentFactoryProvider = () -> new CheckoutSuccessSubcomponentFactory2(component, this);
     deliveryRelatedFragmentFactoryProvider = new WebDeliveryRelatedFragmentFactoryProvider(this);
-    profileDeleteSuccessFragmentFactoryProvider = new WebProfileDeleteSuccessFragmentFactoryProvider(this);
-    profileDeleteConfirmFragmentFactoryProvider = new WebProfileDeleteConfirmFragmentFactoryProvider(this);
-    profileDeletePhoneFragmentFactoryProvider = new WebProfileDeletePhoneFragmentFactoryProvider(this);
-    profileDeleteFragmentFactoryProvider = new WebProfileDeleteFragmentFactoryProvider(this);
-    profileManageFragmentFactoryProvider = new WebProfileManageFragmentFactoryProvider(this);
-    notificationsFragmentFactoryProvider = new WebNotificationsFragmentFactoryProvider(this);
-    bonusesHistoryFragmentFactoryProvider = new WebBonusesHistoryFragmentFactoryProvider(this);
-    setsDialogFactoryProvider = new WebSetsDialogFactoryProvider(this);
-    storeOnMapFragmentFactoryProvider = new WebStoreOnMapFragmentFactoryProvider(this);
-    congratsDialogFragmentFactoryProvider = new WebCongratsDialogFragmentFactoryProvider(this);
-    bonusesAlertDialogFactoryProvider = new WebBonusesAlertDialogFactoryProvider(this);
-    cartCouponsFragmentFactoryProvider = new WebCartCouponsFragmentFactoryProvider(this);
-    specialsFilterFacetDialogFragmentFactoryProvider = new WebSpecialsFilterFacetDialogFragmentFactoryProvider(this);
-    specialsFilterFacetsDialogFragmentFactoryProvider = new WebSpecialsFilterFacetsDialogFragmentFactoryProvider(this);
-    bonusCardQRDialogFragmentFactoryProvider = new WebBonusCardQRDialogFragmentFactoryProvider(this);
-    confirmDialogFactoryProvider = new WebConfirmDialogFactoryProvider(this);
-    chooseBonusItemFragmentFactoryProvider = new WebChooseBonusItemFragmentFactoryProvider(this);
-    myPriceFragmentFactoryProvider = new WebMyPriceFragmentFactoryProvider(this);
-    itemsAnalogsFragmentFactoryProvider = new WebItemsAnalogsFragmentFactoryProvider(this);
-    ralsaTroFragmentFactoryProvider = new WebRalsaTroFragmentFactoryProvider(this);
-    contactsFragmentFactoryProvider = new WebContactsFragmentFactoryProvider(this);
-    citySuggestDialogFragmentFactoryProvider = new WebCitySuggestDialogFragmentFactoryProvider(this);
-    orderEditFragmentFactoryProvider = new WebOrderEditFragmentFactoryProvider(this);
-    checkoutStoreEditFragmentFactoryProvider = new WebCheckoutStoreEditFragmentFactoryProvider(this);
-    checkoutDeliveryEditFragmentFactoryProvider = new WebCheckoutDeliveryEditFragmentFactoryProvider(this);
-    itemsFilterFacetDialogFragmentFactoryProvider = new WebItemsFilterFacetDialogFragmentFactoryProvider(this);
-    itemsFilterFacetsDialogFragmentFactoryProvider = new WebItemsFilterFacetsDialogFragmentFactoryProvider(this);
+    profileDeleteSuccessFragmentFactoryProvider = new ProfileDeleteSuccessFactoryProvider(this);
+    profileDeleteConfirmFragmentFactoryProvider = () -> new ProfileDeleteConfirmFragmentFactory(component, this);
+    profileDeletePhoneFragmentFactoryProvider = new ProfileDeletePhoneFactory2Provider(this);
+    profileDeleteFragmentFactoryProvider = new ProfileDeleteFragmentSubcomponentFactory2Provider(this);
+    profileManageFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileManageFragmentInjector4(component, this);
+    notificationsFragmentFactoryProvider = () -> new NotificationsFragmentSubcomponentFactory(component, this);
+    bonusesHistoryFragmentFactoryProvider = () -> new BonusesHistoryFragment_InjectorFactory(component, this);
+    setsDialogFactoryProvider = new SetsDialogSubcomponentFactoryProvider(this);
+    storeOnMapFragmentFactoryProvider = () -> new StoreOnMapSubcomponentFactory(component, this);
+    congratsDialogFragmentFactoryProvider = new CongratsDialogFragmentInjectorFactoryProvider(this);
+    bonusesAlertDialogFactoryProvider = new BonusesAlertDialogInjectorFactory2Provider(this);
+    cartCouponsFragmentFactoryProvider = new DependencyProvider15(this);
+    specialsFilterFacetDialogFragmentFactoryProvider = new WebSpecialsFilterFacetFactoryProvider(this);
+    specialsFilterFacetsDialogFragmentFactoryProvider = new DetailsStoreProvider(this);
+    bonusCardQRDialogFragmentFactoryProvider = () -> new BonusCardQRDialogFragmentSubcomponentFactory2(component, this);
+    confirmDialogFactoryProvider = () -> new ConfirmDialogInjectorFactory(component, this);
+    chooseBonusItemFragmentFactoryProvider = new ChooseBonusItemFragmentFactoryProvider(this);
+    myPriceFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new MyPriceFragmentMembersInjector2(component, this);
+    itemsAnalogsFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsAnalogsFragmentMembersInjector2(component, this);
+    ralsaTroFragmentFactoryProvider = new RalsaTroFactoryProvider2(this);
+    contactsFragmentFactoryProvider = new ContactsFragmentFactoryProvider(this);
+    citySuggestDialogFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CitySuggestDialogFragmentMembersInjector3(component, this);
+    orderEditFragmentFactoryProvider = () -> new OrderEditFactory(component, this);
+    checkoutStoreEditFragmentFactoryProvider = new CheckoutStoreEditSubcomponentProvider(this);
+    checkoutDeliveryEditFragmentFactoryProvider = () -> new CheckoutDeliveryEditFragmentInjectorFactory2(component, this);
+    itemsFilterFacetDialogFragmentFactoryProvider = new ItemsFilterFacetDialogInjectorFactoryProvider(this);
+    itemsFilterFacetsDialogFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsFilterFacetsDialogFragmentInjector(component, this);
     priveNoFragmentFactoryProvider = new WebPriveNoFragmentFactoryProvider(this);
-    priveNoListFragmentFactoryProvider = new WebPriveNoListFragmentFactoryProvider(this);
-    priveNoMapFragmentFactoryProvider = new WebPriveNoMapFragmentFactoryProvider(this);
-    telbeLiaFragmentFactoryProvider = new WebTelbeLiaFragmentFactoryProvider(this);
-    couponsFragmentFactoryProvider = new WebCouponsFragmentFactoryProvider(this);
-    specialsFragmentFactoryProvider = new WebSpecialsFragmentFactoryProvider(this);
-    specialsCouponsFragmentFactoryProvider = new WebSpecialsCouponsFragmentFactoryProvider(this);
-    itemsDailyFragmentFactoryProvider = new WebItemsDailyFragmentFactoryProvider(this);
-    homeFragmentFactoryProvider = new WebHomeFragmentFactoryProvider(this);
-    ordersFragmentFactoryProvider = new WebOrdersFragmentFactoryProvider(this);
-    pelriNixFragmentFactoryProvider = new WebPelriNixFragmentFactoryProvider(this);
-    signInConfirmFragmentFactoryProvider = new WebSignInConfirmFragmentFactoryProvider(this);
-    signInPhoneFragmentFactoryProvider = new WebSignInPhoneFragmentFactoryProvider(this);
-    bonusCardFragmentFactoryProvider = new WebBonusCardFragmentFactoryProvider(this);
-    licensesFragmentFactoryProvider = new WebLicensesFragmentFactoryProvider(this);
-    aboutFragmentFactoryProvider = new WebAboutFragmentFactoryProvider(this);
-    orderDetailsFragmentFactoryProvider = new WebOrderDetailsFragmentFactoryProvider(this);
-    paymentFragmentFactoryProvider = new WebPaymentFragmentFactoryProvider(this);
-    addressFragmentFactoryProvider = new WebAddressFragmentFactoryProvider(this);
-    checkoutConfirmFragmentFactoryProvider = new WebCheckoutConfirmFragmentFactoryProvider(this);
+    priveNoListFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PriveNoListFragmentInjector(component, this);
+    priveNoMapFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PanelMembersInjector(component, this);
+    telbeLiaFragmentFactoryProvider = () -> new TelbeLiaSubcomponentFactory(component, this);
+    couponsFragmentFactoryProvider = () -> new DialogFragmentInjectorFactory(component, this);
+    specialsFragmentFactoryProvider = () -> new SpecialsFragmentInjectorFactory(component, this);
+    specialsCouponsFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialsCouponsFragmentInjector5(component, this);
+    itemsDailyFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsDailyFragmentMembersInjector(component, this);
+    homeFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new HomeFragmentInjector(component, this);
+    ordersFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new OrdersFragmentMembersInjector2(component, this);
+    pelriNixFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PelriNixFragmentMembersInjector2(component, this);
+    signInConfirmFragmentFactoryProvider = () -> new SignInConfirmInjectorFactory2(component, this);
+    signInPhoneFragmentFactoryProvider = () -> new SignInPhoneFragmentFactory2(component, this);
+    bonusCardFragmentFactoryProvider = new BonusCardFragmentFactoryProvider(this);
+    licensesFragmentFactoryProvider = () -> new LicensesFragmentInjectorFactory(component, this);
+    aboutFragmentFactoryProvider = new AboutFragmentInjectorFactoryProvider(this);
+    orderDetailsFragmentFactoryProvider = new OrderDetailsFactoryProvider2(this);
+    paymentFragmentFactoryProvider = () -> new PaymentSubcomponentFactory(component, this);
+    addressFragmentFactoryProvider = () -> new AddressFragmentFactory(component, this);
+    checkoutConfirmFragmentFactoryProvider = new CheckoutConfirmFragmentProvider(this);
     checkoutStoresFragmentFactoryProvider = new WebCheckoutStoresFragmentFactoryProvider(this);
-    checkoutStoresListFragmentFactoryProvider = new WebCheckoutStoresListFragmentFactoryProvider(this);
-    checkoutIxbeRioFragmentFactoryProvider = new WebCheckoutIxbeRioFragmentFactoryProvider(this);
-    checkoutFragmentFactoryProvider = new WebCheckoutFragmentFactoryProvider(this);
-    profileFragmentFactoryProvider = new WebProfileFragmentFactoryProvider(this);
-    cartFragmentFactoryProvider = new WebCartFragmentFactoryProvider(this);
-    storesAvailabilityFragmentFactoryProvider = new WebStoresAvailabilityFragmentFactoryProvider(this);
+    checkoutStoresListFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new WebCheckoutStoresListFragmentInjector(component, this);
+    checkoutIxbeRioFragmentFactoryProvider = new TertiarySubcomponentFactoryProvider(this);
+    checkoutFragmentFactoryProvider = new CheckoutFragmentFactoryProvider(this);
+    profileFragmentFactoryProvider = () -> new ProfileFragmentInjectorFactory2(component, this);
+    cartFragmentFactoryProvider = new CartFragmentInjectorFactoryProvider(this);
+    storesAvailabilityFragmentFactoryProvider = () -> new StoresAvailabilityMembersInjectorFactory(component, this);
     storesAvailabilityMapFragmentFactoryProvider = new WebStoresAvailabilityMapFragmentFactoryProvider(this);
-    storesAvailabilityListFragmentFactoryProvider = new WebStoresAvailabilityListFragmentFactoryProvider(this);
-    itemDetailsFragmentFactoryProvider = new WebItemDetailsFragmentFactoryProvider(this);
+    storesAvailabilityListFragmentFactoryProvider = () -> new StoresAvailabilityListFragmentSubcomponentFactory(component, this);
+    itemDetailsFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemDetailsFragmentMembersInjector2(component, this);
     sortsDialogFactoryProvider = new WebSortsDialogFactoryProvider(this);
-    itemsSearchFragmentFactoryProvider = new WebItemsSearchFragmentFactoryProvider(this);
-    itemsFragmentFactoryProvider = new WebItemsFragmentFactoryProvider(this);
-    rootGroupsFragmentFactoryProvider = new WebRootGroupsFragmentFactoryProvider(this);
-    groupsFragmentFactoryProvider = new WebGroupsFragmentFactoryProvider(this);
-    storesFragmentFactoryProvider = new WebStoresFragmentFactoryProvider(this);
-    ixbeRioFragmentFactoryProvider = new WebIxbeRioFragmentFactoryProvider(this);
-    storesListFragmentFactoryProvider = new WebStoresListFragmentFactoryProvider(this);
-    itemsRelatedFragmentFactoryProvider = new WebItemsRelatedFragmentFactoryProvider(this);
-    pelmeTecFragmentFactoryProvider = new WebPelmeTecFragmentFactoryProvider(this);
-    forUsersFragmentFactoryProvider = new WebForUsersFragmentFactoryProvider(this);
+    itemsSearchFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsSearchFragmentInjector4(component, this);
+    itemsFragmentFactoryProvider = new ItemsFactory2Provider(this);
+    rootGroupsFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new RootGroupsFragmentInjector5(component, this);
+    groupsFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new GroupsFragmentInjector5(component, this);
+    storesFragmentFactoryProvider = () -> new StoresInjectorFactory(component, this);
+    ixbeRioFragmentFactoryProvider = () -> new IxbeRioSubcomponentFactory(component, this);
+    storesListFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new StoresListFragmentInjector(component, this);
+    itemsRelatedFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsRelatedFragmentInjector2(component, this);
+    pelmeTecFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PelmeTecFragmentInjector(component, this);
+    forUsersFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ForUsersFragmentMembersInjector2(component, this);
     // Adding a type needs a field, an assignment here and an entry in createFragmentInjectorMap.
     // Without the assignment, the map would hold a null provider.
-    primeSubscriptionDialogFactoryProvider = new WebPrimeSubscriptionDialogFactoryProvider(this);
+    primeSubscriptionDialogFactoryProvider = () -> new PrimeSubscriptionDialogSubcomponentFactory2(component, this);
   }
 
   /**
@@ -435,7 +437,7 @@ public final class InjectorComponent implements AndroidInjector {
   public final void inject(Object instance) {
     ((WebActivity) instance).androidInjector =
         createFragmentInjectorMap();
-    ((WebActivity) instance).viewModelFactory = component.routerProvider.get();
+    ((WebActivity) instance).viewModelFactory = component.viewModelFactoryProvider.get();
   }
 
   // Maps every injectable class to the provider of its injector factory.
@@ -445,115 +447,115 @@ public final class InjectorComponent implements AndroidInjector {
     Map builder = new LinkedHashMap(100);
     // Services and activities come from the shared component. Every InjectorComponent built on the
     // same component maps them to the same injector fields.
-    builder.b(FcmService.class, component.fcmServiceInjector);
-    builder.b(HmsService.class, component.hmsServiceInjector);
-    builder.b(ItemScanActivity.class, component.itemScanActivityInjector);
-    builder.b(ProfileDeleteActivity.class, component.profileDeleteActivityInjector);
-    builder.b(DeeplinksActivity.class, component.deeplinksActivityInjector);
-    builder.b(SignInActivity.class, component.signInActivityInjector);
-    builder.b(CheckoutActivity.class, component.checkoutActivityInjector);
-    builder.b(SplashActivity.class, component.splashActivityInjector);
-    builder.b(WelcomeActivity.class, component.welcomeActivityInjector);
-    builder.b(CityGuessActivity.class, component.cityGuessActivityInjector);
-    builder.b(CityChooseActivity.class, component.cityChooseActivityInjector);
-    builder.b(StoriesActivity.class, component.storiesActivityInjector);
+    builder.put(FcmService.class, InstanceFactory.create(component.fcmServiceInjectorFactory));
+    builder.put(HmsService.class, InstanceFactory.create(component.hmsServiceInjectorFactory));
+    builder.put(ItemScanActivity.class, InstanceFactory.create(component.itemScanActivityInjectorFactory));
+    builder.put(ProfileDeleteActivity.class, InstanceFactory.create(component.profileDeleteActivityInjectorFactory));
+    builder.put(DeeplinksActivity.class, InstanceFactory.create(component.deeplinksActivityInjectorFactory));
+    builder.put(SignInActivity.class, InstanceFactory.create(component.signInActivityInjectorFactory));
+    builder.put(CheckoutActivity.class, InstanceFactory.create(component.checkoutActivityInjectorFactory));
+    builder.put(SplashActivity.class, InstanceFactory.create(component.splashActivityInjectorFactory));
+    builder.put(WelcomeActivity.class, InstanceFactory.create(component.welcomeActivityInjectorFactory));
+    builder.put(CityGuessActivity.class, InstanceFactory.create(component.cityGuessActivityInjectorFactory));
+    builder.put(CityChooseActivity.class, InstanceFactory.create(component.cityChooseActivityInjectorFactory));
+    builder.put(StoriesActivity.class, InstanceFactory.create(component.storiesActivityInjectorFactory));
     // Two classes named StoriesActivity exist. The fully qualified name keeps this key separate
     // from the one above, since keys are Class objects.
-    builder.b(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, component.constructorStoriesActivityInjector);
-    builder.b(NavigationActivity.class, component.navigationActivityInjector);
-    builder.b(PdfViewerActivity.class, component.pdfViewerActivityInjector);
+    builder.put(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, InstanceFactory.create(component.constructorStoriesActivityInjectorFactory));
+    builder.put(NavigationActivity.class, InstanceFactory.create(component.navigationActivityInjectorFactory));
+    builder.put(PdfViewerActivity.class, InstanceFactory.create(component.pdfViewerActivityInjectorFactory));
     // WebActivity itself appears here, pointing at the component's injector rather than at this
     // class.
-    builder.b(WebActivity.class, component.webActivityInjector);
+    builder.put(WebActivity.class, InstanceFactory.create(component.webActivityInjectorFactory));
     // From here on the providers are this instance's fields. Maps built by different
     // InjectorComponent objects therefore carry different provider instances.
-    builder.b(BrandsDialogFragment.class, brandsDialogFragmentFactoryProvider);
-    builder.b(CategoriesFragment.class, categoriesFragmentFactoryProvider);
-    builder.b(ItemsObvatroDialog.class, itemsObvatroDialogFactoryProvider);
-    builder.b(ItemsAnalogsDialog.class, itemsAnalogsDialogFactoryProvider);
-    builder.b(AdultFragment.class, adultFragmentFactoryProvider);
-    builder.b(VelriViaDialog.class, velriViaDialogFactoryProvider);
-    builder.b(ConstructorFilterFacetDialogFragment.class, constructorFilterFacetDialogFragmentFactoryProvider);
-    builder.b(ConstructorFilterFacetsDialogFragment.class, constructorFilterFacetsDialogFragmentFactoryProvider);
-    builder.b(AppealsFragment.class, appealsFragmentFactoryProvider);
-    builder.b(FaqFragment.class, faqFragmentFactoryProvider);
-    builder.b(ConstructorFragment.class, constructorFragmentFactoryProvider);
-    builder.b(ItemsOrderedFragment.class, itemsOrderedFragmentFactoryProvider);
-    builder.b(CheckoutItemsDialog.class, checkoutItemsDialogFactoryProvider);
-    builder.b(CheckoutSuccessFragment.class, checkoutSuccessFragmentFactoryProvider);
-    builder.b(DeliveryRelatedFragment.class, deliveryRelatedFragmentFactoryProvider);
-    builder.b(ProfileDeleteSuccessFragment.class, profileDeleteSuccessFragmentFactoryProvider);
-    builder.b(ProfileDeleteConfirmFragment.class, profileDeleteConfirmFragmentFactoryProvider);
-    builder.b(ProfileDeletePhoneFragment.class, profileDeletePhoneFragmentFactoryProvider);
-    builder.b(ProfileDeleteFragment.class, profileDeleteFragmentFactoryProvider);
-    builder.b(ProfileManageFragment.class, profileManageFragmentFactoryProvider);
-    builder.b(NotificationsFragment.class, notificationsFragmentFactoryProvider);
-    builder.b(BonusesHistoryFragment.class, bonusesHistoryFragmentFactoryProvider);
-    builder.b(SetsDialog.class, setsDialogFactoryProvider);
-    builder.b(StoreOnMapFragment.class, storeOnMapFragmentFactoryProvider);
-    builder.b(CongratsDialogFragment.class, congratsDialogFragmentFactoryProvider);
-    builder.b(BonusesAlertDialog.class, bonusesAlertDialogFactoryProvider);
-    builder.b(CartCouponsFragment.class, cartCouponsFragmentFactoryProvider);
-    builder.b(SpecialsFilterFacetDialogFragment.class, specialsFilterFacetDialogFragmentFactoryProvider);
-    builder.b(SpecialsFilterFacetsDialogFragment.class, specialsFilterFacetsDialogFragmentFactoryProvider);
-    builder.b(BonusCardQRDialogFragment.class, bonusCardQRDialogFragmentFactoryProvider);
-    builder.b(ConfirmDialog.class, confirmDialogFactoryProvider);
-    builder.b(ChooseBonusItemFragment.class, chooseBonusItemFragmentFactoryProvider);
-    builder.b(MyPriceFragment.class, myPriceFragmentFactoryProvider);
-    builder.b(ItemsAnalogsFragment.class, itemsAnalogsFragmentFactoryProvider);
-    builder.b(RalsaTroFragment.class, ralsaTroFragmentFactoryProvider);
-    builder.b(ContactsFragment.class, contactsFragmentFactoryProvider);
-    builder.b(CitySuggestDialogFragment.class, citySuggestDialogFragmentFactoryProvider);
-    builder.b(OrderEditFragment.class, orderEditFragmentFactoryProvider);
-    builder.b(CheckoutStoreEditFragment.class, checkoutStoreEditFragmentFactoryProvider);
-    builder.b(CheckoutDeliveryEditFragment.class, checkoutDeliveryEditFragmentFactoryProvider);
-    builder.b(ItemsFilterFacetDialogFragment.class, itemsFilterFacetDialogFragmentFactoryProvider);
-    builder.b(ItemsFilterFacetsDialogFragment.class, itemsFilterFacetsDialogFragmentFactoryProvider);
-    builder.b(PriveNoFragment.class, priveNoFragmentFactoryProvider);
-    builder.b(PriveNoListFragment.class, priveNoListFragmentFactoryProvider);
-    builder.b(PriveNoMapFragment.class, priveNoMapFragmentFactoryProvider);
-    builder.b(TelbeLiaFragment.class, telbeLiaFragmentFactoryProvider);
-    builder.b(CouponsFragment.class, couponsFragmentFactoryProvider);
-    builder.b(SpecialsFragment.class, specialsFragmentFactoryProvider);
-    builder.b(SpecialsCouponsFragment.class, specialsCouponsFragmentFactoryProvider);
-    builder.b(ItemsDailyFragment.class, itemsDailyFragmentFactoryProvider);
-    builder.b(HomeFragment.class, homeFragmentFactoryProvider);
-    builder.b(OrdersFragment.class, ordersFragmentFactoryProvider);
-    builder.b(PelriNixFragment.class, pelriNixFragmentFactoryProvider);
-    builder.b(SignInConfirmFragment.class, signInConfirmFragmentFactoryProvider);
-    builder.b(SignInPhoneFragment.class, signInPhoneFragmentFactoryProvider);
-    builder.b(BonusCardFragment.class, bonusCardFragmentFactoryProvider);
-    builder.b(LicensesFragment.class, licensesFragmentFactoryProvider);
-    builder.b(AboutFragment.class, aboutFragmentFactoryProvider);
-    builder.b(OrderDetailsFragment.class, orderDetailsFragmentFactoryProvider);
-    builder.b(PaymentFragment.class, paymentFragmentFactoryProvider);
-    builder.b(AddressFragment.class, addressFragmentFactoryProvider);
-    builder.b(CheckoutConfirmFragment.class, checkoutConfirmFragmentFactoryProvider);
-    builder.b(CheckoutStoresFragment.class, checkoutStoresFragmentFactoryProvider);
-    builder.b(CheckoutStoresListFragment.class, checkoutStoresListFragmentFactoryProvider);
-    builder.b(CheckoutIxbeRioFragment.class, checkoutIxbeRioFragmentFactoryProvider);
-    builder.b(CheckoutFragment.class, checkoutFragmentFactoryProvider);
-    builder.b(ProfileFragment.class, profileFragmentFactoryProvider);
-    builder.b(CartFragment.class, cartFragmentFactoryProvider);
-    builder.b(StoresAvailabilityFragment.class, storesAvailabilityFragmentFactoryProvider);
-    builder.b(StoresAvailabilityMapFragment.class, storesAvailabilityMapFragmentFactoryProvider);
-    builder.b(StoresAvailabilityListFragment.class, storesAvailabilityListFragmentFactoryProvider);
-    builder.b(ItemDetailsFragment.class, itemDetailsFragmentFactoryProvider);
-    builder.b(SortsDialog.class, sortsDialogFactoryProvider);
-    builder.b(ItemsSearchFragment.class, itemsSearchFragmentFactoryProvider);
-    builder.b(ItemsFragment.class, itemsFragmentFactoryProvider);
-    builder.b(RootGroupsFragment.class, rootGroupsFragmentFactoryProvider);
-    builder.b(GroupsFragment.class, groupsFragmentFactoryProvider);
-    builder.b(StoresFragment.class, storesFragmentFactoryProvider);
-    builder.b(IxbeRioFragment.class, ixbeRioFragmentFactoryProvider);
-    builder.b(StoresListFragment.class, storesListFragmentFactoryProvider);
-    builder.b(ItemsRelatedFragment.class, itemsRelatedFragmentFactoryProvider);
-    builder.b(PelmeTecFragment.class, pelmeTecFragmentFactoryProvider);
-    builder.b(ForUsersFragment.class, forUsersFragmentFactoryProvider);
-    builder.b(PrimeSubscriptionDialog.class, primeSubscriptionDialogFactoryProvider);
+    builder.put(BrandsDialogFragment.class, brandsDialogFragmentFactoryProvider);
+    builder.put(CategoriesFragment.class, categoriesFragmentFactoryProvider);
+    builder.put(ItemsObvatroDialog.class, itemsObvatroDialogFactoryProvider);
+    builder.put(ItemsAnalogsDialog.class, itemsAnalogsDialogFactoryProvider);
+    builder.put(AdultFragment.class, adultFragmentFactoryProvider);
+    builder.put(VelriViaDialog.class, velriViaDialogFactoryProvider);
+    builder.put(ConstructorFilterFacetDialogFragment.class, constructorFilterFacetDialogFragmentFactoryProvider);
+    builder.put(ConstructorFilterFacetsDialogFragment.class, constructorFilterFacetsDialogFragmentFactoryProvider);
+    builder.put(AppealsFragment.class, appealsFragmentFactoryProvider);
+    builder.put(FaqFragment.class, faqFragmentFactoryProvider);
+    builder.put(ConstructorFragment.class, constructorFragmentFactoryProvider);
+    builder.put(ItemsOrderedFragment.class, itemsOrderedFragmentFactoryProvider);
+    builder.put(CheckoutItemsDialog.class, checkoutItemsDialogFactoryProvider);
+    builder.put(CheckoutSuccessFragment.class, checkoutSuccessFragmentFactoryProvider);
+    builder.put(DeliveryRelatedFragment.class, deliveryRelatedFragmentFactoryProvider);
+    builder.put(ProfileDeleteSuccessFragment.class, profileDeleteSuccessFragmentFactoryProvider);
+    builder.put(ProfileDeleteConfirmFragment.class, profileDeleteConfirmFragmentFactoryProvider);
+    builder.put(ProfileDeletePhoneFragment.class, profileDeletePhoneFragmentFactoryProvider);
+    builder.put(ProfileDeleteFragment.class, profileDeleteFragmentFactoryProvider);
+    builder.put(ProfileManageFragment.class, profileManageFragmentFactoryProvider);
+    builder.put(NotificationsFragment.class, notificationsFragmentFactoryProvider);
+    builder.put(BonusesHistoryFragment.class, bonusesHistoryFragmentFactoryProvider);
+    builder.put(SetsDialog.class, setsDialogFactoryProvider);
+    builder.put(StoreOnMapFragment.class, storeOnMapFragmentFactoryProvider);
+    builder.put(CongratsDialogFragment.class, congratsDialogFragmentFactoryProvider);
+    builder.put(BonusesAlertDialog.class, bonusesAlertDialogFactoryProvider);
+    builder.put(CartCouponsFragment.class, cartCouponsFragmentFactoryProvider);
+    builder.put(SpecialsFilterFacetDialogFragment.class, specialsFilterFacetDialogFragmentFactoryProvider);
+    builder.put(SpecialsFilterFacetsDialogFragment.class, specialsFilterFacetsDialogFragmentFactoryProvider);
+    builder.put(BonusCardQRDialogFragment.class, bonusCardQRDialogFragmentFactoryProvider);
+    builder.put(ConfirmDialog.class, confirmDialogFactoryProvider);
+    builder.put(ChooseBonusItemFragment.class, chooseBonusItemFragmentFactoryProvider);
+    builder.put(MyPriceFragment.class, myPriceFragmentFactoryProvider);
+    builder.put(ItemsAnalogsFragment.class, itemsAnalogsFragmentFactoryProvider);
+    builder.put(RalsaTroFragment.class, ralsaTroFragmentFactoryProvider);
+    builder.put(ContactsFragment.class, contactsFragmentFactoryProvider);
+    builder.put(CitySuggestDialogFragment.class, citySuggestDialogFragmentFactoryProvider);
+    builder.put(OrderEditFragment.class, orderEditFragmentFactoryProvider);
+    builder.put(CheckoutStoreEditFragment.class, checkoutStoreEditFragmentFactoryProvider);
+    builder.put(CheckoutDeliveryEditFragment.class, checkoutDeliveryEditFragmentFactoryProvider);
+    builder.put(ItemsFilterFacetDialogFragment.class, itemsFilterFacetDialogFragmentFactoryProvider);
+    builder.put(ItemsFilterFacetsDialogFragment.class, itemsFilterFacetsDialogFragmentFactoryProvider);
+    builder.put(PriveNoFragment.class, priveNoFragmentFactoryProvider);
+    builder.put(PriveNoListFragment.class, priveNoListFragmentFactoryProvider);
+    builder.put(PriveNoMapFragment.class, priveNoMapFragmentFactoryProvider);
+    builder.put(TelbeLiaFragment.class, telbeLiaFragmentFactoryProvider);
+    builder.put(CouponsFragment.class, couponsFragmentFactoryProvider);
+    builder.put(SpecialsFragment.class, specialsFragmentFactoryProvider);
+    builder.put(SpecialsCouponsFragment.class, specialsCouponsFragmentFactoryProvider);
+    builder.put(ItemsDailyFragment.class, itemsDailyFragmentFactoryProvider);
+    builder.put(HomeFragment.class, homeFragmentFactoryProvider);
+    builder.put(OrdersFragment.class, ordersFragmentFactoryProvider);
+    builder.put(PelriNixFragment.class, pelriNixFragmentFactoryProvider);
+    builder.put(SignInConfirmFragment.class, signInConfirmFragmentFactoryProvider);
+    builder.put(SignInPhoneFragment.class, signInPhoneFragmentFactoryProvider);
+    builder.put(BonusCardFragment.class, bonusCardFragmentFactoryProvider);
+    builder.put(LicensesFragment.class, licensesFragmentFactoryProvider);
+    builder.put(AboutFragment.class, aboutFragmentFactoryProvider);
+    builder.put(OrderDetailsFragment.class, orderDetailsFragmentFactoryProvider);
+    builder.put(PaymentFragment.class, paymentFragmentFactoryProvider);
+    builder.put(AddressFragment.class, addressFragmentFactoryProvider);
+    builder.put(CheckoutConfirmFragment.class, checkoutConfirmFragmentFactoryProvider);
+    builder.put(CheckoutStoresFragment.class, checkoutStoresFragmentFactoryProvider);
+    builder.put(CheckoutStoresListFragment.class, checkoutStoresListFragmentFactoryProvider);
+    builder.put(CheckoutIxbeRioFragment.class, checkoutIxbeRioFragmentFactoryProvider);
+    builder.put(CheckoutFragment.class, checkoutFragmentFactoryProvider);
+    builder.put(ProfileFragment.class, profileFragmentFactoryProvider);
+    builder.put(CartFragment.class, cartFragmentFactoryProvider);
+    builder.put(StoresAvailabilityFragment.class, storesAvailabilityFragmentFactoryProvider);
+    builder.put(StoresAvailabilityMapFragment.class, storesAvailabilityMapFragmentFactoryProvider);
+    builder.put(StoresAvailabilityListFragment.class, storesAvailabilityListFragmentFactoryProvider);
+    builder.put(ItemDetailsFragment.class, itemDetailsFragmentFactoryProvider);
+    builder.put(SortsDialog.class, sortsDialogFactoryProvider);
+    builder.put(ItemsSearchFragment.class, itemsSearchFragmentFactoryProvider);
+    builder.put(ItemsFragment.class, itemsFragmentFactoryProvider);
+    builder.put(RootGroupsFragment.class, rootGroupsFragmentFactoryProvider);
+    builder.put(GroupsFragment.class, groupsFragmentFactoryProvider);
+    builder.put(StoresFragment.class, storesFragmentFactoryProvider);
+    builder.put(IxbeRioFragment.class, ixbeRioFragmentFactoryProvider);
+    builder.put(StoresListFragment.class, storesListFragmentFactoryProvider);
+    builder.put(ItemsRelatedFragment.class, itemsRelatedFragmentFactoryProvider);
+    builder.put(PelmeTecFragment.class, pelmeTecFragmentFactoryProvider);
+    builder.put(ForUsersFragment.class, forUsersFragmentFactoryProvider);
+    builder.put(PrimeSubscriptionDialog.class, primeSubscriptionDialogFactoryProvider);
     // Nothing is cached. Each call returns a separate map, and callers such as
     // ProfileDeletePhoneFragmentInjector rebuild it on every injection.
-    Map injectorFactories = builder.a();
+    Map injectorFactories = builder;
     return DispatchingAndroidInjector_Factory.newInstance(injectorFactories, Collections.emptyMap());
   }
 }

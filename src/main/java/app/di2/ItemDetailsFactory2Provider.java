@@ -15,6 +15,6 @@ public final class ItemDetailsFactory2Provider implements Provider<Object> {
    */
   @Override
   public final Object get() {
-    return new ItemDetailsFactory2(source.attachActivity, source.self);
+    return new ItemDetailsFactory2(source.appComponent2, source.navigationComponentImpl);
   }
 }

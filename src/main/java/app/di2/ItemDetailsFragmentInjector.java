@@ -15,9 +15,9 @@ public final class ItemDetailsFragmentInjector implements AndroidInjector {
     @Override // AndroidInjector
     public void inject(Object obj) {
         ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) obj;
-        itemDetailsFragment.androidInjector = this.provider.create();
-        itemDetailsFragment.globalViewModelFactory = this.component.appInitProvider.get();
-        itemDetailsFragment.abstractFactory = this.component.workManagerProvider.get();
-        itemDetailsFragment.viewModelFactory = this.component.routerProvider.get();
+        itemDetailsFragment.androidInjector = this.provider.createInjector();
+        itemDetailsFragment.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
+        itemDetailsFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+        itemDetailsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

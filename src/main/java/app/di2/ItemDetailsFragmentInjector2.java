@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * inject call.
  */
 public final class ItemDetailsFragmentInjector2 implements AndroidInjector<ItemDetailsFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final Navigation module;
+  public final ActivityInjector module;
 
-  public ItemDetailsFragmentInjector2(AppComponent component, Navigation module) {
+  public ItemDetailsFragmentInjector2(AppComponent2 component, ActivityInjector module) {
     this.component = component;
     this.module = module;
   }
@@ -20,8 +20,8 @@ public final class ItemDetailsFragmentInjector2 implements AndroidInjector<ItemD
   @Override
   public final void inject(ItemDetailsFragment instance) {
     instance.androidInjector = module.buildInjectorMap();
-    instance.appInit = component.appInitProvider.get();
-    instance.workManager = component.workManagerProvider.get();
-    instance.router = component.routerProvider.get();
+    instance.appInit = component.globalViewModelFactoryProvider.get();
+    instance.workManager = component.assistedViewModelFactoryProvider.get();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

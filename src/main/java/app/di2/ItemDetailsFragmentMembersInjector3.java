@@ -21,8 +21,8 @@ public final class ItemDetailsFragmentMembersInjector3 implements AndroidInjecto
     public final void inject(Object object) {
         ItemDetailsFragment instance = (ItemDetailsFragment) object;
         instance.androidInjector = module.createInjectorProvider();
-        instance.appInit = component.appInitProvider.get();
-        instance.abstractFactory = component.workManagerProvider.get();
-        instance.viewModelFactory = component.routerProvider.get();
+        instance.appInit = component.globalViewModelFactoryProvider.get();
+        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

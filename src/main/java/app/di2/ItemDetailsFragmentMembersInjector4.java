@@ -26,8 +26,8 @@ public final class ItemDetailsFragmentMembersInjector4 implements AndroidInjecto
     public final void inject(final Object object) {
         final ItemDetailsFragment instance = (ItemDetailsFragment) object;
         instance.androidInjector = detailsModule.buildRouter();
-        instance.globalViewModelFactory = component.appInitProvider.get();
-        instance.abstractFactory = component.workManagerProvider.get();
-        instance.viewModelFactory = component.routerProvider.get();
+        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

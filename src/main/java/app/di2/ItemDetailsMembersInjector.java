@@ -23,11 +23,11 @@ public final class ItemDetailsMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) instance;
-        itemDetailsFragment.androidInjector = presenters.createInjectorMap();
-        itemDetailsFragment.globalViewModelFactory = app.appInitProvider.get();
+        itemDetailsFragment.androidInjector = presenters.getDispatchingAndroidInjectorOfObject();
+        itemDetailsFragment.globalViewModelFactory = app.globalViewModelFactoryProvider.get();
         // ItemDetailsFragment alone among these injectors also receives abstractFactory, taken
         // from workManagerProvider.
-        itemDetailsFragment.abstractFactory = app.workManagerProvider.get();
-        itemDetailsFragment.viewModelFactory = app.routerProvider.get();
+        itemDetailsFragment.abstractFactory = app.assistedViewModelFactoryProvider.get();
+        itemDetailsFragment.viewModelFactory = app.viewModelFactoryProvider.get();
     }
 }

@@ -21,6 +21,6 @@ public final class ItemDialogInjector2 implements AndroidInjector {
     ItemDialog instance = (ItemDialog) instanceObject;
       instance.androidInjector = dependency.createFragmentInjectorMap();
       // Fetched from the provider once per injection.
-      instance.viewModelFactory = component.routerProvider.get();
+      instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -13,6 +13,6 @@ public final class ItemDialogProvider implements Provider<Object> {
   @Override
   public final Object get() {
       // Every call to get() returns a new factory; no instance is reused between callers.
-      return new ItemsFactory(source.attachActivity, source.self);
+      return new ItemsFactory(source.appComponent2, source.navigationComponentImpl);
   }
 }

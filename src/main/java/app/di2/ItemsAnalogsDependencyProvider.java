@@ -16,6 +16,6 @@ public final class ItemsAnalogsDependencyProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new ItemsAnalogsDependency(module.appComponent, module.subcomponent);
+        return new ItemsAnalogsDependency(module.component, module.self);
     }
 }

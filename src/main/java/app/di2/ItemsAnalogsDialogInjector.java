@@ -21,8 +21,8 @@ public final class ItemsAnalogsDialogInjector implements AndroidInjector {
         // Any other instance type throws ClassCastException before a field is set.
         ItemsAnalogsDialog target = (ItemsAnalogsDialog) instance;
         target.androidInjector = module.buildRouter();
-        target.appInit = component.appInitProvider.get();
-        target.viewModelFactory = component.routerProvider.get();
+        target.appInit = component.globalViewModelFactoryProvider.get();
+        target.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 
 }

@@ -21,9 +21,9 @@ public final class ItemsAnalogsDialogMembersInjector implements AndroidInjector
    @Override
    public final void inject(Object instance) {
       ItemsAnalogsDialog dialog = (ItemsAnalogsDialog)instance;
-      dialog.androidInjector = this.itemsAnalogsDialogDependencies.create();
+      dialog.androidInjector = this.itemsAnalogsDialogDependencies.createInjector();
       AppComponent2 module = this.appModule;
-      dialog.appInit = module.appInitProvider.get();
-      dialog.viewModelFactory = module.routerProvider.get();
+      dialog.appInit = module.globalViewModelFactoryProvider.get();
+      dialog.viewModelFactory = module.viewModelFactoryProvider.get();
    }
 }

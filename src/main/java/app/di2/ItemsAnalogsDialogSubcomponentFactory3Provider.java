@@ -12,6 +12,6 @@ public final class ItemsAnalogsDialogSubcomponentFactory3Provider implements Pro
     @Override
     public final Object get() {
         // A new factory per call; two calls never return the same instance.
-        return new ItemsAnalogsDialogSubcomponentFactory3(module.attachActivity, module.self);
+        return new ItemsAnalogsDialogSubcomponentFactory3(module.appComponent2, module.navigationComponentImpl);
     }
 }

@@ -8,19 +8,19 @@ import dagger.android.AndroidInjector;
  * provider results.
  */
 public final class ItemsAnalogsFragmentInjector2 implements AndroidInjector<ItemsAnalogsFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final BindingComponentImpl module;
+  public final AppComponentImpl module;
 
-  public ItemsAnalogsFragmentInjector2(AppComponent component, BindingComponentImpl module) {
+  public ItemsAnalogsFragmentInjector2(AppComponent2 component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }
 
   @Override
   public final void inject(ItemsAnalogsFragment instance) {
-    instance.androidInjector = module.create();
-    instance.appInit = component.appInitProvider.get();
-    instance.router = component.routerProvider.get();
+    instance.androidInjector = module.createInjector();
+    instance.appInit = component.globalViewModelFactoryProvider.get();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
  * Fills an ItemsAnalogsDialog's injected fields from the module and the app component's providers.
  */
 public final class ItemsAnalogsMembersInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final DataModule module;
 
-  public ItemsAnalogsMembersInjector2(AppComponent component, DataModule module) {
+  public ItemsAnalogsMembersInjector2(AppComponent2 component, DataModule module) {
     this.component = component;
     this.module = module;
   }

@@ -16,6 +16,6 @@ public final class ItemsDailyDependencyProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new ItemsDailyDependency(module.appComponent, module.subcomponent);
+        return new ItemsDailyDependency(module.component, module.self);
     }
 }

@@ -23,8 +23,8 @@ public final class ItemsDailyFragmentInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     ItemsDailyFragment fragment = (ItemsDailyFragment) instance;
-    fragment.androidInjector = provider.createInjectorMap();
-    fragment.appInit = component.appInitProvider.get();
-    fragment.viewModelFactory = component.routerProvider.get();
+    fragment.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
+    fragment.appInit = component.globalViewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

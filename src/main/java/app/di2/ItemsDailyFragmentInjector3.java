@@ -27,8 +27,8 @@ public final class ItemsDailyFragmentInjector3 implements AndroidInjector {
    */
   private ItemsDailyFragment injectMembers2(ItemsDailyFragment instance) {
     instance.androidInjector = subcomponentFactory.buildRouter();
-    instance.appInit = component.appInitProvider.get();
-    instance.viewModelFactory = component.routerProvider.get();
+    instance.appInit = component.globalViewModelFactoryProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
     return instance;
   }
 }

@@ -25,7 +25,7 @@ public final class ItemsDailyFragmentMembersInjector2 implements AndroidInjector
     public final void inject(final Object object) {
         final ItemsDailyFragment instance = (ItemsDailyFragment) object;
         instance.androidInjector = listModule.createInjectorProvider();
-        instance.globalViewModelFactory = component.appInitProvider.get();
-        instance.router = component.routerProvider.get();
+        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+        instance.router = component.viewModelFactoryProvider.get();
     }
 }

@@ -15,6 +15,6 @@ public final class ItemsDailyInjectorFactoryProvider implements Provider<Object>
     @Override
     public final Object get() {
         NavigationComponentImpl navigationComponentImpl = this.analytics;
-        return new ItemsDailyInjectorFactory(navigationComponentImpl.attachActivity, navigationComponentImpl.self);
+        return new ItemsDailyInjectorFactory(navigationComponentImpl.appComponent2, navigationComponentImpl.navigationComponentImpl);
     }
 }

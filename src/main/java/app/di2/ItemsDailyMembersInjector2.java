@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
  * Fills an ItemsDailyFragment's injected fields from the module and the app component's providers.
  */
 public final class ItemsDailyMembersInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final CoreModule module;
 
-  public ItemsDailyMembersInjector2(AppComponent component, CoreModule module) {
+  public ItemsDailyMembersInjector2(AppComponent2 component, CoreModule module) {
     this.component = component;
     this.module = module;
   }

@@ -15,6 +15,6 @@ public final class ItemsDependencyProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new ItemsDependency(module.appComponent, module.subcomponent);
+        return new ItemsDependency(module.component, module.self);
     }
 }

@@ -16,6 +16,6 @@ public final class ItemsFilterFacetDependencyProvider implements Provider<Object
 
     @Override
     public Object get() {
-        return new BonusesHistoryDependency2(module.appComponent, module.subcomponent);
+        return new BonusesHistoryDependency2(module.component, module.self);
     }
 }

@@ -19,6 +19,6 @@ public final class ItemsFilterFacetDialogFragmentInjector implements AndroidInje
     // androidInjector is rebuilt via buildInjectorMap on each call of a; viewModelFactory comes
     // from component's routerProvider.
     target.androidInjector = this.provider.buildInjectorMap();
-    target.viewModelFactory = this.component.routerProvider.get();
+    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

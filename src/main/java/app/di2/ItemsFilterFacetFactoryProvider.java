@@ -13,6 +13,6 @@ public final class ItemsFilterFacetFactoryProvider implements Provider<Object> {
     public final Object get() {
         // Reads attachActivity and self from the dependency on each call, so every call creates a
         // fresh factory.
-        return new ItemsFilterFacetDialogFragment_InjectorFactory(this.dependency.attachActivity, this.dependency.self);
+        return new ItemsFilterFacetDialogFragment_InjectorFactory(this.dependency.appComponent2, this.dependency.navigationComponentImpl);
     }
 }

@@ -23,6 +23,6 @@ public final class ItemsFilterFacetsDialogFragmentMembersInjector implements And
         ItemsFilterFacetsDialogFragment instance = (ItemsFilterFacetsDialogFragment) obj;
         instance.presenter = presenterProvider.createActivityInjectors();
         // The navigator is read from the shared component each time.
-        instance.navigator = component.routerProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

@@ -19,7 +19,7 @@ public final class ItemsFilterFacetsDialogInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         ItemsFilterFacetsDialogFragment itemsFilterFacetsDialogFragment = (ItemsFilterFacetsDialogFragment) obj;
-        itemsFilterFacetsDialogFragment.androidInjector = holder.create();
-        itemsFilterFacetsDialogFragment.viewModelFactory = appComponent.routerProvider.get();
+        itemsFilterFacetsDialogFragment.androidInjector = holder.createInjector();
+        itemsFilterFacetsDialogFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class ItemsFilterFacetsFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final BindingComponent module;
+  public final AppComponent2 module;
 
-  public ItemsFilterFacetsFactory(AppComponent component, BindingComponent module) {
+  public ItemsFilterFacetsFactory(AppComponent component, AppComponent2 module) {
     this.component = component;
     this.module = module;
   }

@@ -14,6 +14,6 @@ public final class ItemsFilterFacetsFactoryProvider implements Provider<Object> 
    */
   @Override
   public Object get() {
-    return new ItemsFilterFacetsDialogFragmentFactory2(this.module.attachActivity, this.module.self);
+    return new ItemsFilterFacetsDialogFragmentFactory2(this.module.appComponent2, this.module.navigationComponentImpl);
   }
 }

@@ -25,8 +25,8 @@ public final class ItemsFragmentInjector2 implements AndroidInjector {
    */
   private ItemsFragment injectMembers2(ItemsFragment instance) {
     instance.androidInjector = subcomponentFactory.buildRouter();
-    instance.appInit = component.appInitProvider.get();
-    instance.viewModelFactory = component.routerProvider.get();
+    instance.appInit = component.globalViewModelFactoryProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
     return instance;
   }
 }

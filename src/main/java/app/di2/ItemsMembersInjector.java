@@ -17,8 +17,8 @@ public final class ItemsMembersInjector implements AndroidInjector {
         // Casting first means a wrong argument fails before any field is touched.
         ItemsFragment injectee = (ItemsFragment) instance;
         // A fresh injector is requested from the module for each fragment injected.
-        injectee.androidInjector = this.module.create();
-        injectee.globalViewModelFactory = this.component.appInitProvider.get();
-        injectee.viewModelFactory = this.component.routerProvider.get();
+        injectee.androidInjector = this.module.createInjector();
+        injectee.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
+        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

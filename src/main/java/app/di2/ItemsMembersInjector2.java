@@ -8,11 +8,11 @@ import com.quarovex.vita.ui.items.ItemsFragment;
  * providers.
  */
 public final class ItemsMembersInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final ConstructorModule dependencies;
 
-  public ItemsMembersInjector2(AppComponent component, ConstructorModule dependencies) {
+  public ItemsMembersInjector2(AppComponent2 component, ConstructorModule dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }

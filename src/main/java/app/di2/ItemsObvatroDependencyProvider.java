@@ -16,6 +16,6 @@ public final class ItemsObvatroDependencyProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new ItemsObvatroDependency(module.appComponent, module.subcomponent);
+        return new ItemsObvatroDependency(module.component, module.self);
     }
 }

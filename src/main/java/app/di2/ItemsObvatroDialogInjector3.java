@@ -23,7 +23,7 @@ public final class ItemsObvatroDialogInjector3 implements AndroidInjector {
   public final void inject(Object instance) {
     ItemsObvatroDialog dialog = (ItemsObvatroDialog) instance;
     dialog.androidInjector = provider.createActivityInjectors();
-    dialog.appInit = component.appInitProvider.get();
-    dialog.viewModelFactory = component.routerProvider.get();
+    dialog.appInit = component.globalViewModelFactoryProvider.get();
+    dialog.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

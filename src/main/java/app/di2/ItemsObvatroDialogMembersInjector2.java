@@ -22,8 +22,8 @@ public final class ItemsObvatroDialogMembersInjector2 implements AndroidInjector
         // A null argument passes the cast and throws NullPointerException at the first field
         // assignment.
         ItemsObvatroDialog itemsObvatroDialog = (ItemsObvatroDialog) obj;
-        itemsObvatroDialog.androidInjector = this.module.createInjectorMap();
-        itemsObvatroDialog.globalViewModelFactory = this.component.appInitProvider.get();
-        itemsObvatroDialog.viewModelFactory = this.component.routerProvider.get();
+        itemsObvatroDialog.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
+        itemsObvatroDialog.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
+        itemsObvatroDialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class ItemsObvatroDialogMembersInjector3 implements AndroidInjector
     public final void inject(final Object object) {
         final ItemsObvatroDialog instance = (ItemsObvatroDialog) object;
         instance.androidInjector = itemsModule.buildInjectorMap();
-        instance.globalViewModelFactory = component.appInitProvider.get();
-        instance.router = component.routerProvider.get();
+        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+        instance.router = component.viewModelFactoryProvider.get();
     }
 }

@@ -16,6 +16,6 @@ public final class ItemsOrderedDependencyProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new ItemsOrderedDependency(module.appComponent, module.subcomponent);
+        return new ItemsOrderedDependency(module.component, module.self);
     }
 }

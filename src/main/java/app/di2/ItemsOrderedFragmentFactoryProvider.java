@@ -14,6 +14,6 @@ public final class ItemsOrderedFragmentFactoryProvider implements Provider<Objec
    */
   @Override
   public final Object get() {
-    return new ItemsOrderedFragmentFactory(module.attachActivity, module.self);
+    return new ItemsOrderedFragmentFactory(module.appComponent2, module.navigationComponentImpl);
   }
 }

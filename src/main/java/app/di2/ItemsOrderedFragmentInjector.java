@@ -15,8 +15,8 @@ public final class ItemsOrderedFragmentInjector implements AndroidInjector {
     @Override // AndroidInjector
     public void inject(Object obj) {
         ItemsOrderedFragment itemsOrderedFragment = (ItemsOrderedFragment) obj;
-        itemsOrderedFragment.androidInjector = this.provider.create();
-        itemsOrderedFragment.globalViewModelFactory = this.component.appInitProvider.get();
-        itemsOrderedFragment.viewModelFactory = this.component.routerProvider.get();
+        itemsOrderedFragment.androidInjector = this.provider.createInjector();
+        itemsOrderedFragment.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
+        itemsOrderedFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -8,12 +8,12 @@ import dagger.android.AndroidInjector;
  * component providers.
  */
 public final class ItemsOrderedFragmentInjector4 implements AndroidInjector<ItemsOrderedFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final DmMapFragmentSubcomponent module;
+  public final DaggerAppComponent module;
 
-  public ItemsOrderedFragmentInjector4(AppComponent component,
-      DmMapFragmentSubcomponent module) {
+  public ItemsOrderedFragmentInjector4(AppComponent2 component,
+      DaggerAppComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -21,7 +21,7 @@ public final class ItemsOrderedFragmentInjector4 implements AndroidInjector<Item
   @Override
   public final void inject(ItemsOrderedFragment instance) {
     instance.androidInjector = module.createInjectorProvider();
-    instance.appInit = component.appInitProvider.get();
-    instance.router = component.routerProvider.get();
+    instance.appInit = component.globalViewModelFactoryProvider.get();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

@@ -8,11 +8,11 @@ import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
  * providers.
  */
 public final class ItemsOrderedMembersInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final StoresModule provider;
 
-  public ItemsOrderedMembersInjector2(AppComponent component, StoresModule provider) {
+  public ItemsOrderedMembersInjector2(AppComponent2 component, StoresModule provider) {
     this.component = component;
     this.provider = provider;
   }

@@ -19,8 +19,8 @@ public final class ItemsRelatedFragmentMembersInjector3 implements AndroidInject
     @Override
     public final void inject(Object obj) {
         ItemsRelatedFragment itemsRelatedFragment = (ItemsRelatedFragment) obj;
-        itemsRelatedFragment.androidInjector = this.module.create();
-        itemsRelatedFragment.globalViewModelFactory = this.component.appInitProvider.get();
-        itemsRelatedFragment.viewModelFactory = this.component.routerProvider.get();
+        itemsRelatedFragment.androidInjector = this.module.createInjector();
+        itemsRelatedFragment.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
+        itemsRelatedFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -20,8 +20,8 @@ public final class ItemsRelatedFragmentMembersInjector4 implements AndroidInject
     @Override
     public final void inject(Object object) {
         ItemsRelatedFragment instance = (ItemsRelatedFragment) object;
-        instance.androidInjector = module.createInjectorMap();
-        instance.appInit = component.appInitProvider.get();
-        instance.viewModelFactory = component.routerProvider.get();
+        instance.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+        instance.appInit = component.globalViewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

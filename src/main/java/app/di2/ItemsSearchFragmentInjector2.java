@@ -20,9 +20,9 @@ public final class ItemsSearchFragmentInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before any of the three fields is set.
         ItemsSearchFragment target = (ItemsSearchFragment) instance;
-        target.androidInjector = module.create();
-        target.appInit = component.appInitProvider.get();
-        target.viewModelFactory = component.routerProvider.get();
+        target.androidInjector = module.createInjector();
+        target.appInit = component.globalViewModelFactoryProvider.get();
+        target.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 
 }

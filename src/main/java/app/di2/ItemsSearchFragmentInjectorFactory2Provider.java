@@ -15,6 +15,6 @@ public final class ItemsSearchFragmentInjectorFactory2Provider implements Provid
     @Override
     public final Object get() {
         NavigationComponentImpl navigationComponentImpl = this.analytics;
-        return new ItemsSearchFragmentInjectorFactory2(navigationComponentImpl.attachActivity, navigationComponentImpl.self);
+        return new ItemsSearchFragmentInjectorFactory2(navigationComponentImpl.appComponent2, navigationComponentImpl.navigationComponentImpl);
     }
 }

@@ -14,6 +14,6 @@ public final class IxbeRioDialogSubcomponentFactoryProvider implements Provider<
     // Builds a new IxbeRioDialogSubcomponentFactory on every call from the held module's two
     // component fields.
     final app.di2.InjectorComponent component = this.module;
-    return new app.di2.IxbeRioDialogSubcomponentFactory(component.appComponent, component.subcomponent);
+    return new app.di2.IxbeRioDialogSubcomponentFactory(component.component, component.self);
   }
 }

@@ -14,6 +14,6 @@ public final class IxbeRioInjectorFactoryProvider implements Provider<Object> {
     // Builds a new IxbeRioInjectorFactory on every call from the module's appComponent and
     // subcomponent.
     final app.di2.AppComponent component = this.module;
-    return new app.di2.IxbeRioInjectorFactory(component.appComponent, component.subcomponent);
+    return new app.di2.IxbeRioInjectorFactory(component.appModule, component.component);
   }
 }

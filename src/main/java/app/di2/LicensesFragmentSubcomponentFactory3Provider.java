@@ -14,6 +14,6 @@ public final class LicensesFragmentSubcomponentFactory3Provider implements Provi
    */
   @Override
   public final Object get() {
-    return new LicensesFragmentSubcomponentFactory3(parent.attachActivity, parent.self);
+    return new LicensesFragmentSubcomponentFactory3(parent.appComponent2, parent.navigationComponentImpl);
   }
 }

@@ -18,7 +18,7 @@ public final class LicensesFragment_MembersInjector implements AndroidInjector {
     // Anything but a LicensesFragment throws ClassCastException; null passes the cast, then fails
     // with NullPointerException below.
     LicensesFragment licensesFragment = (LicensesFragment) instance;
-    licensesFragment.androidInjector = module.create();
-    licensesFragment.viewModelFactory = appComponent.routerProvider.get();
+    licensesFragment.androidInjector = module.createInjector();
+    licensesFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -14,6 +14,6 @@ public final class ListProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new CitySuggestSubcomponentFactory2(dependency.attachActivity, dependency.self);
+        return new CitySuggestSubcomponentFactory2(dependency.appComponent2, dependency.navigationComponentImpl);
     }
 }

@@ -14,6 +14,6 @@ public final class MyPriceFragmentFactoryProvider implements Provider<Object> {
    */
   @Override
   public final Object get() {
-    return new MyPriceFragmentFactory(parent.attachActivity, parent.self);
+    return new MyPriceFragmentFactory(parent.appComponent2, parent.navigationComponentImpl);
   }
 }

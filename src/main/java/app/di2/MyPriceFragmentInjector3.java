@@ -18,7 +18,7 @@ public final class MyPriceFragmentInjector3 implements AndroidInjector {
     // Only MyPriceFragment is accepted. A null instance fails at the first assignment, after
     // createInjector() has already run.
     MyPriceFragment instance = (MyPriceFragment) o;
-    instance.androidInjector = dependency.create();
-    instance.viewModelFactory = appComponent.routerProvider.get();
+    instance.androidInjector = dependency.createInjector();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

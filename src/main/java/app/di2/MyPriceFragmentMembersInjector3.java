@@ -20,7 +20,7 @@ public final class MyPriceFragmentMembersInjector3 implements AndroidInjector {
   @Override
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.my_price.MyPriceFragment target = (com.quarovex.vita.ui.my_price.MyPriceFragment) instance;
-    target.androidInjector = dependency.buildRouter2();
-    target.viewModelFactory = component.routerProvider.get();
+    target.androidInjector = dependency.createInjectorProvider();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

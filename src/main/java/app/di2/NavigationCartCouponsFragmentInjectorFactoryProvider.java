@@ -16,6 +16,6 @@ public final class NavigationCartCouponsFragmentInjectorFactoryProvider implemen
     @Override
     public final Object get() {
         NavigationComponentImpl navigationComponentImpl = this.analytics;
-        return new CartCouponsFragmentInjectorFactory(navigationComponentImpl.attachActivity, navigationComponentImpl.self);
+        return new CartCouponsFragmentInjectorFactory(navigationComponentImpl.appComponent2, navigationComponentImpl.navigationComponentImpl);
     }
 }

@@ -14,6 +14,6 @@ public final class NavigationChooseBonusItemFactoryProvider implements Provider<
     // Each call returns a new ChooseBonusItemFactory from the module's appComponent and
     // subcomponent.
     final app.di2.NavigationComponentImpl component = this.module;
-    return new app.di2.ChooseBonusItemFactory(component.appComponent, component.subcomponent);
+    return new app.di2.ChooseBonusItemFactory(component.appComponent2, component.navigationComponentImpl);
   }
 }

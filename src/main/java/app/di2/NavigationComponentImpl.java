@@ -1,5 +1,7 @@
 package app.di2;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import java.util.Map;
 import java.util.LinkedHashMap;
 
@@ -123,115 +125,115 @@ public final class NavigationComponentImpl implements AndroidInjector {
    * built. The class it is keyed under in getMapOfClassOfAndProviderOfFactoryOf decides which
    * screen it serves, not its type or field name.
    */
-  public BrandsDialogFragmentInjectorProvider getBrandsDialogFragmentSubcomponentFactoryProvider;
+  public BrandsDialogFragmentInjectorFactoryProvider getBrandsDialogFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to CategoriesFragment in the class map.
    */
-  public InstanceFactoryB getCategoriesFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getCategoriesFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to ItemsObvatroDialog in the class map.
    */
-  public ContactsRepositoryFactory getItemsActmatterDialogFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getItemsActmatterDialogFragmentSubcomponentFactoryProvider;
 
-  public ItemsAnalogsDialogInjectorProvider getItemsAnalogDialogFragmentSubcomponentFactoryProvider;
+  public ItemsAnalogsDialogSubcomponentFactory3Provider getItemsAnalogDialogFragmentSubcomponentFactoryProvider;
 
-  public AdultFragmentInjectorProvider getAdultFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getAdultFragmentSubcomponentFactoryProvider;
 
-  public VelriViaDialogInjectorProvider getConstructorSortDialogFragmentSubcomponentFactoryProvider;
+  public VelriViaProvider getConstructorSortDialogFragmentSubcomponentFactoryProvider;
 
-  public ConstructorFilterFacetDialogFragmentInjectorProvider getConstructorFilterFacetDialogFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getConstructorFilterFacetDialogFragmentSubcomponentFactoryProvider;
 
-  public ConstructorFilterFacetsDialogFragmentInjectorProvider getConstructorFilterFacetsDialogFragmentSubcomponentFactoryProvider;
+  public ConstructorFilterFacetsInjectorFactoryProvider getConstructorFilterFacetsDialogFragmentSubcomponentFactoryProvider;
 
-  public AppealsFragmentInjectorProvider getAppealsFragmentSubcomponentFactoryProvider;
+  public AppealsFragmentSubcomponentFactoryProvider getAppealsFragmentSubcomponentFactoryProvider;
 
   public DependencyProvider01 getFaqFragmentSubcomponentFactoryProvider;
 
-  public ConstructorFragmentInjectorProvider getConstructorFragmentSubcomponentFactoryProvider;
+  public NavigationConstructorFragmentFactoryProvider getConstructorFragmentSubcomponentFactoryProvider;
 
-  public ItemsOrderedFragmentInjectorProvider getItemsOrderedFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getItemsOrderedFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to CheckoutItemsDialog in the class map.
    */
   public ViewModelProvider2 getItemsCheckoutDialogFragmentSubcomponentFactoryProvider;
 
-  public CheckoutSuccessFragmentInjectorProvider getCheckoutSuccessFragmentSubcomponentFactoryProvider;
+  public CheckoutSuccessSubcomponentFactoryProvider getCheckoutSuccessFragmentSubcomponentFactoryProvider;
 
-  public DeliveryRelatedFragmentInjectorProvider getDeliveryRelatedFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getDeliveryRelatedFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to ProfileDeleteSuccessFragment in the class map.
    */
-  public BonusRepositoryFactory getProfileDeleteSuccessFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getProfileDeleteSuccessFragmentSubcomponentFactoryProvider;
 
-  public ProfileDeleteConfirmFragmentInjectorProvider getProfileDeleteConfirmFragmentSubcomponentFactoryProvider;
+  public ProfileDeleteConfirmFragmentSubcomponentFactoryProvider getProfileDeleteConfirmFragmentSubcomponentFactoryProvider;
 
-  public ProfileDeletePhoneFragmentInjectorProvider getProfileDeletePhoneFragmentSubcomponentFactoryProvider;
+  public ProfileDeletePhoneFactoryProvider getProfileDeletePhoneFragmentSubcomponentFactoryProvider;
 
   public ProfileModuleProvider getProfileDeleteFragmentSubcomponentFactoryProvider;
 
-  public ProfileManageFragmentInjectorProvider getProfileManageFragmentSubcomponentFactoryProvider;
+  public ProfileManageInjectorFactoryProvider getProfileManageFragmentSubcomponentFactoryProvider;
 
-  public NotificationsFragmentInjectorProvider getNotificationsFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getNotificationsFragmentSubcomponentFactoryProvider;
 
-  public BonusesHistoryFragmentInjectorProvider getBonusesHistoryFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getBonusesHistoryFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to SetsDialog in the class map.
    */
   public DeliveryRepositoryProvider getSetsDialogFragmentSubcomponentFactoryProvider;
 
-  public StoreOnMapFragmentInjectorProvider getStoreOnMapFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getStoreOnMapFragmentSubcomponentFactoryProvider;
 
-  public CongratsDialogFragmentInjectorProvider getCongratsDialogFragmentSubcomponentFactoryProvider;
+  public CongratsDialogFragmentFactoryProvider getCongratsDialogFragmentSubcomponentFactoryProvider;
 
-  public BonusesAlertDialogInjectorProvider getBonusesAlertDialogFragmentSubcomponentFactoryProvider;
+  public BonusesAlertDialogInjectorFactoryProvider getBonusesAlertDialogFragmentSubcomponentFactoryProvider;
 
-  public CartCouponsFragmentInjectorProvider getCartCouponsFragmentSubcomponentFactoryProvider;
+  public NavigationCartCouponsFragmentInjectorFactoryProvider getCartCouponsFragmentSubcomponentFactoryProvider;
 
-  public ConstructorProvider getSpecialsFilterFacetDialogFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getSpecialsFilterFacetDialogFragmentSubcomponentFactoryProvider;
 
-  public ContactsViewModelProvider getSpecialsFilterFacetsDialogFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getSpecialsFilterFacetsDialogFragmentSubcomponentFactoryProvider;
 
   public BonusCardQRDialogProvider getBonusCardQRDialogFragmentSubcomponentFactoryProvider;
 
-  public ConfirmDialogInjectorProvider getConfirmDialogFragmentSubcomponentFactoryProvider;
+  public ConfirmDialogInjectorFactoryProvider getConfirmDialogFragmentSubcomponentFactoryProvider;
 
-  public ChooseBonusItemFragmentInjectorProvider getChooseBonusItemFragmentSubcomponentFactoryProvider;
+  public NavigationChooseBonusItemFactoryProvider getChooseBonusItemFragmentSubcomponentFactoryProvider;
 
-  public MyPriceFragmentInjectorProvider getMyPriceFragmentSubcomponentFactoryProvider;
+  public MyPriceFragmentFactoryProvider getMyPriceFragmentSubcomponentFactoryProvider;
 
-  public DependencyProvider02 getItemsAnalogsFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getItemsAnalogsFragmentSubcomponentFactoryProvider;
 
-  public RalsaTroFragmentInjectorProvider getRalsaTroFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getRalsaTroFragmentSubcomponentFactoryProvider;
 
-  public ContactsFragmentInjectorProvider getContactsFragmentSubcomponentFactoryProvider;
+  public ContactsFragmentInjectorFactory3Provider getContactsFragmentSubcomponentFactoryProvider;
 
   public ListProvider getCitySuggestDialogFragmentSubcomponentFactoryProvider;
 
-  public OrderEditFragmentInjectorProvider getOrderEditFragmentSubcomponentFactoryProvider;
+  public OrderEditFragmentInjectorFactoryProvider getOrderEditFragmentSubcomponentFactoryProvider;
 
-  public CheckoutStoreEditFragmentInjectorProvider getCheckoutStoreEditFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getCheckoutStoreEditFragmentSubcomponentFactoryProvider;
 
-  public CheckoutDeliveryEditFragmentInjectorProvider getCheckoutDeliveryEditFragmentSubcomponentFactoryProvider;
+  public CheckoutDeliveryEditSubcomponentFactoryProvider getCheckoutDeliveryEditFragmentSubcomponentFactoryProvider;
 
-  public ItemsFilterFacetDialogFragmentInjectorProvider getItemsFilterFacetDialogFragmentSubcomponentFactoryProvider;
+  public ItemsFilterFacetFactoryProvider getItemsFilterFacetDialogFragmentSubcomponentFactoryProvider;
 
-  public ItemsFilterFacetsDialogFragmentInjectorProvider getItemsFilterFacetsDialogFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getItemsFilterFacetsDialogFragmentSubcomponentFactoryProvider;
 
-  public PriveNoFragmentInjectorProvider getPriveNoFragmentSubcomponentFactoryProvider;
+  public PriveNoFragmentInjectorFactoryProvider getPriveNoFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to app.sign_in.PriveNoListFragment, a class outside the imported ui packages.
    */
-  public PriveNoListFragmentInjectorProvider getPriveNoListFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getPriveNoListFragmentSubcomponentFactoryProvider;
 
-  public PriveNoMapFragmentInjectorProvider getPriveNoMapFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getPriveNoMapFragmentSubcomponentFactoryProvider;
 
-  public TelbeLiaFragmentInjectorProvider getTelbeLiaFragmentSubcomponentFactoryProvider;
+  public TelbeLiaProvider getTelbeLiaFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to coupons.CouponsFragment, which is a different class from SpecialsCouponsFragment.
@@ -241,11 +243,11 @@ public final class NavigationComponentImpl implements AndroidInjector {
   /**
    * Keyed to app.specials2.SpecialsFragment.
    */
-  public SpecialsFragmentInjectorProvider getSpecialsFragmentSubcomponentFactoryProvider;
+  public SettingsEntryFactoryProvider getSpecialsFragmentSubcomponentFactoryProvider;
 
-  public SpecialsCouponsFragmentInjectorProvider getSpecialsCouponsFragmentSubcomponentFactoryProvider;
+  public NavigationSpecialsCouponsFragmentFactoryProvider getSpecialsCouponsFragmentSubcomponentFactoryProvider;
 
-  public ItemsDailyFragmentInjectorProvider getItemsDailyFragmentSubcomponentFactoryProvider;
+  public ItemsDailyInjectorFactoryProvider getItemsDailyFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to HomeFragment in the class map.
@@ -255,47 +257,47 @@ public final class NavigationComponentImpl implements AndroidInjector {
   /**
    * Keyed to OrdersFragment in the class map.
    */
-  public StoreViewModelProvider getOrdersFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getOrdersFragmentSubcomponentFactoryProvider;
 
-  public InstanceFactoryC getPelriNixFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getPelriNixFragmentSubcomponentFactoryProvider;
 
-  public SignInConfirmFragmentInjectorProvider getSignInConfirmFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getSignInConfirmFragmentSubcomponentFactoryProvider;
 
-  public SignInPhoneFragmentInjectorProvider getSignInPhoneFragmentSubcomponentFactoryProvider;
+  public SignInPhoneFragmentInjectorFactoryProvider getSignInPhoneFragmentSubcomponentFactoryProvider;
 
-  public BonusCardFragmentInjectorProvider getBonusCardFragmentSubcomponentFactoryProvider;
+  public BonusCardFragmentSubcomponentFactoryProvider getBonusCardFragmentSubcomponentFactoryProvider;
 
-  public LicensesFragmentInjectorProvider getLicensesFragmentSubcomponentFactoryProvider;
+  public LicensesFragmentSubcomponentFactory3Provider getLicensesFragmentSubcomponentFactoryProvider;
 
-  public DependencyProvider03 getAboutFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getAboutFragmentSubcomponentFactoryProvider;
 
-  public OrderDetailsFragmentInjectorProvider getOrderDetailsFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getOrderDetailsFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to PaymentFragment in the class map.
    */
-  public ProductProvider getPaymentFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getPaymentFragmentSubcomponentFactoryProvider;
 
-  public AddressFragmentInjectorProvider getAddressFragmentSubcomponentFactoryProvider;
+  public AddressSubcomponentFactory2Provider getAddressFragmentSubcomponentFactoryProvider;
 
-  public CheckoutConfirmFragmentInjectorProvider getCheckoutConfirmFragmentSubcomponentFactoryProvider;
+  public CheckoutConfirmFragmentSubcomponentFactoryProvider getCheckoutConfirmFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to CheckoutStoresFragment in the class map.
    */
-  public GoodsRepositoryFactory getCheckoutStoresFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getCheckoutStoresFragmentSubcomponentFactoryProvider;
 
-  public CheckoutStoresListFragmentInjectorProvider getCheckoutStoresListFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getCheckoutStoresListFragmentSubcomponentFactoryProvider;
 
-  public CheckoutIxbeRioFragmentInjectorProvider getCheckoutIxbeRioFragmentSubcomponentFactoryProvider;
+  public FeatureSubcomponentFactoryProvider getCheckoutIxbeRioFragmentSubcomponentFactoryProvider;
 
-  public CheckoutFragmentInjectorProvider getCheckoutFragmentSubcomponentFactoryProvider;
+  public CheckoutFactoryProvider getCheckoutFragmentSubcomponentFactoryProvider;
 
-  public ProfileFragmentInjectorProvider getProfileFragmentSubcomponentFactoryProvider;
+  public NavigationProfileInjectorFactoryProvider getProfileFragmentSubcomponentFactoryProvider;
 
-  public CartFragmentInjectorProvider getCartFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getCartFragmentSubcomponentFactoryProvider;
 
-  public StoresAvailabilityFragmentInjectorProvider getStoresAvailabilityFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getStoresAvailabilityFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to ixberio.IxbeRioFragment. The field with suffix 2 serves stores.IxbeRioFragment.
@@ -303,13 +305,13 @@ public final class NavigationComponentImpl implements AndroidInjector {
    */
   public ShippingRepositoryProvider getIxbeRioFragmentSubcomponentFactoryProvider;
 
-  public StoresAvailabilityListFragmentInjectorProvider getStoresAvailabilityListFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getStoresAvailabilityListFragmentSubcomponentFactoryProvider;
 
-  public ItemDetailsFragmentInjectorProvider getItemDetailsFragmentSubcomponentFactoryProvider;
+  public ItemDetailsFactory2Provider getItemDetailsFragmentSubcomponentFactoryProvider;
 
-  public SortsDialogInjectorProvider getSortsDialogFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getSortsDialogFragmentSubcomponentFactoryProvider;
 
-  public ItemsSearchFragmentInjectorProvider getItemsSearchFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getItemsSearchFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to ItemsFragment in the class map.
@@ -319,30 +321,30 @@ public final class NavigationComponentImpl implements AndroidInjector {
   /**
    * Keyed to RootGroupsFragment in the class map.
    */
-  public FilterViewModelProvider getRootGroupsFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getRootGroupsFragmentSubcomponentFactoryProvider;
 
-  public InstanceFactoryD getGroupsFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getGroupsFragmentSubcomponentFactoryProvider;
 
-  public StoresFragmentInjectorProvider getStoresFragmentSubcomponentFactoryProvider;
+  public StoresInjectorFactoryProvider getStoresFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to stores.IxbeRioFragment, not the ixberio one served by the field without the
    * suffix.
    */
-  public IxbeRioFragmentInjectorProvider getIxbeRioFragmentSubcomponentFactoryProvider2;
+  public Provider<Object> getIxbeRioFragmentSubcomponentFactoryProvider2;
 
-  public StoresListFragmentInjectorProvider getStoresListFragmentSubcomponentFactoryProvider;
+  public CartEntryInjectorFactoryProvider getStoresListFragmentSubcomponentFactoryProvider;
 
   public DependencyProvider04 getItemsRelatedFragmentSubcomponentFactoryProvider;
 
-  public PelmeTecFragmentInjectorProvider getPelmeTecFragmentSubcomponentFactoryProvider;
+  public NavigationPelmeTecInjectorFactoryProvider getPelmeTecFragmentSubcomponentFactoryProvider;
 
-  public ForUsersFragmentInjectorProvider getForUsersFragmentSubcomponentFactoryProvider;
+  public ForUsersFragmentSubcomponentFactory2Provider getForUsersFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to PrimeSubscriptionDialog, the last of the 84 fragment and dialog entries.
    */
-  public ResultProvider getPrimeSubscriptionDialogSubcomponentFactoryProvider;
+  public Provider<Object> getPrimeSubscriptionDialogSubcomponentFactoryProvider;
 
   /**
    * Nothing here is created lazily, so every provider field is set once the constructor returns
@@ -362,90 +364,90 @@ public final class NavigationComponentImpl implements AndroidInjector {
    * argument, this component, and no provider is passed another provider.
    */
   private void initialize() {
-    this.getBrandsDialogFragmentSubcomponentFactoryProvider = new BrandsDialogFragmentInjectorProvider(navigationComponentImpl);
-    this.getCategoriesFragmentSubcomponentFactoryProvider = new InstanceFactoryB(navigationComponentImpl);
-    this.getItemsActmatterDialogFragmentSubcomponentFactoryProvider = new ContactsRepositoryFactory(navigationComponentImpl);
-    this.getItemsAnalogDialogFragmentSubcomponentFactoryProvider = new ItemsAnalogsDialogInjectorProvider(navigationComponentImpl);
-    this.getAdultFragmentSubcomponentFactoryProvider = new AdultFragmentInjectorProvider(navigationComponentImpl);
-    this.getConstructorSortDialogFragmentSubcomponentFactoryProvider = new VelriViaDialogInjectorProvider(navigationComponentImpl);
-    this.getConstructorFilterFacetDialogFragmentSubcomponentFactoryProvider = new ConstructorFilterFacetDialogFragmentInjectorProvider(navigationComponentImpl);
-    this.getConstructorFilterFacetsDialogFragmentSubcomponentFactoryProvider = new ConstructorFilterFacetsDialogFragmentInjectorProvider(navigationComponentImpl);
-    this.getAppealsFragmentSubcomponentFactoryProvider = new AppealsFragmentInjectorProvider(navigationComponentImpl);
+    this.getBrandsDialogFragmentSubcomponentFactoryProvider = new BrandsDialogFragmentInjectorFactoryProvider(navigationComponentImpl);
+    this.getCategoriesFragmentSubcomponentFactoryProvider = () -> new CategoriesFragmentFactory(appComponent2, this);
+    this.getItemsActmatterDialogFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsObvatroDialogMembersInjector2(appComponent2, this);
+    this.getItemsAnalogDialogFragmentSubcomponentFactoryProvider = new ItemsAnalogsDialogSubcomponentFactory3Provider(navigationComponentImpl);
+    this.getAdultFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new AdultFragmentMembersInjector3(appComponent2, this);
+    this.getConstructorSortDialogFragmentSubcomponentFactoryProvider = new VelriViaProvider(navigationComponentImpl);
+    this.getConstructorFilterFacetDialogFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ConstructorFilterFacetDialogFragmentMembersInjector(appComponent2, this);
+    this.getConstructorFilterFacetsDialogFragmentSubcomponentFactoryProvider = new ConstructorFilterFacetsInjectorFactoryProvider(navigationComponentImpl);
+    this.getAppealsFragmentSubcomponentFactoryProvider = new AppealsFragmentSubcomponentFactoryProvider(navigationComponentImpl);
     this.getFaqFragmentSubcomponentFactoryProvider = new DependencyProvider01(navigationComponentImpl);
-    this.getConstructorFragmentSubcomponentFactoryProvider = new ConstructorFragmentInjectorProvider(navigationComponentImpl);
-    this.getItemsOrderedFragmentSubcomponentFactoryProvider = new ItemsOrderedFragmentInjectorProvider(navigationComponentImpl);
+    this.getConstructorFragmentSubcomponentFactoryProvider = new NavigationConstructorFragmentFactoryProvider(navigationComponentImpl);
+    this.getItemsOrderedFragmentSubcomponentFactoryProvider = () -> new ItemsOrderedFragmentFactory(appComponent2, this);
     this.getItemsCheckoutDialogFragmentSubcomponentFactoryProvider = new ViewModelProvider2(navigationComponentImpl);
-    this.getCheckoutSuccessFragmentSubcomponentFactoryProvider = new CheckoutSuccessFragmentInjectorProvider(navigationComponentImpl);
-    this.getDeliveryRelatedFragmentSubcomponentFactoryProvider = new DeliveryRelatedFragmentInjectorProvider(navigationComponentImpl);
-    this.getProfileDeleteSuccessFragmentSubcomponentFactoryProvider = new BonusRepositoryFactory(navigationComponentImpl);
-    this.getProfileDeleteConfirmFragmentSubcomponentFactoryProvider = new ProfileDeleteConfirmFragmentInjectorProvider(navigationComponentImpl);
-    this.getProfileDeletePhoneFragmentSubcomponentFactoryProvider = new ProfileDeletePhoneFragmentInjectorProvider(navigationComponentImpl);
+    this.getCheckoutSuccessFragmentSubcomponentFactoryProvider = new CheckoutSuccessSubcomponentFactoryProvider(navigationComponentImpl);
+    this.getDeliveryRelatedFragmentSubcomponentFactoryProvider = () -> new DeliveryRelatedFragmentFactory(appComponent2, this);
+    this.getProfileDeleteSuccessFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteSuccessFragmentMembersInjector2(appComponent2, this);
+    this.getProfileDeleteConfirmFragmentSubcomponentFactoryProvider = new ProfileDeleteConfirmFragmentSubcomponentFactoryProvider(navigationComponentImpl);
+    this.getProfileDeletePhoneFragmentSubcomponentFactoryProvider = new ProfileDeletePhoneFactoryProvider(navigationComponentImpl);
     this.getProfileDeleteFragmentSubcomponentFactoryProvider = new ProfileModuleProvider(navigationComponentImpl);
-    this.getProfileManageFragmentSubcomponentFactoryProvider = new ProfileManageFragmentInjectorProvider(navigationComponentImpl);
-    this.getNotificationsFragmentSubcomponentFactoryProvider = new NotificationsFragmentInjectorProvider(navigationComponentImpl);
-    this.getBonusesHistoryFragmentSubcomponentFactoryProvider = new BonusesHistoryFragmentInjectorProvider(navigationComponentImpl);
+    this.getProfileManageFragmentSubcomponentFactoryProvider = new ProfileManageInjectorFactoryProvider(navigationComponentImpl);
+    this.getNotificationsFragmentSubcomponentFactoryProvider = () -> new NotificationsFragmentSubcomponentFactory4(appComponent2, this);
+    this.getBonusesHistoryFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new BonusesHistoryFragmentMembersInjector2(appComponent2, this);
     this.getSetsDialogFragmentSubcomponentFactoryProvider = new DeliveryRepositoryProvider(navigationComponentImpl);
-    this.getStoreOnMapFragmentSubcomponentFactoryProvider = new StoreOnMapFragmentInjectorProvider(navigationComponentImpl);
-    this.getCongratsDialogFragmentSubcomponentFactoryProvider = new CongratsDialogFragmentInjectorProvider(navigationComponentImpl);
-    this.getBonusesAlertDialogFragmentSubcomponentFactoryProvider = new BonusesAlertDialogInjectorProvider(navigationComponentImpl);
-    this.getCartCouponsFragmentSubcomponentFactoryProvider = new CartCouponsFragmentInjectorProvider(navigationComponentImpl);
-    this.getSpecialsFilterFacetDialogFragmentSubcomponentFactoryProvider = new ConstructorProvider(navigationComponentImpl);
-    this.getSpecialsFilterFacetsDialogFragmentSubcomponentFactoryProvider = new ContactsViewModelProvider(navigationComponentImpl);
+    this.getStoreOnMapFragmentSubcomponentFactoryProvider = () -> new StoreOnMapInjectorFactory2(appComponent2, this);
+    this.getCongratsDialogFragmentSubcomponentFactoryProvider = new CongratsDialogFragmentFactoryProvider(navigationComponentImpl);
+    this.getBonusesAlertDialogFragmentSubcomponentFactoryProvider = new BonusesAlertDialogInjectorFactoryProvider(navigationComponentImpl);
+    this.getCartCouponsFragmentSubcomponentFactoryProvider = new NavigationCartCouponsFragmentInjectorFactoryProvider(navigationComponentImpl);
+    this.getSpecialsFilterFacetDialogFragmentSubcomponentFactoryProvider = () -> new SpecialsFilterFacetDialogInjectorFactory(appComponent2, this);
+    this.getSpecialsFilterFacetsDialogFragmentSubcomponentFactoryProvider = () -> new SpecialsFilterFacetsDialogFragmentInjectorFactory3(appComponent2, this);
     this.getBonusCardQRDialogFragmentSubcomponentFactoryProvider = new BonusCardQRDialogProvider(navigationComponentImpl);
-    this.getConfirmDialogFragmentSubcomponentFactoryProvider = new ConfirmDialogInjectorProvider(navigationComponentImpl);
-    this.getChooseBonusItemFragmentSubcomponentFactoryProvider = new ChooseBonusItemFragmentInjectorProvider(navigationComponentImpl);
-    this.getMyPriceFragmentSubcomponentFactoryProvider = new MyPriceFragmentInjectorProvider(navigationComponentImpl);
-    this.getItemsAnalogsFragmentSubcomponentFactoryProvider = new DependencyProvider02(navigationComponentImpl);
-    this.getRalsaTroFragmentSubcomponentFactoryProvider = new RalsaTroFragmentInjectorProvider(navigationComponentImpl);
-    this.getContactsFragmentSubcomponentFactoryProvider = new ContactsFragmentInjectorProvider(navigationComponentImpl);
+    this.getConfirmDialogFragmentSubcomponentFactoryProvider = new ConfirmDialogInjectorFactoryProvider(navigationComponentImpl);
+    this.getChooseBonusItemFragmentSubcomponentFactoryProvider = new NavigationChooseBonusItemFactoryProvider(navigationComponentImpl);
+    this.getMyPriceFragmentSubcomponentFactoryProvider = new MyPriceFragmentFactoryProvider(navigationComponentImpl);
+    this.getItemsAnalogsFragmentSubcomponentFactoryProvider = () -> new ItemsAnalogsSubcomponentFactory(appComponent2, this);
+    this.getRalsaTroFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new RalsaTroFragmentMembersInjector(appComponent2, this);
+    this.getContactsFragmentSubcomponentFactoryProvider = new ContactsFragmentInjectorFactory3Provider(navigationComponentImpl);
     this.getCitySuggestDialogFragmentSubcomponentFactoryProvider = new ListProvider(navigationComponentImpl);
-    this.getOrderEditFragmentSubcomponentFactoryProvider = new OrderEditFragmentInjectorProvider(navigationComponentImpl);
-    this.getCheckoutStoreEditFragmentSubcomponentFactoryProvider = new CheckoutStoreEditFragmentInjectorProvider(navigationComponentImpl);
-    this.getCheckoutDeliveryEditFragmentSubcomponentFactoryProvider = new CheckoutDeliveryEditFragmentInjectorProvider(navigationComponentImpl);
-    this.getItemsFilterFacetDialogFragmentSubcomponentFactoryProvider = new ItemsFilterFacetDialogFragmentInjectorProvider(navigationComponentImpl);
-    this.getItemsFilterFacetsDialogFragmentSubcomponentFactoryProvider = new ItemsFilterFacetsDialogFragmentInjectorProvider(navigationComponentImpl);
-    this.getPriveNoFragmentSubcomponentFactoryProvider = new PriveNoFragmentInjectorProvider(navigationComponentImpl);
-    this.getPriveNoListFragmentSubcomponentFactoryProvider = new PriveNoListFragmentInjectorProvider(navigationComponentImpl);
-    this.getPriveNoMapFragmentSubcomponentFactoryProvider = new PriveNoMapFragmentInjectorProvider(navigationComponentImpl);
-    this.getTelbeLiaFragmentSubcomponentFactoryProvider = new TelbeLiaFragmentInjectorProvider(navigationComponentImpl);
+    this.getOrderEditFragmentSubcomponentFactoryProvider = new OrderEditFragmentInjectorFactoryProvider(navigationComponentImpl);
+    this.getCheckoutStoreEditFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutStoreEditFragmentInjector4(appComponent2, this);
+    this.getCheckoutDeliveryEditFragmentSubcomponentFactoryProvider = new CheckoutDeliveryEditSubcomponentFactoryProvider(navigationComponentImpl);
+    this.getItemsFilterFacetDialogFragmentSubcomponentFactoryProvider = new ItemsFilterFacetFactoryProvider(navigationComponentImpl);
+    this.getItemsFilterFacetsDialogFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsFilterFacetsDialogFragmentMembersInjector2(appComponent2, this);
+    this.getPriveNoFragmentSubcomponentFactoryProvider = new PriveNoFragmentInjectorFactoryProvider(navigationComponentImpl);
+    this.getPriveNoListFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new NavigationPriveNoListFragmentInjector(appComponent2, this);
+    this.getPriveNoMapFragmentSubcomponentFactoryProvider = () -> new PriveNoMapFragmentSubcomponentFactory(appComponent2, this);
+    this.getTelbeLiaFragmentSubcomponentFactoryProvider = new TelbeLiaProvider(navigationComponentImpl);
     this.getCouponsFragmentSubcomponentFactoryProvider = new CheckoutRepositoryProvider(navigationComponentImpl);
-    this.getSpecialsFragmentSubcomponentFactoryProvider = new SpecialsFragmentInjectorProvider(navigationComponentImpl);
-    this.getSpecialsCouponsFragmentSubcomponentFactoryProvider = new SpecialsCouponsFragmentInjectorProvider(navigationComponentImpl);
-    this.getItemsDailyFragmentSubcomponentFactoryProvider = new ItemsDailyFragmentInjectorProvider(navigationComponentImpl);
+    this.getSpecialsFragmentSubcomponentFactoryProvider = new SettingsEntryFactoryProvider(navigationComponentImpl);
+    this.getSpecialsCouponsFragmentSubcomponentFactoryProvider = new NavigationSpecialsCouponsFragmentFactoryProvider(navigationComponentImpl);
+    this.getItemsDailyFragmentSubcomponentFactoryProvider = new ItemsDailyInjectorFactoryProvider(navigationComponentImpl);
     this.getHomeFragmentSubcomponentFactoryProvider = new ContactsProvider(navigationComponentImpl);
-    this.getOrdersFragmentSubcomponentFactoryProvider = new StoreViewModelProvider(navigationComponentImpl);
-    this.getPelriNixFragmentSubcomponentFactoryProvider = new InstanceFactoryC(navigationComponentImpl);
-    this.getSignInConfirmFragmentSubcomponentFactoryProvider = new SignInConfirmFragmentInjectorProvider(navigationComponentImpl);
-    this.getSignInPhoneFragmentSubcomponentFactoryProvider = new SignInPhoneFragmentInjectorProvider(navigationComponentImpl);
-    this.getBonusCardFragmentSubcomponentFactoryProvider = new BonusCardFragmentInjectorProvider(navigationComponentImpl);
-    this.getLicensesFragmentSubcomponentFactoryProvider = new LicensesFragmentInjectorProvider(navigationComponentImpl);
-    this.getAboutFragmentSubcomponentFactoryProvider = new DependencyProvider03(navigationComponentImpl);
-    this.getOrderDetailsFragmentSubcomponentFactoryProvider = new OrderDetailsFragmentInjectorProvider(navigationComponentImpl);
-    this.getPaymentFragmentSubcomponentFactoryProvider = new ProductProvider(navigationComponentImpl);
-    this.getAddressFragmentSubcomponentFactoryProvider = new AddressFragmentInjectorProvider(navigationComponentImpl);
-    this.getCheckoutConfirmFragmentSubcomponentFactoryProvider = new CheckoutConfirmFragmentInjectorProvider(navigationComponentImpl);
-    this.getCheckoutStoresFragmentSubcomponentFactoryProvider = new GoodsRepositoryFactory(navigationComponentImpl);
-    this.getCheckoutStoresListFragmentSubcomponentFactoryProvider = new CheckoutStoresListFragmentInjectorProvider(navigationComponentImpl);
-    this.getCheckoutIxbeRioFragmentSubcomponentFactoryProvider = new CheckoutIxbeRioFragmentInjectorProvider(navigationComponentImpl);
-    this.getCheckoutFragmentSubcomponentFactoryProvider = new CheckoutFragmentInjectorProvider(navigationComponentImpl);
-    this.getProfileFragmentSubcomponentFactoryProvider = new ProfileFragmentInjectorProvider(navigationComponentImpl);
-    this.getCartFragmentSubcomponentFactoryProvider = new CartFragmentInjectorProvider(navigationComponentImpl);
-    this.getStoresAvailabilityFragmentSubcomponentFactoryProvider = new StoresAvailabilityFragmentInjectorProvider(navigationComponentImpl);
+    this.getOrdersFragmentSubcomponentFactoryProvider = () -> new OrdersSubcomponentFactory(appComponent2, this);
+    this.getPelriNixFragmentSubcomponentFactoryProvider = () -> new PelriNixSubcomponentFactory2(appComponent2, this);
+    this.getSignInConfirmFragmentSubcomponentFactoryProvider = () -> new SignInConfirmInjectorFactory(appComponent2, this);
+    this.getSignInPhoneFragmentSubcomponentFactoryProvider = new SignInPhoneFragmentInjectorFactoryProvider(navigationComponentImpl);
+    this.getBonusCardFragmentSubcomponentFactoryProvider = new BonusCardFragmentSubcomponentFactoryProvider(navigationComponentImpl);
+    this.getLicensesFragmentSubcomponentFactoryProvider = new LicensesFragmentSubcomponentFactory3Provider(navigationComponentImpl);
+    this.getAboutFragmentSubcomponentFactoryProvider = () -> new AboutSubcomponentFactory(appComponent2, this);
+    this.getOrderDetailsFragmentSubcomponentFactoryProvider = () -> new OrderDetailsFragmentInjectorFactory(appComponent2, this);
+    this.getPaymentFragmentSubcomponentFactoryProvider = () -> new PaymentFragmentInjectorFactory2(appComponent2, this);
+    this.getAddressFragmentSubcomponentFactoryProvider = new AddressSubcomponentFactory2Provider(navigationComponentImpl);
+    this.getCheckoutConfirmFragmentSubcomponentFactoryProvider = new CheckoutConfirmFragmentSubcomponentFactoryProvider(navigationComponentImpl);
+    this.getCheckoutStoresFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutStoresFragmentInjector(appComponent2, this);
+    this.getCheckoutStoresListFragmentSubcomponentFactoryProvider = () -> new CheckoutStoresListInjectorFactory(appComponent2, this);
+    this.getCheckoutIxbeRioFragmentSubcomponentFactoryProvider = new FeatureSubcomponentFactoryProvider(navigationComponentImpl);
+    this.getCheckoutFragmentSubcomponentFactoryProvider = new CheckoutFactoryProvider(navigationComponentImpl);
+    this.getProfileFragmentSubcomponentFactoryProvider = new NavigationProfileInjectorFactoryProvider(navigationComponentImpl);
+    this.getCartFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CartFragmentMembersInjector2(appComponent2, this);
+    this.getStoresAvailabilityFragmentSubcomponentFactoryProvider = () -> new StoresAvailabilityFragmentInjectorFactory2(appComponent2, this);
     this.getIxbeRioFragmentSubcomponentFactoryProvider = new ShippingRepositoryProvider(navigationComponentImpl);
-    this.getStoresAvailabilityListFragmentSubcomponentFactoryProvider = new StoresAvailabilityListFragmentInjectorProvider(navigationComponentImpl);
-    this.getItemDetailsFragmentSubcomponentFactoryProvider = new ItemDetailsFragmentInjectorProvider(navigationComponentImpl);
-    this.getSortsDialogFragmentSubcomponentFactoryProvider = new SortsDialogInjectorProvider(navigationComponentImpl);
-    this.getItemsSearchFragmentSubcomponentFactoryProvider = new ItemsSearchFragmentInjectorProvider(navigationComponentImpl);
+    this.getStoresAvailabilityListFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CustomerDialogInjector(appComponent2, this);
+    this.getItemDetailsFragmentSubcomponentFactoryProvider = new ItemDetailsFactory2Provider(navigationComponentImpl);
+    this.getSortsDialogFragmentSubcomponentFactoryProvider = () -> new SortsDialogInjectorFactory2(appComponent2, this);
+    this.getItemsSearchFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsSearchFragmentInjector3(appComponent2, this);
     this.getItemsFragmentSubcomponentFactoryProvider = new ItemDialogProvider(navigationComponentImpl);
-    this.getRootGroupsFragmentSubcomponentFactoryProvider = new FilterViewModelProvider(navigationComponentImpl);
-    this.getGroupsFragmentSubcomponentFactoryProvider = new InstanceFactoryD(navigationComponentImpl);
-    this.getStoresFragmentSubcomponentFactoryProvider = new StoresFragmentInjectorProvider(navigationComponentImpl);
-    this.getIxbeRioFragmentSubcomponentFactoryProvider2 = new IxbeRioFragmentInjectorProvider(navigationComponentImpl);
-    this.getStoresListFragmentSubcomponentFactoryProvider = new StoresListFragmentInjectorProvider(navigationComponentImpl);
+    this.getRootGroupsFragmentSubcomponentFactoryProvider = () -> new RootGroupsFragmentInjectorFactory2(appComponent2, this);
+    this.getGroupsFragmentSubcomponentFactoryProvider = () -> new GroupsSubcomponentFactory(appComponent2, this);
+    this.getStoresFragmentSubcomponentFactoryProvider = new StoresInjectorFactoryProvider(navigationComponentImpl);
+    this.getIxbeRioFragmentSubcomponentFactoryProvider2 = () -> new ItemDetailsDialogInjectorFactory(appComponent2, this);
+    this.getStoresListFragmentSubcomponentFactoryProvider = new CartEntryInjectorFactoryProvider(navigationComponentImpl);
     this.getItemsRelatedFragmentSubcomponentFactoryProvider = new DependencyProvider04(navigationComponentImpl);
-    this.getPelmeTecFragmentSubcomponentFactoryProvider = new PelmeTecFragmentInjectorProvider(navigationComponentImpl);
-    this.getForUsersFragmentSubcomponentFactoryProvider = new ForUsersFragmentInjectorProvider(navigationComponentImpl);
-    this.getPrimeSubscriptionDialogSubcomponentFactoryProvider = new ResultProvider(navigationComponentImpl);
+    this.getPelmeTecFragmentSubcomponentFactoryProvider = new NavigationPelmeTecInjectorFactoryProvider(navigationComponentImpl);
+    this.getForUsersFragmentSubcomponentFactoryProvider = new ForUsersFragmentSubcomponentFactory2Provider(navigationComponentImpl);
+    this.getPrimeSubscriptionDialogSubcomponentFactoryProvider = () -> new PrimeSubscriptionDialogInjectorFactory(appComponent2, this);
   }
 
   /**
@@ -469,7 +471,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
     instance.androidInjector = getDispatchingAndroidInjectorOfObject();
     // The router is fetched through the parent's provider on each injection and is not stored in
     // this component.
-    instance.router = appComponent2.routerProvider.get();
+    instance.router = appComponent2.viewModelFactoryProvider.get();
     return instance;
   }
 
@@ -492,122 +494,122 @@ public final class NavigationComponentImpl implements AndroidInjector {
     Map builder = new LinkedHashMap(100);
     // The first sixteen keys use providers held by appComponent2; every later key uses a field set
     // in initialize().
-    builder.b(FcmService.class, appComponent2.fcmServiceInjectorFactoryProvider);
-    builder.b(HmsService.class, appComponent2.hmsServiceInjectorFactoryProvider);
-    builder.b(ItemScanActivity.class, appComponent2.itemScanActivityInjectorFactoryProvider);
-    builder.b(ProfileDeleteActivity.class, appComponent2.profileDeleteActivityInjectorFactoryProvider);
-    builder.b(DeeplinksActivity.class, appComponent2.deeplinksActivityInjectorFactoryProvider);
-    builder.b(SignInActivity.class, appComponent2.signInActivityInjectorFactoryProvider);
-    builder.b(CheckoutActivity.class, appComponent2.checkoutActivityInjectorFactoryProvider);
-    builder.b(SplashActivity.class, appComponent2.splashActivityInjectorFactoryProvider);
-    builder.b(WelcomeActivity.class, appComponent2.welcomeActivityInjectorFactoryProvider);
-    builder.b(CityGuessActivity.class, appComponent2.cityGuessActivityInjectorFactoryProvider);
-    builder.b(CityChooseActivity.class, appComponent2.cityChooseActivityInjectorFactoryProvider);
-    builder.b(StoriesActivity.class, appComponent2.storiesActivityInjectorFactoryProvider);
+    builder.put(FcmService.class, InstanceFactory.create(appComponent2.fcmServiceInjectorFactory));
+    builder.put(HmsService.class, InstanceFactory.create(appComponent2.hmsServiceInjectorFactory));
+    builder.put(ItemScanActivity.class, InstanceFactory.create(appComponent2.itemScanActivityInjectorFactory));
+    builder.put(ProfileDeleteActivity.class, InstanceFactory.create(appComponent2.profileDeleteActivityInjectorFactory));
+    builder.put(DeeplinksActivity.class, InstanceFactory.create(appComponent2.deeplinksActivityInjectorFactory));
+    builder.put(SignInActivity.class, InstanceFactory.create(appComponent2.signInActivityInjectorFactory));
+    builder.put(CheckoutActivity.class, InstanceFactory.create(appComponent2.checkoutActivityInjectorFactory));
+    builder.put(SplashActivity.class, InstanceFactory.create(appComponent2.splashActivityInjectorFactory));
+    builder.put(WelcomeActivity.class, InstanceFactory.create(appComponent2.welcomeActivityInjectorFactory));
+    builder.put(CityGuessActivity.class, InstanceFactory.create(appComponent2.cityGuessActivityInjectorFactory));
+    builder.put(CityChooseActivity.class, InstanceFactory.create(appComponent2.cityChooseActivityInjectorFactory));
+    builder.put(StoriesActivity.class, InstanceFactory.create(appComponent2.storiesActivityInjectorFactory));
     // This key is a second, distinct StoriesActivity under ui.constructor.stories with its own
     // provider. Only the fully qualified name keeps it from duplicating the key above.
-    builder.b(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, appComponent2.storiesActivityInjectorFactoryProvider2);
+    builder.put(com.quarovex.vita.ui.constructor.stories.StoriesActivity.class, InstanceFactory.create(appComponent2.constructorStoriesActivityInjectorFactory));
     // NavigationActivity is itself a key, so its own injector factory is reachable through the
     // dispatcher it receives.
-    builder.b(NavigationActivity.class, appComponent2.navigationActivityInjectorFactoryProvider);
-    builder.b(PdfViewerActivity.class, appComponent2.pdfViewerActivityInjectorFactoryProvider);
-    builder.b(WebActivity.class, appComponent2.webActivityInjectorFactoryProvider);
+    builder.put(NavigationActivity.class, InstanceFactory.create(appComponent2.navigationActivityInjectorFactory));
+    builder.put(PdfViewerActivity.class, InstanceFactory.create(appComponent2.pdfViewerActivityInjectorFactory));
+    builder.put(WebActivity.class, InstanceFactory.create(appComponent2.webActivityInjectorFactory));
     // From here on, each key is a fragment or dialog class, and each value is the matching
     // provider field created in initialize().
-    builder.b(BrandsDialogFragment.class, getBrandsDialogFragmentSubcomponentFactoryProvider);
-    builder.b(CategoriesFragment.class, getCategoriesFragmentSubcomponentFactoryProvider);
-    builder.b(ItemsObvatroDialog.class, getItemsActmatterDialogFragmentSubcomponentFactoryProvider);
-    builder.b(ItemsAnalogsDialog.class, getItemsAnalogDialogFragmentSubcomponentFactoryProvider);
-    builder.b(AdultFragment.class, getAdultFragmentSubcomponentFactoryProvider);
-    builder.b(VelriViaDialog.class, getConstructorSortDialogFragmentSubcomponentFactoryProvider);
-    builder.b(ConstructorFilterFacetDialogFragment.class, getConstructorFilterFacetDialogFragmentSubcomponentFactoryProvider);
-    builder.b(ConstructorFilterFacetsDialogFragment.class, getConstructorFilterFacetsDialogFragmentSubcomponentFactoryProvider);
-    builder.b(AppealsFragment.class, getAppealsFragmentSubcomponentFactoryProvider);
-    builder.b(FaqFragment.class, getFaqFragmentSubcomponentFactoryProvider);
-    builder.b(ConstructorFragment.class, getConstructorFragmentSubcomponentFactoryProvider);
-    builder.b(ItemsOrderedFragment.class, getItemsOrderedFragmentSubcomponentFactoryProvider);
-    builder.b(CheckoutItemsDialog.class, getItemsCheckoutDialogFragmentSubcomponentFactoryProvider);
-    builder.b(CheckoutSuccessFragment.class, getCheckoutSuccessFragmentSubcomponentFactoryProvider);
-    builder.b(DeliveryRelatedFragment.class, getDeliveryRelatedFragmentSubcomponentFactoryProvider);
-    builder.b(ProfileDeleteSuccessFragment.class, getProfileDeleteSuccessFragmentSubcomponentFactoryProvider);
-    builder.b(ProfileDeleteConfirmFragment.class, getProfileDeleteConfirmFragmentSubcomponentFactoryProvider);
-    builder.b(ProfileDeletePhoneFragment.class, getProfileDeletePhoneFragmentSubcomponentFactoryProvider);
-    builder.b(ProfileDeleteFragment.class, getProfileDeleteFragmentSubcomponentFactoryProvider);
-    builder.b(ProfileManageFragment.class, getProfileManageFragmentSubcomponentFactoryProvider);
-    builder.b(NotificationsFragment.class, getNotificationsFragmentSubcomponentFactoryProvider);
-    builder.b(BonusesHistoryFragment.class, getBonusesHistoryFragmentSubcomponentFactoryProvider);
-    builder.b(SetsDialog.class, getSetsDialogFragmentSubcomponentFactoryProvider);
-    builder.b(StoreOnMapFragment.class, getStoreOnMapFragmentSubcomponentFactoryProvider);
-    builder.b(CongratsDialogFragment.class, getCongratsDialogFragmentSubcomponentFactoryProvider);
-    builder.b(BonusesAlertDialog.class, getBonusesAlertDialogFragmentSubcomponentFactoryProvider);
-    builder.b(CartCouponsFragment.class, getCartCouponsFragmentSubcomponentFactoryProvider);
-    builder.b(SpecialsFilterFacetDialogFragment.class, getSpecialsFilterFacetDialogFragmentSubcomponentFactoryProvider);
-    builder.b(SpecialsFilterFacetsDialogFragment.class, getSpecialsFilterFacetsDialogFragmentSubcomponentFactoryProvider);
-    builder.b(BonusCardQRDialogFragment.class, getBonusCardQRDialogFragmentSubcomponentFactoryProvider);
-    builder.b(ConfirmDialog.class, getConfirmDialogFragmentSubcomponentFactoryProvider);
-    builder.b(ChooseBonusItemFragment.class, getChooseBonusItemFragmentSubcomponentFactoryProvider);
-    builder.b(MyPriceFragment.class, getMyPriceFragmentSubcomponentFactoryProvider);
-    builder.b(ItemsAnalogsFragment.class, getItemsAnalogsFragmentSubcomponentFactoryProvider);
-    builder.b(RalsaTroFragment.class, getRalsaTroFragmentSubcomponentFactoryProvider);
-    builder.b(ContactsFragment.class, getContactsFragmentSubcomponentFactoryProvider);
-    builder.b(CitySuggestDialogFragment.class, getCitySuggestDialogFragmentSubcomponentFactoryProvider);
-    builder.b(OrderEditFragment.class, getOrderEditFragmentSubcomponentFactoryProvider);
-    builder.b(CheckoutStoreEditFragment.class, getCheckoutStoreEditFragmentSubcomponentFactoryProvider);
-    builder.b(CheckoutDeliveryEditFragment.class, getCheckoutDeliveryEditFragmentSubcomponentFactoryProvider);
-    builder.b(ItemsFilterFacetDialogFragment.class, getItemsFilterFacetDialogFragmentSubcomponentFactoryProvider);
-    builder.b(ItemsFilterFacetsDialogFragment.class, getItemsFilterFacetsDialogFragmentSubcomponentFactoryProvider);
-    builder.b(PriveNoFragment.class, getPriveNoFragmentSubcomponentFactoryProvider);
+    builder.put(BrandsDialogFragment.class, getBrandsDialogFragmentSubcomponentFactoryProvider);
+    builder.put(CategoriesFragment.class, getCategoriesFragmentSubcomponentFactoryProvider);
+    builder.put(ItemsObvatroDialog.class, getItemsActmatterDialogFragmentSubcomponentFactoryProvider);
+    builder.put(ItemsAnalogsDialog.class, getItemsAnalogDialogFragmentSubcomponentFactoryProvider);
+    builder.put(AdultFragment.class, getAdultFragmentSubcomponentFactoryProvider);
+    builder.put(VelriViaDialog.class, getConstructorSortDialogFragmentSubcomponentFactoryProvider);
+    builder.put(ConstructorFilterFacetDialogFragment.class, getConstructorFilterFacetDialogFragmentSubcomponentFactoryProvider);
+    builder.put(ConstructorFilterFacetsDialogFragment.class, getConstructorFilterFacetsDialogFragmentSubcomponentFactoryProvider);
+    builder.put(AppealsFragment.class, getAppealsFragmentSubcomponentFactoryProvider);
+    builder.put(FaqFragment.class, getFaqFragmentSubcomponentFactoryProvider);
+    builder.put(ConstructorFragment.class, getConstructorFragmentSubcomponentFactoryProvider);
+    builder.put(ItemsOrderedFragment.class, getItemsOrderedFragmentSubcomponentFactoryProvider);
+    builder.put(CheckoutItemsDialog.class, getItemsCheckoutDialogFragmentSubcomponentFactoryProvider);
+    builder.put(CheckoutSuccessFragment.class, getCheckoutSuccessFragmentSubcomponentFactoryProvider);
+    builder.put(DeliveryRelatedFragment.class, getDeliveryRelatedFragmentSubcomponentFactoryProvider);
+    builder.put(ProfileDeleteSuccessFragment.class, getProfileDeleteSuccessFragmentSubcomponentFactoryProvider);
+    builder.put(ProfileDeleteConfirmFragment.class, getProfileDeleteConfirmFragmentSubcomponentFactoryProvider);
+    builder.put(ProfileDeletePhoneFragment.class, getProfileDeletePhoneFragmentSubcomponentFactoryProvider);
+    builder.put(ProfileDeleteFragment.class, getProfileDeleteFragmentSubcomponentFactoryProvider);
+    builder.put(ProfileManageFragment.class, getProfileManageFragmentSubcomponentFactoryProvider);
+    builder.put(NotificationsFragment.class, getNotificationsFragmentSubcomponentFactoryProvider);
+    builder.put(BonusesHistoryFragment.class, getBonusesHistoryFragmentSubcomponentFactoryProvider);
+    builder.put(SetsDialog.class, getSetsDialogFragmentSubcomponentFactoryProvider);
+    builder.put(StoreOnMapFragment.class, getStoreOnMapFragmentSubcomponentFactoryProvider);
+    builder.put(CongratsDialogFragment.class, getCongratsDialogFragmentSubcomponentFactoryProvider);
+    builder.put(BonusesAlertDialog.class, getBonusesAlertDialogFragmentSubcomponentFactoryProvider);
+    builder.put(CartCouponsFragment.class, getCartCouponsFragmentSubcomponentFactoryProvider);
+    builder.put(SpecialsFilterFacetDialogFragment.class, getSpecialsFilterFacetDialogFragmentSubcomponentFactoryProvider);
+    builder.put(SpecialsFilterFacetsDialogFragment.class, getSpecialsFilterFacetsDialogFragmentSubcomponentFactoryProvider);
+    builder.put(BonusCardQRDialogFragment.class, getBonusCardQRDialogFragmentSubcomponentFactoryProvider);
+    builder.put(ConfirmDialog.class, getConfirmDialogFragmentSubcomponentFactoryProvider);
+    builder.put(ChooseBonusItemFragment.class, getChooseBonusItemFragmentSubcomponentFactoryProvider);
+    builder.put(MyPriceFragment.class, getMyPriceFragmentSubcomponentFactoryProvider);
+    builder.put(ItemsAnalogsFragment.class, getItemsAnalogsFragmentSubcomponentFactoryProvider);
+    builder.put(RalsaTroFragment.class, getRalsaTroFragmentSubcomponentFactoryProvider);
+    builder.put(ContactsFragment.class, getContactsFragmentSubcomponentFactoryProvider);
+    builder.put(CitySuggestDialogFragment.class, getCitySuggestDialogFragmentSubcomponentFactoryProvider);
+    builder.put(OrderEditFragment.class, getOrderEditFragmentSubcomponentFactoryProvider);
+    builder.put(CheckoutStoreEditFragment.class, getCheckoutStoreEditFragmentSubcomponentFactoryProvider);
+    builder.put(CheckoutDeliveryEditFragment.class, getCheckoutDeliveryEditFragmentSubcomponentFactoryProvider);
+    builder.put(ItemsFilterFacetDialogFragment.class, getItemsFilterFacetDialogFragmentSubcomponentFactoryProvider);
+    builder.put(ItemsFilterFacetsDialogFragment.class, getItemsFilterFacetsDialogFragmentSubcomponentFactoryProvider);
+    builder.put(PriveNoFragment.class, getPriveNoFragmentSubcomponentFactoryProvider);
     // This class lives in app.sign_in; the package, not the field name, identifies which
     // PriveNoListFragment is keyed.
-    builder.b(app.sign_in.PriveNoListFragment.class, getPriveNoListFragmentSubcomponentFactoryProvider);
-    builder.b(app.priveno.map.PriveNoMapFragment.class, getPriveNoMapFragmentSubcomponentFactoryProvider);
-    builder.b(TelbeLiaFragment.class, getTelbeLiaFragmentSubcomponentFactoryProvider);
+    builder.put(app.sign_in.PriveNoListFragment.class, getPriveNoListFragmentSubcomponentFactoryProvider);
+    builder.put(app.priveno.map.PriveNoMapFragment.class, getPriveNoMapFragmentSubcomponentFactoryProvider);
+    builder.put(TelbeLiaFragment.class, getTelbeLiaFragmentSubcomponentFactoryProvider);
     // coupons.CouponsFragment is a separate key from SpecialsCouponsFragment two lines below.
-    builder.b(coupons.CouponsFragment.class, getCouponsFragmentSubcomponentFactoryProvider);
-    builder.b(app.specials2.SpecialsFragment.class, getSpecialsFragmentSubcomponentFactoryProvider);
-    builder.b(SpecialsCouponsFragment.class, getSpecialsCouponsFragmentSubcomponentFactoryProvider);
-    builder.b(ItemsDailyFragment.class, getItemsDailyFragmentSubcomponentFactoryProvider);
-    builder.b(HomeFragment.class, getHomeFragmentSubcomponentFactoryProvider);
-    builder.b(OrdersFragment.class, getOrdersFragmentSubcomponentFactoryProvider);
-    builder.b(PelriNixFragment.class, getPelriNixFragmentSubcomponentFactoryProvider);
-    builder.b(SignInConfirmFragment.class, getSignInConfirmFragmentSubcomponentFactoryProvider);
-    builder.b(SignInPhoneFragment.class, getSignInPhoneFragmentSubcomponentFactoryProvider);
-    builder.b(BonusCardFragment.class, getBonusCardFragmentSubcomponentFactoryProvider);
-    builder.b(LicensesFragment.class, getLicensesFragmentSubcomponentFactoryProvider);
-    builder.b(AboutFragment.class, getAboutFragmentSubcomponentFactoryProvider);
-    builder.b(OrderDetailsFragment.class, getOrderDetailsFragmentSubcomponentFactoryProvider);
-    builder.b(PaymentFragment.class, getPaymentFragmentSubcomponentFactoryProvider);
-    builder.b(AddressFragment.class, getAddressFragmentSubcomponentFactoryProvider);
-    builder.b(CheckoutConfirmFragment.class, getCheckoutConfirmFragmentSubcomponentFactoryProvider);
-    builder.b(CheckoutStoresFragment.class, getCheckoutStoresFragmentSubcomponentFactoryProvider);
+    builder.put(coupons.CouponsFragment.class, getCouponsFragmentSubcomponentFactoryProvider);
+    builder.put(app.specials2.SpecialsFragment.class, getSpecialsFragmentSubcomponentFactoryProvider);
+    builder.put(SpecialsCouponsFragment.class, getSpecialsCouponsFragmentSubcomponentFactoryProvider);
+    builder.put(ItemsDailyFragment.class, getItemsDailyFragmentSubcomponentFactoryProvider);
+    builder.put(HomeFragment.class, getHomeFragmentSubcomponentFactoryProvider);
+    builder.put(OrdersFragment.class, getOrdersFragmentSubcomponentFactoryProvider);
+    builder.put(PelriNixFragment.class, getPelriNixFragmentSubcomponentFactoryProvider);
+    builder.put(SignInConfirmFragment.class, getSignInConfirmFragmentSubcomponentFactoryProvider);
+    builder.put(SignInPhoneFragment.class, getSignInPhoneFragmentSubcomponentFactoryProvider);
+    builder.put(BonusCardFragment.class, getBonusCardFragmentSubcomponentFactoryProvider);
+    builder.put(LicensesFragment.class, getLicensesFragmentSubcomponentFactoryProvider);
+    builder.put(AboutFragment.class, getAboutFragmentSubcomponentFactoryProvider);
+    builder.put(OrderDetailsFragment.class, getOrderDetailsFragmentSubcomponentFactoryProvider);
+    builder.put(PaymentFragment.class, getPaymentFragmentSubcomponentFactoryProvider);
+    builder.put(AddressFragment.class, getAddressFragmentSubcomponentFactoryProvider);
+    builder.put(CheckoutConfirmFragment.class, getCheckoutConfirmFragmentSubcomponentFactoryProvider);
+    builder.put(CheckoutStoresFragment.class, getCheckoutStoresFragmentSubcomponentFactoryProvider);
     // The list and map checkout-store fragments sit in different packages, app.checkout.pickup and
     // app.pickup, and each has its own provider.
-    builder.b(app.checkout.pickup.CheckoutStoresListFragment.class, getCheckoutStoresListFragmentSubcomponentFactoryProvider);
-    builder.b(app.pickup.CheckoutIxbeRioFragment.class, getCheckoutIxbeRioFragmentSubcomponentFactoryProvider);
-    builder.b(CheckoutFragment.class, getCheckoutFragmentSubcomponentFactoryProvider);
-    builder.b(ProfileFragment.class, getProfileFragmentSubcomponentFactoryProvider);
-    builder.b(CartFragment.class, getCartFragmentSubcomponentFactoryProvider);
-    builder.b(StoresAvailabilityFragment.class, getStoresAvailabilityFragmentSubcomponentFactoryProvider);
+    builder.put(app.checkout.pickup.CheckoutStoresListFragment.class, getCheckoutStoresListFragmentSubcomponentFactoryProvider);
+    builder.put(app.pickup.CheckoutIxbeRioFragment.class, getCheckoutIxbeRioFragmentSubcomponentFactoryProvider);
+    builder.put(CheckoutFragment.class, getCheckoutFragmentSubcomponentFactoryProvider);
+    builder.put(ProfileFragment.class, getProfileFragmentSubcomponentFactoryProvider);
+    builder.put(CartFragment.class, getCartFragmentSubcomponentFactoryProvider);
+    builder.put(StoresAvailabilityFragment.class, getStoresAvailabilityFragmentSubcomponentFactoryProvider);
     // There are two IxbeRioFragment classes, ixberio and stores. Each needs its fully
     // qualified name here, or both would collapse onto one key.
-    builder.b(ixberio.IxbeRioFragment.class, getIxbeRioFragmentSubcomponentFactoryProvider);
-    builder.b(app.profile.StoresAvailabilityListFragment.class, getStoresAvailabilityListFragmentSubcomponentFactoryProvider);
-    builder.b(ItemDetailsFragment.class, getItemDetailsFragmentSubcomponentFactoryProvider);
-    builder.b(SortsDialog.class, getSortsDialogFragmentSubcomponentFactoryProvider);
-    builder.b(ItemsSearchFragment.class, getItemsSearchFragmentSubcomponentFactoryProvider);
-    builder.b(ItemsFragment.class, getItemsFragmentSubcomponentFactoryProvider);
-    builder.b(RootGroupsFragment.class, getRootGroupsFragmentSubcomponentFactoryProvider);
-    builder.b(GroupsFragment.class, getGroupsFragmentSubcomponentFactoryProvider);
-    builder.b(StoresFragment.class, getStoresFragmentSubcomponentFactoryProvider);
+    builder.put(ixberio.IxbeRioFragment.class, getIxbeRioFragmentSubcomponentFactoryProvider);
+    builder.put(app.profile.StoresAvailabilityListFragment.class, getStoresAvailabilityListFragmentSubcomponentFactoryProvider);
+    builder.put(ItemDetailsFragment.class, getItemDetailsFragmentSubcomponentFactoryProvider);
+    builder.put(SortsDialog.class, getSortsDialogFragmentSubcomponentFactoryProvider);
+    builder.put(ItemsSearchFragment.class, getItemsSearchFragmentSubcomponentFactoryProvider);
+    builder.put(ItemsFragment.class, getItemsFragmentSubcomponentFactoryProvider);
+    builder.put(RootGroupsFragment.class, getRootGroupsFragmentSubcomponentFactoryProvider);
+    builder.put(GroupsFragment.class, getGroupsFragmentSubcomponentFactoryProvider);
+    builder.put(StoresFragment.class, getStoresFragmentSubcomponentFactoryProvider);
     // Points to the suffix-2 provider, not the one used for ixberio.IxbeRioFragment above.
-    builder.b(stores.IxbeRioFragment.class, getIxbeRioFragmentSubcomponentFactoryProvider2);
-    builder.b(app.stores.list.StoresListFragment.class, getStoresListFragmentSubcomponentFactoryProvider);
-    builder.b(ItemsRelatedFragment.class, getItemsRelatedFragmentSubcomponentFactoryProvider);
-    builder.b(PelmeTecFragment.class, getPelmeTecFragmentSubcomponentFactoryProvider);
-    builder.b(ForUsersFragment.class, getForUsersFragmentSubcomponentFactoryProvider);
-    builder.b(PrimeSubscriptionDialog.class, getPrimeSubscriptionDialogSubcomponentFactoryProvider);
+    builder.put(stores.IxbeRioFragment.class, getIxbeRioFragmentSubcomponentFactoryProvider2);
+    builder.put(app.stores.list.StoresListFragment.class, getStoresListFragmentSubcomponentFactoryProvider);
+    builder.put(ItemsRelatedFragment.class, getItemsRelatedFragmentSubcomponentFactoryProvider);
+    builder.put(PelmeTecFragment.class, getPelmeTecFragmentSubcomponentFactoryProvider);
+    builder.put(ForUsersFragment.class, getForUsersFragmentSubcomponentFactoryProvider);
+    builder.put(PrimeSubscriptionDialog.class, getPrimeSubscriptionDialogSubcomponentFactoryProvider);
     // The map is built after all 100 entries are added. A provider field reassigned later appears
     // only in maps built afterwards.
-    return builder.a();
+    return builder;
   }
 }

@@ -15,6 +15,6 @@ public final class NavigationFragmentInjectorFactoryProvider implements Provider
     @Override
     public final Object get() {
         NavigationComponentImpl m = module;
-        return new NavigationFragmentInjectorFactory(m.attachActivity, m.self);
+        return new NavigationFragmentInjectorFactory(m.appComponent2, m.navigationComponentImpl);
     }
 }

@@ -18,8 +18,8 @@ public final class NavigationPriveNoListFragmentInjector implements AndroidInjec
       // A wrong type throws ClassCastException. A null instance passes the cast and fails on the
       // next assignment.
       PriveNoListFragment fragment = (PriveNoListFragment)instance;
-      fragment.androidInjector = this.provider.createInjectorMap();
+      fragment.androidInjector = this.provider.getDispatchingAndroidInjectorOfObject();
       // abstractFactory is filled from component, not from provider.
-      fragment.abstractFactory = this.component.workManagerProvider.get();
+      fragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
    }
 }

@@ -12,6 +12,6 @@ public final class NavigationProfileInjectorFactoryProvider implements Provider<
     @Override // Provider
     public Object get() {
         NavigationComponentImpl navigationComponentImpl = this.parent;
-        return new ProfileInjectorFactory2(navigationComponentImpl.attachActivity, navigationComponentImpl.self);
+        return new ProfileInjectorFactory2(navigationComponentImpl.appComponent2, navigationComponentImpl.navigationComponentImpl);
     }
 }

@@ -15,6 +15,6 @@ public final class NavigationSpecialsCouponsFragmentFactoryProvider implements P
    */
   @Override
   public final Object get() {
-    return new SpecialsCouponsFragmentFactory(source.attachActivity, source.self);
+    return new SpecialsCouponsFragmentFactory(source.appComponent2, source.navigationComponentImpl);
   }
 }

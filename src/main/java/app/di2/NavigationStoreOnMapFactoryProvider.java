@@ -12,6 +12,6 @@ public final class NavigationStoreOnMapFactoryProvider implements Provider<Objec
   @Override
   public final Object get() {
     // Nothing is cached here, so every get() returns a distinct factory.
-    return new StoreOnMapInjectorFactory2(source.attachActivity, source.self);
+    return new StoreOnMapInjectorFactory2(source.appComponent2, source.navigationComponentImpl);
   }
 }

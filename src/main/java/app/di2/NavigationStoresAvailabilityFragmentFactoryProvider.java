@@ -16,6 +16,6 @@ public final class NavigationStoresAvailabilityFragmentFactoryProvider implement
 
     @Override
     public Object get() {
-        return new StoresAvailabilityFragmentFactory(module.appComponent, module.subcomponent);
+        return new StoresAvailabilityFragmentFactory(module.appComponent2, module.navigationComponentImpl);
     }
 }

@@ -24,6 +24,6 @@ public final class NotificationsFragmentMembersInjector2
     NotificationsFragment notificationsFragment = (NotificationsFragment) instanceToInject;
     notificationsFragment.androidInjector = storageModule.createInjectorProvider();
     // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    notificationsFragment.viewModelFactory = component.routerProvider.get();
+    notificationsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class NotificationsMembersInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first write.
         NotificationsFragment injectionTarget = (NotificationsFragment)instance;
-        injectionTarget.androidInjector = dependency.create();
-        injectionTarget.viewModelFactory = component.routerProvider.get();
+        injectionTarget.androidInjector = dependency.createInjector();
+        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -16,14 +16,14 @@ public final class OrderDetailsFragmentInjector2 implements AndroidInjector {
   }
 
   /**
-   * Requires an OrderDetailsFragment. androidInjector comes from provider.create();
+   * Requires an OrderDetailsFragment. androidInjector comes from provider.createInjector();
    * appInit and viewModelFactory from the component's providers.
    */
   @Override
   public final void inject(Object instance) {
     OrderDetailsFragment fragment = (OrderDetailsFragment) instance;
-    fragment.androidInjector = provider.create();
-    fragment.appInit = component.appInitProvider.get();
-    fragment.viewModelFactory = component.routerProvider.get();
+    fragment.androidInjector = provider.createInjector();
+    fragment.appInit = component.globalViewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

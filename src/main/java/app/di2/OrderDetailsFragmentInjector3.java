@@ -8,19 +8,19 @@ import dagger.android.AndroidInjector;
  * each call.
  */
 public final class OrderDetailsFragmentInjector3 implements AndroidInjector<OrderDetailsFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final NavigationComponent module;
+  public final NavigationComponentImpl module;
 
-  public OrderDetailsFragmentInjector3(AppComponent component, NavigationComponent module) {
+  public OrderDetailsFragmentInjector3(AppComponent2 component, NavigationComponentImpl module) {
     this.component = component;
     this.module = module;
   }
 
   @Override
   public final void inject(OrderDetailsFragment instance) {
-    instance.androidInjector = module.createInjectorMap();
-    instance.appInit = component.appInitProvider.get();
-    instance.router = component.routerProvider.get();
+    instance.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+    instance.appInit = component.globalViewModelFactoryProvider.get();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

@@ -13,6 +13,6 @@ public final class OrderDetailsInjectorFactoryProvider implements Provider<Objec
   public final Object get() {
     // A new OrderDetailsInjectorFactory per call, wired to the module's two component fields.
     final app.di2.AppComponentImpl component = this.module;
-    return new app.di2.OrderDetailsInjectorFactory(component.appComponent, component.subcomponent);
+    return new app.di2.OrderDetailsInjectorFactory(component.appComponent, component.self);
   }
 }

@@ -8,11 +8,11 @@ import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
  * providers.
  */
 public final class OrderDetailsMembersInjector implements AndroidInjector {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final AppModule module;
 
-  public OrderDetailsMembersInjector(AppComponent component, AppModule module) {
+  public OrderDetailsMembersInjector(AppComponent2 component, AppModule module) {
     this.component = component;
     this.module = module;
   }

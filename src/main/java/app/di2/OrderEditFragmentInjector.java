@@ -23,8 +23,8 @@ public final class OrderEditFragmentInjector implements AndroidInjector {
    * assigns appInit.
    */
   private OrderEditFragment injectMembers2(OrderEditFragment instance) {
-    instance.androidInjector = subcomponentFactory.create();
-    instance.viewModelFactory = component.routerProvider.get();
+    instance.androidInjector = subcomponentFactory.createInjector();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
     return instance;
   }
 }

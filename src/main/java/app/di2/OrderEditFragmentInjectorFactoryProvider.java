@@ -14,6 +14,6 @@ public final class OrderEditFragmentInjectorFactoryProvider implements Provider<
       NavigationComponentImpl parent = this.provider;
       // Nothing is cached here. Each call constructs a new factory from parent's attachActivity
       // and self.
-      return new OrderEditFragmentInjectorFactory(parent.attachActivity, parent.self);
+      return new OrderEditFragmentInjectorFactory(parent.appComponent2, parent.navigationComponentImpl);
    }
 }

@@ -24,6 +24,6 @@ public final class OrderEditFragmentMembersInjector2
     OrderEditFragment orderEditFragment = (OrderEditFragment) instanceToInject;
     orderEditFragment.androidInjector = navigationModule.createFragmentInjectorMap();
     // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    orderEditFragment.viewModelFactory = component.routerProvider.get();
+    orderEditFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -8,11 +8,11 @@ import com.quarovex.vita.ui.order_edit.OrderEditFragment;
  * it was.
  */
 public final class OrderEditMembersInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final DataModule module;
 
-  public OrderEditMembersInjector2(AppComponent component, DataModule module) {
+  public OrderEditMembersInjector2(AppComponent2 component, DataModule module) {
     this.component = component;
     this.module = module;
   }

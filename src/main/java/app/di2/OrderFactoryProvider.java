@@ -16,6 +16,6 @@ public final class OrderFactoryProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new OrderSubComponentFactory(module.appComponent, module.subcomponent);
+        return new OrderSubComponentFactory(module.appComponent, module.self);
     }
 }

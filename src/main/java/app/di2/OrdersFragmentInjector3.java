@@ -7,18 +7,18 @@ import dagger.android.AndroidInjector;
  * Sets just two fields: androidInjector from the module and router from the app component.
  */
 public final class OrdersFragmentInjector3 implements AndroidInjector<OrdersFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final BindingComponentImpl module;
+  public final AppComponentImpl module;
 
-  public OrdersFragmentInjector3(AppComponent component, BindingComponentImpl module) {
+  public OrdersFragmentInjector3(AppComponent2 component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }
 
   @Override
   public final void inject(OrdersFragment instance) {
-    instance.androidInjector = module.create();
-    instance.router = component.routerProvider.get();
+    instance.androidInjector = module.createInjector();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

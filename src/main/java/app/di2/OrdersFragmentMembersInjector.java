@@ -23,6 +23,6 @@ public final class OrdersFragmentMembersInjector implements AndroidInjector {
         OrdersFragment instance = (OrdersFragment) obj;
         instance.presenter = presenterProvider.buildInjectorMap();
         // The navigator comes from the shared component, not from presenterProvider.
-        instance.navigator = component.routerProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

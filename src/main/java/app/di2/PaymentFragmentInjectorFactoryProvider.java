@@ -16,6 +16,6 @@ public final class PaymentFragmentInjectorFactoryProvider implements Provider<Ob
 
     @Override
     public Object get() {
-        return new PaymentFragmentInjectorFactory(module.appComponent, module.subcomponent);
+        return new PaymentFragmentInjectorFactory(module.appModule, module.component);
     }
 }

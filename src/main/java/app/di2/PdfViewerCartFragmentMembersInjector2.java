@@ -23,7 +23,7 @@ public final class PdfViewerCartFragmentMembersInjector2 implements AndroidInjec
         CartFragment instance = (CartFragment) obj;
         instance.presenter = presenterProvider.buildInjectorMap();
         // navigator comes from appInitProvider and cartNavigator from workManagerProvider.
-        instance.navigator = component.appInitProvider.get();
-        instance.cartNavigator = component.workManagerProvider.get();
+        instance.navigator = component.globalViewModelFactoryProvider.get();
+        instance.cartNavigator = component.assistedViewModelFactoryProvider.get();
     }
 }

@@ -14,6 +14,6 @@ public final class PdfViewerCongratsDialogFragmentFactoryProvider implements Pro
     // Returns a new CongratsDialogFragmentFactory on each call, built from the module's two
     // component fields.
     final app.di2.ActivityInjector component = this.module;
-    return new app.di2.CongratsDialogFragmentFactory(component.appComponent, component.subcomponent);
+    return new app.di2.CongratsDialogFragmentFactory(component.app, component.self);
   }
 }

@@ -19,6 +19,6 @@ public final class PdfViewerStoresAvailabilityListFragmentInjector implements An
     // factory field. A null instance fails after buildInjectorMap() runs.
     StoresAvailabilityListFragment instance = (StoresAvailabilityListFragment) o;
     instance.androidInjector = dependency.buildInjectorMap();
-    instance.factory = appComponent.workManagerProvider.get();
+    instance.factory = appComponent.assistedViewModelFactoryProvider.get();
   }
 }

@@ -19,8 +19,8 @@ public final class PelmeTecFragmentInjector3 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         PelmeTecFragment pelmeTecFragment = (PelmeTecFragment) obj;
-        pelmeTecFragment.androidInjector = holder.create();
-        pelmeTecFragment.globalViewModelFactory = appComponent.appInitProvider.get();
-        pelmeTecFragment.viewModelFactory = appComponent.routerProvider.get();
+        pelmeTecFragment.androidInjector = holder.createInjector();
+        pelmeTecFragment.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
+        pelmeTecFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -23,7 +23,7 @@ public final class PelmeTecFragmentMembersInjector implements AndroidInjector {
         PelmeTecFragment instance = (PelmeTecFragment) obj;
         instance.presenter = presenterProvider.buildRouter();
         // navigator comes from appInitProvider and cartNavigator from routerProvider.
-        instance.navigator = component.appInitProvider.get();
-        instance.cartNavigator = component.routerProvider.get();
+        instance.navigator = component.globalViewModelFactoryProvider.get();
+        instance.cartNavigator = component.viewModelFactoryProvider.get();
     }
 }

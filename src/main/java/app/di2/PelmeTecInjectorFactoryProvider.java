@@ -14,6 +14,6 @@ public final class PelmeTecInjectorFactoryProvider implements Provider<Object> {
     // Builds a new PelmeTecInjectorFactory on each get from the held module's appComponent and
     // subcomponent.
     final app.di2.AppComponentImpl component = this.module;
-    return new app.di2.PelmeTecInjectorFactory(component.appComponent, component.subcomponent);
+    return new app.di2.PelmeTecInjectorFactory(component.appComponent, component.self);
   }
 }

@@ -7,18 +7,18 @@ import dagger.android.AndroidInjector;
  * Writes two fields per inject; a second call replaces them with newly obtained values.
  */
 public final class PelriNixFragmentInjector3 implements AndroidInjector<PelriNixFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final BindingComponentImpl module;
+  public final AppComponentImpl module;
 
-  public PelriNixFragmentInjector3(AppComponent component, BindingComponentImpl module) {
+  public PelriNixFragmentInjector3(AppComponent2 component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }
 
   @Override
   public final void inject(PelriNixFragment instance) {
-    instance.androidInjector = module.create();
-    instance.router = component.routerProvider.get();
+    instance.androidInjector = module.createInjector();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

@@ -23,6 +23,6 @@ public final class PelriNixFragmentMembersInjector implements AndroidInjector {
         PelriNixFragment instance = (PelriNixFragment) obj;
         instance.presenter = presenterProvider.buildInjectorMap();
         // The navigator is read from the shared component each time.
-        instance.navigator = component.routerProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

@@ -20,6 +20,6 @@ public final class PelriNixFragmentMembersInjector2 implements AndroidInjector {
     public final void inject(Object obj) {
         PelriNixFragment pelriNixFragment = (PelriNixFragment) obj;
         pelriNixFragment.androidInjector = this.module.createFragmentInjectorMap();
-        pelriNixFragment.viewModelFactory = this.component.routerProvider.get();
+        pelriNixFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

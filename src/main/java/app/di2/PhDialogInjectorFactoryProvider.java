@@ -12,6 +12,6 @@ public final class PhDialogInjectorFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // A new factory per get(), built from the module's attachActivity and self.
-        return new PhDialogInjectorFactory(this.module.attachActivity, this.module.self);
+        return new PhDialogInjectorFactory(this.module.appComponent2, this.module.navigationComponentImpl);
     }
 }

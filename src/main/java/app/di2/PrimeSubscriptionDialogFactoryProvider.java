@@ -16,6 +16,6 @@ public final class PrimeSubscriptionDialogFactoryProvider implements Provider<Ob
 
     @Override
     public Object get() {
-        return new PrimeSubscriptionDialogSubComponentFactory(module.appComponent, module.subcomponent);
+        return new PrimeSubscriptionDialogSubComponentFactory(module.appModule, module.component);
     }
 }

@@ -20,6 +20,6 @@ public final class PrimeSubscriptionDialogInjector3 implements AndroidInjector {
       PrimeSubscriptionDialog dialog = (PrimeSubscriptionDialog)instance;
       dialog.androidInjector = this.provider.createInjectorProvider();
       // Read from routerProvider again on every inject call.
-      dialog.viewModelFactory = this.component.routerProvider.get();
+      dialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
    }
 }

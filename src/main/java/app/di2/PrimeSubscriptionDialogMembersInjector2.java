@@ -18,7 +18,7 @@ public final class PrimeSubscriptionDialogMembersInjector2 implements AndroidInj
     // Only PrimeSubscriptionDialog is accepted. A null instance fails at the first field write, so
     // both fields stay unset.
     PrimeSubscriptionDialog dialog = (PrimeSubscriptionDialog) instance;
-    dialog.androidInjector = dependency.create();
-    dialog.viewModelFactory = component.routerProvider.get();
+    dialog.androidInjector = dependency.createInjector();
+    dialog.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

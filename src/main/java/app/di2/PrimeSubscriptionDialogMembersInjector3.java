@@ -20,7 +20,7 @@ public final class PrimeSubscriptionDialogMembersInjector3 implements AndroidInj
   @Override
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog target = (com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog) instance;
-    target.androidInjector = dependency.buildRouter2();
-    target.viewModelFactory = component.routerProvider.get();
+    target.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -22,7 +22,7 @@ public final class PriveNoFragmentInjector3 implements AndroidInjector {
   @Override
   public void inject(Object o) {
     PriveNoFragment fragment = (PriveNoFragment) o;
-    fragment.androidInjector = dependency.create();
-    fragment.abstractFactory = component.workManagerProvider.get();
+    fragment.androidInjector = dependency.createInjector();
+    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

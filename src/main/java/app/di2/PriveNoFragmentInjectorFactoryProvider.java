@@ -12,6 +12,6 @@ public final class PriveNoFragmentInjectorFactoryProvider implements Provider<Ob
     @Override // Provider
     public Object get() {
         NavigationComponentImpl navigationComponentImpl = this.parent;
-        return new PriveNoFragmentInjectorFactory2(navigationComponentImpl.attachActivity, navigationComponentImpl.self);
+        return new PriveNoFragmentInjectorFactory2(navigationComponentImpl.appComponent2, navigationComponentImpl.navigationComponentImpl);
     }
 }

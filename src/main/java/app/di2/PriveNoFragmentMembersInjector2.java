@@ -19,6 +19,6 @@ public final class PriveNoFragmentMembersInjector2 implements AndroidInjector {
     // createInjectorProvider.
     PriveNoFragment fragment = (PriveNoFragment) instance;
     fragment.androidInjector = dependency.createInjectorProvider();
-    fragment.abstractFactory = component.workManagerProvider.get();
+    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class PriveNoListFragmentInjector implements AndroidInjector {
     target.androidInjector = this.provider.createFragmentInjectorMap();
     // This target takes workManagerProvider into abstractFactory, not routerProvider; a wrong
     // instance type has already failed the cast.
-    target.abstractFactory = this.component.workManagerProvider.get();
+    target.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
   }
 }

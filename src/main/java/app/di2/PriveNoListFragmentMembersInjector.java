@@ -21,6 +21,6 @@ public final class PriveNoListFragmentMembersInjector implements AndroidInjector
   public final void inject(final Object instance) {
     final app.sign_in.PriveNoListFragment target = (app.sign_in.PriveNoListFragment) instance;
     target.androidInjector = dependency.buildRouter();
-    target.abstractFactory = component.workManagerProvider.get();
+    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class PriveNoMapFragmentMembersInjector implements AndroidInjector 
   @Override
   public final void inject(final Object instance) {
     final app.priveno.map.PriveNoMapFragment target = (app.priveno.map.PriveNoMapFragment) instance;
-    target.androidInjector = dependency.buildRouter2();
-    target.abstractFactory = component.workManagerProvider.get();
+    target.androidInjector = dependency.createInjectorProvider();
+    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -14,6 +14,6 @@ public final class ProductProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new PaymentFragmentInjectorFactory2(dependency.attachActivity, dependency.self);
+        return new PaymentFragmentInjectorFactory2(dependency.appComponent2, dependency.navigationComponentImpl);
     }
 }

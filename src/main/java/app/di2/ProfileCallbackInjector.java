@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 
 /**
  * Injects a StoresAvailabilityListFragment. The android injector comes from
- * dependency.create(), and abstractFactory from component.workManagerProvider.
+ * dependency.createInjector(), and abstractFactory from component.assistedViewModelFactoryProvider.
  */
 public final class ProfileCallbackInjector implements AndroidInjector {
 
@@ -22,7 +22,7 @@ public final class ProfileCallbackInjector implements AndroidInjector {
     @Override
     public void inject(Object instance) {
         app.profile.StoresAvailabilityListFragment fragment = (app.profile.StoresAvailabilityListFragment) instance;
-        fragment.androidInjector = dependency.create();
-        fragment.abstractFactory = component.workManagerProvider.get();
+        fragment.androidInjector = dependency.createInjector();
+        fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 }

@@ -20,6 +20,6 @@ public final class ProfileDeleteAppealsFragmentMembersInjector2 implements Andro
     public final void inject(Object obj) {
         AppealsFragment appealsFragment = (AppealsFragment) obj;
         appealsFragment.androidInjector = this.module.createInjectorProvider();
-        appealsFragment.viewModelFactory = this.component.routerProvider.get();
+        appealsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

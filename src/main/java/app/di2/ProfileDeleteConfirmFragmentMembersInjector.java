@@ -8,9 +8,9 @@ import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
  */
 public final class ProfileDeleteConfirmFragmentMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
-    public final CoreModule module;
+    public final AppComponentImpl module;
 
-    public ProfileDeleteConfirmFragmentMembersInjector(AppComponent2 component, CoreModule module) {
+    public ProfileDeleteConfirmFragmentMembersInjector(AppComponent2 component, AppComponentImpl module) {
         this.component = component;
         this.module = module;
     }
@@ -20,7 +20,7 @@ public final class ProfileDeleteConfirmFragmentMembersInjector implements Androi
         ProfileDeleteConfirmFragment profileDeleteConfirmFragment = (ProfileDeleteConfirmFragment) o;
         // If the router provider then throws, the android injector assigned here stays set on the
         // fragment.
-        profileDeleteConfirmFragment.androidInjector = this.module.create();
-        profileDeleteConfirmFragment.viewModelFactory = this.component.routerProvider.get();
+        profileDeleteConfirmFragment.androidInjector = this.module.createInjector();
+        profileDeleteConfirmFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -26,6 +26,6 @@ public final class ProfileDeleteConfirmFragmentMembersInjector2
         (ProfileDeleteConfirmFragment) instanceToInject;
     profileDeleteConfirmFragment.androidInjector = checkoutModule.buildInjectorMap();
     // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    profileDeleteConfirmFragment.viewModelFactory = component.routerProvider.get();
+    profileDeleteConfirmFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

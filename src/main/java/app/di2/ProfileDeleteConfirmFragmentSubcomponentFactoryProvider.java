@@ -12,6 +12,6 @@ public final class ProfileDeleteConfirmFragmentSubcomponentFactoryProvider imple
     @Override
     public final Object get() {
         // Each call yields a new factory from the module's attachActivity and self fields.
-        return new ProfileDeleteConfirmFragmentSubcomponentFactory(this.module.attachActivity, this.module.self);
+        return new ProfileDeleteConfirmFragmentSubcomponentFactory(this.module.appComponent2, this.module.navigationComponentImpl);
     }
 }

@@ -8,11 +8,11 @@ import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment;
  * left unchanged.
  */
 public final class ProfileDeleteConfirmMembersInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final NetworkModule module;
 
-  public ProfileDeleteConfirmMembersInjector2(AppComponent component, NetworkModule module) {
+  public ProfileDeleteConfirmMembersInjector2(AppComponent2 component, NetworkModule module) {
     this.component = component;
     this.module = module;
   }

@@ -24,7 +24,7 @@ public final class ProfileDeleteDeliveryRelatedFragmentMembersInjector2 implemen
         instance.presenter = presenterProvider.createInjectorProvider();
         // Two navigators come from separate component providers: paymentNavigator from
         // workManagerProvider and navigator from routerProvider.
-        instance.paymentNavigator = component.workManagerProvider.get();
-        instance.navigator = component.routerProvider.get();
+        instance.paymentNavigator = component.assistedViewModelFactoryProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

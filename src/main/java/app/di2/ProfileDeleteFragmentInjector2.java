@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * router instance.
  */
 public final class ProfileDeleteFragmentInjector2 implements AndroidInjector<ProfileDeleteFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final BankCardsComponent module;
+  public final AppComponent3 module;
 
-  public ProfileDeleteFragmentInjector2(AppComponent component, BankCardsComponent module) {
+  public ProfileDeleteFragmentInjector2(AppComponent2 component, AppComponent3 module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class ProfileDeleteFragmentInjector2 implements AndroidInjector<Pro
   @Override
   public final void inject(ProfileDeleteFragment instance) {
     instance.androidInjector = module.createActivityInjectors();
-    instance.router = component.routerProvider.get();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class ProfileDeleteFragmentMembersInjector2 implements AndroidInjec
     public final void inject(Object obj) {
         ProfileDeleteFragment profileDeleteFragment = (ProfileDeleteFragment) obj;
         profileDeleteFragment.androidInjector = this.module.buildInjectorMap();
-        profileDeleteFragment.viewModelFactory = this.component.routerProvider.get();
+        profileDeleteFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -13,6 +13,6 @@ public final class ProfileDeletePhoneFactoryProvider implements Provider<Object>
     public final Object get() {
         // Builds a new factory on every call. Nothing is cached, so each caller gets a distinct
         // instance.
-        return new ProfileDeletePhoneFactory(this.dependency.attachActivity, this.dependency.self);
+        return new ProfileDeletePhoneFactory(this.dependency.appComponent2, this.dependency.navigationComponentImpl);
     }
 }

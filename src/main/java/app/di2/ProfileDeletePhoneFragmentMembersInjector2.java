@@ -24,8 +24,8 @@ public final class ProfileDeletePhoneFragmentMembersInjector2
     // NullPointerException on the first assignment.
     ProfileDeletePhoneFragment profileDeletePhoneFragment =
         (ProfileDeletePhoneFragment) instanceToInject;
-    profileDeletePhoneFragment.androidInjector = profileModule.createInjectorMap();
+    profileDeletePhoneFragment.androidInjector = profileModule.getDispatchingAndroidInjectorOfObject();
     // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    profileDeletePhoneFragment.viewModelFactory = component.routerProvider.get();
+    profileDeletePhoneFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -17,7 +17,7 @@ public final class ProfileDeletePhoneMembersInjector implements AndroidInjector 
         // Casting first ensures a mistyped argument fails before any field assignment.
         ProfileDeletePhoneFragment injectee = (ProfileDeletePhoneFragment) instance;
         // The module creates a new injector each time a fragment is injected.
-        injectee.androidInjector = this.module.create();
-        injectee.viewModelFactory = this.component.routerProvider.get();
+        injectee.androidInjector = this.module.createInjector();
+        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -8,11 +8,11 @@ import com.quarovex.vita.ui.profile_delete_phone.ProfileDeletePhoneFragment;
  * left unchanged.
  */
 public final class ProfileDeletePhoneMembersInjector2 implements AndroidInjector {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final ConstructorModule dependencies;
 
-  public ProfileDeletePhoneMembersInjector2(AppComponent component, ConstructorModule dependencies) {
+  public ProfileDeletePhoneMembersInjector2(AppComponent2 component, ConstructorModule dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }

@@ -21,6 +21,6 @@ public final class ProfileDeleteStoresAvailabilityListFragmentInjector implement
     StoresAvailabilityListFragment instance = (StoresAvailabilityListFragment) instanceObject;
       instance.androidInjector = dependency.createInjectorProvider();
       // This fragment gets abstractFactory, not viewModelFactory; it is fetched per injection.
-      instance.abstractFactory = component.workManagerProvider.get();
+      instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

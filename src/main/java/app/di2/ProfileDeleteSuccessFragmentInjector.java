@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * set on each inject.
  */
 public final class ProfileDeleteSuccessFragmentInjector implements AndroidInjector<ProfileDeleteSuccessFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final BindingComponent module;
+  public final AppComponent module;
 
-  public ProfileDeleteSuccessFragmentInjector(AppComponent component, BindingComponent module) {
+  public ProfileDeleteSuccessFragmentInjector(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class ProfileDeleteSuccessFragmentInjector implements AndroidInject
   @Override
   public final void inject(ProfileDeleteSuccessFragment instance) {
     instance.androidInjector = module.buildRouter();
-    instance.router = component.routerProvider.get();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

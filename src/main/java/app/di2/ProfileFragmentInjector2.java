@@ -22,7 +22,7 @@ public final class ProfileFragmentInjector2 implements AndroidInjector {
   @Override
   public void inject(Object o) {
     ProfileFragment fragment = (ProfileFragment) o;
-    fragment.androidInjector = dependency.create();
-    fragment.viewModelFactory = component.routerProvider.get();
+    fragment.androidInjector = dependency.createInjector();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -22,6 +22,6 @@ public final class ProfileFragmentMembersInjector2 implements AndroidInjector {
     ProfileFragment profileFragment = (ProfileFragment) instanceToInject;
     profileFragment.androidInjector = itemsModule.createActivityInjectors();
     // routerProvider.get() runs on every injection, so repeat calls reassign the field.
-    profileFragment.viewModelFactory = component.routerProvider.get();
+    profileFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

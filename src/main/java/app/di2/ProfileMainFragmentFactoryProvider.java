@@ -16,6 +16,6 @@ public final class ProfileMainFragmentFactoryProvider implements Provider<Object
 
     @Override
     public Object get() {
-        return new ProfileMainFragmentSubComponentFactory(module.appComponent, module.subcomponent);
+        return new ProfileMainFragmentSubComponentFactory(module.appModule, module.component);
     }
 }

@@ -18,7 +18,7 @@ public final class ProfileManageFragmentInjector implements AndroidInjector {
     // The cast rejects other types with ClassCastException; androidInjector comes from
     // AppComponentImpl's createInjector on each call of a.
     ProfileManageFragment target = (ProfileManageFragment)instance;
-    target.androidInjector = this.provider.create();
-    target.viewModelFactory = this.component.routerProvider.get();
+    target.androidInjector = this.provider.createInjector();
+    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
   }
 }

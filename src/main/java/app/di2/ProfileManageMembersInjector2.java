@@ -21,6 +21,6 @@ public final class ProfileManageMembersInjector2 implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         ProfileManageFragment injectionTarget = (ProfileManageFragment)instance;
         injectionTarget.androidInjector = dependency.buildRouter();
-        injectionTarget.viewModelFactory = component.routerProvider.get();
+        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -14,6 +14,6 @@ public final class ProfileModuleProvider implements Provider<Object> {
    */
   @Override
   public Object get() {
-    return new ProfileDeleteSubcomponentFactory2(this.module.attachActivity, this.module.self);
+    return new ProfileDeleteSubcomponentFactory2(this.module.appComponent2, this.module.navigationComponentImpl);
   }
 }

@@ -16,6 +16,6 @@ public final class ProfilesFeatureFactoryProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new ProfilesFeatureFactory(module.appComponent, module.subcomponent);
+        return new ProfilesFeatureFactory(module.appComponent2, module.navigationComponentImpl);
     }
 }

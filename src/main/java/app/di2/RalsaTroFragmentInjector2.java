@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * inject runs.
  */
 public final class RalsaTroFragmentInjector2 implements AndroidInjector<RalsaTroFragment> {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final BankCardsComponent module;
+  public final AppComponent3 module;
 
-  public RalsaTroFragmentInjector2(AppComponent component, BankCardsComponent module) {
+  public RalsaTroFragmentInjector2(AppComponent2 component, AppComponent3 module) {
     this.component = component;
     this.module = module;
   }
@@ -20,7 +20,7 @@ public final class RalsaTroFragmentInjector2 implements AndroidInjector<RalsaTro
   @Override
   public final void inject(RalsaTroFragment instance) {
     instance.androidInjector = module.createActivityInjectors();
-    instance.appInit = component.appInitProvider.get();
-    instance.router = component.routerProvider.get();
+    instance.appInit = component.globalViewModelFactoryProvider.get();
+    instance.router = component.viewModelFactoryProvider.get();
   }
 }

@@ -20,9 +20,9 @@ public final class RalsaTroFragmentMembersInjector implements AndroidInjector
    @Override
    public final void inject(Object instance) {
       RalsaTroFragment fragment = (RalsaTroFragment)instance;
-      fragment.androidInjector = this.ralsaTroFragmentDependencies.createInjectorMap();
+      fragment.androidInjector = this.ralsaTroFragmentDependencies.getDispatchingAndroidInjectorOfObject();
       AppComponent2 module = this.appModule;
-      fragment.appInit = module.appInitProvider.get();
-      fragment.viewModelFactory = module.routerProvider.get();
+      fragment.appInit = module.globalViewModelFactoryProvider.get();
+      fragment.viewModelFactory = module.viewModelFactoryProvider.get();
    }
 }

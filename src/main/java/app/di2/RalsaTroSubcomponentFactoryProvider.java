@@ -14,6 +14,6 @@ public final class RalsaTroSubcomponentFactoryProvider implements Provider<Objec
     // Returns a fresh RalsaTroSubcomponentFactory each time; the module's fields are read at call
     // time.
     final app.di2.AppComponentImpl component = this.module;
-    return new app.di2.RalsaTroSubcomponentFactory(component.appComponent, component.subcomponent);
+    return new app.di2.RalsaTroSubcomponentFactory(component.appComponent, component.self);
   }
 }

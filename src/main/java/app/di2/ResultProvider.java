@@ -14,6 +14,6 @@ public final class ResultProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new PrimeSubscriptionDialogInjectorFactory(dependency.attachActivity, dependency.self);
+        return new PrimeSubscriptionDialogInjectorFactory(dependency.appComponent2, dependency.navigationComponentImpl);
     }
 }

@@ -15,7 +15,7 @@ public final class RootGroupsFragmentInjector2 implements AndroidInjector {
     @Override // AndroidInjector
     public void inject(Object obj) {
         RootGroupsFragment rootGroupsFragment = (RootGroupsFragment) obj;
-        rootGroupsFragment.androidInjector = this.provider.create();
-        rootGroupsFragment.viewModelFactory = this.component.routerProvider.get();
+        rootGroupsFragment.androidInjector = this.provider.createInjector();
+        rootGroupsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

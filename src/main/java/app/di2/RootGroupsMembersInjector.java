@@ -27,6 +27,6 @@ public final class RootGroupsMembersInjector implements AndroidInjector {
   }
 
   private void injectAbstractFactory(RootGroupsFragment instance) {
-    instance.abstractFactory = component.routerProvider.get();
+    instance.abstractFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -3,10 +3,10 @@ package app.di2;
 import dagger.internal.Factory;
 
 public final class ServiceModuleProvider implements Factory {
-    public final RemoteCallHelper module;
+    public final AppModule module;
 
-    public ServiceModuleProvider(RemoteCallHelper remoteCallHelper) {
-        this.module = remoteCallHelper;
+    public ServiceModuleProvider(AppModule appModule) {
+        this.module = appModule;
     }
 
     /**

@@ -15,8 +15,8 @@ public final class SetsDialogInjector implements AndroidInjector {
     @Override // AndroidInjector
     public void inject(Object obj) {
         SetsDialog setsDialog = (SetsDialog) obj;
-        setsDialog.androidInjector = this.provider.createInjectorMap();
-        setsDialog.viewModelFactory = this.component.routerProvider.get();
-        setsDialog.globalViewModelFactory = this.component.appInitProvider.get();
+        setsDialog.androidInjector = this.provider.getDispatchingAndroidInjectorOfObject();
+        setsDialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        setsDialog.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
     }
 }

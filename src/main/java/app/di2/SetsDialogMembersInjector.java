@@ -24,15 +24,15 @@ public final class SetsDialogMembersInjector implements AndroidInjector {
   }
 
   private void injectHelmet_owner(SetsDialog instance) {
-    instance.helmet_owner = module.create();
+    instance.helmet_owner = module.createInjector();
   }
 
   private void injectAbstractFactory(SetsDialog instance) {
-    instance.abstractFactory = component.routerProvider.get();
+    instance.abstractFactory = component.viewModelFactoryProvider.get();
   }
 
   private void injectState(SetsDialog instance) {
     // Comes from appInitProvider, unlike abstractFactory, which uses routerProvider.
-    instance.state = component.appInitProvider.get();
+    instance.state = component.globalViewModelFactoryProvider.get();
   }
 }

@@ -21,7 +21,7 @@ public final class SetsDialog_MembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     SetsDialog setsDialog = (SetsDialog) instance;
     setsDialog.androidInjector = module.createActivityInjectors();
-    setsDialog.viewModelFactory = appComponent.routerProvider.get();
-    setsDialog.globalViewModelFactory = appComponent.appInitProvider.get();
+    setsDialog.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    setsDialog.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
   }
 }

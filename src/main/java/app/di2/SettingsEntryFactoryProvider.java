@@ -12,6 +12,6 @@ public final class SettingsEntryFactoryProvider implements Provider<Object> {
   @Override
   public final Object get() {
     // Every get() builds a new factory from the same two fields.
-    return new SettingsEntryInjectorFactory(source.attachActivity, source.self);
+    return new SettingsEntryInjectorFactory(source.appComponent2, source.navigationComponentImpl);
   }
 }

@@ -18,7 +18,7 @@ public final class SheetMembersInjector implements AndroidInjector {
     // Only SpecialsFragment from app.specials2 is accepted, and other types throw
     // ClassCastException.
     SpecialsFragment fragment = (SpecialsFragment) instance;
-    fragment.androidInjector = dependency.create();
-    fragment.viewModelFactory = component.routerProvider.get();
+    fragment.androidInjector = dependency.createInjector();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

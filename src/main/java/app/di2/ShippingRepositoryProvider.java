@@ -15,6 +15,6 @@ public final class ShippingRepositoryProvider implements Provider<Object> {
    */
   @Override
   public Object get() {
-    return new ItemDetailsDialogInjectorFactory(component.attachActivity, component.self);
+    return new ItemDetailsDialogInjectorFactory(component.appComponent2, component.navigationComponentImpl);
   }
 }

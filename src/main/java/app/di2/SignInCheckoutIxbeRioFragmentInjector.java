@@ -21,6 +21,6 @@ public final class SignInCheckoutIxbeRioFragmentInjector implements AndroidInjec
     CheckoutIxbeRioFragment instance = (CheckoutIxbeRioFragment) instanceObject;
       instance.androidInjector = dependency.createActivityInjectors();
       // Only abstractFactory is set here, taken from the work manager provider.
-      instance.abstractFactory = component.workManagerProvider.get();
+      instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

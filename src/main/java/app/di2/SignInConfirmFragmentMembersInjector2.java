@@ -18,7 +18,7 @@ public final class SignInConfirmFragmentMembersInjector2 implements AndroidInjec
     SignInConfirmFragment fragment = (SignInConfirmFragment) instance;
     // The right-hand side runs before the assignment's null check, so createInjector is still
     // called for a null instance.
-    fragment.androidInjector = dependency.create();
-    fragment.viewModelFactory = component.routerProvider.get();
+    fragment.androidInjector = dependency.createInjector();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class SignInConfirmFragmentMembersInjector3 implements AndroidInjec
   @Override
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment target = (com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment) instance;
-    target.androidInjector = dependency.buildRouter2();
-    target.viewModelFactory = component.routerProvider.get();
+    target.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -12,6 +12,6 @@ public final class SignInConfirmInjectorFactoryProvider implements Provider<Obje
   @Override
   public final Object get() {
     // Reads attachActivity and self from the holder on each get() call.
-    return new SignInConfirmInjectorFactory(holder.attachActivity, holder.self);
+    return new SignInConfirmInjectorFactory(holder.appComponent2, holder.navigationComponentImpl);
   }
 }

@@ -22,6 +22,6 @@ public final class SignInCouponsFragmentMembersInjector implements AndroidInject
         CouponsFragment instance = (CouponsFragment) obj;
         instance.presenter = presenterProvider.createActivityInjectors();
         // The navigator is read from component.
-        instance.navigator = component.routerProvider.get();
+        instance.navigator = component.viewModelFactoryProvider.get();
     }
 }

@@ -14,6 +14,6 @@ public final class SignInLicensesFragmentInjectorFactoryProvider implements Prov
     // Each call builds a new factory from the module's appComponent and subcomponent fields;
     // nothing is cached.
     final app.di2.AppComponent3 component = this.module;
-    return new app.di2.LicensesFragmentInjectorFactory(component.appComponent, component.subcomponent);
+    return new app.di2.LicensesFragmentInjectorFactory(component.component, component.self);
   }
 }

@@ -15,7 +15,7 @@ public final class SignInPhoneFragmentInjector2 implements AndroidInjector {
     @Override // AndroidInjector
     public void inject(Object obj) {
         SignInPhoneFragment signInPhoneFragment = (SignInPhoneFragment) obj;
-        signInPhoneFragment.androidInjector = this.provider.create();
-        signInPhoneFragment.viewModelFactory = this.component.routerProvider.get();
+        signInPhoneFragment.androidInjector = this.provider.createInjector();
+        signInPhoneFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

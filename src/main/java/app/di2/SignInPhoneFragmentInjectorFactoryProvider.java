@@ -15,6 +15,6 @@ public final class SignInPhoneFragmentInjectorFactoryProvider implements Provide
     @Override
     public final Object get() {
         NavigationComponentImpl m = module;
-        return new SignInPhoneFragmentInjectorFactory2(m.attachActivity, m.self);
+        return new SignInPhoneFragmentInjectorFactory2(m.appComponent2, m.navigationComponentImpl);
     }
 }

@@ -27,6 +27,6 @@ public final class SignInPhoneMembersInjector implements AndroidInjector {
   }
 
   private void injectAbstractFactory(SignInPhoneFragment instance) {
-    instance.abstractFactory = component.routerProvider.get();
+    instance.abstractFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -15,6 +15,6 @@ public final class SortsDialogInjector implements AndroidInjector {
    */
   @Override
   public final void inject(Object instance) {
-    ((SortsDialog)instance).androidInjector = this.provider.create();
+    ((SortsDialog)instance).androidInjector = this.provider.createInjector();
   }
 }

@@ -12,6 +12,6 @@ public final class SortsDialogInjectorFactory2Provider implements Provider<Objec
     @Override
     public final Object get() {
         // Creates a separate factory on each call; nothing is cached.
-        return new SortsDialogInjectorFactory2(module.attachActivity, module.self);
+        return new SortsDialogInjectorFactory2(module.appComponent2, module.navigationComponentImpl);
     }
 }

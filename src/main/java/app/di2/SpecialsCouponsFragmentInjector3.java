@@ -22,7 +22,7 @@ public final class SpecialsCouponsFragmentInjector3 implements AndroidInjector {
   @Override
   public void inject(Object o) {
     SpecialsCouponsFragment fragment = (SpecialsCouponsFragment) o;
-    fragment.androidInjector = dependency.create();
-    fragment.viewModelFactory = component.routerProvider.get();
+    fragment.androidInjector = dependency.createInjector();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

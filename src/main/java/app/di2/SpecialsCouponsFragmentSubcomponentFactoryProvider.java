@@ -14,6 +14,6 @@ public final class SpecialsCouponsFragmentSubcomponentFactoryProvider implements
     // Builds a fresh SpecialsCouponsFragmentSubcomponentFactory per get from the held module's
     // appComponent and subcomponent.
     final app.di2.ActivityInjector component = this.module;
-    return new app.di2.SpecialsCouponsFragmentSubcomponentFactory(component.appComponent, component.subcomponent);
+    return new app.di2.SpecialsCouponsFragmentSubcomponentFactory(component.app, component.self);
   }
 }

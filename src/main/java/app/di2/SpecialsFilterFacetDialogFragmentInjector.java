@@ -22,8 +22,8 @@ public final class SpecialsFilterFacetDialogFragmentInjector
     // fails on the first write.
     SpecialsFilterFacetDialogFragment instance =
         (SpecialsFilterFacetDialogFragment) instanceObject;
-      instance.androidInjector = dependency.create();
+      instance.androidInjector = dependency.createInjector();
       // Read from the provider per injection, not stored when the injector is constructed.
-      instance.viewModelFactory = component.routerProvider.get();
+      instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class SpecialsFilterFacetDialogFragmentMembersInjector implements A
   @Override
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment target = (com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment) instance;
-    target.androidInjector = dependency.buildRouter2();
-    target.viewModelFactory = component.routerProvider.get();
+    target.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -26,6 +26,6 @@ public final class SpecialsFilterFacetDialogFragment_MembersInjector implements 
     SpecialsFilterFacetDialogFragment specialsFilterFacetDialogFragment =
         (SpecialsFilterFacetDialogFragment) instance;
     specialsFilterFacetDialogFragment.androidInjector = module.buildInjectorMap();
-    specialsFilterFacetDialogFragment.viewModelFactory = appComponent.routerProvider.get();
+    specialsFilterFacetDialogFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -14,6 +14,6 @@ public final class SpecialsFilterFacetInjectorFactoryProvider implements Provide
     // Each get yields a fresh SpecialsFilterFacetInjectorFactory that shares the module's
     // appComponent and subcomponent references.
     final app.di2.InjectorComponent component = this.module;
-    return new app.di2.SpecialsFilterFacetInjectorFactory(component.appComponent, component.subcomponent);
+    return new app.di2.SpecialsFilterFacetInjectorFactory(component.component, component.self);
   }
 }

@@ -20,6 +20,6 @@ public final class SpecialsFilterFacetsDialogFragmentInjector2 implements Androi
       SpecialsFilterFacetsDialogFragment fragment = (SpecialsFilterFacetsDialogFragment)instance;
       fragment.androidInjector = this.provider.buildInjectorMap();
       // The routerProvider lookup runs on every inject call.
-      fragment.viewModelFactory = this.component.routerProvider.get();
+      fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
    }
 }

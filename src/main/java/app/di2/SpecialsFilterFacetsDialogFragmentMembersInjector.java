@@ -19,7 +19,7 @@ public final class SpecialsFilterFacetsDialogFragmentMembersInjector implements 
     // The cast is the only type check. A null instance fails at the androidInjector assignment, so
     // routerProvider is never asked.
     SpecialsFilterFacetsDialogFragment fragment = (SpecialsFilterFacetsDialogFragment) instance;
-    fragment.androidInjector = dependency.create();
-    fragment.viewModelFactory = component.routerProvider.get();
+    fragment.androidInjector = dependency.createInjector();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -5,7 +5,7 @@ import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
 
 /**
  * Injects a SpecialsFilterFacetsDialogFragment. The android injector comes from
- * dependency.createInjectorProvider(), and viewModelFactory from component.routerProvider.
+ * dependency.createInjectorProvider(), and viewModelFactory from component.viewModelFactoryProvider.
  */
 public final class SpecialsFilterFacetsDialogInjector implements AndroidInjector {
 
@@ -24,6 +24,6 @@ public final class SpecialsFilterFacetsDialogInjector implements AndroidInjector
     public void inject(Object instance) {
         SpecialsFilterFacetsDialogFragment fragment = (SpecialsFilterFacetsDialogFragment) instance;
         fragment.androidInjector = dependency.createInjectorProvider();
-        fragment.viewModelFactory = component.routerProvider.get();
+        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -16,6 +16,6 @@ public final class SplashActivityFactoryProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new SplashActivitySubComponentFactory(module.appComponent, module.subcomponent);
+        return new SplashActivitySubComponentFactory(module.appComponent, module.self);
     }
 }

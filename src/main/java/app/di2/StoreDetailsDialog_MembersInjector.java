@@ -21,6 +21,6 @@ public final class StoreDetailsDialog_MembersInjector implements AndroidInjector
   public final void inject(Object instance) {
     StoresListFragment storesListFragment = (StoresListFragment) instance;
     storesListFragment.androidInjector = module.buildInjectorMap();
-    storesListFragment.abstractFactory = appComponent.workManagerProvider.get();
+    storesListFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
   }
 }

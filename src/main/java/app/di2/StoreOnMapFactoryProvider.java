@@ -16,6 +16,6 @@ public final class StoreOnMapFactoryProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new StoreOnMapSubComponentFactory(module.appComponent, module.subcomponent);
+        return new StoreOnMapSubComponentFactory(module.appComponent, module.self);
     }
 }

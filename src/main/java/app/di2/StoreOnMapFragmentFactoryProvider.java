@@ -14,6 +14,6 @@ public final class StoreOnMapFragmentFactoryProvider implements Provider<Object>
     // Each call returns a new StoreOnMapFragmentFactory from the module's appComponent and
     // subcomponent.
     final app.di2.AppComponent component = this.module;
-    return new app.di2.StoreOnMapFragmentFactory(component.appComponent, component.subcomponent);
+    return new app.di2.StoreOnMapFragmentFactory(component.appModule, component.component);
   }
 }

@@ -15,6 +15,6 @@ public final class StoreOnMapFragmentMembersInjector2 implements AndroidInjector
   @Override
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.store_on_map.StoreOnMapFragment target = (com.quarovex.vita.ui.store_on_map.StoreOnMapFragment) instance;
-    target.androidInjector = module.buildRouter2();
+    target.androidInjector = module.createActivityInjectors();
   }
 }

@@ -16,6 +16,6 @@ public final class StoreOnMapFragmentMembersInjector3 implements AndroidInjector
     @Override
     public final void inject(Object object) {
         StoreOnMapFragment instance = (StoreOnMapFragment) object;
-        instance.androidInjector = module.create();
+        instance.androidInjector = module.createInjector();
     }
 }

@@ -14,6 +14,6 @@ public final class StoreOnMapSubcomponentFactoryProvider implements Provider<Obj
     // Returns a new StoreOnMapSubcomponentFactory per call, wired to the held module's
     // appComponent and subcomponent.
     final app.di2.InjectorComponent component = this.module;
-    return new app.di2.StoreOnMapSubcomponentFactory(component.appComponent, component.subcomponent);
+    return new app.di2.StoreOnMapSubcomponentFactory(component.component, component.self);
   }
 }

@@ -20,6 +20,6 @@ public final class StoresAvailabilityFragmentInjector3 implements AndroidInjecto
       StoresAvailabilityFragment fragment = (StoresAvailabilityFragment)instance;
       fragment.androidInjector = this.provider.createFragmentInjectorMap();
       // abstractFactory comes from component's workManagerProvider, not from provider.
-      fragment.abstractFactory = this.component.workManagerProvider.get();
+      fragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
    }
 }

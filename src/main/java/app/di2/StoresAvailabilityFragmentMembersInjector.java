@@ -19,6 +19,6 @@ public final class StoresAvailabilityFragmentMembersInjector implements AndroidI
     // injector map comes from AppComponent3.
     StoresAvailabilityFragment fragment = (StoresAvailabilityFragment) instance;
     fragment.androidInjector = dependency.createActivityInjectors();
-    fragment.abstractFactory = component.workManagerProvider.get();
+    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class StoresAvailabilityFragmentMembersInjector2 implements Android
   @Override
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment target = (com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment) instance;
-    target.androidInjector = dependency.buildRouter();
-    target.abstractFactory = component.workManagerProvider.get();
+    target.androidInjector = dependency.createInjector();
+    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -22,6 +22,6 @@ public final class StoresAvailabilityFragment_MembersInjector implements Android
   public final void inject(Object instance) {
     StoresAvailabilityFragment storesAvailabilityFragment = (StoresAvailabilityFragment) instance;
     storesAvailabilityFragment.androidInjector = module.buildInjectorMap();
-    storesAvailabilityFragment.abstractFactory = appComponent.workManagerProvider.get();
+    storesAvailabilityFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
   }
 }

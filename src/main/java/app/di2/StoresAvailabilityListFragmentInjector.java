@@ -19,6 +19,6 @@ public final class StoresAvailabilityListFragmentInjector implements AndroidInje
     target.androidInjector = this.provider.buildRouter();
     // This target receives workManagerProvider into abstractFactory rather than routerProvider
     // into a viewModelFactory field.
-    target.abstractFactory = this.component.workManagerProvider.get();
+    target.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -16,6 +16,6 @@ public final class StoresFeatureFactoryProvider implements Provider<Object> {
 
     @Override
     public Object get() {
-        return new StoresFeatureFactory(module.appComponent, module.subcomponent);
+        return new StoresFeatureFactory(module.appComponent2, module.navigationComponentImpl);
     }
 }

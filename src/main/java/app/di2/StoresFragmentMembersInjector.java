@@ -20,7 +20,7 @@ public final class StoresFragmentMembersInjector implements AndroidInjector {
   @Override
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.stores.StoresFragment target = (com.quarovex.vita.ui.stores.StoresFragment) instance;
-    target.androidInjector = dependency.buildRouter();
-    target.viewModelFactory = component.workManagerProvider.get();
+    target.androidInjector = dependency.createInjector();
+    target.viewModelFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

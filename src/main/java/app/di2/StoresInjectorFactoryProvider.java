@@ -12,6 +12,6 @@ public final class StoresInjectorFactoryProvider implements Provider<Object> {
   @Override
   public final Object get() {
     // Builds a new factory per get() from the holder's current field values.
-    return new StoresFragmentInjectorFactory2(holder.attachActivity, holder.self);
+    return new StoresFragmentInjectorFactory2(holder.appComponent2, holder.navigationComponentImpl);
   }
 }

@@ -19,6 +19,6 @@ public final class StoresListFragmentInjector implements AndroidInjector {
       StoresListFragment fragment = (StoresListFragment)instance;
       fragment.androidInjector = this.provider.createFragmentInjectorMap();
       // abstractFactory is filled from component's workManagerProvider on each inject call.
-      fragment.abstractFactory = this.component.workManagerProvider.get();
+      fragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
    }
 }

@@ -18,7 +18,7 @@ public final class StoresListFragmentMembersInjector implements AndroidInjector 
     // The target type is app.stores.list.StoresListFragment. abstractFactory comes from
     // workManagerProvider after androidInjector is set.
     final app.stores.list.StoresListFragment target = (app.stores.list.StoresListFragment) instance;
-    target.androidInjector = dependency.buildRouter();
-    target.abstractFactory = component.workManagerProvider.get();
+    target.androidInjector = dependency.createInjector();
+    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -28,6 +28,6 @@ public final class StoresMembersInjector implements AndroidInjector {
   }
 
   private void injectViewModelFactory(StoresFragment instance) {
-    instance.viewModelFactory = component.workManagerProvider.get();
+    instance.viewModelFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -22,7 +22,7 @@ public final class SubscriptionDialogInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     PriveNoMapFragment fragment = (PriveNoMapFragment) instance;
-    fragment.androidInjector = provider.create();
-    fragment.abstractFactory = component.workManagerProvider.get();
+    fragment.androidInjector = provider.createInjector();
+    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public class SwitchingServiceProvider : Factory<Any> {
     // 0 when built with the module, 1 when built with two providers.
     private val index: Int
 
-    public constructor(module: RemoteCallHelper, primaryProvider: Provider<*>) {
+    public constructor(module: AppModule, primaryProvider: Provider<*>) {
         this.index = 0
         this.secondaryProvider = module
         this.primaryProvider = primaryProvider

@@ -20,8 +20,8 @@ public final class TelbeLiaFragmentInjector2 implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     TelbeLiaFragment target = (TelbeLiaFragment) instance;
-    target.androidInjector = module.create();
-    target.appInit = component.appInitProvider.get();
-    target.viewModelFactory = component.routerProvider.get();
+    target.androidInjector = module.createInjector();
+    target.appInit = component.globalViewModelFactoryProvider.get();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -21,8 +21,8 @@ public final class TelbeLiaFragment_MembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     TelbeLiaFragment telbeLiaFragment = (TelbeLiaFragment) instance;
-    telbeLiaFragment.androidInjector = module.createInjectorMap();
-    telbeLiaFragment.appInit = appComponent.appInitProvider.get();
-    telbeLiaFragment.viewModelFactory = appComponent.routerProvider.get();
+    telbeLiaFragment.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+    telbeLiaFragment.appInit = appComponent.globalViewModelFactoryProvider.get();
+    telbeLiaFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

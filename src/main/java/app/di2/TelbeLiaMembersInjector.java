@@ -31,10 +31,10 @@ public final class TelbeLiaMembersInjector implements AndroidInjector {
   }
 
   private void injectState(TelbeLiaFragment instance) {
-    instance.state = component.appInitProvider.get();
+    instance.state = component.globalViewModelFactoryProvider.get();
   }
 
   private void injectAbstractFactory(TelbeLiaFragment instance) {
-    instance.abstractFactory = component.routerProvider.get();
+    instance.abstractFactory = component.viewModelFactoryProvider.get();
   }
 }

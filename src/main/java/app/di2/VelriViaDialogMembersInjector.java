@@ -25,6 +25,6 @@ public final class VelriViaDialogMembersInjector
     VelriViaDialog velriViaDialog = (VelriViaDialog) instanceToInject;
     velriViaDialog.androidInjector = storageModule.createInjectorProvider();
     // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    velriViaDialog.viewModelFactory = component.routerProvider.get();
+    velriViaDialog.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

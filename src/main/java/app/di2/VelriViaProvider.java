@@ -12,7 +12,7 @@ public final class VelriViaProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // Returns a new factory on every call; callers cast the Object result.
-        return new VelriViaDialogInjectorFactory2(module.attachActivity, module.self);
+        return new VelriViaDialogInjectorFactory2(module.appComponent2, module.navigationComponentImpl);
     }
 
 }

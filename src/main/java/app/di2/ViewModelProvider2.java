@@ -14,6 +14,6 @@ public final class ViewModelProvider2 implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new CheckoutItemsSubcomponentFactory(dependency.attachActivity, dependency.self);
+        return new CheckoutItemsSubcomponentFactory(dependency.appComponent2, dependency.navigationComponentImpl);
     }
 }

@@ -20,7 +20,7 @@ public final class WebProfileFragmentMembersInjector2 implements AndroidInjector
   @Override
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.profile.ProfileFragment target = (com.quarovex.vita.ui.profile.ProfileFragment) instance;
-    target.androidInjector = dependency.buildRouter();
-    target.viewModelFactory = component.routerProvider.get();
+    target.androidInjector = dependency.createFragmentInjectorMap();
+    target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }
