@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.quarovex.vita.app.livedata.singleLiveEvent
-import com.quarovex.vita.app.repository.PlacesRepository
+import app.repository.PlacesRepository
 import com.quarovex.vita.valueobject.City
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

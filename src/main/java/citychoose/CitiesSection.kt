@@ -15,18 +15,19 @@ class CitiesSection : SelectionAdapter<City, CitiesSection.ViewHolder>(1), OnCli
      * The one-slot buffer lets tryEmit hold one uncollected city; further clicks drop until it is
      * taken.
      */
-    val events = MutableSharedFlow<City>(extraBufferCapacity = 1)
+    val itemClicks = MutableSharedFlow<City>(extraBufferCapacity = 1)
 
     override fun getItemLayout(viewType: Int) = R.layout.item_city
 
     override fun createItemViewHolder(viewType: Int, view: View) = ViewHolder(this, view)
 
     override fun bindData(
-        holder: ViewHolder,
+        holder: RecyclerView.ViewHolder,
         item: City,
         isChecked: Boolean,
-        payloads: List<Any>
+        payloads: List<Any>?
     ) {
+        holder as ViewHolder
         holder.viewBinding.secondOption.text = item.name
         holder.viewBinding.secondOption.isChecked = isChecked
     }
@@ -43,7 +44,7 @@ class CitiesSection : SelectionAdapter<City, CitiesSection.ViewHolder>(1), OnCli
             // NO_ID as Int is -1, equal to NO_POSITION, so clicks during layout changes are
             // ignored.
             if (position == RecyclerView.NO_ID.toInt()) return
-            events.tryEmit(getItemAt(position))
+            itemClicks.tryEmit(getItemAt(position))
         }
     }
 

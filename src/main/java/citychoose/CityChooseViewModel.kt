@@ -26,8 +26,8 @@ class CityChooseViewModel (val placesRepository: PlacesRepository) : ViewModel()
             CitySearchMapper(this, onlyDelivery)
         )
     }
-    val currentCity = placesRepository.getCitiesDao()
-        .observeCurrentCity()
+    val currentCity = placesRepository.citiesDao
+        .getCurrentCityLive()
         .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     val selectedCity = MutableLiveData<City>()
     val selectedCityState = FlowToLiveDataAdapter.asSingleLiveEvent(

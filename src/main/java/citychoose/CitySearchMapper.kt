@@ -19,8 +19,7 @@ class CitySearchMapper(private val viewModel: CityChooseViewModel, private val i
                 viewModel.placesRepository,
                 isOnlyDelivery,
                 query,
-                viewModel.placesRepository.authRepository,
-                City::class
+                viewModel.placesRepository.fetchHelperDao
             )
         // Runs on IO within the ViewModel's scope, so collection stops when it is cleared.
         return resultSource.result.asLiveData(viewModel.viewModelScope.coroutineContext + Dispatchers.IO)

@@ -1,13 +1,16 @@
 package app.location
 
-import a8.Task
 import android.location.Location
+import com.google.android.gms.common.api.ApiException
+import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.CancellableContinuation
-import data.live.LocationCallback
-import data.live.a_2
-import y6.h_2
 
 /**
  * Receives the result of the location settings check; on success it asks for location updates and
@@ -15,35 +18,35 @@ import y6.h_2
  */
 internal class GoogleLocationTaskListener<TResult>(
     private val continuation: CancellableContinuation<Location?>,
-    private val client: a_2,
+    private val client: FusedLocationProviderClient,
     private val request: LocationRequest
-) : a8.d_2<TResult> {
+) : OnCompleteListener<TResult> {
 
     override fun onComplete(task: Task<TResult>) {
         try {
-            val locationSettingsResponse = task.k(y6.b_2::class.java) as s7.c_2
+            val locationSettingsResponse = task.getResult(ApiException::class.java) as LocationSettingsResponse
 
             val callback = object : LocationCallback() {
                 override fun onLocationResult(result: LocationResult) {
                     // Unregisters before resuming so only one result reaches the continuation;
                     // resuming it a second time would throw.
-                    client.d(this)
-                    val location = result.c()
+                    client.removeLocationUpdates(this)
+                    val location = result.lastLocation
                     continuation.resumeWith(Result.success(location))
                 }
             }
 
             // When the caller's timeout cancels the coroutine, the pending update request is
             // removed.
-            continuation.invokeOnCancellation { client.d(callback) }
+            continuation.invokeOnCancellation { client.removeLocationUpdates(callback) }
 
-            client.e(request, callback, android.os.Looper.getMainLooper())
+            client.requestLocationUpdates(request, callback, android.os.Looper.getMainLooper())
 
-        } catch (exception: y6.b_2) {
+        } catch (exception: ApiException) {
             // 6: a resolution is required, 8502: resume with no location
-            when (exception.a.b) {
+            when (exception.statusCode) {
                 6 -> {
-                    continuation.resumeWith(Result.failure(exception as h_2))
+                    continuation.resumeWith(Result.failure(exception as ResolvableApiException))
                 }
 
                 8502 -> {

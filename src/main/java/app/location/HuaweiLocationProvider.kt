@@ -3,13 +3,14 @@ package app.location
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.Location
+import com.huawei.hmf.tasks.OnFailureListener
+import com.huawei.hmf.tasks.OnSuccessListener
+import com.huawei.hmf.tasks.TaskExecutors
 import com.huawei.hms.location.LocationRequest
 import com.huawei.hms.location.LocationServices
 import com.huawei.hms.location.LocationSettingsRequest
-import com.huawei.hms.location.LocationSettingsResponse
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
-import lb.h_2
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -34,9 +35,9 @@ class HuaweiLocationProvider(private val context: Context) : LocationProvider {
                 // Success and failure listeners are both attached to this task, and only one of
                 // them fires.
                 val lastLocationTask = fusedLocationProvider.lastLocation
-                (lastLocationTask as mb.e_2<Location>)
-                    .f(
-                        mb.d_2(h_2.c.b, lb.e_2<Location> { location ->
+                lastLocationTask
+                    .addOnSuccessListener(
+                        TaskExecutors.uiThread(), OnSuccessListener<Location> { location ->
                             if (location != null)
                                 // A cached location is returned without any settings check.
                                 continuation.resume(location)
@@ -61,24 +62,21 @@ class HuaweiLocationProvider(private val context: Context) : LocationProvider {
                                 val locationSettingsTask = LocationServices.getSettingsClient(context)
                                     .checkLocationSettings(settingsBuilder.build())
 
-                                (locationSettingsTask as mb.e_2<LocationSettingsResponse>).f(
-                                    mb.b_2(
-                                        h_2.c.b,
-                                        HuaweiLocationTaskListener(
-                                            continuation,
-                                            fusedLocationProvider,
-                                            locationRequest
-                                        )
+                                locationSettingsTask.addOnCompleteListener(
+                                    TaskExecutors.uiThread(),
+                                    HuaweiLocationTaskListener(
+                                        continuation,
+                                        fusedLocationProvider,
+                                        locationRequest
                                     )
                                 )
                             }
 
                         })
-                    )
-                (lastLocationTask as mb.e_2<Location>)
-                    .f(mb.c_2(h_2.c.b, lb.d_2 { exception ->
+                lastLocationTask
+                    .addOnFailureListener(TaskExecutors.uiThread(), OnFailureListener { exception ->
                         continuation.resumeWithException(exception)
-                    }))
+                    })
             }
         }
     }

@@ -2,6 +2,8 @@ package app.location
 
 import android.location.Location
 import android.os.Looper
+import com.huawei.hmf.tasks.OnCompleteListener
+import com.huawei.hmf.tasks.Task
 import com.huawei.hms.common.ApiException
 import com.huawei.hms.common.ResolvableApiException
 import com.huawei.hms.location.FusedLocationProviderClient
@@ -19,14 +21,14 @@ internal class HuaweiLocationTaskListener<TResult>(
     private val continuation: CancellableContinuation<Location?>,
     private val client: FusedLocationProviderClient,
     private val request: LocationRequest
-) : lb.c_2<TResult> {
+) : OnCompleteListener<TResult> {
 
-    override fun onComplete(task: lb.f_2<TResult>) {
+    override fun onComplete(task: Task<TResult>) {
         try {
             /**
              * If it got a location relevant response then request location once
              */
-            val locationSettingsResponse = task.c() as LocationSettingsResponse
+            val locationSettingsResponse = task.result as LocationSettingsResponse
             // Callbacks run on the main looper; the cancellation handler attached to the callback
             // removes it when the caller's timeout cancels the coroutine.
             client.requestLocationUpdates(

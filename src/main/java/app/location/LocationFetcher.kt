@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.location.Location
 import androidx.core.content.ContextCompat
 import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.huawei.hms.api.HuaweiApiAvailability
 
 class LocationFetcher(context: ContextWrapper) {
@@ -30,7 +31,7 @@ class LocationFetcher(context: ContextWrapper) {
         // Google Play services are preferred when both are available; Huawei is used only when
         // Google is not; with neither the result is null.
         val locationProvider: LocationProvider? = when {
-            x6.c_2.e.c(context) == ConnectionResult.SUCCESS -> GoogleLocationProvider(context)
+            GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS -> GoogleLocationProvider(context)
             HuaweiApiAvailability.getInstance()
                 .isHuaweiMobileServicesAvailable(context) == ConnectionResult.SUCCESS -> HuaweiLocationProvider(
                 context

@@ -2,7 +2,7 @@ package app.location2
 
 import android.Manifest
 import app.listeners.ClickHandler
-import app.queries.IsCartItemCheckedQuery
+import com.fondesa.kpermissions.allGranted
 import com.google.android.material.snackbar.Snackbar
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.city_guess.CityGuessActivity
@@ -11,17 +11,17 @@ import permissions.PermissionRequester
 class CityGuessPermissionCoroutine(val activity: CityGuessActivity) {
     suspend fun requestAndGuessCity() {
         // Both coarse and fine location are requested in one call.
-        val result = PermissionRequester { activity }.grantPermissions(
-            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION
+        val result = PermissionRequester { activity }.requestPermissions(
+            arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         )
-        if (IsCartItemCheckedQuery.allGranted(result)) {
+        if (result.allGranted()) {
             // The value is ignored downstream; any post restarts the city guess.
-            activity.viewModel.selectedPlaceId.postValue(-1)
+            activity.viewModel.cityId.postValue(-1)
         } else {
             // On denial the guessed city is cleared first, then a Settings action is offered.
             activity.showGuessedCity(null)
             Snackbar.make(
-                activity.binding.container,
+                activity.viewBinding.container,
                 activity.getString(R.string.location_permission_not_granted),
                 Snackbar.LENGTH_LONG
             )

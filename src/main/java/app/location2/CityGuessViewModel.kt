@@ -5,33 +5,32 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.events.toLiveData
-import app.repository.AccountStore
+import app.repository.AccountRepository
 import app.repository.AppRepository
 import app.repository.GuessCurrentCityFlow
 import app.repository.PlacesRepository
 import com.quarovex.vita.valueobject.City
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.Dispatchers
 
 class CityGuessViewModel(
-    accountRepository: AccountStore,
+    accountRepository: AccountRepository,
     appRepository: AppRepository,
     val placesRepository: PlacesRepository,
 ) : ViewModel() {
-    val selectedPlaceId = MutableLiveData<Long>()
+    val cityId = MutableLiveData<Long>()
     val selectedCity = MutableLiveData<City>()
 
-    val citiesById = selectedPlaceId
+    val citiesById = cityId
         .switchMap {
-            // The place id is unused; every emission, including -1, starts a new guess with null.
-            flow(GuessCurrentCityFlow(placesRepository, null)).asLiveData(viewModelScope.coroutineContext + qm.u0_2.b)
+            // The place id is unused; every emission, including -1, starts a new guess.
+            GuessCurrentCityFlow(placesRepository).guessCurrentCityResource()
+                .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
         }
-        .toLiveData()
 
     /**
      * Each new city replaces the previous observation, so only the latest city's updates arrive.
      */
     val cityResult = selectedCity.switchMap {
-        placesRepository.observeCity(it).asLiveData(viewModelScope.coroutineContext + qm.u0_2.b)
-    }.toLiveData()
+        placesRepository.observeCity(it).asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
+    }
 }

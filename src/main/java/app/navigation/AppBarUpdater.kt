@@ -3,7 +3,7 @@ package app.navigation
 import android.os.Bundle
 import androidx.core.view.isVisible
 import androidx.navigation.NavDestination
-import app.search.setSubmitAreaVisible
+import widget.setSubmitAreaVisible
 import com.quarovex.vita.ui.navigation.NavigationActivity
 
 class AppBarUpdater(private val activity: NavigationActivity, private val destination: NavDestination, val arguments: Bundle?) : Runnable {

@@ -29,10 +29,10 @@ class BottomNavSelectionListener(
         when (item.itemId) {
             // Events are tracked before the guards below, so rejected selections are still
             // recorded.
-            R.id.home_nav_graph -> AnUtils.track(Events.ShowMainScreenEvent)
-            R.id.catalog_nav_graph -> AnUtils.track(Events.ShowCatalogScreenEvent)
-            R.id.card_nav_graph -> AnUtils.track(Events.ShowMyCardScreenEvent)
-            R.id.profile_nav_graph -> AnUtils.track(Events.ShowProfileEvent)
+            R.id.home_nav_graph -> AnUtils.track(Events.showMainScreenEvent)
+            R.id.catalog_nav_graph -> AnUtils.track(Events.showCatalogScreenEvent)
+            R.id.card_nav_graph -> AnUtils.track(Events.showMyCardScreenEvent)
+            R.id.profile_nav_graph -> AnUtils.track(Events.showProfileEvent)
             else -> {}
         }
 

@@ -11,7 +11,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
 import androidx.navigation.fragment.findNavController
-import app.navigation2.ViewStyleables
+import com.quarovex.vita.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /**
@@ -39,7 +39,7 @@ internal class BottomNavigationNavigator(
 
         override fun onInflate(context: Context, attrs: AttributeSet) {
             super.onInflate(context, attrs)
-            val a = context.obtainStyledAttributes(attrs, ViewStyleables.BottomNavigationDestination)
+            val a = context.obtainStyledAttributes(attrs, R.styleable.BottomNavigationDestination)
             // Indices of the attributes within the styleable array
             menuItemId = a.getResourceId(2, 0)
             destinationId = a.getResourceId(0, 0)

@@ -1,11 +1,12 @@
 package app.navigation
 
 import android.app.Application
+import android.content.Intent
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.callback.CallbackAdapter
 import app.config.ConfigStore
@@ -19,7 +20,7 @@ import app.repository.ItemsRepository
 import app.repository.NearestCityFlowBuilder
 import app.repository.NeedShowUpdateFlow
 import app.repository.ParameterResourceFlow
-import app.repository.ParametersRepository
+import app.repository.ParameterRepository
 import app.repository.PlacesRepository
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -45,10 +46,10 @@ import kotlinx.coroutines.plus
 
 class NavigationViewModel(
     application: Application,
-    private val appRepository: AppRepository,
-    parametersRepository: ParametersRepository,
+    val appRepository: AppRepository,
+    parametersRepository: ParameterRepository,
     private val placesRepository: PlacesRepository,
-    private val clientRepository: ClientRepository,
+    val clientRepository: ClientRepository,
     itemsRepository: ItemsRepository
 ) : AndroidViewModel(application) {
 
@@ -57,16 +58,16 @@ class NavigationViewModel(
      */
     val dsl: AppUpdateManager = AppUpdateManagerFactory.create(getApplication())
 
-    val refreshTrigger = MutableLiveData<Unit>()
+    val citySuggestTrigger = MutableLiveData<Unit>()
 
     /**
      * Replay 1 hands a new collector the last result, and the extra buffer slot lets one more
      * emission be stored without suspending the emitter.
      */
-    val sharedUpdates = MutableSharedFlow<AppUpdateResult>(1, 1)
+    val newIntentEvents = MutableSharedFlow<Intent>(1, 1)
 
-    // Emissions of sharedUpdates, limited to one per 5 seconds
-    val updateState = h_2.d(sharedUpdates, 5000L)
+    // Emissions of newIntentEvents, limited to one per 5 seconds
+    val newIntents = h_2.d(newIntentEvents, 5000L)
 
     // Update availability from the store, requested only while the server asks for the check
     private val _updateFlow = NeedShowUpdateFlow(
@@ -81,10 +82,10 @@ class NavigationViewModel(
                 .catch { emit(AppUpdateResult.NotAvailable) }
         }
 
-    val updateResult: LiveData<AppUpdateResult> = _updateFlow.asLiveData()
+    val appUpdateResult: LiveData<AppUpdateResult> = _updateFlow.asLiveData()
 
     /**
-     * This and updateResult each collect the cold _updateFlow on their own, so the store is
+     * This and appUpdateResult each collect the cold _updateFlow on their own, so the store is
      * queried once per active LiveData.
      */
     val update: LiveData<Update?> = _updateFlow
@@ -99,16 +100,16 @@ class NavigationViewModel(
         .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
 
     /**
-     * Each refreshTrigger value starts a fresh nearest-city flow, and switchMap drops the previous
+     * Each citySuggestTrigger value starts a fresh nearest-city flow, and switchMap drops the previous
      * one. asSingleLiveEvent delivers each target once.
      */
-    val navigationTarget = Transformations.switchMap(refreshTrigger) {
-        val nearestCity = flow(NearestCityFlowBuilder(placesRepository, null))
+    val citySuggest = citySuggestTrigger.switchMap {
+        val nearestCity = flow { NearestCityFlowBuilder(placesRepository)(this) }
         return@switchMap nearestCity.asLiveData(this.viewModelScope.coroutineContext + Dispatchers.IO)
     }
         .asSingleLiveEvent()
 
-    val itemsCount: LiveData<Int> = itemsRepository
+    val cartCount: LiveData<Int> = itemsRepository
         .itemsDao
         .observeCount()
         .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
@@ -116,7 +117,7 @@ class NavigationViewModel(
     /**
      * distinctUntilChanged delivers the same token only once while it stays unchanged.
      */
-    val congrats = clientRepository.observeClient()
+    val congratsToken = clientRepository.observeClient()
         .filter { it.isSuccess && it.data != null }
         .mapLatest { res ->
             res.data?.bonuses?.congratsToken
@@ -158,7 +159,7 @@ class NavigationViewModel(
                 // Without a provider key the Firebase device token is used
                 if (settings.providerKey.isNullOrEmpty()) {
                     FirebaseMessaging.getInstance().token
-                        .c(DeviceTokenListener(store, callback))
+                        .addOnCompleteListener(DeviceTokenListener(store, callback))
                 } else {
                     CoroutineScope(Dispatchers.Main).launch(block = InitPlatformContinuation(callback, null))
                 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 fun NavigationViewModel.setReadNotification(
     notificationId: String,
     read: Boolean,
-    filters: List<Filter>
+    filters: List<Filter>?
 ) = viewModelScope.launch {
     clientRepository.updateNotification(
         notificationId,

@@ -1,10 +1,6 @@
 package app.splash
 
-import androidx.lifecycle.liveData
-
 /**
- * Emits one value, queried when the LiveData first becomes active.
+ * Queries Room in the caller's coroutine; SplashActivity runs it on IO.
  */
-fun SplashViewModel.hasCurrentCity() = liveData {
-    emit(placesRepository.citiesDao.hasCurrentCity())
-}
+suspend fun SplashViewModel.hasCurrentCity() = placesRepository.citiesDao.hasCurrentCity()

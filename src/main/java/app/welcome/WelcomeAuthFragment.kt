@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import app.signin.SignInRequest
-import app.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.sign_in.SignInActivity
 import kotlinx.coroutines.flow.launchIn

@@ -25,17 +25,17 @@ internal open class WelcomePageFragment : BaseLayoutFragment() {
         // Throws if arguments are missing, or if "args_slide" is absent or not a
         // LocalWelcomeSlide.
         val slide = requireArguments().getParcelable<Parcelable>("args_slide") as LocalWelcomeSlide
-        viewBinding.title.text = slide.getTitleText()
+        viewBinding.title.text = slide.title
         // A null or empty text sets the view to GONE, so it takes no space.
-        viewBinding.title.isVisible = !slide.getTitleText().isNullOrEmpty()
-        viewBinding.description.text = slide.getSubTitleText()
-        viewBinding.description.isVisible = !slide.getSubTitleText().isNullOrEmpty()
-        viewBinding.info.text = slide.getInfoText()
-        viewBinding.info.isVisible = !slide.getInfoText().isNullOrEmpty()
+        viewBinding.title.isVisible = !slide.title.isNullOrEmpty()
+        viewBinding.description.text = slide.description
+        viewBinding.description.isVisible = !slide.description.isNullOrEmpty()
+        viewBinding.info.text = slide.info
+        viewBinding.info.isVisible = !slide.info.isNullOrEmpty()
         // Without a slide-specific padding, the layout's own padding stays.
-        slide.getImagePadding()?.also { rect ->
+        slide.padding?.also { rect ->
             viewBinding.imageView.setPadding(rect.left, rect.top, rect.right, rect.bottom)
         }
-        viewBinding.imageView.load(slide.getImageRes())
+        viewBinding.imageView.load(slide.imageResId)
     }
 }

@@ -26,9 +26,9 @@ import app.adult.AdultViewModel
 import app.base.BaseDialogFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import ui.click.navigationClicks
+import reactivecircus.flowbinding.appcompat.navigationClicks
 import ui.prime.PrimeViewModel
-import ui.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 /**
  * Age confirmation dialog. Both leaving and confirming post to "REQUEST_KEY_ADULT", so the

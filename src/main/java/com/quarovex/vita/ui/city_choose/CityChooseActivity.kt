@@ -25,11 +25,11 @@ import androidx.work.WorkManager
 import app.base.BaseActivity
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
-import app.recycler.selection.concatWith
+import app.recycler.selection.addAdapters
 import app.ui.showError
 import app.bravivik.ErrorInterpolator
 import app.di2.GlobalViewModelFactory
-import app.global.GlobalViewModel
+import app.items2.ItemSharedFlows
 import by.kirich1409.viewbindingdelegate.viewBinding
 import ui.prime.PrimeViewModel
 import com.quarovex.vita.R
@@ -40,7 +40,7 @@ import com.quarovex.vita.databinding.IncludeAppBarBinding
 import com.quarovex.vita.repository.workers.TelemetryWorker
 import com.quarovex.vita.valueobject.Resource
 import citychoose.CitiesSection
-import citychoose.CityChooseArgs
+import citychoose.CityChooseActivityArgs
 import citychoose.CityChooseViewModel
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -59,15 +59,15 @@ class CityChooseActivity : BaseActivity() {
     @Inject
     lateinit var globalViewModelFactory: GlobalViewModelFactory
 
-    private val globalViewModel: GlobalViewModel by viewModels { globalViewModelFactory }
+    private val globalViewModel: ItemSharedFlows by viewModels { globalViewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: CityChooseViewModel by viewModels { viewModelFactory }
+    val viewModel: CityChooseViewModel by viewModels { viewModelFactory }
 
     private val primeViewModel: PrimeViewModel by viewModels { viewModelFactory }
 
-    private val navArgs by navArgs<CityChooseArgs>()
+    private val navArgs by navArgs<CityChooseActivityArgs>()
 
     /**
      * Lazy because getString needs the activity's resources, which are not available when the
@@ -75,21 +75,17 @@ class CityChooseActivity : BaseActivity() {
      */
     val stateLayoutAdapter: StateItemAdapter by lazy {
         StateItemAdapter.Builder().apply {
-            emptyText = getString(R.string.label_empty)
+            message = getString(R.string.label_empty)
             retryText = getString(R.string.button_retry)
-            placeholderText = getString(R.string.label_load_cities)
+            placeholderTitle = getString(R.string.label_load_cities)
             matchParentHeight = true
         }.build().apply {
-            buttonClickListener = {
-                viewModel.refresh()
-            }
+            onSecondaryClick = ReemitCityLiveData(this@CityChooseActivity)
         }
     }
 
     private val cityAdapter: CitiesSection by lazy {
-        CitiesSection().apply {
-            events = { this@CityChooseActivity }
-        }
+        CitiesSection()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -144,7 +140,7 @@ class CityChooseActivity : BaseActivity() {
         // Order sets what shows first: focus handling, then the cities, then the loading, empty or
         // error row below them.
         viewBinding.recyclerView.adapter=ConcatAdapter().apply {
-            concatWith(
+            addAdapters(
                     FocusAdapter(),
                     cityAdapter,
                     stateLayoutAdapter)
@@ -173,7 +169,7 @@ class CityChooseActivity : BaseActivity() {
                     if (cityResource.data.isNullOrEmpty()) {
                         stateLayoutAdapter.setEmpty()
                     } else {
-                        stateLayoutAdapter.setSuccess(false, false)
+                        stateLayoutAdapter.setShown(false, false)
                     }
                 }
                 Resource.Status.ERROR -> {

@@ -1,9 +1,9 @@
 package com.quarovex.vita.ui.city_choose
 
 class ReemitCityLiveData(private val activity: CityChooseActivity) : () -> Unit {
-    override fun invoke() = with(activity.viewModel.cityLiveData) {
-        val citiesResult = value
-        // Assigning the current value back makes active observers receive it again.
-        value = citiesResult
+    override fun invoke() = with(activity.viewModel.searchQuery) {
+        val query = value
+        // Assigning the current query back makes the city list load again.
+        value = query
     }
 }

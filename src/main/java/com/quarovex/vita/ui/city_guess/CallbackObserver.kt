@@ -7,7 +7,7 @@ internal class CallbackObserver<T>(
     private val callback: (T) -> Unit,
 ) : Observer<T>, FunctionAdapter {
 
-    override val functionDelegate: Function<*> get() = callback
+    override fun getFunctionDelegate(): Function<*> = callback
 
     override fun onChanged(t: T) {
         callback.invoke(t)

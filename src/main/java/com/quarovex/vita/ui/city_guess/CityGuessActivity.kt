@@ -18,7 +18,7 @@ import app.base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.cart.ActivityResultHandler
 import app.cart.ActivityResultHandler2
-import citychoose.CityChooseArgs
+import citychoose.CityChooseActivityArgs
 import app.location2.CityGuessPermissionCoroutine
 import app.location2.CityGuessViewModel
 import app.location2.CityResultObserver
@@ -31,15 +31,15 @@ import com.quarovex.vita.ui.city_choose.CityChooseActivity
 import com.quarovex.vita.ui.welcome.WelcomeActivity
 import com.quarovex.vita.valueobject.City
 import com.quarovex.vita.valueobject.Resource
-import errors.ResolvableException
+import com.google.android.gms.common.api.ResolvableApiException
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ui2.ResultCallback
 import app.ui.AlertDialogs
-import util.startActivityFromClass
-import viewevents.clicks
+import app.ui.startActivityFromClass
+import reactivecircus.flowbinding.android.view.clicks
 
 class CityGuessActivity : BaseActivity() {
 
@@ -97,22 +97,22 @@ class CityGuessActivity : BaseActivity() {
         // The layout is set before viewBinding is first read below.
         setContentView(R.layout.activity_city_guess)
 
-        viewBinding.cityChoose.clicks.onEach {
+        viewBinding.cityChoose.clicks().onEach {
             val event = AnEvent("\u0412\u044b\u0431\u043e\u0440 \u0434\u0440\u0443\u0433\u043e\u0433\u043e \u0433\u043e\u0440\u043e\u0434\u0430")
             AnUtils.track(event)
             val intent = Intent(this@CityGuessActivity, CityChooseActivity::class.java)
-            intent.putExtras(CityChooseArgs().toBundle())
+            intent.putExtras(CityChooseActivityArgs().toBundle())
             cityChooseLauncher.launch(intent)
         }.launchIn(lifecycleScope)
 
-        viewBinding.buttonConfirm.clicks.onEach {
+        viewBinding.buttonConfirm.clicks().onEach {
             // Confirm does nothing until citiesById holds a city.
             viewModel.citiesById.value?.data?.let { city ->
                 viewModel.selectedCity.value = city
             }
         }.launchIn(lifecycleScope)
 
-        lifecycleScope.launch(block = CityGuessPermissionCoroutine(this@CityGuessActivity))
+        lifecycleScope.launch { CityGuessPermissionCoroutine(this@CityGuessActivity).requestAndGuessCity() }
 
         viewModel.citiesById.observe(this@CityGuessActivity, CallbackObserver { citiesResult ->
             when (citiesResult.status) {
@@ -131,7 +131,7 @@ class CityGuessActivity : BaseActivity() {
                     val exception = citiesResult.error
                     // A resolvable error starts its resolution through resolutionLauncher. Any
                     // other error falls back to manual city choice.
-                    if (exception is ResolvableException) {
+                    if (exception is ResolvableApiException) {
                         val intentSender = exception.resolution.intentSender
                         val request = IntentSenderRequest.Builder(intentSender).build()
                         resolutionLauncher.launch(request)
@@ -146,7 +146,7 @@ class CityGuessActivity : BaseActivity() {
         viewModel.cityResult.observe(this@CityGuessActivity, CallbackObserver { cityResult ->
             when (cityResult.status) {
                 Resource.Status.SUCCESS -> {
-                    val event = Events.eventWithCity(
+                    val event = Events.cityChosenEvent(
                         "\u0410\u0432\u0442\u043e\u043e\u043f\u0440\u0435\u0434\u0435\u043b\u0435\u043d\u0438\u0435 \u0433\u043e\u0440\u043e\u0434\u0430",
                         cityResult.data?.name,
                     )
@@ -166,7 +166,7 @@ class CityGuessActivity : BaseActivity() {
                     WorkManager
                         .getInstance(this@CityGuessActivity)
                         .enqueueUniqueWork("TelemetryWorker", ExistingWorkPolicy.REPLACE, telemetryRequest)
-                    startActivityFromClass(this@CityGuessActivity, WelcomeActivity::class)
+                    startActivityFromClass(WelcomeActivity::class)
                     // Finishing removes this screen, so Back from the welcome screen does not
                     // return here.
                     finish()

@@ -29,7 +29,7 @@ import app.base.BaseDialogFragment
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import citychoose.CityChooseArgs
+import citychoose.CityChooseActivityArgs
 import city.CitySuggestDialogFragmentArgs
 import city.CitySuggestViewModel
 
@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 
 import ui.prime.PrimeViewModel
 
-import util.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 import java.util.concurrent.TimeUnit
 
@@ -108,7 +108,7 @@ class CitySuggestDialogFragment : BaseDialogFragment() {
         viewBinding.chooseAnother
             .clicks()
             .onEach { resultLauncher.launch(Intent(requireContext(), CityChooseActivity::class.java).apply {
-                putExtras(CityChooseArgs().toBundle())
+                putExtras(CityChooseActivityArgs().toBundle())
             }) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 

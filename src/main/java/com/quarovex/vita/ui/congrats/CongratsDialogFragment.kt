@@ -20,11 +20,14 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseDialogFragment
 import app.recycler.selection.addAdapters
 import app.recycler.selection.submitPrimitiveList
-import app.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.gms.internal.measurement.o6_2
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.DialogCongratsBinding
+import congrats.CongratsRuleAdapter
+import congrats.CongratsSubmitJob
+import congrats.CongratsViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
@@ -122,9 +125,8 @@ class CongratsDialogFragment : BaseDialogFragment() {
                     if (it.isSuccess) {
                         val token = navArgs.token
                         viewModel.viewModelScope.launch(
-                            viewModel.viewModelScope.coroutineContext + Dispatchers.IO,
-                            block = CongratsSubmitJob(viewModel, token)
-                        )
+                            viewModel.viewModelScope.coroutineContext + Dispatchers.IO
+                        ) { CongratsSubmitJob(viewModel, token).submit() }
                     }
                 }.launchIn(this)
 
@@ -149,7 +151,7 @@ class CongratsDialogFragment : BaseDialogFragment() {
             }
         }
 
-        viewModel.tokenFlow.setToken(navArgs.token)
+        viewModel.tokenFlow.tryEmit(navArgs.token)
 
         if (navArgs.token == "vita-prime") {
             // The status bar is transparent here, so the gradient window background shows behind

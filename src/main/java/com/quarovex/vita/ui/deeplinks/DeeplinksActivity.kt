@@ -23,7 +23,7 @@ import ui.toolbar.BackButtonListener
 import ui.toolbar.DestinationChangeListener
 import app.navigation.PlaceholderNavigator
 import ui.prime.PrimeViewModel
-import toolbar.setupToolbarNavigation
+import widget.setupToolbarNavigation
 
 class DeeplinksActivity : BaseActivity() {
 

@@ -36,10 +36,11 @@ import com.google.android.gms.internal.measurement.o6_2
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.quarovex.vita.R
 import com.yandex.metrica.YandexMetrica
-import app.binding.BottomNavigationBinding
-import app.binding.SearchTabBarBinding
-import extensions.addBarcodeButton
-import extensions.setupToolbarNavigation
+import com.quarovex.vita.databinding.ActivityNavigationBinding
+import com.quarovex.vita.databinding.IncludeAppBarBinding
+import com.google.android.play.core.ktx.AppUpdateResult
+import widget.addBarcodeButton
+import widget.setupToolbarNavigation
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -51,11 +52,13 @@ import app.navigation.ItemScanButtonListener
 import app.navigation.ItemScanClickListener
 import app.navigation.NavigationViewModel
 import app.navigation.PopToHomeRunnable
-import navigation.obtainNavHostFragment
+import app.navigation.NavHostFragments.ensureNavHostFragment
+import app.navigation.setReadNotification
+import app.navigation.updateClientBonuses
 import app.notify.NotificationHelper
 import ui.prime.PrimeViewModel
 import utils.keyboardVisibilityFlow
-import utils.navigateSafelyById
+import app.ui.navigateSafelyById
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
@@ -65,8 +68,8 @@ class NavigationActivity : BaseActivity() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    val viewBinding by viewBinding(BottomNavigationBinding::bind)
-    val appBarViewBinding by viewBinding { SearchTabBarBinding.bind(viewBinding.root) }
+    val viewBinding by viewBinding(ActivityNavigationBinding::bind)
+    val appBarViewBinding by viewBinding { IncludeAppBarBinding.bind(viewBinding.root) }
     val viewModel by viewModels<NavigationViewModel> { viewModelFactory }
 
     private val primeViewModel by viewModels<PrimeViewModel> { viewModelFactory }
@@ -173,22 +176,22 @@ class NavigationActivity : BaseActivity() {
 
         viewModel.appUpdateResult.observe(this) { result ->
             when (result) {
-                is g8.h_2.a_2 -> {
-                    if (result.b.b == 3) {
+                is AppUpdateResult.Available -> {
+                    if (result.updateInfo.updateAvailability() == 3) {
                         try {
-                            result.a.b(result.b, intentSenderLauncher, c8.d_2.c().a())
+                            result.startImmediateUpdate(intentSenderLauncher)
                         } catch (e: Throwable) {
 
                         }
                     }
                 }
-                is g8.h_2.c_2 -> {
+                is AppUpdateResult.InProgress -> {
 
                 }
-                is g8.h_2.b_2 -> {
+                is AppUpdateResult.Downloaded -> {
 
                 }
-                is g8.h_2.d_2 -> {
+                is AppUpdateResult.NotAvailable -> {
 
                 }
             }
@@ -199,7 +202,7 @@ class NavigationActivity : BaseActivity() {
                 // A non-blocking update pushes the next check 24 hours past now. A blocking one
                 // writes nothing, so it is offered again.
                 if (!update.notification.blockApp) {
-                    viewModel.repository.preferences.prefs.edit {
+                    viewModel.appRepository.preferences.prefs.edit {
                         putLong("prefs_next_date_update", System.currentTimeMillis() + TimeUnit.DAYS.toMillis(1))
                     }
                 }
@@ -222,7 +225,7 @@ class NavigationActivity : BaseActivity() {
         lifecycleScope.launch {
             // Both collectors stop when the activity leaves RESUMED and restart on each resume.
             lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                primeViewModel.transparentStatusBar
+                primeViewModel.special
                     .onEach { isTransparent ->
                         if (isTransparent == true) {
                             val yourColor = ContextCompat.getColor(this@NavigationActivity, android.R.color.transparent)
@@ -246,16 +249,16 @@ class NavigationActivity : BaseActivity() {
                     .onEach { intent ->
                         intent.getStringExtra("messageId")?.let { id ->
                             NotificationHelper.cancelNotification(
-                                context = this@NavigationActivity,
-                                notificationId = id,
-                                action = intent.getStringExtra("action"),
+                                this@NavigationActivity,
+                                id,
+                                intent.getStringExtra("action"),
                             )
                         }
 
                         val uuid = intent.getStringExtra("notification_uuid")
                         // A missing or empty uuid marks nothing as read.
                         if (!uuid.isNullOrEmpty()) {
-                            viewModel.setReadNotification(uuid, reportAction = true)
+                            viewModel.setReadNotification(uuid, true, null)
                         }
                     }
                     .launchIn(this)
@@ -325,7 +328,7 @@ class NavigationActivity : BaseActivity() {
         super.onPause()
         lifecycleScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.clientBonusesUpdate()
+                viewModel.updateClientBonuses()
             }
         }
     }
@@ -369,7 +372,7 @@ class NavigationActivity : BaseActivity() {
         navGraphIds.reversed().forEachIndexed { reversedIndex, navGraphId ->
             val index = navGraphIds.lastIndex - reversedIndex
             val fragmentTag = "bottomNavigation#$index"
-            val navHostFragment = obtainNavHostFragment(bottomNav, fragmentManager, fragmentTag, navGraphId)
+            val navHostFragment = ensureNavHostFragment(bottomNav, fragmentManager, fragmentTag, navGraphId)
             val graphId = navHostFragment.navController.graph.id
             if (index == 0) {
                 firstFragmentGraphId.element = graphId
@@ -416,7 +419,7 @@ class NavigationActivity : BaseActivity() {
         // whose controller accepts the link wins, and its tab is selected; later graphs are not
         // tried.
         for ((index, navGraphId) in navGraphIds.withIndex()) {
-            val navHostFragment = obtainNavHostFragment(bottomNav, fragmentManager, "bottomNavigation#$index", navGraphId)
+            val navHostFragment = ensureNavHostFragment(bottomNav, fragmentManager, "bottomNavigation#$index", navGraphId)
             if (navHostFragment.navController.handleDeepLink(newIntent)) {
                 if (bottomNav.selectedItemId != navHostFragment.navController.graph.id) {
                     bottomNav.selectedItemId = navHostFragment.navController.graph.id
@@ -438,8 +441,7 @@ class NavigationActivity : BaseActivity() {
 
         // Whenever the selected controller changes, setup the action bar.
         selectedNavController.observe(this) { navController ->
-            setupToolbarNavigation(
-                appBarViewBinding.toolbar,
+            appBarViewBinding.toolbar.setupToolbarNavigation(
                 this,
                 navController,
                 AppBarConfiguration(navController.graph)

@@ -18,7 +18,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import app.splash.SplashViewModel
-import ui.startActivityFromClass
+import app.splash.hasCurrentCity
+import app.ui.startActivityFromClass
 
 @SuppressLint("CustomSplashScreen")
 class SplashActivity : BaseActivity() {
@@ -52,7 +53,7 @@ class SplashActivity : BaseActivity() {
                 value.hasCurrentCity()
             }
             if (hasCurrentCity) {
-                startActivityFromClass(this, NavigationActivity::class)
+                startActivityFromClass(NavigationActivity::class)
                 finish()
             } else {
                 openCityGuess()
@@ -65,7 +66,7 @@ class SplashActivity : BaseActivity() {
                 emit(value.hasCurrentCity())
             }.observe(this) { hasCurrentCity ->
                 if (hasCurrentCity) {
-                    startActivityFromClass(this, NavigationActivity::class)
+                    startActivityFromClass(NavigationActivity::class)
                     finish()
                 } else {
                     openCityGuess()
@@ -76,8 +77,8 @@ class SplashActivity : BaseActivity() {
 
     fun openCityGuess() {
         // This is reached only when hasCurrentCity returned false.
-        AnUtils.logEvent(AnEvent("Первый показ выбора города"))
-        startActivityFromClass(this, CityGuessActivity::class)
+        AnUtils.track(AnEvent("Первый показ выбора города"))
+        startActivityFromClass(CityGuessActivity::class)
         finish()
     }
 }

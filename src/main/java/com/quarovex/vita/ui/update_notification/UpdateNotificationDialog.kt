@@ -18,12 +18,12 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.ktx.requestAppUpdateInfo
 import com.quarovex.vita.R
-import databinding.DialogUpdateNotificationBinding
+import com.quarovex.vita.databinding.DialogUpdateNotificationBinding
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import updates.UpdateNotificationArgs
 import updates.UpdateNotificationShowListener
-import viewevents.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class UpdateNotificationDialog : BottomSheetDialogFragment() {
 
@@ -54,8 +54,8 @@ class UpdateNotificationDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A mandatory update cannot be dismissed by back press or an outside tap.
-        isCancelable = !args.update.isMandatory
-        viewBinding.logo.isVisible = args.update.isMandatory
+        isCancelable = !args.update.blockApp
+        viewBinding.logo.isVisible = args.update.blockApp
         viewBinding.image.load(args.update.imageUrl) {
             crossfade(false)
             // Caches are off, so the image is fetched again on every show. allowHardware(false)
@@ -66,7 +66,7 @@ class UpdateNotificationDialog : BottomSheetDialogFragment() {
         }
         viewBinding.title.text = args.update.title
         viewBinding.text.text = args.update.text
-        viewBinding.updateButton.text = args.update.buttonText
+        viewBinding.updateButton.text = args.update.button
         viewBinding.updateButton
             .clicks()
             .onEach {

@@ -3,7 +3,6 @@ package com.quarovex.vita.ui.welcome
 import android.os.Parcelable
 
 /**
- * Sealed, so all implementations are declared in this module and package. Parcelable, so slides
- * can go into a Parcel or Bundle.
+ * A welcome slide (LocalWelcomeSlide). Parcelable, so slides can go into a Parcel or Bundle.
  */
-internal sealed interface WelcomeSlide : Parcelable
+interface WelcomeSlide : Parcelable
