@@ -1,0 +1,8 @@
+// Stand-in for Huawei Mobile Services (com.huawei.hms / com.huawei.hmf): not the real library; only the members this app calls.
+package com.huawei.hms.common;
+
+public class ResolvableApiException extends ApiException {
+    public ResolvableApiException(int statusCode) {
+        super(statusCode);
+    }
+}

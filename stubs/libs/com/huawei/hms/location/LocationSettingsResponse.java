@@ -1,0 +1,5 @@
+// Stand-in for Huawei Mobile Services (com.huawei.hms / com.huawei.hmf): not the real library; only the members this app calls.
+package com.huawei.hms.location;
+
+public class LocationSettingsResponse {
+}
