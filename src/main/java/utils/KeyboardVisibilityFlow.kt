@@ -1,7 +1,6 @@
 package utils
 
 import android.app.Activity
-import android.view.View
 import android.view.ViewTreeObserver
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
  * Whether the soft keyboard is shown over this activity, checked on every layout of its content.
  */
 fun Activity.keyboardVisibilityFlow(): Flow<Boolean> = callbackFlow {
-    val content = findViewById<View>(android.R.id.content)
+    val content = window.decorView
     val listener = ViewTreeObserver.OnGlobalLayoutListener {
         val insets = ViewCompat.getRootWindowInsets(content)
         trySend(insets?.isVisible(WindowInsetsCompat.Type.ime()) == true)

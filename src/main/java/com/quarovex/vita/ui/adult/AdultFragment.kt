@@ -84,8 +84,8 @@ class AdultFragment : BaseDialogFragment() {
                 launch {
                     viewBinding.yes.clicks().collect {
                         // Remember when the age was confirmed
-                        adultViewModel.appRepository.settings.apply {
-                            preferences.edit {
+                        adultViewModel.appRepository.preferences.apply {
+                            prefs.edit {
                                 // The value is wall-clock milliseconds, so a later check can
                                 // compare it against the current time.
                                 putLong("prefs_age_confirm", System.currentTimeMillis())

@@ -94,7 +94,7 @@ class NavigationActivity : BaseActivity() {
 
         for (i in 0 until menuView.childCount) {
             val item = menuView.getChildAt(i)
-            val iconView = item.findViewById<View>(R.id.navigation_bar_item_icon_view)
+            val iconView = item.findViewById<View>(R.id.navigation_bar_item_icon_view)!!
             // Wrap-content lets each icon keep its own size.
             iconView.layoutParams?.let {
                 it.width = ViewGroup.LayoutParams.WRAP_CONTENT
@@ -192,6 +192,9 @@ class NavigationActivity : BaseActivity() {
 
                 }
                 is AppUpdateResult.NotAvailable -> {
+
+                }
+                null -> {
 
                 }
             }
