@@ -44,20 +44,16 @@ import pelmetec.PelmeTecFactory;
 import app.pelmetec.PelmeTecViewModel;
 import categories.CategoriesViewModel;
 import checkout.CheckoutFactory;
-import checkout.CheckoutViewModel;
-import checkoutdelivery.CheckoutDeliveryAssistedFactory;
+import app.checkout.CheckoutViewModel;
 import checkoutdelivery.CheckoutDeliveryAssistedFactoryImpl;
 import checkoutdelivery.CheckoutDeliveryViewModelFactory;
 import checkoutitems.CheckoutItemsFactory;
 import app.checkout3.CheckoutItemsViewModel;
-import checkoutorder.CheckoutOrderAssistedFactory;
 import checkoutorder.CheckoutOrderAssistedFactoryImpl;
 import checkoutorder.CheckoutOrderViewModelFactory;
-import checkoutpayment.CheckoutPaymentAssistedFactory;
 import checkoutpayment.CheckoutPaymentAssistedFactoryImpl;
 import checkoutpayment.CheckoutPaymentViewModelFactory;
-import checkoutstoreedit.AssistedFactorySwitch;
-import checkoutstoreedit.CheckoutStoreEditAssistedFactory;
+import app.listeners.SwitchingViewModelFactory;
 import checkoutstores.CheckoutStoresFactory;
 import app.ui.checkoutstores.CheckoutStoresViewModel;
 import checkoutsuccess.CheckoutSuccessFactory;
@@ -74,6 +70,7 @@ import app.filters.ConstructorFiltersViewModel;
 import velrivia.VelriViaFactory;
 import app.velrivia.VelriViaViewModel;
 import app.contacts.ContactsViewModel;
+import contacts.ContactsFactory;
 import app.dao.AddressDao;
 import app.dao.AppealsDao;
 import app.dao.CityDao;
@@ -84,14 +81,12 @@ import app.dao.LicenseDao;
 import app.dao.MenuDao;
 import app.dao.StoriesDao;
 import storage.DatabaseModule;
-import deliveryaddress.DeliveryAddressAssistedFactory;
 import deliveryaddress.DeliveryAddressAssistedFactoryImpl;
 import deliveryaddress.DeliveryAddressViewModelFactory;
 import deliveryedit.DeliveryEditFactory;
 import app.checkout.nav.DeliveryEditViewModel;
 import faq.FaqSwitch;
 import app.faq.FaqViewModel;
-import feed.FeedAssistedFactory;
 import feed.FeedAssistedFactoryImpl;
 import feed.FeedViewModelFactory;
 import forusers.ForUsersFactory;
@@ -100,14 +95,13 @@ import groups.GroupsFactory;
 import groups.GroupsViewModel;
 import home.HomeFactory;
 import home.HomeViewModel;
-import itemcard.ItemCardAssistedFactory;
 import itemcard.ItemCardAssistedFactoryImpl;
 import itemcard.ItemCardViewModelFactory;
 import itemdetails.ItemDetailsFactory;
 import app.itemdetails.ItemDetailsViewModel;
-import items.ItemsAssistedFactory;
 import items.ItemsAssistedFactoryImpl;
 import app.itemsfilter.ItemsFilterViewModel;
+import itemsfilter.ItemsFilterFactory;
 import items.ItemsViewModelFactory;
 import app.di.ItemScanViewModel;
 import app.di.ProviderWrapperFactory;
@@ -115,8 +109,7 @@ import itemsearch.ItemsSearchFactory;
 import app.itemsearch.ItemsSearchViewModel;
 import ralsatro.RalsaTroFactory;
 import app.ralsatro.RalsaTroViewModel;
-import itemslist.ItemsListAssistedFactory;
-import itemslist.ItemsListViewModelFactory;
+import app.stores2.StoresDependencies;
 import itemsordered.ItemsOrderedFactory;
 import app.items_ordered.ItemsOrderedViewModel;
 import itemsrelated.ItemsRelatedFactory;
@@ -143,20 +136,21 @@ import profiledeletestate.ProfileDeleteStateFactory;
 import app.profile.delete.ProfileDeleteViewModel;
 import profilemanage.ProfileManageFactory;
 import app.profile2.ProfileManageViewModel;
-import promotions.PromotionsAssistedFactory;
 import promotions.PromotionsAssistedFactoryImpl;
 import promotions.PromotionsViewModelFactory;
 import app.repository.AccountRepository;
 import repository.AccountStoreFactory;
-import repository.AddressRepository;
 import repository.AddressRepositoryFactory;
 import app.repository.AppRepository;
 import repository.AppRepositoryFactory;
+import app.listeners.CheckoutStoreEditViewModel;
+import app.repository.AddressSuggestionsRepository;
+import app.repository.CitiesRepository;
 import app.repository.ClientRepository;
+import app.repository.DaoBundle;
 import repository.ClientRepositoryFactory;
 import app.repository.ItemsRepository;
 import repository.ItemsRepositoryFactory;
-import repository.NotificationsRepository;
 import repository.NotificationsRepositoryFactory;
 import app.repository.OrdersRepository;
 import repository.OrdersRepositoryFactory;
@@ -167,12 +161,10 @@ import repository.PlacesRepositoryFactory;
 import app.repository.ScreenItemsUpdater;
 import repository.ScreenItemsUpdaterFactory;
 import app.repository.SpecialsRepository;
+import app.repository.StoreResourceFactory;
 import repository.SpecialsRepositoryFactory;
-import repository.StoresRepository;
 import repository.StoresRepositoryFactory;
-import repository.StoriesRepository;
 import repository.StoriesRepositoryFactory;
-import sections.SectionsAssistedFactory;
 import sections.SectionsAssistedFactoryImpl;
 import sections.SectionsViewModelFactory;
 import sets.SetsViewModel;
@@ -183,11 +175,10 @@ import priveno.PriveNoFactory;
 import app.priveno.PriveNoViewModel;
 import splash.SplashFactory;
 import app.splash.SplashViewModel;
-import storedetails.StoreDetailsAssistedFactory;
 import storedetails.StoreDetailsAssistedFactoryImpl;
 import storedetails.StoreDetailsViewModelFactory;
-import storeedit.CheckoutStoreEditDependencies;
-import stores.StoresViewModel;
+import sc.CheckoutDependencies;
+import app.stores.StoresViewModel;
 import ixberio.IxbeRioFactory;
 import ixberio.IxbeRioViewModel;
 import stories.StoriesFactory;
@@ -246,20 +237,20 @@ public final class AppComponent2 {
     /**
      * Provider field names do not always follow the type they hold. Examples: screenStateProvider
      * is the ClientRepository, orderProvider the PlacesRepository, cartProvider the
-     * ItemsRepository, productRepositoryProvider the AppRepository and storyProvider the
-     * StoresRepository. Go by the type parameter when wiring.
+     * ItemsRepository, productRepositoryProvider the AppRepository, storyProvider the
+     * SpecialsRepository and specialsRepositoryProvider the StoreResourceFactory. Go by the type parameter when wiring.
      */
     public Provider<Application> applicationProvider;
     public Provider<VitaDatabase> databaseRoomProvider;
     public Provider<ItemsDao> itemsDaoProvider;
     public Provider<CityDao> cityDaoProvider;
-    public TransformEventToJsonTransaction sessionStoreProvider;
+    public SwitchingServiceProvider sessionStoreProvider;
     public SwitchingProvider preferencesStoreProvider;
     public Provider<FetchHelperDao> fetchHelperDaoProvider;
     public Provider<AccountRepository> accountStoreProvider;
     public Provider<ClientDao> clientDaoProvider;
     public DelegateFactory injectorBindings;
-    public CheckDeepLinkValidityTransaction appStateHolderProvider;
+    public ApplicationServiceProvider appStateHolderProvider;
     public Provider<ClientRepository> screenStateProvider;
     public Provider<PlacesRepository> orderProvider;
     public TelemetryWorkerFactory workerFactory;
@@ -279,12 +270,12 @@ public final class AppComponent2 {
     public ProviderWrapperFactory notificationHandler;
     public AppealsViewModelFactory navigationHandler;
     public FaqSwitch deeplinkHandler;
-    public SwitchingProvider telemetryHandler;
+    public ContactsFactory telemetryHandler;
     public Provider<ScreenItemsUpdater> screenItemsUpdaterProvider;
     public BrandsFactory searchHandler;
     public VelriViaFactory geoHandler;
     public ConstructorFiltersFactory mapHandler;
-    public Provider<StoresRepository> storyProvider;
+    public Provider<SpecialsRepository> storyProvider;
     public ConstructorFactory storiesHandler;
     public CheckoutItemsFactory analyticsHandler;
     public ProfileDeleteFactory authHandler;
@@ -296,10 +287,10 @@ public final class AppComponent2 {
     public BonusCardFactory bonusCardFactory;
     public ProfileFactory profileFactory;
     public AddressFactory addressFactory;
-    public SwitchingProviderFactory itemsFilterFactory;
+    public ItemsFilterFactory itemsFilterFactory;
     public ItemsSearchFactory itemsSearchFactory;
     public Provider<StoriesDao> storiesDaoProvider;
-    public Provider<StoriesRepository> storiesRepositoryProvider;
+    public Provider<DaoBundle> storiesRepositoryProvider;
     public StoriesFactory storiesFactory;
     public PelriNixFactory pelriNixFactory;
     public CityGuessFactory storesFactory;
@@ -324,25 +315,25 @@ public final class AppComponent2 {
     public FaqSwitch licensesFactory;
     public ForUsersFactory forUsersFactory;
     public CartFactory cartFactory;
-    public Provider<SpecialsRepository> specialsRepositoryProvider;
+    public Provider<StoreResourceFactory> specialsRepositoryProvider;
     public Provider<AddressDao> addressDaoProvider;
-    public Provider<AddressRepository> addressRepositoryProvider;
+    public Provider<AddressSuggestionsRepository> addressRepositoryProvider;
     public DeliveryEditFactory deliveryEditFactory;
     public CheckoutStoresFactory checkoutStoresFactory;
     public MyPriceFactory myPriceFactory;
-    public Provider<NotificationsRepository> notificationsRepositoryProvider;
+    public Provider<CitiesRepository> notificationsRepositoryProvider;
     public HomeFactory homeFactory;
     public NotificationsFactory notificationsFactory;
     public NavigationFactory navigationFactory;
     public IxbeRioFactory ixbeRioFactory;
     public PrimeFactory cityChooseFactory;
     public CheckoutSuccessFactory checkoutSuccessFactory;
-    public TransformEventToJsonTransaction setsFactory;
+    public SwitchingServiceProvider setsFactory;
     public PelmeTecFactory pelmeTecFactory;
     public ChooseBonusItemFactory chooseBonusItemFactory;
     public CityGuessFactory cityGuessFactory;
     public GroupsFactory groupsFactory;
-    public Provider<ViewModelFactory> viewModelFactoryProvider;
+    public Provider<ViewModelCreatorFactory> viewModelFactoryProvider;
     public Provider sectionsAssistedFactory;
     public Provider promotionsAssistedFactory;
     public Provider itemsListAssistedFactory;
@@ -355,7 +346,7 @@ public final class AppComponent2 {
     public Provider itemCardAssistedFactory;
     public Provider itemsAssistedFactory;
     public Provider feedAssistedFactory;
-    public Provider<AssistedViewModelFactory> assistedViewModelFactoryProvider;
+    public Provider<AssistedFactoryRegistry> assistedViewModelFactoryProvider;
     public Provider<GlobalViewModelFactory> globalViewModelFactoryProvider;
 
     /**
@@ -371,7 +362,7 @@ public final class AppComponent2 {
         this.cityDaoProvider = DoubleCheck.provider((Provider) new DatabaseDProvider(databaseModule, this.databaseRoomProvider));
         // sessionStoreProvider and preferencesStoreProvider are stored as built, without the
         // DoubleCheck.provider call used for the DAO providers around them.
-        this.sessionStoreProvider = new TransformEventToJsonTransaction(appModule, this.applicationProvider);
+        this.sessionStoreProvider = new SwitchingServiceProvider(appModule, this.applicationProvider);
         this.preferencesStoreProvider = new SwitchingProvider(appModule, this.applicationProvider);
         this.fetchHelperDaoProvider = DoubleCheck.provider((Provider) new DatabaseFProvider(databaseModule, this.databaseRoomProvider));
         this.accountStoreProvider = DoubleCheck.provider(new AccountStoreFactory(this.applicationProvider));
@@ -383,7 +374,7 @@ public final class AppComponent2 {
         // without a delegate until apiProvider is set in it further down, so nothing that receives
         // injectorBindings may read it while this constructor runs.
         this.injectorBindings = new DelegateFactory();
-        this.appStateHolderProvider = new CheckDeepLinkValidityTransaction(appModule, this.applicationProvider);
+        this.appStateHolderProvider = new ApplicationServiceProvider(appModule, this.applicationProvider);
         // screenStateProvider supplies the ClientRepository. It is the first consumer of
         // injectorBindings and receives it while the holder is still empty.
         this.screenStateProvider = DoubleCheck.provider(new ClientRepositoryFactory(this.applicationProvider, this.accountStoreProvider, this.preferencesStoreProvider, this.clientDaoProvider, this.itemsDaoProvider, this.cityDaoProvider, this.fetchHelperDaoProvider, this.injectorBindings, this.appStateHolderProvider));
@@ -437,7 +428,7 @@ public final class AppComponent2 {
         this.notificationHandler = new ProviderWrapperFactory(this.cartProvider);
         this.navigationHandler = new AppealsViewModelFactory(this.productRepositoryProvider, this.screenStateProvider);
         this.deeplinkHandler = new FaqSwitch(this.productRepositoryProvider, 0);
-        this.telemetryHandler = new SwitchingProvider(this.productRepositoryProvider, this.cartProvider);
+        this.telemetryHandler = new ContactsFactory(this.parameterRepositoryProvider);
         this.screenItemsUpdaterProvider = DoubleCheck.provider(new ScreenItemsUpdaterFactory(this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
         this.searchHandler = new BrandsFactory(this.screenItemsUpdaterProvider, this.productRepositoryProvider);
         this.geoHandler = new VelriViaFactory(this.screenItemsUpdaterProvider);
@@ -447,48 +438,48 @@ public final class AppComponent2 {
         this.analyticsHandler = new CheckoutItemsFactory(this.cartProvider, 0);
         this.authHandler = new ProfileDeleteFactory(this.screenStateProvider);
         this.tokenHandler = new ProfileDeleteConfirmFactory(this.applicationProvider, this.screenStateProvider);
-        this.pushTokenHandler = new AdultFactory(this.screenStateProvider);
+        this.pushTokenHandler = new AdultFactory(this.productRepositoryProvider);
         this.phoneHandler = new ProfileDeleteStateFactory(this.screenStateProvider, this.parameterRepositoryProvider);
         this.pinHandler = new ProfileManageFactory(this.screenStateProvider);
-        this.aboutFactory = new AboutFactory(this.productRepositoryProvider);
-        this.bonusCardFactory = new BonusCardFactory(this.screenStateProvider, this.cartProvider);
-        this.profileFactory = new ProfileFactory(this.applicationProvider, this.screenStateProvider);
-        this.addressFactory = new AddressFactory(this.screenStateProvider);
+        this.aboutFactory = new AboutFactory(this.parameterRepositoryProvider);
+        this.bonusCardFactory = new BonusCardFactory(this.screenStateProvider, this.parameterRepositoryProvider);
+        this.profileFactory = new ProfileFactory(this.orderProvider, this.ordersRepositoryProvider, this.cartProvider, this.screenStateProvider, this.accountStoreProvider);
+        this.addressFactory = new AddressFactory(this.orderProvider, this.addressRepositoryProvider);
         // itemsFilterFactory reuses SwitchingProviderFactory with the parameter repository and 1.
         // The worker factory provider above uses the worker map and 0.
-        this.itemsFilterFactory = new SwitchingProviderFactory(this.parameterRepositoryProvider, 1);
-        this.itemsSearchFactory = new ItemsSearchFactory(this.cartProvider);
+        this.itemsFilterFactory = new ItemsFilterFactory(this.cartProvider);
+        this.itemsSearchFactory = new ItemsSearchFactory(this.productRepositoryProvider, this.orderProvider, this.cartProvider);
         this.storiesDaoProvider = DoubleCheck.provider((Provider) new DatabaseIProvider(databaseModule, this.databaseRoomProvider));
         this.storiesRepositoryProvider = DoubleCheck.provider(new StoriesRepositoryFactory(this.fetchHelperDaoProvider, this.storiesDaoProvider, this.cityDaoProvider, this.injectorBindings));
         this.storiesFactory = new StoriesFactory(this.storiesRepositoryProvider);
-        this.pelriNixFactory = new PelriNixFactory(this.screenStateProvider);
-        this.storesFactory = new CityGuessFactory(this.storyProvider, 1);
+        this.pelriNixFactory = new PelriNixFactory(this.screenStateProvider, this.parameterRepositoryProvider);
+        this.storesFactory = new CityGuessFactory(this.accountStoreProvider, this.orderProvider, this.specialsRepositoryProvider, this.productRepositoryProvider, this.parameterRepositoryProvider, 1);
         this.bonusHistoryFactory = new BonusHistoryFactory(this.screenStateProvider);
-        this.primeFactory = new PrimeFactory(this.screenStateProvider, 0);
-        this.ralsaTroFactory = new RalsaTroFactory(this.productRepositoryProvider, this.cartProvider);
-        this.itemDetailsFactory = new ItemDetailsFactory(this.productRepositoryProvider, this.orderProvider, this.cartProvider, 0);
-        this.categoriesFactory = new SwitchingFactory(this.parameterRepositoryProvider, 1);
+        this.primeFactory = new PrimeFactory(this.screenStateProvider, this.accountStoreProvider, 0);
+        this.ralsaTroFactory = new RalsaTroFactory(this.productRepositoryProvider, this.orderProvider, this.cartProvider);
+        this.itemDetailsFactory = new ItemDetailsFactory(this.productRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider, 0);
+        this.categoriesFactory = new SwitchingFactory(this.productRepositoryProvider, this.screenItemsUpdaterProvider, 1);
         this.citySuggestFactory = new CitySuggestFactory(this.orderProvider);
         // ordersRepositoryProvider takes cartProvider, so it has to follow that assignment.
         this.ordersRepositoryProvider = DoubleCheck.provider(new OrdersRepositoryFactory(this.applicationProvider, this.preferencesStoreProvider, this.cartProvider, this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings, this.accountStoreProvider));
         // The same class as analyticsHandler, built here over ordersRepositoryProvider with 1 and
         // registered for OrdersViewModel.
-        this.ordersFactory = new CheckoutItemsFactory(this.ordersRepositoryProvider, 1);
-        this.itemsRelatedFactory = new ItemsRelatedFactory(this.cartProvider);
+        this.ordersFactory = new CheckoutItemsFactory(this.productRepositoryProvider, this.ordersRepositoryProvider, 1);
+        this.itemsRelatedFactory = new ItemsRelatedFactory(this.productRepositoryProvider, this.cartProvider);
         // Unlike itemDetailsFactory, which takes orderProvider and 0, this one takes storyProvider
         // and 1 and is registered for TelbeLiaViewModel.
         this.telbeLiaFactory = new ItemDetailsFactory(this.productRepositoryProvider, this.storyProvider, this.cartProvider, 1);
-        this.priveNoFactory = new PriveNoFactory(this.productRepositoryProvider, this.accountStoreProvider, this.storyProvider);
+        this.priveNoFactory = new PriveNoFactory(this.accountStoreProvider, this.productRepositoryProvider, this.parameterRepositoryProvider, this.specialsRepositoryProvider);
         this.itemsOrderedFactory = new ItemsOrderedFactory(this.productRepositoryProvider, this.cartProvider);
-        this.checkoutFactory = new CheckoutFactory(this.applicationProvider, this.cartProvider, this.screenStateProvider, this.ordersRepositoryProvider, this.storyProvider, this.productRepositoryProvider, this.parameterRepositoryProvider);
-        this.orderDetailsFactory = new OrderDetailsFactory(this.productRepositoryProvider, this.ordersRepositoryProvider);
+        this.checkoutFactory = new CheckoutFactory(this.orderProvider, this.addressRepositoryProvider, this.cartProvider, this.ordersRepositoryProvider, this.screenStateProvider, this.parameterRepositoryProvider);
+        this.orderDetailsFactory = new OrderDetailsFactory(this.productRepositoryProvider, this.ordersRepositoryProvider, this.cartProvider);
         this.signInFactory = new SignInFactory(this.screenStateProvider, this.parameterRepositoryProvider);
         this.signInConfirmFactory = new ObvatroSwitch(this.applicationProvider, this.screenStateProvider, 1);
-        this.splashFactory = new SplashFactory(this.screenStateProvider, this.parameterRepositoryProvider);
+        this.splashFactory = new SplashFactory(this.orderProvider);
         this.welcomeFactory = new WelcomeFactory(this.screenStateProvider, this.parameterRepositoryProvider);
         this.licensesFactory = new FaqSwitch(this.productRepositoryProvider, 1);
         this.forUsersFactory = new ForUsersFactory(this.parameterRepositoryProvider);
-        this.cartFactory = new CartFactory(this.productRepositoryProvider, this.ordersRepositoryProvider, this.cartProvider);
+        this.cartFactory = new CartFactory(this.productRepositoryProvider, this.cartProvider, this.accountStoreProvider, this.parameterRepositoryProvider);
         // specialsRepositoryProvider must exist before addressRepositoryProvider and the
         // promotions, items list, store details and checkout order assisted factories, which all
         // take it.
@@ -497,27 +488,27 @@ public final class AppComponent2 {
         // addressRepositoryProvider takes specialsRepositoryProvider, so the two lines keep this
         // order.
         this.addressRepositoryProvider = DoubleCheck.provider(new AddressRepositoryFactory(this.specialsRepositoryProvider, this.addressDaoProvider, this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
-        this.deliveryEditFactory = new DeliveryEditFactory(this.orderProvider, this.addressRepositoryProvider);
-        this.checkoutStoresFactory = new CheckoutStoresFactory(this.orderProvider, this.ordersRepositoryProvider, this.cartProvider, this.screenStateProvider, this.accountStoreProvider);
-        this.myPriceFactory = new MyPriceFactory(this.productRepositoryProvider, this.orderProvider, this.cartProvider);
+        this.deliveryEditFactory = new DeliveryEditFactory(this.ordersRepositoryProvider, this.addressRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider);
+        this.checkoutStoresFactory = new CheckoutStoresFactory(this.parameterRepositoryProvider, this.ordersRepositoryProvider, this.specialsRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider);
+        this.myPriceFactory = new MyPriceFactory(this.screenStateProvider);
         // homeFactory and notificationsFactory, and later feedAssistedFactory, take this provider,
         // so it is created before them.
         this.notificationsRepositoryProvider = DoubleCheck.provider(new NotificationsRepositoryFactory(this.cityDaoProvider, this.injectorBindings));
-        this.homeFactory = new HomeFactory(this.productRepositoryProvider, this.cartProvider, this.notificationsRepositoryProvider);
-        this.notificationsFactory = new NotificationsFactory(this.notificationsRepositoryProvider);
-        this.navigationFactory = new NavigationFactory(this.accountStoreProvider, this.productRepositoryProvider, this.orderProvider);
+        this.homeFactory = new HomeFactory(this.applicationProvider, this.cartProvider, this.screenStateProvider, this.ordersRepositoryProvider, this.storyProvider, this.productRepositoryProvider, this.parameterRepositoryProvider);
+        this.notificationsFactory = new NotificationsFactory(this.applicationProvider, this.screenStateProvider);
+        this.navigationFactory = new NavigationFactory(this.applicationProvider, this.productRepositoryProvider, this.parameterRepositoryProvider, this.orderProvider, this.screenStateProvider, this.cartProvider);
         this.ixbeRioFactory = new IxbeRioFactory(this.orderProvider);
         // cityChooseFactory reuses PrimeFactory with orderProvider and 1. primeFactory uses
         // screenStateProvider and 0.
         this.cityChooseFactory = new PrimeFactory(this.orderProvider, 1);
-        this.checkoutSuccessFactory = new CheckoutSuccessFactory(this.applicationProvider, this.productRepositoryProvider, this.parameterRepositoryProvider, this.orderProvider, this.screenStateProvider, this.cartProvider);
+        this.checkoutSuccessFactory = new CheckoutSuccessFactory(this.screenStateProvider, this.cartProvider);
         // setsFactory reuses the class stored in sessionStoreProvider, here with the app and items
         // repositories instead of appModule and the Application.
-        this.setsFactory = new TransformEventToJsonTransaction(this.productRepositoryProvider, this.cartProvider);
+        this.setsFactory = new SwitchingServiceProvider(this.productRepositoryProvider, this.cartProvider);
         this.pelmeTecFactory = new PelmeTecFactory(this.productRepositoryProvider, this.cartProvider);
-        this.chooseBonusItemFactory = new ChooseBonusItemFactory(this.screenStateProvider, this.accountStoreProvider);
-        this.cityGuessFactory = new CityGuessFactory(this.parameterRepositoryProvider, 0);
-        this.groupsFactory = new GroupsFactory(this.screenStateProvider, this.parameterRepositoryProvider);
+        this.chooseBonusItemFactory = new ChooseBonusItemFactory(this.screenStateProvider);
+        this.cityGuessFactory = new CityGuessFactory(this.accountStoreProvider, this.productRepositoryProvider, this.orderProvider, 0);
+        this.groupsFactory = new GroupsFactory(this.productRepositoryProvider, this.storiesRepositoryProvider, this.notificationsRepositoryProvider, this.cartProvider);
         // The 58 equals the number of entries added below, ItemsObvatroViewModel through
         // GroupsViewModel. Keep it in step when a view model is added or removed.
         MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(58);
@@ -588,12 +579,12 @@ public final class AppComponent2 {
         // and then goes through InstanceFactory.create. These use repositories assigned above, so this block
         // must stay after notificationsRepositoryProvider and addressRepositoryProvider.
         this.sectionsAssistedFactory = InstanceFactory.create(new SectionsAssistedFactoryImpl(new SectionsViewModelFactory(this.productRepositoryProvider, this.screenItemsUpdaterProvider)));
-        this.promotionsAssistedFactory = InstanceFactory.create(new PromotionsAssistedFactoryImpl(new PromotionsViewModelFactory(this.parameterRepositoryProvider, this.specialsRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider)));
-        // The items list and checkout store edit factories share AssistedFactorySwitch. Here it
+        this.promotionsAssistedFactory = InstanceFactory.create(new PromotionsAssistedFactoryImpl(new PromotionsViewModelFactory(this.accountStoreProvider, this.productRepositoryProvider, this.parameterRepositoryProvider, this.specialsRepositoryProvider)));
+        // The items list and checkout store edit factories share SwitchingViewModelFactory. Here it
         // takes 1; the checkout store edit factory passes 0.
-        this.itemsListAssistedFactory = InstanceFactory.create(new AssistedFactorySwitch(new ItemsListViewModelFactory(this.parameterRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider, this.specialsRepositoryProvider), 1));
+        this.itemsListAssistedFactory = InstanceFactory.create(new SwitchingViewModelFactory(new StoresDependencies(this.parameterRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider, this.specialsRepositoryProvider), 1));
         this.storeDetailsAssistedFactory = InstanceFactory.create(new StoreDetailsAssistedFactoryImpl(new StoreDetailsViewModelFactory(this.accountStoreProvider, this.orderProvider, this.specialsRepositoryProvider, this.productRepositoryProvider, this.parameterRepositoryProvider)));
-        this.checkoutStoreEditAssistedFactory = InstanceFactory.create(new AssistedFactorySwitch(new CheckoutStoreEditDependencies(this.ordersRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider), 0));
+        this.checkoutStoreEditAssistedFactory = InstanceFactory.create(new AssistedFactorySwitch(new CheckoutDependencies(this.ordersRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider), 0));
         this.deliveryAddressAssistedFactory = InstanceFactory.create(new DeliveryAddressAssistedFactoryImpl(new DeliveryAddressViewModelFactory(this.ordersRepositoryProvider, this.addressRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider)));
         this.checkoutOrderAssistedFactory = InstanceFactory.create(new CheckoutOrderAssistedFactoryImpl(new CheckoutOrderViewModelFactory(this.parameterRepositoryProvider, this.ordersRepositoryProvider, this.specialsRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider)));
         this.checkoutPaymentAssistedFactory = InstanceFactory.create(new CheckoutPaymentAssistedFactoryImpl(new CheckoutPaymentViewModelFactory(this.ordersRepositoryProvider, this.cartProvider)));
@@ -601,21 +592,21 @@ public final class AppComponent2 {
         this.itemCardAssistedFactory = InstanceFactory.create(new ItemCardAssistedFactoryImpl(new ItemCardViewModelFactory(this.productRepositoryProvider, this.cartProvider, this.accountStoreProvider, this.parameterRepositoryProvider)));
         this.itemsAssistedFactory = InstanceFactory.create(new ItemsAssistedFactoryImpl(new ItemsViewModelFactory(this.productRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider)));
         this.feedAssistedFactory = InstanceFactory.create(new FeedAssistedFactoryImpl(new FeedViewModelFactory(this.productRepositoryProvider, this.storiesRepositoryProvider, this.notificationsRepositoryProvider, this.cartProvider)));
-        // Twelve entries follow, one for each assisted factory field, keyed by the assisted
-        // factory interface.
+        // Twelve entries follow, one for each assisted factory field, keyed by the view model class
+        // it builds: AssistedSavedStateViewModelFactory looks the factories up by that class.
         MapFactory.Builder assistedFactoryProviders = MapFactory.builder(12);
-        assistedFactoryProviders.put(SectionsAssistedFactory.class, this.sectionsAssistedFactory);
-        assistedFactoryProviders.put(PromotionsAssistedFactory.class, this.promotionsAssistedFactory);
-        assistedFactoryProviders.put(ItemsListAssistedFactory.class, this.itemsListAssistedFactory);
-        assistedFactoryProviders.put(StoreDetailsAssistedFactory.class, this.storeDetailsAssistedFactory);
-        assistedFactoryProviders.put(CheckoutStoreEditAssistedFactory.class, this.checkoutStoreEditAssistedFactory);
-        assistedFactoryProviders.put(DeliveryAddressAssistedFactory.class, this.deliveryAddressAssistedFactory);
-        assistedFactoryProviders.put(CheckoutOrderAssistedFactory.class, this.checkoutOrderAssistedFactory);
-        assistedFactoryProviders.put(CheckoutPaymentAssistedFactory.class, this.checkoutPaymentAssistedFactory);
-        assistedFactoryProviders.put(CheckoutDeliveryAssistedFactory.class, this.checkoutDeliveryAssistedFactory);
-        assistedFactoryProviders.put(ItemCardAssistedFactory.class, this.itemCardAssistedFactory);
-        assistedFactoryProviders.put(ItemsAssistedFactory.class, this.itemsAssistedFactory);
-        assistedFactoryProviders.put(FeedAssistedFactory.class, this.feedAssistedFactory);
+        assistedFactoryProviders.put(CategoriesViewModel.class, this.sectionsAssistedFactory);
+        assistedFactoryProviders.put(PriveNoViewModel.class, this.promotionsAssistedFactory);
+        assistedFactoryProviders.put(app.stores2.StoresViewModel.class, this.itemsListAssistedFactory);
+        assistedFactoryProviders.put(StoresViewModel.class, this.storeDetailsAssistedFactory);
+        assistedFactoryProviders.put(CheckoutStoreEditViewModel.class, this.checkoutStoreEditAssistedFactory);
+        assistedFactoryProviders.put(DeliveryEditViewModel.class, this.deliveryAddressAssistedFactory);
+        assistedFactoryProviders.put(CheckoutStoresViewModel.class, this.checkoutOrderAssistedFactory);
+        assistedFactoryProviders.put(app.checkout2.CheckoutViewModel.class, this.checkoutPaymentAssistedFactory);
+        assistedFactoryProviders.put(CheckoutViewModel.class, this.checkoutDeliveryAssistedFactory);
+        assistedFactoryProviders.put(CartViewModel.class, this.itemCardAssistedFactory);
+        assistedFactoryProviders.put(ItemDetailsViewModel.class, this.itemsAssistedFactory);
+        assistedFactoryProviders.put(GroupsViewModel.class, this.feedAssistedFactory);
         MapFactory assistedFactoryMap = assistedFactoryProviders.build();
         // SwitchingFactory is used here with the assisted map and 0. categoriesFactory uses it
         // with the parameter repository and 1.

@@ -1,9 +1,14 @@
 package app.di2
 
+import dagger.Lazy
+import okhttp3.Call
+import okhttp3.OkHttpClient
+import okhttp3.Request
+
 // Creates calls through the lazily built client
-internal class ClientRequestInterceptor(private val clientProvider: ql.a_2<en.b0_2>) : en.f_2.a_2 {
-    override fun a(request: en.d0_2): `in`.e_2 {
+internal class ClientRequestInterceptor(private val clientProvider: Lazy<OkHttpClient>) : Call.Factory {
+    override fun newCall(request: Request): Call {
         // The client is taken from the provider on every call.
-        return clientProvider.get().a(request)
+        return clientProvider.get().newCall(request)
     }
 }

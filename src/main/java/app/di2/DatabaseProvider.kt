@@ -3,9 +3,12 @@ package app.di2
 import android.app.Application
 import androidx.room.Room
 import com.quarovex.vita.db.VitaDatabase
+import dagger.internal.Factory
+import dagger.internal.Preconditions
+import javax.inject.Provider
 
-internal class DatabaseProvider(private val module: RemoteCallHelper, appProvider: sl.e_2<Application>) : sl.d_2<VitaDatabase> {
-    private val appProvider: tl.a_2<Application> = appProvider
+internal class DatabaseProvider(private val module: AppModule, appProvider: Provider<Application>) : Factory<VitaDatabase> {
+    private val appProvider: Provider<Application> = appProvider
 
     override fun get(): VitaDatabase {
         val app = appProvider.get()
@@ -15,7 +18,7 @@ internal class DatabaseProvider(private val module: RemoteCallHelper, appProvide
                 *VitaDatabase.MIGRATIONS
             )
             .build()
-        sl.h_2.b(database)
+        Preconditions.checkNotNullFromProvides(database)
         return database
     }
 }

@@ -32,7 +32,7 @@ import app.api2.SectionedList;
 import app.api2.SkipDeserializeStrategy;
 import app.api2.SkipSerializeStrategy;
 import app.api2.ValueHolder;
-import app.factory.ValueFactory;
+import dagger.internal.Factory;
 
 import java.util.Date;
 
@@ -40,15 +40,15 @@ import java.util.Date;
  * Builds the Gson used for JSON, with polymorphic constructor elements, a custom Date adapter,
  * skip strategies and list handling.
  */
-public final class GsonProvider implements ValueFactory {
-  public final GsonModule module;
+public final class GsonProvider implements Factory<Gson> {
+  public final NetworkModule module;
 
-  public GsonProvider(GsonModule module) {
+  public GsonProvider(NetworkModule module) {
     this.module = module;
   }
 
   @Override
-  public Object get() {
+  public Gson get() {
     Gson provided;
     // Throws NullPointerException when no module was supplied, even though nothing else here reads
     // it.

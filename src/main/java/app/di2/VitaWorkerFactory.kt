@@ -29,6 +29,6 @@ public class VitaWorkerFactory(
             workerClass.isAssignableFrom(key)
         }?.value
         // Also null when no key matches, so the default creation applies.
-        return creator?.get()?.create2(appContext, workerParameters)
+        return creator?.get()?.create(appContext, workerParameters)
     }
 }

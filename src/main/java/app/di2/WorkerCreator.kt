@@ -8,5 +8,5 @@ import androidx.work.WorkerParameters
  * Builds a coroutine worker from the context and parameters WorkManager passes.
  */
 public interface WorkerCreator {
-    public fun create2(context: Context, params: WorkerParameters): CoroutineWorker
+    public fun create(appContext: Context, params: WorkerParameters): CoroutineWorker
 }
