@@ -10,16 +10,16 @@ import dagger.android.AndroidInjector;
 public final class AboutFragmentInjector implements AndroidInjector<AboutFragment> {
   public final AppComponent2 component;
 
-  public final DmMapFragmentSubcomponent module;
+  public final AppComponentImpl module;
 
-  public AboutFragmentInjector(AppComponent2 component, DmMapFragmentSubcomponent module) {
+  public AboutFragmentInjector(AppComponent2 component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }
 
   @Override
   public final void inject(AboutFragment instance) {
-    instance.androidInjector = module.createInjectorProvider();
+    instance.androidInjector = module.createInjector();
     instance.router = component.viewModelFactoryProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class AboutFragmentInjectorFactory2 implements AndroidInjector.Fact
     @Override
     public final AndroidInjector create(Object obj) {
         ((AboutFragment) obj).getClass();
-        return new AboutFragmentInjector(this.component, this.preferences);
+        return new ProfileDeleteAboutFragmentInjector(this.component, this.preferences);
     }
 }

@@ -21,8 +21,8 @@ public final class AboutFragmentMembersInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         AboutFragment instance = (AboutFragment) obj;
-        instance.presenter = presenterProvider.buildRouter();
+        instance.androidInjector = presenterProvider.buildRouter();
         // The navigator comes from component, independent of presenterProvider.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

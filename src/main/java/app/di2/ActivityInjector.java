@@ -174,13 +174,13 @@ public final class ActivityInjector implements AndroidInjector {
     public Provider<Object> contactsInjector;
     public CitySuggestDialogFragmentSubcomponentFactoryProvider citySuggestDialogInjector;
     public Provider<Object> orderEditInjector;
-    public CheckoutStoreEditInjectorProvider checkoutStoreEditInjector;
+    public Provider<Object> checkoutStoreEditInjector;
     public CheckoutDeliveryEditFragmentFactoryProvider checkoutDeliveryEditInjector;
     public Provider<Object> itemsFilterFacetDialogInjector;
     public ItemsFilterFacetsInjectorFactoryProvider itemsFilterFacetsDialogInjector;
     public PriveNoFragmentSubcomponentFactoryProvider priveNoInjector;
     public Provider<Object> priveNoListInjector;
-    public SortsViewModelProvider priveNoMapInjector;
+    public Provider<Object> priveNoMapInjector;
     public Provider<Object> telbeLiaInjector;
     public Provider<Object> couponsInjector;
     public TelbeLiaDialogMembersInjectorFactoryProvider specialsInjector;
@@ -275,13 +275,13 @@ public final class ActivityInjector implements AndroidInjector {
         contactsInjector = () -> (AndroidInjector.Factory<Object>) instance -> new ContactsFragmentMembersInjector2(app, this);
         citySuggestDialogInjector = new CitySuggestDialogFragmentSubcomponentFactoryProvider(self);
         orderEditInjector = () -> new OrderEditFragmentSubcomponentFactory(app, this);
-        checkoutStoreEditInjector = new CheckoutStoreEditInjectorProvider(self);
+        checkoutStoreEditInjector = () -> (AndroidInjector.Factory<Object>) instance -> new PdfViewerCheckoutStoreEditFragmentInjector(app, this);
         checkoutDeliveryEditInjector = new CheckoutDeliveryEditFragmentFactoryProvider(self);
         itemsFilterFacetDialogInjector = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsFilterFacetDialogFragmentInjector(app, this);
         itemsFilterFacetsDialogInjector = new ItemsFilterFacetsInjectorFactoryProvider(self);
         priveNoInjector = new PriveNoFragmentSubcomponentFactoryProvider(self);
         priveNoListInjector = () -> new PriveNoListSubcomponentFactory(app, this);
-        priveNoMapInjector = new SortsViewModelProvider(self);
+        priveNoMapInjector = () -> (AndroidInjector.Factory<Object>) instance -> new PdfViewerPriveNoMapFragmentInjector(app, this);
         telbeLiaInjector = () -> new TelbeLiaFragmentMembersInjectorFactory(app, this);
         couponsInjector = () -> (AndroidInjector.Factory<Object>) instance -> new CouponsFragmentActivityMembersInjector(app, this);
         specialsInjector = new TelbeLiaDialogMembersInjectorFactoryProvider(self);
@@ -340,7 +340,7 @@ public final class ActivityInjector implements AndroidInjector {
      */
     private PdfViewerActivity injectPdfViewerActivity(PdfViewerActivity instance) {
         instance.androidInjector = buildInjectorMap();
-        // routerProvider is asked again on every injection. Whether activities share one factory
+        // viewModelFactoryProvider is asked again on every injection. Whether activities share one factory
         // or get fresh ones depends on that provider, not on this class.
         instance.viewModelFactory = app.viewModelFactoryProvider.get();
         return instance;

@@ -24,6 +24,6 @@ public final class AddressFragmentFactory implements AndroidInjector.Factory {
     public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((AddressFragment) instance).getClass();
-        return new AddressFragmentInjector(component, dependency);
+        return new WebAddressFragmentInjector(component, dependency);
     }
 }

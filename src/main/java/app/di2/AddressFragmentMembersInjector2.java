@@ -21,8 +21,8 @@ public final class AddressFragmentMembersInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         AddressFragment instance = (AddressFragment) obj;
-        instance.presenter = presenterProvider.getDispatchingAndroidInjectorOfObject();
+        instance.androidInjector = presenterProvider.getDispatchingAndroidInjectorOfObject();
         // The navigator is pulled from the shared component on every injection.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

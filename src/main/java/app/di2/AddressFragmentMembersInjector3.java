@@ -14,7 +14,7 @@ public final class AddressFragmentMembersInjector3 implements AndroidInjector {
 
     /**
      * Here androidInjector comes from buildRouter() on the stored component, viewModelFactory from
-     * routerProvider. A wrong type fails at the cast.
+     * viewModelFactoryProvider. A wrong type fails at the cast.
      */
     @Override
     public final void inject(Object obj) {

@@ -21,8 +21,8 @@ public final class AdultFragmentMembersInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         AdultFragment instance = (AdultFragment) obj;
-        instance.presenter = presenterProvider.createInjectorProvider();
+        instance.androidInjector = presenterProvider.createInjectorProvider();
         // The navigator comes from component, not presenterProvider.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

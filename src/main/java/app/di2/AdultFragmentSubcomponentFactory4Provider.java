@@ -14,9 +14,9 @@ public final class AdultFragmentSubcomponentFactory4Provider implements Provider
 
   @Override
   public final Object get() {
-    AppComponent2 component = networkModule.component;
+    AppComponent2 component = networkModule.appModule;
     AppComponent appComponent = networkModule;
-    // component and appModule are read from networkModule when get runs, not in the constructor.
-    return new AdultFragmentSubcomponentFactory4(component, appComponent.appModule);
+    // appModule and the component itself are read from networkModule when get runs, not in the constructor.
+    return new AdultFragmentSubcomponentFactory4(component, appComponent);
   }
 }

@@ -1,5 +1,6 @@
 package app.di2;
 
+import injection.NoOpInjector;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import java.util.Map;
@@ -122,7 +123,7 @@ import ixberio.IxbeRioFragment;
 public final class AppComponent implements AndroidInjector {
     /**
      * Supplies the sixteen activity and service injectors registered first in buildRouter. It also
-     * supplies the routerProvider used when a DeeplinksActivity is injected.
+     * supplies the viewModelFactoryProvider used when a DeeplinksActivity is injected.
      */
     public final AppComponent2 appModule;
     /**
@@ -170,7 +171,7 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esConstructorFragment ///
-    public DeeplinksConstructorProvider constructorBinding;
+    public Provider<Object> constructorBinding;
 
     // endregion
 
@@ -181,7 +182,7 @@ public final class AppComponent implements AndroidInjector {
      * Registered for ConstructorFilterFacetDialogFragment. The next field serves the plural Facets
      * dialog, which is a different class and a different key.
      */
-    public DeeplinksConstructorFilterFacetProvider constructorFilterFacetBinding;
+    public Provider<Object> constructorFilterFacetBinding;
 
     /**
      * Registered for ConstructorFilterFacetsDialogFragment.
@@ -190,7 +191,7 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esItemsOrderedFragment ///
-    public DeeplinksItemsOrderedProvider itemsOrderedBinding;
+    public Provider<Object> itemsOrderedBinding;
 
     // endregion
 
@@ -252,7 +253,7 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esStoreOnMapFragment ///
-    public DeeplinksStoreOnMapProvider storeOnMapBinding;
+    public Provider<Object> storeOnMapBinding;
 
     // endregion
 
@@ -267,7 +268,7 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esCartCouponsFragment ///
-    public DependencyProvider22 cartCouponsBinding;
+    public Provider<Object> cartCouponsBinding;
 
     // endregion
 
@@ -292,7 +293,7 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esChooseBonusItemFragment ///
-    public DeeplinksChooseBonusItemProvider chooseBonusItemBinding;
+    public Provider<Object> chooseBonusItemBinding;
 
     // endregion
 
@@ -433,7 +434,7 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esPaymentFragment ///
-    public DeeplinksPaymentProvider paymentBinding;
+    public Provider<Object> paymentBinding;
 
     // endregion
 
@@ -535,7 +536,7 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esStoresListFragment ///
-    public ScopedProvider17 storesListBinding;
+    public Provider<Object> storesListBinding;
 
     // endregion
 
@@ -550,7 +551,7 @@ public final class AppComponent implements AndroidInjector {
     // endregion
 
     // region /// esForUsersFragment ///
-    public DeeplinksForUsersProvider forUsersBinding;
+    public Provider<Object> forUsersBinding;
 
     // endregion
 
@@ -577,16 +578,16 @@ public final class AppComponent implements AndroidInjector {
         // declaration order. A field, its assignment and its registration can then be checked side
         // by side.
         this.velriViaBinding = () -> (AndroidInjector.Factory<Object>) instance -> new VelriViaDialogInjector2(appModule, this);
-        this.constructorFilterFacetBinding = new DeeplinksConstructorFilterFacetProvider(component);
+        this.constructorFilterFacetBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DeeplinksConstructorFilterFacetDialogFragmentInjector(appModule, this);
         this.constructorFilterFacetsBinding = () -> new ConstructorFilterFacetsSubcomponentFactory(appModule, this);
 
         // Created after the constructor filter group, matching buildRouter, even though the field
         // is declared earlier.
         this.appealsBinding = new CartRepositoryProvider(component);
         this.faqBinding = () -> (AndroidInjector.Factory<Object>) instance -> new FaqFragmentMembersInjector2(appModule, this);
-        this.constructorBinding = new DeeplinksConstructorProvider(component);
+        this.constructorBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DeeplinksConstructorFragmentInjector(appModule, this);
 
-        this.itemsOrderedBinding = new DeeplinksItemsOrderedProvider(component);
+        this.itemsOrderedBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DeeplinksItemsOrderedFragmentInjector(appModule, this);
 
         this.checkoutItemsBinding = () -> new CheckoutItemsDialogInjectorFactory(appModule, this);
         this.checkoutSuccessBinding = () -> new CheckoutSuccessFragment_InjectorFactory(appModule, this);
@@ -601,10 +602,10 @@ public final class AppComponent implements AndroidInjector {
         this.notificationsBinding = () -> new NotificationsFragmentInjectorFactory2(appModule, this);
         this.bonusesHistoryBinding = () -> new BonusesHistoryFragmentInjectorFactory(appModule, this);
         this.setsBinding = () -> new SetsDialogInjectorFactory(appModule, this);
-        this.storeOnMapBinding = new DeeplinksStoreOnMapProvider(component);
+        this.storeOnMapBinding = () -> (AndroidInjector.Factory<Object>) instance -> target -> ((StoreOnMapFragment) target).androidInjector = buildRouter();
         this.congratsBinding = new CongratsDialogSubcomponentFactoryProvider(component);
         this.bonusesAlertBinding = new BonusesAlertDialogSubcomponentFactory2Provider(component);
-        this.cartCouponsBinding = new DependencyProvider22(component);
+        this.cartCouponsBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DeeplinksCartCouponsFragmentInjector(appModule, this);
         this.specialsFilterFacetBinding = new SpecialsFilterFacetDialogFragmentInjectorFactoryProvider(component);
         // Registered for SpecialsFilterFacetsDialogFragment in buildRouter.
         this.specialsFilterFacetsBinding = new ProfileDependencyProvider(component);
@@ -612,7 +613,7 @@ public final class AppComponent implements AndroidInjector {
 
         // Registered for ConfirmDialog from the choose_bonus_item package.
         this.confirmBinding = () -> new ConfirmDialogSubcomponentFactory(appModule, this);
-        this.chooseBonusItemBinding = new DeeplinksChooseBonusItemProvider(component);
+        this.chooseBonusItemBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DeeplinksChooseBonusItemFragmentInjector(appModule, this);
         this.myPriceBinding = () -> new MyPriceFragmentInjectorFactory(appModule, this);
         this.itemsAnalogsBinding = new ItemsAnalogsFactoryProvider(component);
         this.ralsaTroBinding = new RalsaTroInjectorFactoryProvider(component);
@@ -646,7 +647,7 @@ public final class AppComponent implements AndroidInjector {
         this.licensesBinding = () -> new LicensesFragmentSubcomponentFactory(appModule, this);
         this.aboutBinding = new AboutSubcomponentFactoryProvider(component);
         this.orderDetailsBinding = () -> new OrderDetailsFragmentFactory(appModule, this);
-        this.paymentBinding = new DeeplinksPaymentProvider(component);
+        this.paymentBinding = () -> (AndroidInjector.Factory<Object>) instance -> new NoOpInjector();
         // Registered for AddressFragment.
         this.addressBinding = () -> (AndroidInjector.Factory<Object>) instance -> new AddressFragmentMembersInjector3(appModule, this);
 
@@ -671,10 +672,10 @@ public final class AppComponent implements AndroidInjector {
         this.storesBinding = new DeeplinksStoresFragmentFactoryProvider(component);
         // Registered for IxbeRioFragment from the ixberio package.
         this.ixbeRioBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DialogMembersInjector3(appModule, this);
-        this.storesListBinding = new ScopedProvider17(component);
+        this.storesListBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DeeplinksStoresListFragmentInjector(appModule, this);
         this.itemsRelatedBinding = () -> new ItemsRelatedSubcomponentFactory(appModule, this);
         this.pelmeTecBinding = new PelmeTecSubcomponentFactoryProvider(component);
-        this.forUsersBinding = new DeeplinksForUsersProvider(component);
+        this.forUsersBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DeeplinksForUsersFragmentInjector(appModule, this);
         // Last binding. Adding a class takes three steps: a field, an assignment here and a
         // registration in buildRouter. Without all three the class gets no entry.
         this.primeSubscriptionBinding = () -> new PrimeSubscriptionDialogSubcomponentFactory(appModule, this);

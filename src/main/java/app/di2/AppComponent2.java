@@ -584,7 +584,7 @@ public final class AppComponent2 {
         // takes 1; the checkout store edit factory passes 0.
         this.itemsListAssistedFactory = InstanceFactory.create(new SwitchingViewModelFactory(new StoresDependencies(this.parameterRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider, this.specialsRepositoryProvider), 1));
         this.storeDetailsAssistedFactory = InstanceFactory.create(new StoreDetailsAssistedFactoryImpl(new StoreDetailsViewModelFactory(this.accountStoreProvider, this.orderProvider, this.specialsRepositoryProvider, this.productRepositoryProvider, this.parameterRepositoryProvider)));
-        this.checkoutStoreEditAssistedFactory = InstanceFactory.create(new AssistedFactorySwitch(new CheckoutDependencies(this.ordersRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider), 0));
+        this.checkoutStoreEditAssistedFactory = InstanceFactory.create(new SwitchingViewModelFactory(new CheckoutDependencies(this.ordersRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider), 0));
         this.deliveryAddressAssistedFactory = InstanceFactory.create(new DeliveryAddressAssistedFactoryImpl(new DeliveryAddressViewModelFactory(this.ordersRepositoryProvider, this.addressRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider)));
         this.checkoutOrderAssistedFactory = InstanceFactory.create(new CheckoutOrderAssistedFactoryImpl(new CheckoutOrderViewModelFactory(this.parameterRepositoryProvider, this.ordersRepositoryProvider, this.specialsRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider)));
         this.checkoutPaymentAssistedFactory = InstanceFactory.create(new CheckoutPaymentAssistedFactoryImpl(new CheckoutPaymentViewModelFactory(this.ordersRepositoryProvider, this.cartProvider)));
@@ -610,7 +610,7 @@ public final class AppComponent2 {
         MapFactory assistedFactoryMap = assistedFactoryProviders.build();
         // SwitchingFactory is used here with the assisted map and 0. categoriesFactory uses it
         // with the parameter repository and 1.
-        this.assistedViewModelFactoryProvider = DoubleCheck.provider(new SwitchingFactory(assistedFactoryMap, 0));
+        this.assistedViewModelFactoryProvider = DoubleCheck.provider((Provider) new SwitchingFactory(assistedFactoryMap, 0));
         // globalViewModelFactoryProvider depends only on appModule, so its place at the end is not
         // tied to any other field.
         this.globalViewModelFactoryProvider = DoubleCheck.provider(new ServiceModuleProvider(appModule));

@@ -172,7 +172,7 @@ public final class AppComponent3 implements AndroidInjector {
 
   public NotificationsFragmentSubcomponentFactoryProvider notificationsFragmentProvider;
 
-  public ItemsFilterFacetDependencyProvider itemsFilterFacetDependencyProvider;
+  public Provider<Object> itemsFilterFacetDependencyProvider;
 
   public Provider<Object> itemsFilterProvider;
 
@@ -200,7 +200,7 @@ public final class AppComponent3 implements AndroidInjector {
 
   public Provider<Object> ralsaTroFragmentProvider;
 
-  public SignInContactsFragmentProvider contactsFragmentProvider;
+  public Provider<Object> contactsFragmentProvider;
 
   public CitySuggestFactoryProvider citySuggestDialogFragmentProvider;
 
@@ -210,7 +210,7 @@ public final class AppComponent3 implements AndroidInjector {
 
   public Provider<Object> checkoutDeliveryEditFragmentProvider;
 
-  public SignInItemsFilterFacetDialogFragmentProvider itemsFilterFacetDialogFragmentProvider;
+  public Provider<Object> itemsFilterFacetDialogFragmentProvider;
 
   public Provider<Object> itemsFilterFacetsDialogFragmentProvider;
 
@@ -236,7 +236,7 @@ public final class AppComponent3 implements AndroidInjector {
 
   public PelriNixFragmentFactoryProvider pelriNixFragmentProvider;
 
-  public GroupsViewModelProvider groupsViewModelProvider;
+  public Provider<Object> groupsViewModelProvider;
 
   public Provider<Object> signInPhoneFragmentProvider;
 
@@ -334,7 +334,7 @@ public final class AppComponent3 implements AndroidInjector {
     this.profileDeleteFragmentProvider = () -> new ProfileDeleteFragmentInjectorFactory(component, this);
     this.profileManageFragmentProvider = new ProfileManageFactoryProvider(self);
     this.notificationsFragmentProvider = new NotificationsFragmentSubcomponentFactoryProvider(self);
-    this.itemsFilterFacetDependencyProvider = new ItemsFilterFacetDependencyProvider(self);
+    this.itemsFilterFacetDependencyProvider = () -> (AndroidInjector.Factory<Object>) instance -> new SignInBonusesHistoryFragmentInjector(component, this);
     this.itemsFilterProvider = () -> new SetsDialogInjectorFactory2(component, this);
     this.storeOnMapFragmentProvider = () -> new StoreOnMapInjectorFactory(component, this);
     this.congratsDialogFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CongratsDialogFragmentMembersInjector3(component, this);
@@ -348,12 +348,12 @@ public final class AppComponent3 implements AndroidInjector {
     this.myPriceFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new MyPriceFragmentInjector2(component, this);
     this.itemsAnalogsFragmentProvider = new ItemsAnalogsInjectorFactory2Provider(self);
     this.ralsaTroFragmentProvider = () -> new RalsaTroFragmentInjectorFactory(component, this);
-    this.contactsFragmentProvider = new SignInContactsFragmentProvider(self);
+    this.contactsFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new SignInContactsFragmentInjector(component, this);
     this.citySuggestDialogFragmentProvider = new CitySuggestFactoryProvider(self);
     this.profileStoreProvider = new ProfileStoreProvider(self);
     this.infoProvider = new InfoProvider(self);
     this.checkoutDeliveryEditFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutDeliveryEditFragmentMembersInjector2(component, this);
-    this.itemsFilterFacetDialogFragmentProvider = new SignInItemsFilterFacetDialogFragmentProvider(self);
+    this.itemsFilterFacetDialogFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new SignInItemsFilterFacetDialogFragmentInjector(component, this);
     this.itemsFilterFacetsDialogFragmentProvider = () -> new ItemsFilterFacetsSubcomponentFactory(component, this);
     this.priveNoFragmentProvider = new SignInPriveNoFactoryProvider(self);
     this.priveNoListFragmentProvider = new CongratsEntryFactoryProvider(self);
@@ -366,7 +366,7 @@ public final class AppComponent3 implements AndroidInjector {
     this.homeFragmentProvider = new HomeFragmentInjectorFactory2Provider(self);
     this.groupsDependencyProvider2 = () -> new OrdersInjectorFactory(component, this);
     this.pelriNixFragmentProvider = new PelriNixFragmentFactoryProvider(self);
-    this.groupsViewModelProvider = new GroupsViewModelProvider(self);
+    this.groupsViewModelProvider = () -> (AndroidInjector.Factory<Object>) instance -> new SignInSignInConfirmFragmentInjector(component, this);
     this.signInPhoneFragmentProvider = () -> new SignInPhoneFragmentInjectorFactory(component, this);
     this.pickupProvider = () -> (AndroidInjector.Factory<Object>) instance -> new BonusCardFragmentMembersInjector4(component, this);
     this.licensesFragmentProvider = () -> new LicensesFragmentInjectorFactory3(component, this);

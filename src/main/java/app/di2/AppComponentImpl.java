@@ -1,5 +1,6 @@
 package app.di2;
 
+import storesavailabilitymap.StoresAvailabilityMapFragment;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import java.util.Map;
@@ -112,7 +113,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     /**
      * Never reassigned after the constructor. A null value here only surfaces when a or
-     * createInjector runs, since both read routerProvider and the activity and service injectors
+     * createInjector runs, since both read viewModelFactoryProvider and the activity and service injectors
      * from it.
      */
     public final AppComponent2 appComponent;
@@ -139,7 +140,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public AdultFragmentFactoryProvider adultFragmentFactory;
 
-    public CheckoutVelriViaProvider velriViaDialogFactory;
+    public Provider<Object> velriViaDialogFactory;
 
     public Provider<Object> constructorFilterFacetDialogFactory;
 
@@ -187,7 +188,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<Object> specialsFilterFacetsDialogFactory;
 
-    public CheckoutBonusCardQRProvider bonusCardQRDialogFactory;
+    public Provider<Object> bonusCardQRDialogFactory;
 
     public ChooseBonusConfirmDialogFactoryProvider confirmDialogFactory;
 
@@ -220,7 +221,7 @@ public final class AppComponentImpl implements AndroidInjector {
     /**
      * Three factories serve classes with the simple name IxbeRioFragment. This one is keyed to
      * ixberio.IxbeRioFragment, storesAvailabilityMapFactory to
-     * storesavailability.IxbeRioFragment and ixbeRioFactory to stores.map.IxbeRioFragment.
+     * StoresAvailabilityMapFragment and ixbeRioFactory to stores.map.IxbeRioFragment.
      */
     public ProfileEntryInjectorFactoryProvider priveNoMapFactory;
 
@@ -262,7 +263,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<Object> checkoutStoresListFactory;
 
-    public ProfileProviderFactory checkoutIxbeRioFactory;
+    public Provider<Object> checkoutIxbeRioFactory;
 
     public ProfileDeleteUseCaseFactory checkoutFragmentFactory;
 
@@ -278,7 +279,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<Object> itemDetailsFragmentFactory;
 
-    public AppDataProvider sortsDialogFactory;
+    public Provider<Object> sortsDialogFactory;
 
     public Provider<Object> itemsSearchFragmentFactory;
 
@@ -320,7 +321,7 @@ public final class AppComponentImpl implements AndroidInjector {
         this.itemsObvatroDialogFactory = () -> new ItemsObvatroSubcomponentFactory(appComponent, this);
         this.itemsAnalogsDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsAnalogsDialogMembersInjector(appComponent, this);
         this.adultFragmentFactory = new AdultFragmentFactoryProvider(self);
-        this.velriViaDialogFactory = new CheckoutVelriViaProvider(self);
+        this.velriViaDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutVelriViaDialogInjector(appComponent, this);
         this.constructorFilterFacetDialogFactory = () -> new ConstructorFilterFacetDialogFragment_InjectorFactory(appComponent, this);
         this.constructorFilterFacetsDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ConstructorFilterFacetsDialogFragmentMembersInjector2(appComponent, this);
         this.appealsFragmentFactory = () -> new AppealsFragmentInjectorFactory2(appComponent, this);
@@ -344,7 +345,7 @@ public final class AppComponentImpl implements AndroidInjector {
         this.cartCouponsFragmentFactory = new CartCouponsFragmentInjectorFactoryProvider(self);
         this.specialsFilterFacetDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialsFilterFacetDialogFragmentInjector(appComponent, this);
         this.specialsFilterFacetsDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialsFilterFacetsDialogFragmentMembersInjector(appComponent, this);
-        this.bonusCardQRDialogFactory = new CheckoutBonusCardQRProvider(self);
+        this.bonusCardQRDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutBonusCardQRDialogFragmentInjector(appComponent, this);
         this.confirmDialogFactory = new ChooseBonusConfirmDialogFactoryProvider(self);
         this.chooseBonusItemFragmentFactory = () -> new ChooseBonusItemFragmentInjectorFactory2(appComponent, this);
         this.myPriceFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new MyPriceFragmentInjector3(appComponent, this);
@@ -379,7 +380,7 @@ public final class AppComponentImpl implements AndroidInjector {
         this.checkoutConfirmFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutConfirmFragmentMembersInjector2(appComponent, this);
         this.checkoutStoresFragmentFactory = new ProfileDeleteStoreProvider(self);
         this.checkoutStoresListFactory = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutStoresListFragmentInjector(appComponent, this);
-        this.checkoutIxbeRioFactory = new ProfileProviderFactory(self);
+        this.checkoutIxbeRioFactory = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutCheckoutIxbeRioFragmentInjector(appComponent, this);
         this.checkoutFragmentFactory = new ProfileDeleteUseCaseFactory(self);
         this.profileFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileFragmentInjector2(appComponent, this);
         this.cartFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new CartFragmentInjector2(appComponent, this);
@@ -387,7 +388,7 @@ public final class AppComponentImpl implements AndroidInjector {
         this.storesAvailabilityMapFactory = () -> new ProfileEntryInjectorFactory(appComponent, this);
         this.storesAvailabilityListFactory = () -> new ExternalComponentInjectorFactory(appComponent, this);
         this.itemDetailsFragmentFactory = () -> new ItemDetailsFactory(appComponent, this);
-        this.sortsDialogFactory = new AppDataProvider(self);
+        this.sortsDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> target -> ((SortsDialog) target).androidInjector = createInjector();
         this.itemsSearchFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsSearchFragmentInjector2(appComponent, this);
         this.itemsFragmentFactory = new ItemsFragmentFactoryProvider(self);
         this.rootGroupsFragmentFactory = new RootGroupsInjectorFactoryProvider(self);
@@ -411,7 +412,7 @@ public final class AppComponentImpl implements AndroidInjector {
         // A new map is built on each call, so every injected activity gets its own instance filled
         // from the factory fields as they are at that moment.
         instance.androidInjector = createInjector();
-        // routerProvider is asked again on each call; whether activities share the result depends
+        // viewModelFactoryProvider is asked again on each call; whether activities share the result depends
         // on that provider, not on this method.
         instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
@@ -515,7 +516,7 @@ public final class AppComponentImpl implements AndroidInjector {
         builder.put(ProfileFragment.class, this.profileFragmentFactory);
         builder.put(CartFragment.class, this.cartFragmentFactory);
         builder.put(StoresAvailabilityFragment.class, this.storesAvailabilityFragmentFactory);
-        builder.put(storesavailability.IxbeRioFragment.class, this.storesAvailabilityMapFactory);
+        builder.put(StoresAvailabilityMapFragment.class, this.storesAvailabilityMapFactory);
         builder.put(app.profile.StoresAvailabilityListFragment.class, this.storesAvailabilityListFactory);
         builder.put(ItemDetailsFragment.class, this.itemDetailsFragmentFactory);
         builder.put(SortsDialog.class, this.sortsDialogFactory);

@@ -17,7 +17,5 @@ public final class AppealsFragmentInjector implements AndroidInjector {
         // Any other type throws ClassCastException; null survives the cast and fails once a field
         // is written.
         AppealsFragment injectionTarget = (AppealsFragment) instance;
-        injectionTarget.androidInjector = module.createFragmentInjectorMap();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

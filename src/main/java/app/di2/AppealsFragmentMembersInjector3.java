@@ -23,7 +23,5 @@ public final class AppealsFragmentMembersInjector3 implements AndroidInjector {
         AppealsFragment instance = (AppealsFragment) o;
         // Each call builds a fresh injector from dependencies, while the view model factory comes
         // from appComponent.
-        instance.androidInjector = dependencies.buildRouter();
-        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
     }
 }

@@ -17,6 +17,6 @@ public final class BonusCardFragmentFactory2Provider implements Provider<Object>
    @Override
    public final Object get() {
       AppComponent3 deps = this.dependencies;
-      return new BonusCardFragmentFactory2(deps.component, deps.provider);
+      return new BonusCardFragmentFactory2(deps.component, deps.self);
    }
 }

@@ -21,8 +21,8 @@ public final class BonusCardQRDialogFragmentMembersInjector implements AndroidIn
     @Override
     public final void inject(Object obj) {
         BonusCardQRDialogFragment instance = (BonusCardQRDialogFragment) obj;
-        instance.presenter = presenterProvider.getDispatchingAndroidInjectorOfObject();
+        instance.androidInjector = presenterProvider.getDispatchingAndroidInjectorOfObject();
         // The navigator comes from component rather than presenterProvider.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

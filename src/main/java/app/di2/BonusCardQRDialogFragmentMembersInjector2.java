@@ -13,7 +13,7 @@ public final class BonusCardQRDialogFragmentMembersInjector2 implements AndroidI
     }
 
     /**
-     * Sets androidInjector from buildInjectorMap() and viewModelFactory from routerProvider; a
+     * Sets androidInjector from buildInjectorMap() and viewModelFactory from viewModelFactoryProvider; a
      * null or wrongly typed argument throws before either is written.
      */
     @Override

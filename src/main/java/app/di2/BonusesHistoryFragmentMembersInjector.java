@@ -21,8 +21,8 @@ public final class BonusesHistoryFragmentMembersInjector implements AndroidInjec
     @Override
     public final void inject(Object obj) {
         BonusesHistoryFragment instance = (BonusesHistoryFragment) obj;
-        instance.presenter = module.createInjector();
+        instance.androidInjector = module.createInjector();
         // The navigator is fetched from component on every call.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -14,7 +14,7 @@ public final class BonusesHistoryFragmentMembersInjector2 implements AndroidInje
     }
 
     /**
-     * Writes androidInjector from createInjectorMap(), then viewModelFactory from routerProvider;
+     * Writes androidInjector from createInjectorMap(), then viewModelFactory from viewModelFactoryProvider;
      * a wrong type or null throws before either assignment completes.
      */
     @Override

@@ -13,6 +13,6 @@ public final class BrandsDialogFactoryProvider implements Provider<Object> {
     public final Object get() {
         // Forwards the dependency's component and module fields. No factory instance is reused
         // between get() calls.
-        return new BrandsDialogFragmentInjectorFactory(this.dependency.component, this.dependency.module);
+        return new BrandsDialogFragmentInjectorFactory(this.dependency.component, this.dependency.self);
     }
 }

@@ -20,7 +20,6 @@ public final class BrandsDialogFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         BrandsDialogFragment target = (BrandsDialogFragment) instance;
-        target.androidInjector = module.buildInjectorMap();
         target.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 

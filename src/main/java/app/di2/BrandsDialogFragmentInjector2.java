@@ -18,7 +18,6 @@ public final class BrandsDialogFragmentInjector2 implements AndroidInjector {
      */
     @Override
     public void inject(Object fragment) {
-        ((BrandsDialogFragment) fragment).androidInjector = injectorComponent.createFragmentInjectorMap();
         ((BrandsDialogFragment) fragment).viewModelFactory = appComponent2.viewModelFactoryProvider.get();
     }
 }

@@ -17,7 +17,6 @@ public final class BrandsDialogFragmentInjector3 implements AndroidInjector {
         // A wrong type throws ClassCastException; null survives the cast and fails when
         // androidInjector is assigned.
         BrandsDialogFragment injectionTarget = (BrandsDialogFragment) instance;
-        injectionTarget.androidInjector = module.createInjectorProvider();
         injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

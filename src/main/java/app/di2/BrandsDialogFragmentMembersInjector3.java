@@ -16,7 +16,6 @@ public final class BrandsDialogFragmentMembersInjector3 implements AndroidInject
   @Override
   public void inject(Object o) {
     BrandsDialogFragment instance = (BrandsDialogFragment) o;
-    instance.androidInjector = parent.buildRouter();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -20,7 +20,6 @@ public final class BrandsDialogMembersInjector implements AndroidInjector {
     // A non-BrandsDialogFragment argument fails here with ClassCastException, before any field is
     // set.
     BrandsDialogFragment instance = (BrandsDialogFragment) parent;
-    instance.androidInjector = provider.createInjector();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

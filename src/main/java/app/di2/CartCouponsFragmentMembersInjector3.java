@@ -13,7 +13,7 @@ public final class CartCouponsFragmentMembersInjector3 implements AndroidInjecto
     }
 
     /**
-     * Sets androidInjector and abstractFactory, the latter from workManagerProvider; no
+     * Sets androidInjector and abstractFactory, the latter from assistedViewModelFactoryProvider; no
      * viewModelFactory is written. A wrong type fails at the cast.
      */
     @Override

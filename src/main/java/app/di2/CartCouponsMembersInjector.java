@@ -4,8 +4,8 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
 
 /**
- * Fills androidInjector and abstractFactory. The second one comes from workManagerProvider, not
- * routerProvider.
+ * Fills androidInjector and abstractFactory. The second one comes from assistedViewModelFactoryProvider, not
+ * viewModelFactoryProvider.
  */
 public final class CartCouponsMembersInjector implements AndroidInjector {
     public final AppComponent2 component;

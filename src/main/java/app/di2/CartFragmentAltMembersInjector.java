@@ -21,9 +21,9 @@ public final class CartFragmentAltMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         CartFragment instance = (CartFragment) obj;
-        instance.presenter = presenterProvider.createInjectorProvider();
-        // navigator comes from appInitProvider and cartNavigator from workManagerProvider.
-        instance.navigator = component.globalViewModelFactoryProvider.get();
-        instance.cartNavigator = component.assistedViewModelFactoryProvider.get();
+        instance.androidInjector = presenterProvider.createInjectorProvider();
+        // navigator comes from globalViewModelFactoryProvider and cartNavigator from assistedViewModelFactoryProvider.
+        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 }

@@ -13,7 +13,7 @@ public final class CartFragmentInjector3 implements AndroidInjector {
     }
 
     /**
-     * globalViewModelFactory is set before abstractFactory here. If appInitProvider throws,
+     * globalViewModelFactory is set before abstractFactory here. If globalViewModelFactoryProvider throws,
      * abstractFactory keeps its earlier value.
      */
     @Override

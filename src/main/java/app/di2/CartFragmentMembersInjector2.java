@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart.CartFragment;
 
 /**
- * Fills a CartFragment's androidInjector, appInitProvider and workManagerProvider fields.
+ * Fills a CartFragment's androidInjector, globalViewModelFactoryProvider and assistedViewModelFactoryProvider fields.
  */
 public final class CartFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;
@@ -24,7 +24,7 @@ public final class CartFragmentMembersInjector2 implements AndroidInjector {
     cartFragment.androidInjector = profileModule.getDispatchingAndroidInjectorOfObject();
     // Both provider values are fetched on every injection, so repeat calls reassign all three
     // fields.
-    cartFragment.appInitProvider = component.globalViewModelFactoryProvider.get();
-    cartFragment.workManagerProvider = component.assistedViewModelFactoryProvider.get();
+    cartFragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    cartFragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

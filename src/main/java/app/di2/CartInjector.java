@@ -5,7 +5,7 @@ import app.profile.StoresAvailabilityListFragment;
 
 /**
  * Injects StoresAvailabilityListFragment, setting androidInjector and abstractFactory. The latter
- * comes from workManagerProvider, not routerProvider.
+ * comes from assistedViewModelFactoryProvider, not viewModelFactoryProvider.
  */
 public final class CartInjector implements AndroidInjector {
     public final AppComponent2 component;
@@ -19,7 +19,6 @@ public final class CartInjector implements AndroidInjector {
     @Override // AndroidInjector
     public void inject(Object obj) {
         StoresAvailabilityListFragment storesAvailabilityListFragment = (StoresAvailabilityListFragment) obj;
-        storesAvailabilityListFragment.androidInjector = this.provider.createActivityInjectors();
         storesAvailabilityListFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
     }
 }

@@ -19,8 +19,10 @@ public final class CartMembersInjector implements AndroidInjector {
     // is written.
     StoresListFragment instance = (StoresListFragment) target;
     injectBrowserInjector(instance);
-    // Runs after browserInjector; if workManagerProvider throws, browserInjector remains assigned.
+    // Runs after browserInjector; if assistedViewModelFactoryProvider throws, browserInjector remains assigned.
     injectViewModelFactory(instance);
+    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.androidInjector = module.createInjectorProvider();
   }
 
   private void injectBrowserInjector(StoresListFragment instance) {

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 
 /**
- * androidInjector comes from buildRouter and abstractFactory from workManagerProvider. A repeat
+ * androidInjector comes from buildRouter and abstractFactory from assistedViewModelFactoryProvider. A repeat
  * call overwrites both.
  */
 public final class CategoriesMembersInjector implements AndroidInjector {

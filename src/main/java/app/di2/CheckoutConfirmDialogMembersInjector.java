@@ -19,7 +19,6 @@ public final class CheckoutConfirmDialogMembersInjector implements AndroidInject
     @Override
     public final void inject(Object obj) {
         StoresAvailabilityListFragment storesAvailabilityListFragment = (StoresAvailabilityListFragment) obj;
-        storesAvailabilityListFragment.androidInjector = this.network.createFragmentInjectorMap();
         storesAvailabilityListFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
     }
 }

@@ -21,10 +21,10 @@ public final class CheckoutConfirmFragmentMembersInjector implements AndroidInje
     @Override
     public final void inject(Object obj) {
         CheckoutConfirmFragment instance = (CheckoutConfirmFragment) obj;
-        instance.presenter = presenterProvider.buildRouter();
+        instance.androidInjector = presenterProvider.buildRouter();
         // The two navigators come from different providers: paymentNavigator from
-        // workManagerProvider and checkoutNavigator from appInitProvider.
-        instance.paymentNavigator = component.assistedViewModelFactoryProvider.get();
-        instance.checkoutNavigator = component.globalViewModelFactoryProvider.get();
+        // assistedViewModelFactoryProvider and checkoutNavigator from globalViewModelFactoryProvider.
+        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
     }
 }

@@ -11,7 +11,7 @@ public final class CheckoutFragmentFactory2Provider implements Provider<Object> 
 
   @Override
   public final Object get() {
-    // A new CheckoutFragmentFactory2 per get, from source.component and source.dependency.
-    AppComponent3 appComponent3 = this.source; return (Object)new CheckoutFragmentFactory2(appComponent3.component, appComponent3.dependency);
+    // A new CheckoutFragmentFactory2 per get, from source.component and source.self.
+    AppComponent3 appComponent3 = this.source; return (Object)new CheckoutFragmentFactory2(appComponent3.component, appComponent3.self);
   }
 }

@@ -20,8 +20,6 @@ public final class CheckoutFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         CheckoutFragment target = (CheckoutFragment) instance;
-        target.androidInjector = module.createFragmentInjectorMap();
-        target.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 
 }

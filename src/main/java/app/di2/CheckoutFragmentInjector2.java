@@ -18,7 +18,5 @@ public final class CheckoutFragmentInjector2 implements AndroidInjector {
     // Only CheckoutFragment is accepted. A null instance fails at the first assignment, after
     // createInjectorMap() has already run.
     CheckoutFragment instance = (CheckoutFragment) o;
-    instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-    instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
   }
 }

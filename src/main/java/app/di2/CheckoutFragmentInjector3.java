@@ -17,7 +17,5 @@ public final class CheckoutFragmentInjector3 implements AndroidInjector {
         // A wrong type throws ClassCastException; null passes the cast and fails at the first
         // field write.
         CheckoutFragment injectionTarget = (CheckoutFragment) instance;
-        injectionTarget.androidInjector = module.createActivityInjectors();
-        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 }

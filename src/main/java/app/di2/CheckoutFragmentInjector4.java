@@ -19,7 +19,5 @@ public final class CheckoutFragmentInjector4 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         CheckoutFragment checkoutFragment = (CheckoutFragment) obj;
-        checkoutFragment.androidInjector = holder.buildInjectorMap();
-        checkoutFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
     }
 }

@@ -19,7 +19,5 @@ public final class CheckoutFragmentInjectorAlt implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         CheckoutFragment checkoutFragment = (CheckoutFragment) obj;
-        checkoutFragment.androidInjector = holder.createInjectorProvider();
-        checkoutFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
     }
 }

@@ -16,7 +16,5 @@ public final class CheckoutFragmentMembersInjector implements AndroidInjector {
   @Override
   public void inject(Object o) {
     CheckoutFragment instance = (CheckoutFragment) o;
-    instance.androidInjector = parent.buildRouter();
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }
 }

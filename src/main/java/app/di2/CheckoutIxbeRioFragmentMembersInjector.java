@@ -21,8 +21,8 @@ public final class CheckoutIxbeRioFragmentMembersInjector implements AndroidInje
     @Override
     public final void inject(Object obj) {
         CheckoutIxbeRioFragment instance = (CheckoutIxbeRioFragment) obj;
-        instance.presenter = presenterProvider.getDispatchingAndroidInjectorOfObject();
-        // The navigator comes from workManagerProvider, not routerProvider.
-        instance.navigator = component.assistedViewModelFactoryProvider.get();
+        instance.androidInjector = presenterProvider.getDispatchingAndroidInjectorOfObject();
+        // The navigator comes from assistedViewModelFactoryProvider, not viewModelFactoryProvider.
+        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 }

@@ -21,8 +21,8 @@ public final class CheckoutStoreEditFragmentMembersInjector implements AndroidIn
     @Override
     public final void inject(Object obj) {
         CheckoutStoreEditFragment instance = (CheckoutStoreEditFragment) obj;
-        instance.presenter = storeProvider.createFragmentInjectorMap();
-        // Only two fields are set here, and the navigator comes from workManagerProvider.
-        instance.navigator = component.assistedViewModelFactoryProvider.get();
+        instance.androidInjector = storeProvider.createFragmentInjectorMap();
+        // Only two fields are set here, and the navigator comes from assistedViewModelFactoryProvider.
+        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 }

@@ -14,6 +14,6 @@ public final class CheckoutStoresFragmentFactory2Provider implements Provider<Ob
       AppComponent3 parent = this.provider;
       // Builds a new CheckoutStoresFragmentFactory2 per call from parent's component and
       // dependency.
-      return new CheckoutStoresFragmentFactory2(parent.component, parent.dependency);
+      return new CheckoutStoresFragmentFactory2(parent.component, parent.self);
    }
 }

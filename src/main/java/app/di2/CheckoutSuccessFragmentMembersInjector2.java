@@ -21,8 +21,8 @@ public final class CheckoutSuccessFragmentMembersInjector2 implements AndroidInj
     @Override
     public final void inject(Object obj) {
         CheckoutSuccessFragment instance = (CheckoutSuccessFragment) obj;
-        instance.presenter = presenterProvider.createFragmentInjectorMap();
-        // The navigator comes from routerProvider on the shared component.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.androidInjector = presenterProvider.createFragmentInjectorMap();
+        // The navigator comes from viewModelFactoryProvider on the shared component.
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

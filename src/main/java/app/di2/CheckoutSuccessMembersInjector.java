@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
 
 /**
- * androidInjector comes from buildRouter and viewModelFactory from routerProvider. A repeat call
+ * androidInjector comes from buildRouter and viewModelFactory from viewModelFactoryProvider. A repeat call
  * overwrites both.
  */
 public final class CheckoutSuccessMembersInjector implements AndroidInjector {

@@ -13,7 +13,7 @@ public final class ChooseBonusItemFragmentInjector2 implements AndroidInjector {
     }
 
     /**
-     * viewModelFactory is fetched from routerProvider on every injection. This happens only after
+     * viewModelFactory is fetched from viewModelFactoryProvider on every injection. This happens only after
      * androidInjector has been set from activityInjector's buildInjectorMap.
      */
     @Override

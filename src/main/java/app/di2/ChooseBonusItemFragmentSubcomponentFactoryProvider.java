@@ -17,6 +17,6 @@ public final class ChooseBonusItemFragmentSubcomponentFactoryProvider implements
    @Override
    public final Object get() {
       AppComponent3 deps = this.dependencies;
-      return new ChooseBonusItemFragmentSubcomponentFactory(deps.component, deps.provider);
+      return new ChooseBonusItemFragmentSubcomponentFactory(deps.component, deps.self);
    }
 }

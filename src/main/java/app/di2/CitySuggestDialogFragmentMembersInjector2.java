@@ -21,8 +21,8 @@ public final class CitySuggestDialogFragmentMembersInjector2 implements AndroidI
     @Override
     public final void inject(Object obj) {
         CitySuggestDialogFragment instance = (CitySuggestDialogFragment) obj;
-        instance.presenter = presenterProvider.getDispatchingAndroidInjectorOfObject();
+        instance.androidInjector = presenterProvider.getDispatchingAndroidInjectorOfObject();
         // The navigator is fetched from component on each injection.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

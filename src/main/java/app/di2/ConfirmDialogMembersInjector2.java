@@ -21,8 +21,8 @@ public final class ConfirmDialogMembersInjector2 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         ConfirmDialog instance = (ConfirmDialog) obj;
-        instance.presenter = presenterProvider.buildRouter();
+        instance.androidInjector = presenterProvider.buildRouter();
         // The navigator comes from the shared component.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

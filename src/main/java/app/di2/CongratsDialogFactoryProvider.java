@@ -14,6 +14,6 @@ public final class CongratsDialogFactoryProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new CongratsDialogFragmentSubcomponentFactory(source.component, source.itemsModule);
+        return new CongratsDialogFragmentSubcomponentFactory(source.component, source.self);
     }
 }

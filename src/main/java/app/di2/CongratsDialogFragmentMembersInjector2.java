@@ -21,8 +21,8 @@ public final class CongratsDialogFragmentMembersInjector2 implements AndroidInje
     @Override
     public final void inject(Object obj) {
         CongratsDialogFragment instance = (CongratsDialogFragment) obj;
-        instance.presenter = presenterProvider.buildRouter();
+        instance.androidInjector = presenterProvider.buildRouter();
         // The navigator comes from component, not presenterProvider.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -14,7 +14,7 @@ public final class CongratsDialogFragmentMembersInjector3 implements AndroidInje
 
     /**
      * Sets androidInjector from createActivityInjectors() and viewModelFactory from
-     * routerProvider; null or another type throws before either field is written.
+     * viewModelFactoryProvider; null or another type throws before either field is written.
      */
     @Override
     public final void inject(Object obj) {

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.congrats.CongratsDialogFragment;
 
 /**
- * Injects the congrats dialog's two fields. Each call reads routerProvider again and overwrites
+ * Injects the congrats dialog's two fields. Each call reads viewModelFactoryProvider again and overwrites
  * them.
  */
 public final class CongratsDialogMembersInjector2 implements AndroidInjector {

@@ -20,6 +20,8 @@ public final class CongratsMembersInjector implements AndroidInjector {
     injectSet(instance);
     // Assigned after set; a provider failure here leaves set already populated.
     injectAbstractFactory(instance);
+    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.androidInjector = module.buildInjectorMap();
   }
 
   private void injectSet(PriveNoListFragment instance) {

@@ -17,6 +17,6 @@ public final class ConstructorFilterFacetDialogFragmentSubcomponentFactoryProvid
    @Override
    public final Object get() {
       AppComponent3 deps = this.dependencies;
-      return new ConstructorFilterFacetDialogFragmentSubcomponentFactory(deps.component, deps.provider);
+      return new ConstructorFilterFacetDialogFragmentSubcomponentFactory(deps.component, deps.self);
    }
 }

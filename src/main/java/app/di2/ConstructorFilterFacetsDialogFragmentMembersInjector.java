@@ -21,8 +21,8 @@ public final class ConstructorFilterFacetsDialogFragmentMembersInjector implemen
     @Override
     public final void inject(Object obj) {
         ConstructorFilterFacetsDialogFragment instance = (ConstructorFilterFacetsDialogFragment) obj;
-        instance.presenter = presenterProvider.buildRouter();
+        instance.androidInjector = presenterProvider.buildRouter();
         // The navigator comes from the shared component, not presenterProvider.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -14,9 +14,9 @@ public final class ContactsFragmentInjectorFactory2Provider implements Provider<
 
   @Override
   public final Object get() {
-    AppComponent2 appComponent2 = networkModule.component;
+    AppComponent2 appComponent2 = networkModule.appModule;
     AppComponent appComponent = networkModule;
-    // component and appModule are read from networkModule when get runs, not in the constructor.
-    return new ContactsFragmentInjectorFactory2(appComponent2, appComponent.appModule);
+    // appModule and the component itself are read from networkModule when get runs, not in the constructor.
+    return new ContactsFragmentInjectorFactory2(appComponent2, appComponent);
   }
 }

@@ -22,7 +22,7 @@ public final class CouponsFragmentMembersInjector implements AndroidInjector {
     // line.
     CouponsFragment couponsFragment = (CouponsFragment) instanceToInject;
     couponsFragment.androidInjector = networkModule.buildRouter();
-    // routerProvider.get() runs on every injection.
+    // viewModelFactoryProvider.get() runs on every injection.
     couponsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

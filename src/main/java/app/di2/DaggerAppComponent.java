@@ -103,7 +103,7 @@ import com.quarovex.vita.ui.stories.StoriesActivity;
 import com.quarovex.vita.ui.web.WebActivity;
 import com.quarovex.vita.ui.welcome.WelcomeActivity;
 import app.profile.StoresAvailabilityListFragment;
-import availabilitymap.StoresAvailabilityMapFragment;
+import storesavailabilitymap.StoresAvailabilityMapFragment;
 import app.checkout.pickup.CheckoutStoresListFragment;
 import app.pickup.CheckoutIxbeRioFragment;
 import coupons.CouponsFragment;
@@ -152,7 +152,7 @@ public final class DaggerAppComponent implements AndroidInjector
    /**
     * Registered for ConstructorFilterFacetsDialogFragment.
     */
-   public ConstructorFacetsViewModelProvider constructorFilterFacetsDialogSubcomponent;
+   public Provider<Object> constructorFilterFacetsDialogSubcomponent;
    public Provider<Object> appealsFragmentSubcomponent;
    public Provider<Object> faqFragmentSubcomponent;
    public ConstructorFragmentInjectorFactory2Provider constructorFragmentSubcomponent;
@@ -160,7 +160,7 @@ public final class DaggerAppComponent implements AndroidInjector
    /**
     * Registered for CheckoutItemsDialog.
     */
-   public CheckoutStoreEditProvider checkoutItemsDialogSubcomponent;
+   public Provider<Object> checkoutItemsDialogSubcomponent;
    /**
     * Registered for CheckoutSuccessFragment.
     */
@@ -177,7 +177,7 @@ public final class DaggerAppComponent implements AndroidInjector
     */
    public Provider<Object> bonusesHistoryFragmentSubcomponent;
    public SetsInjectorFactory2Provider setsDialogSubcomponent;
-   public StoreOnMapFragmentFactoryProvider storeOnMapFragmentSubcomponent;
+   public Provider<Object> storeOnMapFragmentSubcomponent;
    public CongratsDialogInjectorFactoryProvider congratsDialogFragmentSubcomponent;
    public Provider<Object> bonusesAlertDialogSubcomponent;
    public Provider<Object> cartCouponsFragmentSubcomponent;
@@ -205,7 +205,7 @@ public final class DaggerAppComponent implements AndroidInjector
     */
    public Provider<Object> orderEditFragmentSubcomponent;
    public Provider<Object> checkoutStoreEditFragmentSubcomponent;
-   public CheckoutDeliveryEditFragmentFactoryProvider checkoutDeliveryEditFragmentSubcomponent;
+   public Provider<Object> checkoutDeliveryEditFragmentSubcomponent;
    public ItemsFilterFacetSubcomponentFactoryProvider itemsFilterFacetDialogSubcomponent;
    public ItemsFilterFacetsDialogFragmentFactoryProvider itemsFilterFacetsDialogSubcomponent;
    public Provider<Object> priveNoFragmentSubcomponent;
@@ -236,7 +236,7 @@ public final class DaggerAppComponent implements AndroidInjector
     * Registered for AddressFragment.
     */
    public Provider<Object> addressFragmentSubcomponent;
-   public CheckoutConfirmFragmentFactoryProvider checkoutConfirmFragmentSubcomponent;
+   public Provider<Object> checkoutConfirmFragmentSubcomponent;
    public CheckoutStoresInjectorFactoryProvider checkoutStoresFragmentSubcomponent;
    public Provider<Object> checkoutStoresListFragmentSubcomponent;
    public ProfileDeleteCartDialogFactoryProvider checkoutIxbeRioFragmentSubcomponent;
@@ -248,17 +248,17 @@ public final class DaggerAppComponent implements AndroidInjector
    public Provider<Object> storesAvailabilityListFragmentSubcomponent;
    public ItemDetailsFragmentSubcomponentFactoryProvider itemDetailsFragmentSubcomponent;
    public Provider<Object> sortsDialogSubcomponent;
-   public ItemsSearchFragmentFactoryProvider itemsSearchFragmentSubcomponent;
+   public Provider<Object> itemsSearchFragmentSubcomponent;
    public Provider<Object> itemsFragmentSubcomponent;
    public RootGroupsFragmentSubcomponentFactoryProvider rootGroupsFragmentSubcomponent;
-   public GroupsFragmentFactoryProvider groupsFragmentSubcomponent;
+   public Provider<Object> groupsFragmentSubcomponent;
    /**
     * Registered for StoresFragment.
     */
    public Provider<Object> storesFragmentSubcomponent;
-   public IxbeRioFragmentFactoryProvider ixbeRioFragmentSubcomponent;
+   public Provider<Object> ixbeRioFragmentSubcomponent;
    public Provider<Object> storesListFragmentSubcomponent;
-   public ItemsRelatedFragmentFactoryProvider itemsRelatedFragmentSubcomponent;
+   public Provider<Object> itemsRelatedFragmentSubcomponent;
    public PelmeTecFragmentInjectorFactoryProvider pelmeTecFragmentSubcomponent;
    /**
     * Registered for ForUsersFragment.
@@ -283,12 +283,12 @@ public final class DaggerAppComponent implements AndroidInjector
       this.adultFragmentSubcomponent = () -> new AdultSubcomponentFactory(appModule, this);
       this.velriViaDialogSubcomponent = new EventProvider(this);
       this.constructorFilterFacetDialogSubcomponent = new ConstructorFilterFacetFactoryProvider(this);
-      this.constructorFilterFacetsDialogSubcomponent = new ConstructorFacetsViewModelProvider(this);
+      this.constructorFilterFacetsDialogSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteConstructorFilterFacetsDialogFragmentInjector(appModule, this);
       this.appealsFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteAppealsFragmentMembersInjector2(appModule, this);
       this.faqFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new FaqFragmentInjector4(appModule, this);
       this.constructorFragmentSubcomponent = new ConstructorFragmentInjectorFactory2Provider(this);
       this.itemsOrderedFragmentSubcomponent = () -> new ItemsOrderedFragmentInjectorFactory(appModule, this);
-      this.checkoutItemsDialogSubcomponent = new ProfileDeleteCheckoutStoreEditProvider(this);
+      this.checkoutItemsDialogSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteCheckoutItemsDialogInjector(appModule, this);
       this.checkoutSuccessFragmentSubcomponent = () -> new CheckoutSuccessFragmentSubcomponentFactory(appModule, this);
       this.deliveryRelatedFragmentSubcomponent = () -> new DeliveryRelatedSubcomponentFactory2(appModule, this);
       this.profileDeleteSuccessFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteSuccessFragmentMembersInjector5(appModule, this);
@@ -299,7 +299,7 @@ public final class DaggerAppComponent implements AndroidInjector
       this.notificationsFragmentSubcomponent = new ProfileDeleteNotificationsFactoryProvider(this);
       this.bonusesHistoryFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new BonusesHistoryFragmentMembersInjector3(appModule, this);
       this.setsDialogSubcomponent = new SetsInjectorFactory2Provider(this);
-      this.storeOnMapFragmentSubcomponent = new StoreOnMapFragmentFactoryProvider(this);
+      this.storeOnMapFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> target -> ((StoreOnMapFragment) target).androidInjector = createInjectorProvider();
       this.congratsDialogFragmentSubcomponent = new CongratsDialogInjectorFactoryProvider(this);
       this.bonusesAlertDialogSubcomponent = () -> new BonusesAlertDialogFactory(appModule, this);
       this.cartCouponsFragmentSubcomponent = () -> new CartCouponsFragmentInjectorFactory3(appModule, this);
@@ -315,7 +315,7 @@ public final class DaggerAppComponent implements AndroidInjector
       this.citySuggestDialogSubcomponent = new CheckoutSuccessProvider(this);
       this.orderEditFragmentSubcomponent = () -> new OrderEditFragmentFactory(appModule, this);
       this.checkoutStoreEditFragmentSubcomponent = () -> new CheckoutStoreEditFragmentInjectorFactory(appModule, this);
-      this.checkoutDeliveryEditFragmentSubcomponent = new CheckoutDeliveryEditFragmentFactoryProvider(this);
+      this.checkoutDeliveryEditFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteCheckoutDeliveryEditFragmentInjector(appModule, this);
       this.itemsFilterFacetDialogSubcomponent = new ItemsFilterFacetSubcomponentFactoryProvider(this);
       this.itemsFilterFacetsDialogSubcomponent = new ItemsFilterFacetsDialogFragmentFactoryProvider(this);
       this.priveNoFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new PriveNoFragmentMembersInjector2(appModule, this);
@@ -337,7 +337,7 @@ public final class DaggerAppComponent implements AndroidInjector
       this.orderDetailsFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new OrderDetailsFragmentMembersInjector2(appModule, this);
       this.paymentFragmentSubcomponent = () -> new PaymentFragmentInjectorFactory4(appModule, this);
       this.addressFragmentSubcomponent = () -> new AddressSubcomponentFactory(appModule, this);
-      this.checkoutConfirmFragmentSubcomponent = new CheckoutConfirmFragmentFactoryProvider(this);
+      this.checkoutConfirmFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteCheckoutConfirmFragmentInjector(appModule, this);
       this.checkoutStoresFragmentSubcomponent = new CheckoutStoresInjectorFactoryProvider(this);
       this.checkoutStoresListFragmentSubcomponent = () -> new CheckoutStoresListSubcomponentFactory(appModule, this);
       this.checkoutIxbeRioFragmentSubcomponent = new ProfileDeleteCartDialogFactoryProvider(this);
@@ -349,14 +349,14 @@ public final class DaggerAppComponent implements AndroidInjector
       this.storesAvailabilityListFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteStoresAvailabilityListFragmentInjector(appModule, this);
       this.itemDetailsFragmentSubcomponent = new ItemDetailsFragmentSubcomponentFactoryProvider(this);
       this.sortsDialogSubcomponent = () -> new SortsDialogStorageInjectorFactory(appModule, this);
-      this.itemsSearchFragmentSubcomponent = new ItemsSearchFragmentFactoryProvider(this);
+      this.itemsSearchFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteItemsSearchFragmentInjector(appModule, this);
       this.itemsFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsFragmentDaggerInjector(appModule, this);
       this.rootGroupsFragmentSubcomponent = new RootGroupsFragmentSubcomponentFactoryProvider(this);
-      this.groupsFragmentSubcomponent = new GroupsFragmentFactoryProvider(this);
+      this.groupsFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteGroupsFragmentInjector(appModule, this);
       this.storesFragmentSubcomponent = () -> new StoresFragmentSecondaryFactory(appModule, this);
-      this.ixbeRioFragmentSubcomponent = new IxbeRioFragmentFactoryProvider(this);
+      this.ixbeRioFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteIxbeRioFragmentInjector(appModule, this);
       this.storesListFragmentSubcomponent = () -> new StoresListSubcomponentFactory(appModule, this);
-      this.itemsRelatedFragmentSubcomponent = new ItemsRelatedFragmentFactoryProvider(this);
+      this.itemsRelatedFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteItemsRelatedFragmentInjector(appModule, this);
       this.pelmeTecFragmentSubcomponent = new PelmeTecFragmentInjectorFactoryProvider(this);
       this.forUsersFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ForUsersFragmentInjector(appModule, this);
       // Once this assignment completes, every field read by createInjectorProvider is non-null,

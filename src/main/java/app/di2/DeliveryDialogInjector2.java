@@ -17,7 +17,7 @@ public final class DeliveryDialogInjector2 implements AndroidInjector {
 
   /**
    * Takes androidInjector from AppComponent3.createActivityInjectors() and abstractFactory from
-   * workManagerProvider. A wrong type throws ClassCastException first.
+   * assistedViewModelFactoryProvider. A wrong type throws ClassCastException first.
    */
   @Override
   public void inject(Object o) {

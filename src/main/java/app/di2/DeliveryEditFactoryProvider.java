@@ -12,6 +12,6 @@ public final class DeliveryEditFactoryProvider implements Provider<Object> {
   @Override
   public Object get() {
     // A new factory per call; the fields are read when get() runs.
-    return new DeliveryEditFactory(appComponent3.component, appComponent3.cartModule);
+    return new DeliveryEditFactory(appComponent3.component, appComponent3.self);
   }
 }

@@ -16,6 +16,6 @@ public final class DependencyProvider11 implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new ItemsOrderedFragmentSubcomponentFactory(module.component, module.provider);
+        return new ItemsOrderedFragmentSubcomponentFactory(module.component, module.self);
     }
 }

@@ -16,6 +16,6 @@ public final class DependencyProvider12 implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new ContactsInjectorFactory(module.component, module.provider);
+        return new ContactsInjectorFactory(module.component, module.self);
     }
 }

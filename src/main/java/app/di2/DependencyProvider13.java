@@ -15,6 +15,6 @@ public final class DependencyProvider13 implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new AdultFragmentSubcomponentFactory(module.component, module.provider);
+        return new AdultFragmentSubcomponentFactory(module.component, module.self);
     }
 }

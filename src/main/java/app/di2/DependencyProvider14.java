@@ -16,6 +16,6 @@ public final class DependencyProvider14 implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new ForUsersFragmentSubcomponentFactory(module.component, module.provider);
+        return new ForUsersFragmentSubcomponentFactory(module.component, module.self);
     }
 }

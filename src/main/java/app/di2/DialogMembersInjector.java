@@ -22,6 +22,8 @@ public final class DialogMembersInjector implements AndroidInjector {
     // Runs after the map step, so a provider failure here leaves helmet_collectionBrowserInjector
     // already assigned.
     injectAbstractFactory(instance);
+    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.androidInjector = module.createFragmentInjectorMap();
   }
 
   private void injectHelmet_collectionBrowserInjector(IxbeRioFragment instance) {

@@ -5,7 +5,7 @@ import app.pickup.CheckoutIxbeRioFragment;
 
 /**
  * Injects CheckoutIxbeRioFragment, with androidInjector from createInjectorProvider and
- * abstractFactory from workManagerProvider.
+ * abstractFactory from assistedViewModelFactoryProvider.
  */
 public final class FilterMembersInjector implements AndroidInjector {
     public final AppComponent2 component;

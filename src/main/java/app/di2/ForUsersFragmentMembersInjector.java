@@ -20,8 +20,8 @@ public final class ForUsersFragmentMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         ForUsersFragment instance = (ForUsersFragment) obj;
-        instance.presenter = presenterProvider.createActivityInjectors();
+        instance.androidInjector = presenterProvider.createActivityInjectors();
         // The navigator comes from component.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -15,7 +15,7 @@ public final class FormMembersInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    // Only StoresListFragment is accepted. It gets abstractFactory from workManagerProvider rather
+    // Only StoresListFragment is accepted. It gets abstractFactory from assistedViewModelFactoryProvider rather
     // than a viewModelFactory.
     StoresListFragment fragment = (StoresListFragment) instance;
     fragment.androidInjector = dependency.createActivityInjectors();

@@ -14,6 +14,6 @@ public final class GroupProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new DeliveryRelatedFactory(dependency.component, dependency.module);
+        return new DeliveryRelatedFactory(dependency.component, dependency.self);
     }
 }

@@ -25,8 +25,8 @@ public final class GroupsFragmentInjector implements AndroidInjector {
     public void inject(Object instance) {
         GroupsFragment fragment = (GroupsFragment) instance;
         fragment.androidInjector = dependency.createActivityInjectors();
-        fragment.appInit = component.globalViewModelFactoryProvider.get();
-        fragment.workManager = component.assistedViewModelFactoryProvider.get();
-        fragment.router = component.viewModelFactoryProvider.get();
+        fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+        fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -21,9 +21,9 @@ public final class GroupsFragmentInjector2 implements AndroidInjector {
         // Any other instance type throws ClassCastException before any of the four fields is set.
         GroupsFragment target = (GroupsFragment) instance;
         target.androidInjector = module.createInjector();
-        target.appInit = component.globalViewModelFactoryProvider.get();
-        target.workManager = component.assistedViewModelFactoryProvider.get();
-        target.router = component.viewModelFactoryProvider.get();
+        target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+        target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        target.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 
 }

@@ -20,7 +20,7 @@ public final class GroupsFragmentInjector3 implements AndroidInjector {
     GroupsFragment instance = (GroupsFragment) o;
     instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
     instance.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
-    instance.factory = appComponent.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
     instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
   }
 }

@@ -18,7 +18,7 @@ public final class GroupsFragmentInjector4 implements AndroidInjector {
         GroupsFragment injectionTarget = (GroupsFragment) instance;
         injectionTarget.androidInjector = module.buildInjectorMap();
         // Fields are set in this order; if a later get() throws, those before it stay assigned.
-        injectionTarget.appInit = component.globalViewModelFactoryProvider.get();
+        injectionTarget.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
         injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
         injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }

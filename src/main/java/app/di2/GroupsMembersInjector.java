@@ -21,8 +21,8 @@ public final class GroupsMembersInjector implements AndroidInjector {
     GroupsFragment instance = (GroupsFragment) parent;
     instance.androidInjector = provider.buildRouter();
     // Fields are set in order; if a later provider throws, earlier ones stay assigned.
-    instance.appInitProvider = component.globalViewModelFactoryProvider.get();
-    instance.workManagerProvider = component.assistedViewModelFactoryProvider.get();
-    instance.routerProvider = component.viewModelFactoryProvider.get();
+    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

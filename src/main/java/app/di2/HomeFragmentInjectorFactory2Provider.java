@@ -12,6 +12,6 @@ public final class HomeFragmentInjectorFactory2Provider implements Provider<Obje
     @Override
     public final Object get() {
         // Creates a new factory on every call; nothing is cached.
-        return new HomeFragmentInjectorFactory2(module.component, module.module);
+        return new HomeFragmentInjectorFactory2(module.component, module.self);
     }
 }

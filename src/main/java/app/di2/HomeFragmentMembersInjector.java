@@ -22,7 +22,7 @@ public final class HomeFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object obj) {
         HomeFragment instance = (HomeFragment) obj;
         instance.presenter = presenterProvider.buildRouter();
-        // navigator comes from appInitProvider and homeNavigator from routerProvider.
+        // navigator comes from globalViewModelFactoryProvider and homeNavigator from viewModelFactoryProvider.
         instance.navigator = component.globalViewModelFactoryProvider.get();
         instance.homeNavigator = component.viewModelFactoryProvider.get();
     }

@@ -15,6 +15,6 @@ public final class HomeStoreProvider implements Provider<Object> {
    */
   @Override
   public final Object get() {
-    return new AddressFragmentInjectorFactory(profileModule.component, profileModule.module);
+    return new AddressFragmentInjectorFactory(profileModule.component, profileModule.self);
   }
 }

@@ -14,6 +14,6 @@ public final class InfoProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new CheckoutStoreEditSubcomponentFactory(dependency.component, dependency.module);
+        return new CheckoutStoreEditSubcomponentFactory(dependency.component, dependency.self);
     }
 }

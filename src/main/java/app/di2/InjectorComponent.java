@@ -14,7 +14,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
 
 import app.profile.StoresAvailabilityListFragment;
-import availabilitymap.StoresAvailabilityMapFragment;
+import storesavailabilitymap.StoresAvailabilityMapFragment;
 import app.checkout.pickup.CheckoutStoresListFragment;
 import app.pickup.CheckoutIxbeRioFragment;
 import com.quarovex.vita.notifications.FcmService;
@@ -126,7 +126,7 @@ public final class InjectorComponent implements AndroidInjector {
   public final InjectorComponent self = this;
 
   /**
-   * Supplies the activity and service entries of the injector map and the routerProvider used for
+   * Supplies the activity and service entries of the injector map and the viewModelFactoryProvider used for
    * viewModelFactory.
    */
   public final AppComponent2 component;
@@ -168,7 +168,7 @@ public final class InjectorComponent implements AndroidInjector {
 
   public Provider<Object> checkoutSuccessFragmentFactoryProvider;
 
-  public WebDeliveryRelatedFragmentFactoryProvider deliveryRelatedFragmentFactoryProvider;
+  public Provider<Object> deliveryRelatedFragmentFactoryProvider;
 
   public ProfileDeleteSuccessFactoryProvider profileDeleteSuccessFragmentFactoryProvider;
 
@@ -231,7 +231,7 @@ public final class InjectorComponent implements AndroidInjector {
 
   public Provider<Object> itemsFilterFacetsDialogFragmentFactoryProvider;
 
-  public WebPriveNoFragmentFactoryProvider priveNoFragmentFactoryProvider;
+  public Provider<Object> priveNoFragmentFactoryProvider;
 
   /**
    * The list and map variants come from different packages. Map keys are the imported Class
@@ -279,7 +279,7 @@ public final class InjectorComponent implements AndroidInjector {
 
   public CheckoutConfirmFragmentProvider checkoutConfirmFragmentFactoryProvider;
 
-  public WebCheckoutStoresFragmentFactoryProvider checkoutStoresFragmentFactoryProvider;
+  public Provider<Object> checkoutStoresFragmentFactoryProvider;
 
   /**
    * The checkout list and map fragments live in different packages and have separate providers and
@@ -303,7 +303,7 @@ public final class InjectorComponent implements AndroidInjector {
 
   public Provider<Object> itemDetailsFragmentFactoryProvider;
 
-  public WebSortsDialogFactoryProvider sortsDialogFactoryProvider;
+  public Provider<Object> sortsDialogFactoryProvider;
 
   public Provider<Object> itemsSearchFragmentFactoryProvider;
 
@@ -355,7 +355,7 @@ public final class InjectorComponent implements AndroidInjector {
     itemsOrderedFragmentFactoryProvider = new ItemsOrderedInjectorFactoryProvider(this);
     checkoutItemsDialogFactoryProvider = () -> new CheckoutItemsDialogInjectorFactory3(component, this);
     checkoutSuccessFragmentFactoryProvider = () -> new CheckoutSuccessSubcomponentFactory2(component, this);
-    deliveryRelatedFragmentFactoryProvider = new WebDeliveryRelatedFragmentFactoryProvider(this);
+    deliveryRelatedFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new WebDeliveryRelatedFragmentInjector(component, this);
     profileDeleteSuccessFragmentFactoryProvider = new ProfileDeleteSuccessFactoryProvider(this);
     profileDeleteConfirmFragmentFactoryProvider = () -> new ProfileDeleteConfirmFragmentFactory(component, this);
     profileDeletePhoneFragmentFactoryProvider = new ProfileDeletePhoneFactory2Provider(this);
@@ -383,7 +383,7 @@ public final class InjectorComponent implements AndroidInjector {
     checkoutDeliveryEditFragmentFactoryProvider = () -> new CheckoutDeliveryEditFragmentInjectorFactory2(component, this);
     itemsFilterFacetDialogFragmentFactoryProvider = new ItemsFilterFacetDialogInjectorFactoryProvider(this);
     itemsFilterFacetsDialogFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsFilterFacetsDialogFragmentInjector(component, this);
-    priveNoFragmentFactoryProvider = new WebPriveNoFragmentFactoryProvider(this);
+    priveNoFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new WebPriveNoFragmentInjector(component, this);
     priveNoListFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PriveNoListFragmentInjector(component, this);
     priveNoMapFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PanelMembersInjector(component, this);
     telbeLiaFragmentFactoryProvider = () -> new TelbeLiaSubcomponentFactory(component, this);
@@ -403,7 +403,7 @@ public final class InjectorComponent implements AndroidInjector {
     paymentFragmentFactoryProvider = () -> new PaymentSubcomponentFactory(component, this);
     addressFragmentFactoryProvider = () -> new AddressFragmentFactory(component, this);
     checkoutConfirmFragmentFactoryProvider = new CheckoutConfirmFragmentProvider(this);
-    checkoutStoresFragmentFactoryProvider = new WebCheckoutStoresFragmentFactoryProvider(this);
+    checkoutStoresFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new WebCheckoutStoresFragmentInjector(component, this);
     checkoutStoresListFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new WebCheckoutStoresListFragmentInjector(component, this);
     checkoutIxbeRioFragmentFactoryProvider = new TertiarySubcomponentFactoryProvider(this);
     checkoutFragmentFactoryProvider = new CheckoutFragmentFactoryProvider(this);
@@ -413,7 +413,7 @@ public final class InjectorComponent implements AndroidInjector {
     storesAvailabilityMapFragmentFactoryProvider = new WebStoresAvailabilityMapFragmentFactoryProvider(this);
     storesAvailabilityListFragmentFactoryProvider = () -> new StoresAvailabilityListFragmentSubcomponentFactory(component, this);
     itemDetailsFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemDetailsFragmentMembersInjector2(component, this);
-    sortsDialogFactoryProvider = new WebSortsDialogFactoryProvider(this);
+    sortsDialogFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> target -> ((SortsDialog) target).androidInjector = createFragmentInjectorMap();
     itemsSearchFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsSearchFragmentInjector4(component, this);
     itemsFragmentFactoryProvider = new ItemsFactory2Provider(this);
     rootGroupsFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new RootGroupsFragmentInjector5(component, this);

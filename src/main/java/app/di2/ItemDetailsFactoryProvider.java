@@ -14,6 +14,6 @@ public final class ItemDetailsFactoryProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new ItemDetailsFragmentSubcomponentFactory2(source.component, source.itemsModule);
+        return new ItemDetailsFragmentSubcomponentFactory2(source.component, source.self);
     }
 }

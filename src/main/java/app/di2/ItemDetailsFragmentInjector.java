@@ -15,9 +15,5 @@ public final class ItemDetailsFragmentInjector implements AndroidInjector {
     @Override // AndroidInjector
     public void inject(Object obj) {
         ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) obj;
-        itemDetailsFragment.androidInjector = this.provider.createInjector();
-        itemDetailsFragment.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        itemDetailsFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
-        itemDetailsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -16,11 +16,7 @@ public final class ItemDetailsFragmentMembersInjector implements AndroidInjector
     public final void inject(Object o) {
         // A wrong type throws ClassCastException here before any field is assigned.
         ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) o;
-        itemDetailsFragment.androidInjector = this.module.createActivityInjectors();
-        itemDetailsFragment.appInit = this.component.globalViewModelFactoryProvider.get();
         // Each assignment calls its provider's get(), so a throw here leaves the earlier fields
         // already set.
-        itemDetailsFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
-        itemDetailsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -20,9 +20,5 @@ public final class ItemDetailsFragmentMembersInjector3 implements AndroidInjecto
     @Override
     public final void inject(Object object) {
         ItemDetailsFragment instance = (ItemDetailsFragment) object;
-        instance.androidInjector = module.createInjectorProvider();
-        instance.appInit = component.globalViewModelFactoryProvider.get();
-        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

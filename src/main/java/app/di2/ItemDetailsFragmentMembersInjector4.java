@@ -25,9 +25,5 @@ public final class ItemDetailsFragmentMembersInjector4 implements AndroidInjecto
     @Override
     public final void inject(final Object object) {
         final ItemDetailsFragment instance = (ItemDetailsFragment) object;
-        instance.androidInjector = detailsModule.buildRouter();
-        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -23,11 +23,7 @@ public final class ItemDetailsMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) instance;
-        itemDetailsFragment.androidInjector = presenters.getDispatchingAndroidInjectorOfObject();
-        itemDetailsFragment.globalViewModelFactory = app.globalViewModelFactoryProvider.get();
         // ItemDetailsFragment alone among these injectors also receives abstractFactory, taken
-        // from workManagerProvider.
-        itemDetailsFragment.abstractFactory = app.assistedViewModelFactoryProvider.get();
-        itemDetailsFragment.viewModelFactory = app.viewModelFactoryProvider.get();
+        // from assistedViewModelFactoryProvider.
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import item.ItemDialog;
+import coupons.CouponsFragment;
 
 public final class ItemDialogInjector2 implements AndroidInjector {
 
@@ -18,7 +18,7 @@ public final class ItemDialogInjector2 implements AndroidInjector {
   @Override
   public final void inject(Object instanceObject) {
     // The cast rejects other types; a null gets past it and throws on the assignment below.
-    ItemDialog instance = (ItemDialog) instanceObject;
+    CouponsFragment instance = (CouponsFragment) instanceObject;
       instance.androidInjector = dependency.createFragmentInjectorMap();
       // Fetched from the provider once per injection.
       instance.viewModelFactory = component.viewModelFactoryProvider.get();

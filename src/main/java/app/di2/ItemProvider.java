@@ -14,6 +14,6 @@ public final class ItemProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new AppealsFragmentInjectorFactory(dependency.component, dependency.module);
+        return new AppealsFragmentInjectorFactory(dependency.component, dependency.self);
     }
 }

@@ -25,6 +25,6 @@ public final class ItemsAnalogsDialogFactory implements AndroidInjector.Factory 
     public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((ItemsAnalogsDialog) instance).getClass();
-        return new ItemsAnalogsDialogInjector(component, dependency);
+        return new ProfileDeleteItemsAnalogsDialogInjector(component, dependency);
     }
 }

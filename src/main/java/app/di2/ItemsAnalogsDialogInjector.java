@@ -21,7 +21,7 @@ public final class ItemsAnalogsDialogInjector implements AndroidInjector {
         // Any other instance type throws ClassCastException before a field is set.
         ItemsAnalogsDialog target = (ItemsAnalogsDialog) instance;
         target.androidInjector = module.buildRouter();
-        target.appInit = component.globalViewModelFactoryProvider.get();
+        target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
         target.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 

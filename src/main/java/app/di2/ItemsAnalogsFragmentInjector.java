@@ -23,7 +23,7 @@ public final class ItemsAnalogsFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     ItemsAnalogsFragment fragment = (ItemsAnalogsFragment) instance;
     fragment.androidInjector = provider.createActivityInjectors();
-    fragment.appInit = component.globalViewModelFactoryProvider.get();
+    fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -25,6 +25,6 @@ public final class ItemsDailyFragmentFactory implements AndroidInjector.Factory 
     public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((ItemsDailyFragment) instance).getClass();
-        return new ItemsDailyFragmentInjector(component, dependency);
+        return new CheckoutItemsDailyFragmentInjector(component, dependency);
     }
 }

@@ -24,7 +24,7 @@ public final class ItemsDailyFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     ItemsDailyFragment fragment = (ItemsDailyFragment) instance;
     fragment.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
-    fragment.appInit = component.globalViewModelFactoryProvider.get();
+    fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

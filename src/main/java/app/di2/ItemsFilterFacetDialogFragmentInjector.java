@@ -17,7 +17,7 @@ public final class ItemsFilterFacetDialogFragmentInjector implements AndroidInje
   public final void inject(Object instance) {
     ItemsFilterFacetDialogFragment target = (ItemsFilterFacetDialogFragment)instance;
     // androidInjector is rebuilt via buildInjectorMap on each call of a; viewModelFactory comes
-    // from component's routerProvider.
+    // from component's viewModelFactoryProvider.
     target.androidInjector = this.provider.buildInjectorMap();
     target.viewModelFactory = this.component.viewModelFactoryProvider.get();
   }

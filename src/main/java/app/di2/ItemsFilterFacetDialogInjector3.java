@@ -15,7 +15,7 @@ public final class ItemsFilterFacetDialogInjector3 implements AndroidInjector {
 
   /**
    * Null or a non-ItemsFilterFacetDialogFragment argument throws before either field is set;
-   * viewModelFactory comes from routerProvider each call.
+   * viewModelFactory comes from viewModelFactoryProvider each call.
    */
   @Override
   public final void inject(Object instance) {

@@ -12,6 +12,6 @@ public final class ItemsFilterFacetInjectorFactoryProvider implements Provider<O
   @Override
   public Object get() {
     // A new factory per call, using appComponent3's current component and cartModule.
-    return new ItemsFilterFacetInjectorFactory(appComponent3.component, appComponent3.cartModule);
+    return new ItemsFilterFacetInjectorFactory(appComponent3.component, appComponent3.self);
   }
 }

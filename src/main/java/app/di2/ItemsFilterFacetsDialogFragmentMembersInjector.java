@@ -21,8 +21,8 @@ public final class ItemsFilterFacetsDialogFragmentMembersInjector implements And
     @Override
     public final void inject(Object obj) {
         ItemsFilterFacetsDialogFragment instance = (ItemsFilterFacetsDialogFragment) obj;
-        instance.presenter = presenterProvider.createActivityInjectors();
+        instance.androidInjector = presenterProvider.createActivityInjectors();
         // The navigator is read from the shared component each time.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -12,6 +12,6 @@ public final class ItemsFilterFacetsSubcomponentFactoryProvider implements Provi
   @Override
   public final Object get() {
     // Each get yields a separate factory over the source's component and dependency.
-    AppComponent3 appComponent3 = this.source; return (Object)new ItemsFilterFacetsSubcomponentFactory(appComponent3.component, appComponent3.dependency);
+    AppComponent3 appComponent3 = this.source; return (Object)new ItemsFilterFacetsSubcomponentFactory(appComponent3.component, appComponent3.self);
   }
 }

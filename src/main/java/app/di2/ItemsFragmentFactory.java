@@ -24,6 +24,6 @@ public final class ItemsFragmentFactory implements AndroidInjector.Factory {
     public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((ItemsFragment) instance).getClass();
-        return new ItemsFragmentInjector(component, dependency);
+        return new PdfViewerItemsFragmentInjector(component, dependency);
     }
 }

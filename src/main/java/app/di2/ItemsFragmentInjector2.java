@@ -21,7 +21,7 @@ public final class ItemsFragmentInjector2 implements AndroidInjector {
 
   /**
    * androidInjector comes from buildRouter() on the AppComponent, and viewModelFactory comes from
-   * routerProvider.
+   * viewModelFactoryProvider.
    */
   private ItemsFragment injectMembers2(ItemsFragment instance) {
     instance.androidInjector = subcomponentFactory.buildRouter();

@@ -18,7 +18,7 @@ public final class ItemsFragmentMembersInjector implements AndroidInjector {
         // next line.
         ItemsFragment itemsFragment = (ItemsFragment) o;
         itemsFragment.androidInjector = this.module.createActivityInjectors();
-        itemsFragment.appInit = this.component.globalViewModelFactoryProvider.get();
+        itemsFragment.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
         itemsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -13,6 +13,6 @@ public final class ItemsObvatroDialogInjectorFactory2Provider implements Provide
    public final Object get() {
       AppComponent3 parent = this.provider;
       // A new factory is created per call from parent's component and dependency.
-      return new ItemsObvatroDialogInjectorFactory2(parent.component, parent.dependency);
+      return new ItemsObvatroDialogInjectorFactory2(parent.component, parent.self);
    }
 }

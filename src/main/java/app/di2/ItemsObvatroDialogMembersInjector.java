@@ -20,7 +20,7 @@ public final class ItemsObvatroDialogMembersInjector implements AndroidInjector 
         // A wrong type throws here before any field is set; null throws on the next line.
         ItemsObvatroDialog itemsObvaTroDialog = (ItemsObvatroDialog) o;
         itemsObvaTroDialog.androidInjector = this.module.createFragmentInjectorMap();
-        itemsObvaTroDialog.appInit = this.component.globalViewModelFactoryProvider.get();
-        itemsObvaTroDialog.router = this.component.viewModelFactoryProvider.get();
+        itemsObvaTroDialog.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
+        itemsObvaTroDialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

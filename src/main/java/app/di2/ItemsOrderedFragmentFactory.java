@@ -25,6 +25,6 @@ public final class ItemsOrderedFragmentFactory implements AndroidInjector.Factor
     public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((ItemsOrderedFragment) instance).getClass();
-        return new ItemsOrderedFragmentInjector(component, dependency);
+        return new NavigationItemsOrderedFragmentInjector(component, dependency);
     }
 }

@@ -23,7 +23,7 @@ public final class ItemsOrderedFragmentInjector3 implements AndroidInjector {
   public final void inject(Object instance) {
     ItemsOrderedFragment fragment = (ItemsOrderedFragment) instance;
     fragment.androidInjector = provider.createFragmentInjectorMap();
-    fragment.appInit = component.globalViewModelFactoryProvider.get();
+    fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -21,7 +21,7 @@ public final class ItemsRelatedFragmentMembersInjector4 implements AndroidInject
     public final void inject(Object object) {
         ItemsRelatedFragment instance = (ItemsRelatedFragment) object;
         instance.androidInjector = module.getDispatchingAndroidInjectorOfObject();
-        instance.appInit = component.globalViewModelFactoryProvider.get();
+        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
         instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

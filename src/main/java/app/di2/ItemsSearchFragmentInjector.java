@@ -24,7 +24,7 @@ public final class ItemsSearchFragmentInjector implements AndroidInjector {
     public void inject(Object instance) {
         ItemsSearchFragment fragment = (ItemsSearchFragment) instance;
         fragment.androidInjector = dependency.createActivityInjectors();
-        fragment.appInit = component.globalViewModelFactoryProvider.get();
+        fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
         fragment.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -21,7 +21,7 @@ public final class ItemsSearchFragmentInjector2 implements AndroidInjector {
         // Any other instance type throws ClassCastException before any of the three fields is set.
         ItemsSearchFragment target = (ItemsSearchFragment) instance;
         target.androidInjector = module.createInjector();
-        target.appInit = component.globalViewModelFactoryProvider.get();
+        target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
         target.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 

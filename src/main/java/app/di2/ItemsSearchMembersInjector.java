@@ -20,7 +20,7 @@ public final class ItemsSearchMembersInjector implements AndroidInjector {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     ItemsSearchFragment instance = (ItemsSearchFragment) parent;
     instance.androidInjector = provider.buildRouter();
-    instance.appInitProvider = component.globalViewModelFactoryProvider.get();
+    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class LicensesFragmentSubcomponentFactory4 implements AndroidInject
   @Override
   public final AndroidInjector create(Object instance) {
     ((LicensesFragment) instance).getClass();
-    return new LicensesFragmentInjector(component, dependencies);
+    return new PdfViewerLicensesFragmentInjector(component, dependencies);
   }
 }

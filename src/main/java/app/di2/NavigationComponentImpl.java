@@ -238,7 +238,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
   /**
    * Keyed to coupons.CouponsFragment, which is a different class from SpecialsCouponsFragment.
    */
-  public CheckoutRepositoryProvider getCouponsFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getCouponsFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to app.specials2.SpecialsFragment.
@@ -410,7 +410,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
     this.getPriveNoListFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new NavigationPriveNoListFragmentInjector(appComponent2, this);
     this.getPriveNoMapFragmentSubcomponentFactoryProvider = () -> new PriveNoMapFragmentSubcomponentFactory(appComponent2, this);
     this.getTelbeLiaFragmentSubcomponentFactoryProvider = new TelbeLiaProvider(navigationComponentImpl);
-    this.getCouponsFragmentSubcomponentFactoryProvider = new CheckoutRepositoryProvider(navigationComponentImpl);
+    this.getCouponsFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new NavigationCouponsFragmentInjector(appComponent2, this);
     this.getSpecialsFragmentSubcomponentFactoryProvider = new SettingsEntryFactoryProvider(navigationComponentImpl);
     this.getSpecialsCouponsFragmentSubcomponentFactoryProvider = new NavigationSpecialsCouponsFragmentFactoryProvider(navigationComponentImpl);
     this.getItemsDailyFragmentSubcomponentFactoryProvider = new ItemsDailyInjectorFactoryProvider(navigationComponentImpl);

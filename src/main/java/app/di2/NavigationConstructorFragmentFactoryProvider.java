@@ -16,6 +16,6 @@ public final class NavigationConstructorFragmentFactoryProvider implements Provi
     @Override
     public final Object get() {
         var parent = this.holder;
-        return new ConstructorFragmentFactory(parent.attachActivity, parent.self);
+        return new ConstructorFragmentFactory(parent.appComponent2, parent.navigationComponentImpl);
     }
 }

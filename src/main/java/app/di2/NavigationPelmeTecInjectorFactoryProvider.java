@@ -16,6 +16,6 @@ public final class NavigationPelmeTecInjectorFactoryProvider implements Provider
     @Override
     public final Object get() {
         var parent = this.holder;
-        return new PelmeTecFragment_InjectorFactory(parent.attachActivity, parent.self);
+        return new PelmeTecFragment_InjectorFactory(parent.appComponent2, parent.navigationComponentImpl);
     }
 }

@@ -20,6 +20,6 @@ public final class NotificationsFragmentSubcomponentFactory4 implements AndroidI
   @Override
   public final AndroidInjector create(Object instance) {
     ((NotificationsFragment) instance).getClass();
-    return new NotificationsFragmentInjector(component, dependencies);
+    return new NavigationNotificationsFragmentInjector(component, dependencies);
   }
 }

@@ -15,6 +15,6 @@ public final class ObvatroStoreProvider implements Provider<Object> {
    */
   @Override
   public final Object get() {
-    return new ConstructorFilterFacetsDialogFragmentSubcomponentFactory(profileModule.component, profileModule.module);
+    return new ConstructorFilterFacetsDialogFragmentSubcomponentFactory(profileModule.component, profileModule.self);
   }
 }

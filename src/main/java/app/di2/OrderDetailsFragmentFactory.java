@@ -25,6 +25,6 @@ public final class OrderDetailsFragmentFactory implements AndroidInjector.Factor
     public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((OrderDetailsFragment) instance).getClass();
-        return new OrderDetailsFragmentInjector(component, dependency);
+        return new DeeplinksOrderDetailsFragmentInjector(component, dependency);
     }
 }

@@ -16,7 +16,7 @@ public final class OrderDialogInjector2 implements AndroidInjector {
   }
 
   /**
-   * Sets abstractFactory from workManagerProvider, not viewModelFactory. A wrong argument type
+   * Sets abstractFactory from assistedViewModelFactoryProvider, not viewModelFactory. A wrong argument type
    * throws ClassCastException before either assignment.
    */
   @Override

@@ -25,6 +25,6 @@ public final class OrderEditFragmentFactory implements AndroidInjector.Factory {
     public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((OrderEditFragment) instance).getClass();
-        return new OrderEditFragmentInjector(component, dependency);
+        return new ProfileDeleteOrderEditFragmentInjector(component, dependency);
     }
 }

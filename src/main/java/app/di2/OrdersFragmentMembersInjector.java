@@ -21,8 +21,8 @@ public final class OrdersFragmentMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         OrdersFragment instance = (OrdersFragment) obj;
-        instance.presenter = presenterProvider.buildInjectorMap();
+        instance.androidInjector = presenterProvider.buildInjectorMap();
         // The navigator comes from the shared component, not from presenterProvider.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -1,5 +1,6 @@
 package app.di2;
 
+import injection.NoOpInjector;
 import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_payment.PaymentFragment;
 
@@ -18,6 +19,6 @@ public final class PaymentFragmentFactory implements AndroidInjector.Factory {
     public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((PaymentFragment) instance).getClass();
-        return new com.google.android.gms.internal.measurement.a9_2();
+        return new NoOpInjector();
     }
 }

@@ -1,5 +1,6 @@
 package app.di2;
 
+import injection.NoOpInjector;
 import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_payment.PaymentFragment;
 import java.util.Objects;
@@ -13,6 +14,6 @@ public final class PaymentFragmentInjectorFactory implements AndroidInjector.Fac
     // Only validates the target: null or a non-PaymentFragment fails. The result never depends on
     // it.
     Objects.requireNonNull((PaymentFragment) target);
-    return new com.google.android.gms.internal.measurement.k7_2();
+    return new NoOpInjector();
   }
 }

@@ -1,5 +1,6 @@
 package app.di2;
 
+import injection.NoOpInjector;
 import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_payment.PaymentFragment;
 
@@ -15,6 +16,6 @@ public final class PaymentFragmentInjectorFactory2 implements AndroidInjector.Fa
     if ((PaymentFragment) instance == null) {
       throw new NullPointerException();
     }
-    return new na.a_2();
+    return new NoOpInjector();
   }
 }

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_payment.PaymentFragment;
-import injection.DefaultInjector;
+import injection.NoOpInjector;
 
 public final class PaymentInjectorFactory implements AndroidInjector.Factory {
     /**
@@ -16,6 +16,6 @@ public final class PaymentInjectorFactory implements AndroidInjector.Factory {
     public final AndroidInjector create(Object instance) {
         // fails fast on a null or mistyped instance
         ((PaymentFragment) instance).getClass();
-        return new DefaultInjector();
+        return new NoOpInjector();
     }
 }

@@ -21,9 +21,9 @@ public final class PdfViewerCartFragmentMembersInjector2 implements AndroidInjec
     @Override
     public final void inject(Object obj) {
         CartFragment instance = (CartFragment) obj;
-        instance.presenter = presenterProvider.buildInjectorMap();
-        // navigator comes from appInitProvider and cartNavigator from workManagerProvider.
-        instance.navigator = component.globalViewModelFactoryProvider.get();
-        instance.cartNavigator = component.assistedViewModelFactoryProvider.get();
+        instance.androidInjector = presenterProvider.buildInjectorMap();
+        // globalViewModelFactory comes from globalViewModelFactoryProvider and abstractFactory from assistedViewModelFactoryProvider.
+        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 }

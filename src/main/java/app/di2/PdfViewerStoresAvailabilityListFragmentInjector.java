@@ -15,10 +15,9 @@ public final class PdfViewerStoresAvailabilityListFragmentInjector implements An
 
   @Override
   public final void inject(Object o) {
-    // Only StoresAvailabilityListFragment is accepted. The workManagerProvider value goes into its
+    // Only StoresAvailabilityListFragment is accepted. The assistedViewModelFactoryProvider value goes into its
     // factory field. A null instance fails after buildInjectorMap() runs.
     StoresAvailabilityListFragment instance = (StoresAvailabilityListFragment) o;
-    instance.androidInjector = dependency.buildInjectorMap();
-    instance.factory = appComponent.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
   }
 }

@@ -13,7 +13,7 @@ public final class PelmeTecFragmentInjector3 implements AndroidInjector {
     }
 
     /**
-     * Three writes happen in order. If appInitProvider throws, androidInjector is already set but
+     * Three writes happen in order. If globalViewModelFactoryProvider throws, androidInjector is already set but
      * viewModelFactory is not. A null argument fails on the first write.
      */
     @Override

@@ -22,7 +22,7 @@ public final class PelmeTecFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object obj) {
         PelmeTecFragment instance = (PelmeTecFragment) obj;
         instance.presenter = presenterProvider.buildRouter();
-        // navigator comes from appInitProvider and cartNavigator from routerProvider.
+        // navigator comes from globalViewModelFactoryProvider and cartNavigator from viewModelFactoryProvider.
         instance.navigator = component.globalViewModelFactoryProvider.get();
         instance.cartNavigator = component.viewModelFactoryProvider.get();
     }

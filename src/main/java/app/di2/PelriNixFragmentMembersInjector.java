@@ -21,8 +21,8 @@ public final class PelriNixFragmentMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         PelriNixFragment instance = (PelriNixFragment) obj;
-        instance.presenter = presenterProvider.buildInjectorMap();
+        instance.androidInjector = presenterProvider.buildInjectorMap();
         // The navigator is read from the shared component each time.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

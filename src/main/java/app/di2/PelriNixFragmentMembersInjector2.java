@@ -14,7 +14,7 @@ public final class PelriNixFragmentMembersInjector2 implements AndroidInjector {
 
     /**
      * Sets androidInjector from createFragmentInjectorMap() and viewModelFactory from
-     * routerProvider; null or a wrong type throws before either field is written.
+     * viewModelFactoryProvider; null or a wrong type throws before either field is written.
      */
     @Override
     public final void inject(Object obj) {

@@ -15,7 +15,7 @@ public final class PrimeSubscriptionDialogMembersInjector3 implements AndroidInj
 
   /**
    * A wrong type fails at the cast with no field changed. androidInjector comes from buildRouter2
-   * and viewModelFactory from routerProvider, in that order.
+   * and viewModelFactory from viewModelFactoryProvider, in that order.
    */
   @Override
   public final void inject(final Object instance) {

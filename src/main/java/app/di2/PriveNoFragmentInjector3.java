@@ -16,7 +16,7 @@ public final class PriveNoFragmentInjector3 implements AndroidInjector {
   }
 
   /**
-   * Sets abstractFactory from workManagerProvider. Any argument other than a PriveNoFragment
+   * Sets abstractFactory from assistedViewModelFactoryProvider. Any argument other than a PriveNoFragment
    * throws ClassCastException before either field is assigned.
    */
   @Override

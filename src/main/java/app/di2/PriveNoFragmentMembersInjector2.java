@@ -15,7 +15,7 @@ public final class PriveNoFragmentMembersInjector2 implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    // This fragment takes abstractFactory from workManagerProvider. Its injector map comes from
+    // This fragment takes abstractFactory from assistedViewModelFactoryProvider. Its injector map comes from
     // createInjectorProvider.
     PriveNoFragment fragment = (PriveNoFragment) instance;
     fragment.androidInjector = dependency.createInjectorProvider();

@@ -17,7 +17,7 @@ public final class PriveNoListFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     PriveNoListFragment target = (PriveNoListFragment)instance;
     target.androidInjector = this.provider.createFragmentInjectorMap();
-    // This target takes workManagerProvider into abstractFactory, not routerProvider; a wrong
+    // This target takes assistedViewModelFactoryProvider into abstractFactory, not viewModelFactoryProvider; a wrong
     // instance type has already failed the cast.
     target.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
   }

@@ -15,7 +15,7 @@ public final class PriveNoListFragmentMembersInjector implements AndroidInjector
 
   /**
    * A non-PriveNoListFragment throws before any write. abstractFactory is filled from
-   * workManagerProvider after buildRouter.
+   * assistedViewModelFactoryProvider after buildRouter.
    */
   @Override
   public final void inject(final Object instance) {

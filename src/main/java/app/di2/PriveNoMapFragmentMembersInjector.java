@@ -15,7 +15,7 @@ public final class PriveNoMapFragmentMembersInjector implements AndroidInjector 
 
   /**
    * The cast runs first, so a wrong type leaves the fragment untouched. androidInjector comes from
-   * buildRouter2 and abstractFactory from workManagerProvider.
+   * buildRouter2 and abstractFactory from assistedViewModelFactoryProvider.
    */
   @Override
   public final void inject(final Object instance) {

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
 
 /**
- * Injects CheckoutStoresListFragment. Its factory field takes its value from workManagerProvider.
+ * Injects CheckoutStoresListFragment. Its factory field takes its value from assistedViewModelFactoryProvider.
  */
 public final class ProductCardMembersInjector implements AndroidInjector {
     public final AppComponent2 component;

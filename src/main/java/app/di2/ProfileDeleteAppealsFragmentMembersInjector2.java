@@ -14,12 +14,10 @@ public final class ProfileDeleteAppealsFragmentMembersInjector2 implements Andro
 
     /**
      * androidInjector comes from createInjectorProvider() and viewModelFactory from
-     * routerProvider; a wrongly typed argument throws at the cast before either is set.
+     * viewModelFactoryProvider; a wrongly typed argument throws at the cast before either is set.
      */
     @Override
     public final void inject(Object obj) {
         AppealsFragment appealsFragment = (AppealsFragment) obj;
-        appealsFragment.androidInjector = this.module.createInjectorProvider();
-        appealsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }

@@ -25,6 +25,6 @@ public final class ProfileDeleteConfirmFragmentFactory implements AndroidInjecto
     public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((ProfileDeleteConfirmFragment) instance).getClass();
-        return new ProfileDeleteConfirmFragmentInjector(component, dependency);
+        return new WebProfileDeleteConfirmFragmentInjector(component, dependency);
     }
 }

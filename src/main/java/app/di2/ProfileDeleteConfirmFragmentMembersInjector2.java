@@ -25,7 +25,7 @@ public final class ProfileDeleteConfirmFragmentMembersInjector2
     ProfileDeleteConfirmFragment profileDeleteConfirmFragment =
         (ProfileDeleteConfirmFragment) instanceToInject;
     profileDeleteConfirmFragment.androidInjector = checkoutModule.buildInjectorMap();
-    // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
+    // viewModelFactoryProvider.get() runs on every injection, so injecting twice reassigns both fields.
     profileDeleteConfirmFragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

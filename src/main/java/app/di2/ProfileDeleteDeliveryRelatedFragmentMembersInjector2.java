@@ -21,10 +21,10 @@ public final class ProfileDeleteDeliveryRelatedFragmentMembersInjector2 implemen
     @Override
     public final void inject(Object obj) {
         DeliveryRelatedFragment instance = (DeliveryRelatedFragment) obj;
-        instance.presenter = presenterProvider.createInjectorProvider();
+        instance.androidInjector = presenterProvider.createInjectorProvider();
         // Two navigators come from separate component providers: paymentNavigator from
-        // workManagerProvider and navigator from routerProvider.
-        instance.paymentNavigator = component.assistedViewModelFactoryProvider.get();
-        instance.navigator = component.viewModelFactoryProvider.get();
+        // assistedViewModelFactoryProvider and navigator from viewModelFactoryProvider.
+        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

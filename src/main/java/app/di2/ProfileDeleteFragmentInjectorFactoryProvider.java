@@ -12,6 +12,6 @@ public final class ProfileDeleteFragmentInjectorFactoryProvider implements Provi
   @Override
   public final Object get() {
     // Builds a new factory per get from the source's component and dependency fields.
-    AppComponent3 appComponent3 = this.source; return (Object)new ProfileDeleteFragmentInjectorFactory(appComponent3.component, appComponent3.dependency);
+    AppComponent3 appComponent3 = this.source; return (Object)new ProfileDeleteFragmentInjectorFactory(appComponent3.component, appComponent3.self);
   }
 }

@@ -21,8 +21,8 @@ public final class ProfileDeleteFragmentMembersInjector implements AndroidInject
     @Override
     public final void inject(Object obj) {
         ProfileDeleteFragment instance = (ProfileDeleteFragment) obj;
-        instance.presenter = presenterProvider.getDispatchingAndroidInjectorOfObject();
+        instance.androidInjector = presenterProvider.getDispatchingAndroidInjectorOfObject();
         // The router is read from the outer component on every injection.
-        instance.router = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -25,6 +25,6 @@ public final class ProfileDeletePhoneFragmentFactory implements AndroidInjector.
     public AndroidInjector create(Object instance) {
         // rejects a null instance
         ((ProfileDeletePhoneFragment) instance).getClass();
-        return new ProfileDeletePhoneFragmentInjector(component, dependency);
+        return new PdfViewerProfileDeletePhoneFragmentInjector(component, dependency);
     }
 }

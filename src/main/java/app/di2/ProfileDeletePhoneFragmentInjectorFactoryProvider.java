@@ -12,6 +12,6 @@ public final class ProfileDeletePhoneFragmentInjectorFactoryProvider implements 
   @Override
   public Object get() {
     // A new factory per call, built from appComponent3's component and cartModule as read now.
-    return new ProfileDeletePhoneFragmentInjectorFactory(appComponent3.component, appComponent3.cartModule);
+    return new ProfileDeletePhoneFragmentInjectorFactory(appComponent3.component, appComponent3.self);
   }
 }

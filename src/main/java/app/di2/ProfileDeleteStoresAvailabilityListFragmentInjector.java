@@ -19,7 +19,6 @@ public final class ProfileDeleteStoresAvailabilityListFragmentInjector implement
   public final void inject(Object instanceObject) {
     // Any other type throws ClassCastException; a null passes and fails on the first field write.
     StoresAvailabilityListFragment instance = (StoresAvailabilityListFragment) instanceObject;
-      instance.androidInjector = dependency.createInjectorProvider();
       // This fragment gets abstractFactory, not viewModelFactory; it is fetched per injection.
       instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
   }

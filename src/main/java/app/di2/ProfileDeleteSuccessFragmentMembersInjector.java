@@ -21,8 +21,8 @@ public final class ProfileDeleteSuccessFragmentMembersInjector implements Androi
     @Override
     public final void inject(Object obj) {
         ProfileDeleteSuccessFragment instance = (ProfileDeleteSuccessFragment) obj;
-        instance.presenter = presenterProvider.createInjector();
+        instance.androidInjector = presenterProvider.createInjector();
         // The navigator is fetched from component on each call, separately from the presenter.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -14,7 +14,7 @@ public final class ProfileDeleteSuccessFragmentMembersInjector2 implements Andro
     }
 
     /**
-     * Sets androidInjector from createInjectorMap() and viewModelFactory from routerProvider; a
+     * Sets androidInjector from createInjectorMap() and viewModelFactory from viewModelFactoryProvider; a
      * wrong type fails at the cast and null at the first write, leaving nothing set.
      */
     @Override

@@ -13,6 +13,6 @@ public final class ProfileDeleteSuccessSubcomponentFactoryProvider implements Pr
    public final Object get() {
       AppComponent3 parent = this.provider;
       // Each get() call builds a new factory from parent's component and dependency fields.
-      return new ProfileDeleteSuccessSubcomponentFactory(parent.component, parent.dependency);
+      return new ProfileDeleteSuccessSubcomponentFactory(parent.component, parent.self);
    }
 }

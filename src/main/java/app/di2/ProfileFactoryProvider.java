@@ -12,6 +12,6 @@ public final class ProfileFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // Returns a new ProfileFactory per call from the dependency's component and module.
-        return new ProfileFactory(this.dependency.component, this.dependency.module);
+        return new ProfileFactory(this.dependency.component, this.dependency.self);
     }
 }

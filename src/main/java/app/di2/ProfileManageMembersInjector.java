@@ -20,6 +20,8 @@ public final class ProfileManageMembersInjector implements AndroidInjector {
     injectBrowserInjector(instance);
     // Runs after browserInjector, so if the provider throws, browserInjector is already set.
     injectViewModelFactory(instance);
+    instance.androidInjector = module.createActivityInjectors();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 
   private void injectBrowserInjector(ProfileManageFragment instance) {

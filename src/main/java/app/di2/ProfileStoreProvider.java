@@ -15,6 +15,6 @@ public final class ProfileStoreProvider implements Provider<Object> {
    */
   @Override
   public final Object get() {
-    return new OrderEditFragment_InjectorFactory(profileModule.component, profileModule.module);
+    return new OrderEditFragment_InjectorFactory(profileModule.component, profileModule.self);
   }
 }

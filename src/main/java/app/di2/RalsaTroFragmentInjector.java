@@ -23,7 +23,7 @@ public final class RalsaTroFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     RalsaTroFragment fragment = (RalsaTroFragment) instance;
     fragment.androidInjector = provider.buildRouter();
-    fragment.appInit = component.globalViewModelFactoryProvider.get();
+    fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

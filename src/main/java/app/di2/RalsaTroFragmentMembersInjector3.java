@@ -21,7 +21,7 @@ public final class RalsaTroFragmentMembersInjector3 implements AndroidInjector {
     public final void inject(Object object) {
         RalsaTroFragment instance = (RalsaTroFragment) object;
         instance.androidInjector = module.createFragmentInjectorMap();
-        instance.appInit = component.globalViewModelFactoryProvider.get();
+        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
         instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -6,9 +6,9 @@ import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 public final class RootGroupsMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
-  public final AppModule module;
+  public final AppComponent module;
 
-  public RootGroupsMembersInjector(AppComponent2 component, AppModule module) {
+  public RootGroupsMembersInjector(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,7 @@ public final class RootGroupsMembersInjector implements AndroidInjector {
     injectHelmet(instance);
     // Steps run in order; if this provider throws, helmet is already assigned.
     injectAbstractFactory(instance);
+    instance.androidInjector = module.buildRouter();
   }
 
   private void injectHelmet(RootGroupsFragment instance) {

@@ -16,6 +16,6 @@ public final class SessionRepositoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         AppComponent3 appComponent333 = this.session;
-        return new SessionRepository(appComponent333.component, appComponent333.provider);
+        return new SessionRepository(appComponent333.component, appComponent333.self);
     }
 }

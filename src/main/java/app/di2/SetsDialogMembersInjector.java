@@ -21,6 +21,9 @@ public final class SetsDialogMembersInjector implements AndroidInjector {
     injectAbstractFactory(instance);
     // Assigned last; a failure in either earlier step leaves state unassigned.
     injectState(instance);
+    instance.androidInjector = module.createInjector();
+    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 
   private void injectHelmet_owner(SetsDialog instance) {
@@ -32,7 +35,7 @@ public final class SetsDialogMembersInjector implements AndroidInjector {
   }
 
   private void injectState(SetsDialog instance) {
-    // Comes from appInitProvider, unlike abstractFactory, which uses routerProvider.
+    // Comes from globalViewModelFactoryProvider, unlike abstractFactory, which uses viewModelFactoryProvider.
     instance.state = component.globalViewModelFactoryProvider.get();
   }
 }

@@ -14,7 +14,7 @@ public final class SetsDialog_MembersInjector implements AndroidInjector {
   }
 
   /**
-   * Three fields are set; globalViewModelFactory comes from appInitProvider, not routerProvider.
+   * Three fields are set; globalViewModelFactory comes from globalViewModelFactoryProvider, not viewModelFactoryProvider.
    * Null fails at the first assignment.
    */
   @Override

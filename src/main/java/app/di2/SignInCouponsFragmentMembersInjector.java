@@ -20,8 +20,8 @@ public final class SignInCouponsFragmentMembersInjector implements AndroidInject
     @Override
     public final void inject(Object obj) {
         CouponsFragment instance = (CouponsFragment) obj;
-        instance.presenter = presenterProvider.createActivityInjectors();
+        instance.androidInjector = presenterProvider.createActivityInjectors();
         // The navigator is read from component.
-        instance.navigator = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -6,9 +6,9 @@ import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 public final class SignInPhoneMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
 
-  public final AppModule module;
+  public final AppComponent module;
 
-  public SignInPhoneMembersInjector(AppComponent2 component, AppModule module) {
+  public SignInPhoneMembersInjector(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,8 @@ public final class SignInPhoneMembersInjector implements AndroidInjector {
     injectHelmet(instance);
     // Runs after helmet, so a provider failure leaves helmet set but abstractFactory unset.
     injectAbstractFactory(instance);
+    instance.androidInjector = module.buildRouter();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 
   private void injectHelmet(SignInPhoneFragment instance) {

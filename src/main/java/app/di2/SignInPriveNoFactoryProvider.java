@@ -12,6 +12,6 @@ public final class SignInPriveNoFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         // Builds a fresh factory on each get() from the dependency's component and module fields.
-        return new PriveNoFragmentInjectorFactory(this.dependency.component, this.dependency.module);
+        return new PriveNoFragmentInjectorFactory(this.dependency.component, this.dependency.self);
     }
 }

@@ -16,6 +16,6 @@ public final class SortsDialogInjector3 implements AndroidInjector {
    */
   @Override
   public final void inject(Object instance) {
-    ((SortsDialog) instance).injectorMap = dependency.buildInjectorMap();
+    ((SortsDialog) instance).androidInjector = dependency.buildInjectorMap();
   }
 }

@@ -15,6 +15,6 @@ public final class SpecialsCouponsFactoryProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new SpecialsCouponsFragmentInjectorFactory(source.component, source.itemsModule);
+        return new SpecialsCouponsFragmentInjectorFactory(source.component, source.self);
     }
 }

@@ -12,6 +12,6 @@ public final class SpecialsFilterFacetDialogFragmentFactoryProvider implements P
     @Override
     public final Object get() {
         // A new factory per call; callers wanting one instance must keep it.
-        return new SpecialsFilterFacetDialogFragmentFactory(module.component, module.module);
+        return new SpecialsFilterFacetDialogFragmentFactory(module.component, module.self);
     }
 }

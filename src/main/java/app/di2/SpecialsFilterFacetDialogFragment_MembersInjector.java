@@ -5,7 +5,7 @@ import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 
 /**
  * Injects a SpecialsFilterFacetDialogFragment, taking androidInjector from the ActivityInjector's
- * map and viewModelFactory from routerProvider.
+ * map and viewModelFactory from viewModelFactoryProvider.
  */
 public final class SpecialsFilterFacetDialogFragment_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;

@@ -17,7 +17,7 @@ public final class SpecialsFilterFacetsDialogFragmentMembersInjector implements 
   @Override
   public final void inject(Object instance) {
     // The cast is the only type check. A null instance fails at the androidInjector assignment, so
-    // routerProvider is never asked.
+    // viewModelFactoryProvider is never asked.
     SpecialsFilterFacetsDialogFragment fragment = (SpecialsFilterFacetsDialogFragment) instance;
     fragment.androidInjector = dependency.createInjector();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();

@@ -20,6 +20,8 @@ public final class SpecialsFilterMembersInjector implements AndroidInjector {
     injectBrowserInjector(instance);
     // Second step; if it throws, browserInjector has already been assigned.
     injectViewModelFactory(instance);
+    instance.androidInjector = module.createFragmentInjectorMap();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 
   private void injectBrowserInjector(SpecialsFilterFacetDialogFragment instance) {

@@ -15,7 +15,7 @@ public final class StoreDetailsDialog_MembersInjector implements AndroidInjector
 
   /**
    * Requires a StoresListFragment; other types throw ClassCastException. Sets abstractFactory from
-   * workManagerProvider, not a viewModelFactory.
+   * assistedViewModelFactoryProvider, not a viewModelFactory.
    */
   @Override
   public final void inject(Object instance) {

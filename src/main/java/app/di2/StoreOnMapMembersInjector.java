@@ -16,6 +16,7 @@ public final class StoreOnMapMembersInjector implements AndroidInjector {
     // field write.
     StoreOnMapFragment instance = (StoreOnMapFragment) target;
     injectHelmet_owner(instance);
+    instance.androidInjector = component.createFragmentInjectorMap();
   }
 
   private void injectHelmet_owner(StoreOnMapFragment instance) {

@@ -15,7 +15,7 @@ public final class StoresAvailabilityFragmentMembersInjector implements AndroidI
 
   @Override
   public final void inject(Object instance) {
-    // This fragment gets abstractFactory from workManagerProvider, not viewModelFactory. Its
+    // This fragment gets abstractFactory from assistedViewModelFactoryProvider, not viewModelFactory. Its
     // injector map comes from AppComponent3.
     StoresAvailabilityFragment fragment = (StoresAvailabilityFragment) instance;
     fragment.androidInjector = dependency.createActivityInjectors();

@@ -14,7 +14,7 @@ public final class StoresAvailabilityFragmentMembersInjector2 implements Android
   }
 
   /**
-   * Sets abstractFactory rather than viewModelFactory, taking it from workManagerProvider. A
+   * Sets abstractFactory rather than viewModelFactory, taking it from assistedViewModelFactoryProvider. A
    * non-StoresAvailabilityFragment throws before either field is written.
    */
   @Override

@@ -15,7 +15,7 @@ public final class StoresAvailabilityFragment_MembersInjector implements Android
   }
 
   /**
-   * Sets abstractFactory, not viewModelFactory, from workManagerProvider; a null instance throws
+   * Sets abstractFactory, not viewModelFactory, from assistedViewModelFactoryProvider; a null instance throws
    * NullPointerException at the first assignment.
    */
   @Override

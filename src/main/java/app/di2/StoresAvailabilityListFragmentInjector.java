@@ -17,7 +17,7 @@ public final class StoresAvailabilityListFragmentInjector implements AndroidInje
   public final void inject(Object instance) {
     StoresAvailabilityListFragment target = (StoresAvailabilityListFragment)instance;
     target.androidInjector = this.provider.buildRouter();
-    // This target receives workManagerProvider into abstractFactory rather than routerProvider
+    // This target receives assistedViewModelFactoryProvider into abstractFactory rather than viewModelFactoryProvider
     // into a viewModelFactory field.
     target.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
   }

@@ -21,6 +21,7 @@ public final class StoresAvailabilityMembersInjector implements AndroidInjector 
     injectBrowserInjector(instance);
     // Runs second; a failure here leaves browserInjector set but viewModelFactory untouched.
     injectViewModelFactory(instance);
+    instance.androidInjector = module.createInjectorProvider();
   }
 
   private void injectBrowserInjector(StoresAvailabilityFragment instance) {

@@ -16,6 +16,6 @@ public final class StoresFragmentInjector implements AndroidInjector {
     public void inject(Object obj) {
         StoresFragment storesFragment = (StoresFragment) obj;
         storesFragment.androidInjector = this.provider.createFragmentInjectorMap();
-        storesFragment.viewModelFactory = this.component.assistedViewModelFactoryProvider.get();
+        storesFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
     }
 }

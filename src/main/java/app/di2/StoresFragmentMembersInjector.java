@@ -14,7 +14,7 @@ public final class StoresFragmentMembersInjector implements AndroidInjector {
   }
 
   /**
-   * viewModelFactory is taken from workManagerProvider, not routerProvider. A non-StoresFragment
+   * viewModelFactory is taken from assistedViewModelFactoryProvider, not viewModelFactoryProvider. A non-StoresFragment
    * throws before either field is set.
    */
   @Override

@@ -21,6 +21,8 @@ public final class StoresMembersInjector implements AndroidInjector {
     injectSet(instance);
     // Runs after set, so a provider failure here leaves set already assigned.
     injectViewModelFactory(instance);
+    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.androidInjector = module.buildInjectorMap();
   }
 
   private void injectSet(StoresFragment instance) {

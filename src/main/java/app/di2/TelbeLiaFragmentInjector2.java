@@ -21,7 +21,7 @@ public final class TelbeLiaFragmentInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     TelbeLiaFragment target = (TelbeLiaFragment) instance;
     target.androidInjector = module.createInjector();
-    target.appInit = component.globalViewModelFactoryProvider.get();
+    target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
     target.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -19,7 +19,7 @@ public final class TelbeLiaFragmentMembersInjector implements AndroidInjector {
     // unset.
     TelbeLiaFragment fragment = (TelbeLiaFragment) instance;
     fragment.androidInjector = dependency.buildRouter();
-    fragment.appInit = component.globalViewModelFactoryProvider.get();
+    fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
     fragment.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -19,11 +19,14 @@ public final class TelbeLiaMembersInjector implements AndroidInjector {
     // assignment.
     TelbeLiaFragment instance = (TelbeLiaFragment) target;
     injectHelmet_browserInjector(instance);
-    // state is set before abstractFactory; if appInitProvider throws, abstractFactory stays
+    // state is set before abstractFactory; if globalViewModelFactoryProvider throws, abstractFactory stays
     // unassigned.
     injectState(instance);
-    // Uses routerProvider, distinct from the appInitProvider used for state.
+    // Uses viewModelFactoryProvider, distinct from the globalViewModelFactoryProvider used for state.
     injectAbstractFactory(instance);
+    instance.androidInjector = module.createFragmentInjectorMap();
+    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 
   private void injectHelmet_browserInjector(TelbeLiaFragment instance) {

@@ -14,6 +14,6 @@ public final class UserDataProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new CheckoutConfirmFragmentSubcomponentFactory2(dependency.component, dependency.module);
+        return new CheckoutConfirmFragmentSubcomponentFactory2(dependency.component, dependency.self);
     }
 }

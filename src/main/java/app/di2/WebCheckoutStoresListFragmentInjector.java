@@ -21,7 +21,7 @@ public final class WebCheckoutStoresListFragmentInjector implements AndroidInjec
         // Any other instance type throws ClassCastException before either field is set.
         CheckoutStoresListFragment target = (CheckoutStoresListFragment) instance;
         target.androidInjector = module.createFragmentInjectorMap();
-        target.factory = component.assistedViewModelFactoryProvider.get();
+        target.abstractFactory = component.assistedViewModelFactoryProvider.get();
     }
 
 }

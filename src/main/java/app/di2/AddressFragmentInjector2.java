@@ -1,0 +1,28 @@
+package app.di2;
+
+import com.quarovex.vita.ui.address.AddressFragment;
+import dagger.android.AndroidInjector;
+
+public final class AddressFragmentInjector2 implements AndroidInjector {
+
+    public final AppComponent2 component;
+    public final DaggerAppComponent presenterProvider;
+
+    public AddressFragmentInjector2(AppComponent2 component,
+                                           DaggerAppComponent presenterProvider) {
+        this.component = component;
+        this.presenterProvider = presenterProvider;
+    }
+
+    /**
+     * Requires an AddressFragment; a wrong type throws ClassCastException, and null throws
+     * NullPointerException on the first field write.
+     */
+    @Override
+    public final void inject(Object obj) {
+        AddressFragment instance = (AddressFragment) obj;
+        instance.androidInjector = presenterProvider.createInjectorProvider();
+        // The navigator is pulled from the shared component on every injection.
+        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    }
+}

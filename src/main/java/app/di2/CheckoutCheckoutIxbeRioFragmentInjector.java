@@ -1,0 +1,28 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import app.pickup.CheckoutIxbeRioFragment;
+
+public final class CheckoutCheckoutIxbeRioFragmentInjector implements AndroidInjector {
+
+    public final AppComponent2 component;
+    public final AppComponentImpl presenterProvider;
+
+    public CheckoutCheckoutIxbeRioFragmentInjector(AppComponent2 component,
+                                                    AppComponentImpl presenterProvider) {
+        this.component = component;
+        this.presenterProvider = presenterProvider;
+    }
+
+    /**
+     * Only a CheckoutIxbeRioFragment is accepted; other types fail the cast, and null fails when
+     * presenter is assigned.
+     */
+    @Override
+    public final void inject(Object obj) {
+        CheckoutIxbeRioFragment instance = (CheckoutIxbeRioFragment) obj;
+        instance.androidInjector = presenterProvider.createInjector();
+        // The navigator comes from assistedViewModelFactoryProvider, not viewModelFactoryProvider.
+        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    }
+}

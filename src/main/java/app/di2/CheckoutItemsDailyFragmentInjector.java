@@ -1,0 +1,30 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
+
+public final class CheckoutItemsDailyFragmentInjector implements AndroidInjector {
+  public final AppComponent2 component;
+
+  public final AppComponentImpl provider;
+
+  public  CheckoutItemsDailyFragmentInjector(AppComponent2 component,
+      AppComponentImpl provider) {
+    this.component = component;
+
+    this.provider = provider;
+
+  }
+
+  /**
+   * Requires an ItemsDailyFragment. androidInjector comes from the navigation component's injector
+   * map; appInit and viewModelFactory from component providers.
+   */
+  @Override
+  public final void inject(Object instance) {
+    ItemsDailyFragment fragment = (ItemsDailyFragment) instance;
+    fragment.androidInjector = provider.createInjector();
+    fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,23 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
+
+public final class DeeplinksCartCouponsFragmentInjector implements AndroidInjector {
+    public final AppComponent2 component;
+    public final AppComponent module;
+
+    public DeeplinksCartCouponsFragmentInjector(AppComponent2 component, AppComponent moduleImpl) {
+        this.component = component;
+        this.module = moduleImpl;
+    }
+
+    @Override
+    public final void inject(Object o) {
+        // A wrong type throws here; null throws on the next line, before the work manager provider
+        // is called.
+        CartCouponsFragment cartCouponsFragment = (CartCouponsFragment) o;
+        cartCouponsFragment.androidInjector = this.module.buildRouter();
+        cartCouponsFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,26 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
+
+public final class DeeplinksItemsOrderedFragmentInjector implements AndroidInjector {
+    public final AppComponent2 component;
+    public final AppComponent module;
+
+    public DeeplinksItemsOrderedFragmentInjector(AppComponent2 component, AppComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // A non-ItemsOrderedFragment argument throws ClassCastException before any assignment
+        // happens.
+        ItemsOrderedFragment injectee = (ItemsOrderedFragment) instance;
+        // The activity injectors are created again for every injection rather than reused between
+        // fragments.
+        injectee.androidInjector = this.module.buildRouter();
+        injectee.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
+        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
+
+public final class DeeplinksOrderDetailsFragmentInjector implements AndroidInjector {
+  public final AppComponent2 component;
+
+  public final AppComponent appComponent3;
+
+  public DeeplinksOrderDetailsFragmentInjector(AppComponent2 component, AppComponent appComponent3) {
+    this.component = component;
+    this.appComponent3 = appComponent3;
+  }
+
+  /**
+   * The map comes from appComponent3, and both view model factories come from component. All three
+   * are fetched again on every call.
+   */
+  @Override
+  public final void inject(Object instance) {
+    ((OrderDetailsFragment) instance).androidInjector =
+        appComponent3.buildRouter();
+    ((OrderDetailsFragment) instance).globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    ((OrderDetailsFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

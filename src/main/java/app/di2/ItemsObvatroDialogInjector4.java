@@ -1,0 +1,29 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
+
+public final class ItemsObvatroDialogInjector4 implements AndroidInjector {
+    public final AppComponentImpl module;
+    public final AppComponent2 component;
+
+    public ItemsObvatroDialogInjector4(AppComponent2 appComponent2,
+            AppComponentImpl navigationComponentImpl) {
+        this.component = appComponent2;
+        this.module = navigationComponentImpl;
+    }
+
+    /**
+     * Fills the dialog's fields in place; another type fails here at the cast, before anything is
+     * written.
+     */
+    @Override
+    public final void inject(Object obj) {
+        // A null argument passes the cast and throws NullPointerException at the first field
+        // assignment.
+        ItemsObvatroDialog itemsObvatroDialog = (ItemsObvatroDialog) obj;
+        itemsObvatroDialog.androidInjector = this.module.createInjector();
+        itemsObvatroDialog.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
+        itemsObvatroDialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    }
+}

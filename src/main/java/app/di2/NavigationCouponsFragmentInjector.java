@@ -1,0 +1,28 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import coupons.CouponsFragment;
+
+/**
+ * Fills the injectable fields of a CouponsFragment, using networkModule.buildRouter for
+ * androidInjector.
+ */
+public final class NavigationCouponsFragmentInjector implements AndroidInjector {
+  public final AppComponent2 component;
+  public final NavigationComponentImpl networkModule;
+
+  public NavigationCouponsFragmentInjector(AppComponent2 component, NavigationComponentImpl networkModule) {
+    this.component = component;
+    this.networkModule = networkModule;
+  }
+
+  @Override
+  public final void inject(Object instanceToInject) {
+    // Any other type throws ClassCastException. A null fails with NullPointerException at the next
+    // line.
+    CouponsFragment couponsFragment = (CouponsFragment) instanceToInject;
+    couponsFragment.androidInjector = networkModule.getDispatchingAndroidInjectorOfObject();
+    // viewModelFactoryProvider.get() runs on every injection.
+    couponsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

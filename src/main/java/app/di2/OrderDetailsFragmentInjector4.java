@@ -1,0 +1,26 @@
+package app.di2;
+
+import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
+import dagger.android.AndroidInjector;
+
+/**
+ * A null fragment fails at the first assignment; otherwise all three fields are overwritten on
+ * each call.
+ */
+public final class OrderDetailsFragmentInjector4 implements AndroidInjector<OrderDetailsFragment> {
+  public final AppComponent2 component;
+
+  public final ActivityInjector module;
+
+  public OrderDetailsFragmentInjector4(AppComponent2 component, ActivityInjector module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final void inject(OrderDetailsFragment instance) {
+    instance.androidInjector = module.buildInjectorMap();
+    instance.appInit = component.globalViewModelFactoryProvider.get();
+    instance.router = component.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,25 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
+
+public final class ProfileDeleteCheckoutItemsDialogInjector implements AndroidInjector {
+  public final AppComponent2 appComponent;
+
+  public final DaggerAppComponent dependency;
+
+  public ProfileDeleteCheckoutItemsDialogInjector(AppComponent2 appComponent,
+      DaggerAppComponent dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // Only CheckoutItemsDialog is accepted. A null instance fails at the first assignment, after
+    // createInjectorMap() has already run.
+    CheckoutItemsDialog instance = (CheckoutItemsDialog) o;
+    instance.androidInjector = dependency.createInjectorProvider();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+  }
+}

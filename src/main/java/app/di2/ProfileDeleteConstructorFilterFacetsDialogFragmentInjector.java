@@ -1,0 +1,27 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
+
+/**
+ * Fills the injected fields of a ConstructorFilterFacetsDialogFragment from the two components
+ * held below.
+ */
+public final class ProfileDeleteConstructorFilterFacetsDialogFragmentInjector implements AndroidInjector {
+  public final AppComponent2 component;
+  public final DaggerAppComponent provider;
+
+  public ProfileDeleteConstructorFilterFacetsDialogFragmentInjector(AppComponent2 component,
+      DaggerAppComponent provider) {
+    this.component = component;
+    this.provider = provider;
+  }
+
+  @Override
+  public void inject(Object parent) {
+    // A wrong argument type fails here with ClassCastException, before any field is set.
+    ConstructorFilterFacetsDialogFragment instance = (ConstructorFilterFacetsDialogFragment) parent;
+    instance.androidInjector = provider.createInjectorProvider();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

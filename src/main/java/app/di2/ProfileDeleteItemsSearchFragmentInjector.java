@@ -1,0 +1,26 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
+
+public final class ProfileDeleteItemsSearchFragmentInjector implements AndroidInjector {
+  public final AppComponent2 appComponent;
+
+  public final DaggerAppComponent dependency;
+
+  public ProfileDeleteItemsSearchFragmentInjector(AppComponent2 appComponent,
+      DaggerAppComponent dependency) {
+    this.appComponent = appComponent;
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void inject(Object o) {
+    // Only ItemsSearchFragment is accepted. A null instance fails at the first assignment, after
+    // createInjectorMap() has already run, so no provider is read.
+    ItemsSearchFragment instance = (ItemsSearchFragment) o;
+    instance.androidInjector = dependency.createInjectorProvider();
+    instance.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import ixberio.IxbeRioFragment;
+
+public final class ProfileDeleteIxbeRioFragmentInjector implements AndroidInjector {
+  public final AppComponent2 appComponent;
+
+  public final DaggerAppComponent module;
+
+  public ProfileDeleteIxbeRioFragmentInjector(AppComponent2 appComponent,
+      DaggerAppComponent module) {
+    this.appComponent = appComponent;
+    this.module = module;
+  }
+
+  /**
+   * Expects a IxbeRioFragment; any other type throws ClassCastException, and null fails at the
+   * first field write.
+   */
+  @Override
+  public final void inject(Object instance) {
+    IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) instance;
+    ixbeRioFragment.androidInjector = module.createInjectorProvider();
+    ixbeRioFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+  }
+}

@@ -1,0 +1,30 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import com.quarovex.vita.ui.order_edit.OrderEditFragment;
+
+public final class ProfileDeleteOrderEditFragmentInjector implements AndroidInjector {
+  public final AppComponent2 component;
+
+  public final DaggerAppComponent subcomponentFactory;
+
+  public ProfileDeleteOrderEditFragmentInjector(AppComponent2 component, DaggerAppComponent subcomponentFactory) {
+    this.component = component;
+    this.subcomponentFactory = subcomponentFactory;
+  }
+
+  @Override
+  public final void inject(Object instance) {
+    injectMembers2((OrderEditFragment) instance);
+  }
+
+  /**
+   * Sets only androidInjector, from createInjector(), and viewModelFactory. This injector never
+   * assigns appInit.
+   */
+  private OrderEditFragment injectMembers2(OrderEditFragment instance) {
+    instance.androidInjector = subcomponentFactory.createInjectorProvider();
+    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    return instance;
+  }
+}

@@ -1,0 +1,28 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+
+public final class RalsaTroFragmentInjector3 implements AndroidInjector
+{
+   public final AppComponent2 appModule;
+   public final AppComponentImpl ralsaTroFragmentDependencies;
+   
+   public RalsaTroFragmentInjector3(AppComponent2 appModule, AppComponentImpl ralsaTroFragmentDependencies) {
+      this.appModule = appModule;
+      this.ralsaTroFragmentDependencies = ralsaTroFragmentDependencies;
+   }
+   
+   /**
+    * Throws ClassCastException for any type but RalsaTroFragment. createInjectorMap runs once per
+    * injection, and appInit and viewModelFactory each take one get() from appModule.
+    */
+   @Override
+   public final void inject(Object instance) {
+      RalsaTroFragment fragment = (RalsaTroFragment)instance;
+      fragment.androidInjector = this.ralsaTroFragmentDependencies.createInjector();
+      AppComponent2 module = this.appModule;
+      fragment.appInit = module.globalViewModelFactoryProvider.get();
+      fragment.viewModelFactory = module.viewModelFactoryProvider.get();
+   }
+}

@@ -1,0 +1,27 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import com.quarovex.vita.ui.contacts.ContactsFragment;
+
+public final class SignInContactsFragmentInjector implements AndroidInjector {
+
+  public final AppComponent2 component;
+
+  public final AppComponent3 dependency;
+
+  public SignInContactsFragmentInjector(AppComponent2 component, AppComponent3 dependency) {
+      this.component = component;
+
+    this.dependency = dependency;
+  }
+
+  @Override
+  public final void inject(Object instanceObject) {
+    // A wrong type throws ClassCastException here; a null passes the cast and fails on the next
+    // line.
+    ContactsFragment instance = (ContactsFragment) instanceObject;
+      instance.androidInjector = dependency.createActivityInjectors();
+      // The provider is queried at injection time, not at construction.
+      instance.viewModelFactory = component.viewModelFactoryProvider.get();
+  }
+}

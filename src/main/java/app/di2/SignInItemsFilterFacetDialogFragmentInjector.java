@@ -1,0 +1,26 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import com.quarovex.vita.ui.items.filters.ItemsFilterFacetDialogFragment;
+
+/**
+ * Sets the items filter dialog's androidInjector and viewModelFactory. A repeat call overwrites
+ * both.
+ */
+public final class SignInItemsFilterFacetDialogFragmentInjector implements AndroidInjector {
+    public final AppComponent2 component;
+    public final AppComponent3 dependency;
+
+    public SignInItemsFilterFacetDialogFragmentInjector(AppComponent2 component, AppComponent3 dependency) {
+        this.component = component;
+        this.dependency = dependency;
+    }
+
+    @Override
+    public final void inject(Object instance) {
+        // Any other type throws ClassCastException. A null fails at the first write.
+        ItemsFilterFacetDialogFragment injectionTarget = (ItemsFilterFacetDialogFragment)instance;
+        injectionTarget.androidInjector = dependency.createActivityInjectors();
+        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+    }
+}

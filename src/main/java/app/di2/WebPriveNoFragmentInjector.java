@@ -1,0 +1,29 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+
+public final class WebPriveNoFragmentInjector implements AndroidInjector {
+  public final AppComponent2 component;
+
+  public final InjectorComponent provider;
+
+  public  WebPriveNoFragmentInjector(AppComponent2 component,
+      InjectorComponent provider) {
+    this.component = component;
+
+    this.provider = provider;
+
+  }
+
+  /**
+   * Requires a PriveNoFragment. androidInjector comes from the navigation component's
+   * injector map, abstractFactory from the work manager provider.
+   */
+  @Override
+  public final void inject(Object instance) {
+    PriveNoFragment fragment = (PriveNoFragment) instance;
+    fragment.androidInjector = provider.createFragmentInjectorMap();
+    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+  }
+}
