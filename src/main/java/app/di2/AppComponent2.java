@@ -5,6 +5,7 @@ import java.util.Collections;
 
 import dagger.android.DispatchingAndroidInjector_Factory;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import dagger.internal.InstanceFactory;
@@ -193,6 +194,7 @@ import com.quarovex.vita.repository.workers.OmniLogoutWorker;
 import com.quarovex.vita.repository.workers.OmniLogoutWorkerFactory;
 import com.quarovex.vita.repository.workers.TelemetryWorker;
 import com.quarovex.vita.repository.workers.TelemetryWorkerFactory;
+import com.quarovex.vita.ui.card_scan.CardScanActivity;
 import com.quarovex.vita.ui.checkout.CheckoutActivity;
 import com.quarovex.vita.ui.city_choose.CityChooseActivity;
 import com.quarovex.vita.ui.city_guess.CityGuessActivity;
@@ -204,6 +206,8 @@ import com.quarovex.vita.ui.profile_delete_phone.ProfileDeleteActivity;
 import com.quarovex.vita.ui.sign_in.SignInActivity;
 import com.quarovex.vita.ui.special_details.TelbeLiaViewModel;
 import com.quarovex.vita.ui.splash.SplashActivity;
+import com.quarovex.vita.ui.stores_prompt.IxdeTiaListActivity;
+import com.quarovex.vita.ui.stores_prompt.IxdeTiaMapActivity;
 import com.quarovex.vita.ui.stories.StoriesActivity;
 import com.quarovex.vita.ui.web.WebActivity;
 import com.quarovex.vita.ui.welcome.WelcomeActivity;
@@ -621,9 +625,9 @@ public final class AppComponent2 {
      * classes registered here can be injected through the returned injector.
      */
     public final DispatchingAndroidInjector<Object> androidInjector() {
-        // The 16 equals the number of injector factories registered below, from FcmService through
-        // WebActivity.
-        Map injectorFactories = new LinkedHashMap(16);
+        // The 19 equals the number of injector factories registered below, from FcmService through
+        // IxdeTiaMapActivity.
+        Map injectorFactories = new LinkedHashMap(19);
         injectorFactories.put(FcmService.class, InstanceFactory.create(this.fcmServiceInjectorFactory));
         injectorFactories.put(HmsService.class, InstanceFactory.create(this.hmsServiceInjectorFactory));
         injectorFactories.put(ItemScanActivity.class, InstanceFactory.create(this.itemScanActivityInjectorFactory));
@@ -643,6 +647,11 @@ public final class AppComponent2 {
         injectorFactories.put(NavigationActivity.class, InstanceFactory.create(this.navigationActivityInjectorFactory));
         injectorFactories.put(PdfViewerActivity.class, InstanceFactory.create(this.pdfViewerActivityInjectorFactory));
         injectorFactories.put(WebActivity.class, InstanceFactory.create(this.webActivityInjectorFactory));
+        // These three activities inject only BaseActivity's androidInjector.
+        AndroidInjector.Factory<Object> baseActivityInjectorFactory = instance -> new BaseActivityInjector(this);
+        injectorFactories.put(CardScanActivity.class, InstanceFactory.create(baseActivityInjectorFactory));
+        injectorFactories.put(IxdeTiaListActivity.class, InstanceFactory.create(baseActivityInjectorFactory));
+        injectorFactories.put(IxdeTiaMapActivity.class, InstanceFactory.create(baseActivityInjectorFactory));
         // The second map passed to the injector is the shared empty one, so no entries other than
         // the class-keyed ones above are supplied.
         Map emptyMap = Collections.emptyMap();

@@ -98,6 +98,7 @@ import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
 import com.quarovex.vita.ui.splash.SplashActivity;
 import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
+import com.quarovex.vita.ui.stores.filters.StoresFiltersDialogFragment;
 import com.quarovex.vita.ui.stores.StoresFragment;
 import com.quarovex.vita.ui.stories.StoriesActivity;
 import com.quarovex.vita.ui.web.WebActivity;
@@ -489,9 +490,9 @@ public final class NavigationComponentImpl implements AndroidInjector {
    * built from it.
    */
   private Map getMapOfClassOfAndProviderOfFactoryOf() {
-    // The size hint is 100, which equals 16 parent-owned activity and service entries plus 84
+    // The size hint is 101, which equals 16 parent-owned activity and service entries plus 85
     // fragment and dialog entries. Adding or removing a binding changes that count.
-    Map builder = new LinkedHashMap(100);
+    Map builder = new LinkedHashMap(101);
     // The first sixteen keys use providers held by appComponent2; every later key uses a field set
     // in initialize().
     builder.put(FcmService.class, InstanceFactory.create(appComponent2.fcmServiceInjectorFactory));
@@ -608,7 +609,9 @@ public final class NavigationComponentImpl implements AndroidInjector {
     builder.put(PelmeTecFragment.class, getPelmeTecFragmentSubcomponentFactoryProvider);
     builder.put(ForUsersFragment.class, getForUsersFragmentSubcomponentFactoryProvider);
     builder.put(PrimeSubscriptionDialog.class, getPrimeSubscriptionDialogSubcomponentFactoryProvider);
-    // The map is built after all 100 entries are added. A provider field reassigned later appears
+    // StoresFiltersDialogFragment opens over the stores screens of this activity.
+    builder.put(StoresFiltersDialogFragment.class, (Provider<Object>) () -> (AndroidInjector.Factory<Object>) instance -> new StoresFiltersDialogFragmentInjector(appComponent2, this));
+    // The map is built after all 101 entries are added. A provider field reassigned later appears
     // only in maps built afterwards.
     return builder;
   }
