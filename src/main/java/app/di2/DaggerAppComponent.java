@@ -371,7 +371,7 @@ public final class DaggerAppComponent implements AndroidInjector
     */
    @Override
    public final void inject(Object instance) {
-      ((ProfileDeleteActivity)instance).injector = this.createInjectorProvider();
+      ((ProfileDeleteActivity)instance).androidInjector = this.createInjectorProvider();
    }
    
    /**

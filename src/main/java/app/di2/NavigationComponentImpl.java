@@ -470,9 +470,9 @@ public final class NavigationComponentImpl implements AndroidInjector {
     // across calls. A recreated activity therefore receives a new dispatcher that reflects the
     // current provider fields.
     instance.androidInjector = getDispatchingAndroidInjectorOfObject();
-    // The router is fetched through the parent's provider on each injection and is not stored in
+    // The view model factory is fetched through the parent's provider on each injection and is not stored in
     // this component.
-    instance.router = appComponent2.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
     return instance;
   }
 
