@@ -92,6 +92,8 @@ import feed.FeedAssistedFactoryImpl;
 import feed.FeedViewModelFactory;
 import forusers.ForUsersFactory;
 import ui.forusers.ForUsersViewModel;
+import congrats.CongratsFactory;
+import congrats.CongratsViewModel;
 import groups.GroupsFactory;
 import groups.GroupsViewModel;
 import home.HomeFactory;
@@ -185,7 +187,7 @@ import ixberio.IxbeRioViewModel;
 import stories.StoriesFactory;
 import ui.stories.StoriesViewModel;
 import welcome.WelcomeFactory;
-import welcome.WelcomeViewModel;
+import app.welcome.WelcomeSharedViewModel;
 
 import com.quarovex.vita.db.VitaDatabase;
 import com.quarovex.vita.notifications.FcmService;
@@ -337,6 +339,7 @@ public final class AppComponent2 {
     public ChooseBonusItemFactory chooseBonusItemFactory;
     public CityGuessFactory cityGuessFactory;
     public GroupsFactory groupsFactory;
+    public CongratsFactory congratsFactory;
     public Provider<ViewModelCreatorFactory> viewModelFactoryProvider;
     public Provider sectionsAssistedFactory;
     public Provider promotionsAssistedFactory;
@@ -480,7 +483,7 @@ public final class AppComponent2 {
         this.signInFactory = new SignInFactory(this.screenStateProvider, this.parameterRepositoryProvider);
         this.signInConfirmFactory = new ObvatroSwitch(this.applicationProvider, this.screenStateProvider, 1);
         this.splashFactory = new SplashFactory(this.orderProvider);
-        this.welcomeFactory = new WelcomeFactory(this.screenStateProvider, this.parameterRepositoryProvider);
+        this.welcomeFactory = new WelcomeFactory();
         this.licensesFactory = new FaqSwitch(this.productRepositoryProvider, 1);
         this.forUsersFactory = new ForUsersFactory(this.parameterRepositoryProvider);
         this.cartFactory = new CartFactory(this.productRepositoryProvider, this.cartProvider, this.accountStoreProvider, this.parameterRepositoryProvider);
@@ -512,10 +515,11 @@ public final class AppComponent2 {
         this.pelmeTecFactory = new PelmeTecFactory(this.productRepositoryProvider, this.cartProvider);
         this.chooseBonusItemFactory = new ChooseBonusItemFactory(this.screenStateProvider);
         this.cityGuessFactory = new CityGuessFactory(this.accountStoreProvider, this.productRepositoryProvider, this.orderProvider, 0);
+        this.congratsFactory = new CongratsFactory(this.screenStateProvider);
         this.groupsFactory = new GroupsFactory(this.productRepositoryProvider, this.storiesRepositoryProvider, this.notificationsRepositoryProvider, this.cartProvider);
-        // The 58 equals the number of entries added below, ItemsObvatroViewModel through
-        // GroupsViewModel. Keep it in step when a view model is added or removed.
-        MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(58);
+        // The 59 equals the number of entries added below, ItemsObvatroViewModel through
+        // CongratsViewModel. Keep it in step when a view model is added or removed.
+        MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(59);
         // Every key in this map is a distinct view model class. Each entry pairs one class with
         // exactly one factory field assigned above.
         viewModelProviders.put(ItemsObvatroViewModel.class, this.pushHandler);
@@ -558,7 +562,7 @@ public final class AppComponent2 {
         viewModelProviders.put(SignInViewModel.class, this.signInFactory);
         viewModelProviders.put(SignInConfirmViewModel.class, this.signInConfirmFactory);
         viewModelProviders.put(SplashViewModel.class, this.splashFactory);
-        viewModelProviders.put(WelcomeViewModel.class, this.welcomeFactory);
+        viewModelProviders.put(WelcomeSharedViewModel.class, this.welcomeFactory);
         viewModelProviders.put(LicensesViewModel.class, this.licensesFactory);
         viewModelProviders.put(ForUsersViewModel.class, this.forUsersFactory);
         viewModelProviders.put(CartViewModel.class, this.cartFactory);
@@ -576,7 +580,8 @@ public final class AppComponent2 {
         viewModelProviders.put(ChooseBonusItemViewModel.class, this.chooseBonusItemFactory);
         viewModelProviders.put(CityGuessViewModel.class, this.cityGuessFactory);
         viewModelProviders.put(GroupsViewModel.class, this.groupsFactory);
-        // The map is built only after all 58 entries have been added.
+        viewModelProviders.put(CongratsViewModel.class, this.congratsFactory);
+        // The map is built only after all 59 entries have been added.
         MapProviderFactory viewModelProviderMap = viewModelProviders.build();
         this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider(viewModelProviderMap));
         // Each assisted factory wraps its view model factory in an Impl or AssistedFactorySwitch
