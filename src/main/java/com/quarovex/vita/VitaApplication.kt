@@ -25,7 +25,7 @@ class VitaApplication : Application(), HasAndroidInjector, Configuration.Provide
         // No AppMetrica key exists for this build: a placeholder key, and statistics sending off.
         YandexMetrica.activate(this, YandexMetricaConfig.newConfigBuilder(METRICA_API_KEY).withStatisticsSending(false).build())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            getSystemService(NotificationManager::class.java).createNotificationChannel(NotificationChannel(
+            getSystemService(NotificationManager::class.java)?.createNotificationChannel(NotificationChannel(
                 getString(R.string.default_notification_channel_id), getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH))
         }
     }
