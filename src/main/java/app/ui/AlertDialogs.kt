@@ -28,7 +28,7 @@ object AlertDialogs {
      * Only 5xx HTTP errors are parsed. Returns null for other throwables, a missing body, or
      * malformed JSON.
      */
-    private fun findApiError(throwable: Throwable): ApiError? {
+    fun findApiError(throwable: Throwable): ApiError? {
         var apiError: ApiError? = null
         if (throwable is HttpException && throwable.code() >= 500) {
             throwable.response()?.errorBody()?.let {
@@ -120,7 +120,7 @@ object AlertDialogs {
     fun showError(
         throwable: Throwable,
         context: Context,
-        onAction: (action: String?) -> Unit
+        onAction: (action: String?) -> Unit = NoOpStringConsumerB
     ) {
         // An alert from the server comes first and is always cancelable. Otherwise a plain message
         // with an OK button is shown.

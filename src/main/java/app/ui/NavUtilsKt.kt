@@ -20,6 +20,12 @@ fun NavController.navigateSafely(directions: NavDirections) {
 }
 
 /**
+ * Safe navigation over NavController, called with the controller as an argument.
+ */
+fun navigateSafely(navController: NavController, directions: NavDirections) =
+    navController.navigateSafely(directions)
+
+/**
  * Safe navigation over NavController.
  */
 fun NavController.navigateSafelyById(resId: Int, args: Bundle? = null, navOptions: NavOptions? = null) {

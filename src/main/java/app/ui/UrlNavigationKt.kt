@@ -55,3 +55,9 @@ fun String.navigateToUrl(navController: NavController, popToStart: Boolean) {
         }
     }
 }
+
+/**
+ * Resolve navigation links inside application, called with the link as an argument.
+ */
+fun navigateToUrl(url: String, navController: NavController, popToStart: Boolean) =
+    url.navigateToUrl(navController, popToStart)

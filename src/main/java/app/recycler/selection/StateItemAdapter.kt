@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.quarovex.vita.R
 
-import app.api.findApiError
+import errors.findApiError
 import app.network.ServerErrorException
 import widget.SpacingItemDecoration2
 
