@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import device.DeviceUuidRepository
 import app.items_ordered.ItemsOrderedViewModel
 import javax.inject.Provider
-import repository.AppRepository
+import app.repository.AppRepository
 import app.repository.ItemsRepository
 
 public class SwitchingProvider : Factory<Any> {

@@ -5,7 +5,7 @@ import dagger.internal.Factory
 import app.items.related.ItemsRelatedViewModel
 import javax.inject.Provider
 import app.location.LocationFetcher
-import repository.AppRepository
+import app.repository.AppRepository
 import app.repository.ItemsRepository
 
 public class SwitchingServiceProvider : Factory<Any> {
