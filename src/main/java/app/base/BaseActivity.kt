@@ -3,13 +3,15 @@ package app.base
 import android.app.Application
 import android.os.Bundle
 
+import androidx.appcompat.app.AppCompatActivity
+
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import dagger.internal.Preconditions
 
 import javax.inject.Inject
 
-abstract class BaseActivity : BaseCompatActivity(), HasAndroidInjector {
+abstract class BaseActivity : AppCompatActivity(), HasAndroidInjector {
 
     @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>

@@ -10,15 +10,15 @@ import androidx.fragment.app.Fragment
 
 abstract class BaseLayoutFragment : Fragment() {
 
-    @LayoutRes
-    abstract fun getLayoutResId(): Int
+    @get:LayoutRes
+    abstract val layoutResId: Int
 
     /**
      * This is final, so subclasses only supply a layout. attachToRoot is false because the
      * fragment adds the view itself.
      */
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(getLayoutResId(), container, false)
+        return inflater.inflate(layoutResId, container, false)
     }
 
 }
