@@ -15,6 +15,6 @@ public final class HmsServiceInjector implements AndroidInjector<HmsService> {
 
   @Override
   public final void inject(HmsService instance) {
-    instance.screenState = component.screenStateProvider.get();
+    instance.clientRepository = component.screenStateProvider.get();
   }
 }
