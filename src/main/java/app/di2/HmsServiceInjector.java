@@ -4,7 +4,7 @@ import com.quarovex.vita.notifications.HmsService;
 import dagger.android.AndroidInjector;
 
 /**
- * Needs only the app component; sets screenState alone, fetched anew per inject.
+ * Needs only the app component; sets clientRepository alone, fetched anew per inject.
  */
 public final class HmsServiceInjector implements AndroidInjector<HmsService> {
   public final AppComponent2 component;
