@@ -12,12 +12,14 @@ for line in open(os.path.join(root, 'out-of-build.txt'), encoding='utf-8'):
         continue
     path = line.split()[0]
     (dirs.append(path) if path.endswith('/') else files.add(path))
+only = os.environ.get('SRCSET_ONLY')  # a file naming the paths to link (the lead's integration runs)
+only = set(open(only).read().split()) if only else None
 shutil.rmtree(out, ignore_errors=True)
 n = 0
 for d, _, names in os.walk(src):
     for name in names:
         rel = os.path.relpath(os.path.join(d, name), src)
-        if rel in files or any(rel.startswith(p) for p in dirs):
+        if rel in files or any(rel.startswith(p) for p in dirs) or (only is not None and rel not in only):
             continue
         os.makedirs(os.path.join(out, os.path.dirname(rel)), exist_ok=True)
         os.symlink(os.path.join(d, name), os.path.join(out, rel))
