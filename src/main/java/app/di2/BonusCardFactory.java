@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * component and module.
  */
 public final class BonusCardFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final DmMapFragmentSubcomponent module;
+  public final AppComponent module;
 
-  public BonusCardFactory(AppComponent component, DmMapFragmentSubcomponent module) {
+  public BonusCardFactory(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }

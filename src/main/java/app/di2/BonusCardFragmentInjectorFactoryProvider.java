@@ -3,9 +3,9 @@ package app.di2;
 import javax.inject.Provider;
 
 public final class BonusCardFragmentInjectorFactoryProvider implements Provider<Object> {
-  public final ConstructorModule constructorModule;
+  public final ActivityInjector constructorModule;
 
-  public BonusCardFragmentInjectorFactoryProvider(ConstructorModule constructorModule) {
+  public BonusCardFragmentInjectorFactoryProvider(ActivityInjector constructorModule) {
     this.constructorModule = constructorModule;
   }
 

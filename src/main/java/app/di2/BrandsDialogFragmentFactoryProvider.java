@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get creates a new factory from the parent's appModule and component.
  */
 public final class BrandsDialogFragmentFactoryProvider implements Provider<Object> {
-  public final BindingComponent parent;
+  public final AppComponent parent;
 
-  public BrandsDialogFragmentFactoryProvider(BindingComponent parent) {
+  public BrandsDialogFragmentFactoryProvider(AppComponent parent) {
     this.parent = parent;
   }
 

@@ -6,15 +6,15 @@ import javax.inject.Provider;
  * Supplies a factory built from the module's own component and dependency.
  */
 public final class CartItemsProvider implements Provider<Object> {
-  public final ConstructorModule dependencies;
+  public final ActivityInjector dependencies;
 
-  public CartItemsProvider(ConstructorModule dependencies) {
+  public CartItemsProvider(ActivityInjector dependencies) {
     this.dependencies = dependencies;
   }
 
   @Override
   public Object get() {
     // Every call returns a new factory instance.
-    return new OrderEditFragmentSubcomponentFactory(dependencies.component, dependencies.dependency);
+    return new OrderEditFragmentSubcomponentFactory(dependencies.app, dependencies.self);
   }
 }

@@ -9,9 +9,9 @@ import app.profile.StoresAvailabilityListFragment;
 public final class ChartsInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final StoresModule provider;
+  public final NavigationComponentImpl provider;
 
-  public ChartsInjectorFactory(AppComponent component, StoresModule provider) {
+  public ChartsInjectorFactory(AppComponent component, NavigationComponentImpl provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -20,6 +20,6 @@ public final class ChartsInjectorFactory implements AndroidInjector.Factory {
   public AndroidInjector create(Object instance) {
     ((StoresAvailabilityListFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
-    return new CustomerDialogInjector(component, provider);
+    return new CustomerDialogInjector(provider.appComponent2, provider.navigationComponentImpl);
   }
 }

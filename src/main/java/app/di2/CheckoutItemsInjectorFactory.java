@@ -9,9 +9,9 @@ import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
 public final class CheckoutItemsInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final CoreModule module;
+  public final AppComponentImpl module;
 
-  public CheckoutItemsInjectorFactory(AppComponent component, CoreModule module) {
+  public CheckoutItemsInjectorFactory(AppComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class CheckoutItemsInjectorFactory implements AndroidInjector.Facto
   public AndroidInjector create(Object instance) {
     ((CheckoutItemsDialog) instance).getClass();
     // The cast and getClass above reject null or a wrong type before building.
-    return new CheckoutItemsDialogInjector(component, module);
+    return new CheckoutItemsDialogInjector(module.appComponent, module.self);
   }
 }

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * type-checked.
  */
 public final class CheckoutStoreEditFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final NavigationComponent module;
+  public final AppComponent module;
 
-  public CheckoutStoreEditFactory(AppComponent component, NavigationComponent module) {
+  public CheckoutStoreEditFactory(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }

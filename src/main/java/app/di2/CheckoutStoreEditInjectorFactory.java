@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment;
  * Builds injectors for CheckoutStoreEditFragment from the app component and an AppModule.
  */
 public final class CheckoutStoreEditInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final AppModule module;
+  public final AppComponent module;
 
-  public CheckoutStoreEditInjectorFactory(AppComponent component, AppModule module) {
+  public CheckoutStoreEditInjectorFactory(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }

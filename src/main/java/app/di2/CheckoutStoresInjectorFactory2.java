@@ -9,9 +9,9 @@ import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
 public final class CheckoutStoresInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final StoresModule provider;
+  public final NavigationComponentImpl provider;
 
-  public CheckoutStoresInjectorFactory2(AppComponent component, StoresModule provider) {
+  public CheckoutStoresInjectorFactory2(AppComponent component, NavigationComponentImpl provider) {
     this.component = component;
     this.provider = provider;
   }
@@ -20,6 +20,6 @@ public final class CheckoutStoresInjectorFactory2 implements AndroidInjector.Fac
   public AndroidInjector create(Object instance) {
     ((CheckoutStoresFragment) instance).getClass();
     // The cast and getClass above throw for null or a mismatched instance, so nothing is built.
-    return new CheckoutStoresFragmentInjector(component, provider);
+    return new CheckoutStoresFragmentInjector(provider.appComponent2, provider.navigationComponentImpl);
   }
 }

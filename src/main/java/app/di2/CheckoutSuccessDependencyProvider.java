@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Returns a new factory on every get; nothing is cached here.
  */
 public final class CheckoutSuccessDependencyProvider implements Provider<Object> {
-  public final DmMapFragmentSubcomponent parent;
+  public final DaggerAppComponent parent;
 
-  public CheckoutSuccessDependencyProvider(DmMapFragmentSubcomponent parent) {
+  public CheckoutSuccessDependencyProvider(DaggerAppComponent parent) {
     this.parent = parent;
   }
 

@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
 public final class CheckoutSuccessFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final Navigation module;
+  public final AppComponent3 module;
 
-  public CheckoutSuccessFactory(AppComponent component, Navigation module) {
+  public CheckoutSuccessFactory(AppComponent component, AppComponent3 module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class CheckoutSuccessFactory implements AndroidInjector.Factory {
   public final AndroidInjector create(Object instance) {
     // Fails on null or on an instance of another type.
     ((CheckoutSuccessFragment) instance).getClass();
-    return new CheckoutSuccessFragmentInjector(component, module);
+    return new CheckoutSuccessFragmentInjector(module.component, module.self);
   }
 }

@@ -3,9 +3,9 @@ package app.di2;
 import javax.inject.Provider;
 
 public final class ChooseBonusItemSubcomponentFactoryProvider implements Provider<Object> {
-  public final ConstructorModule constructorModule;
+  public final ActivityInjector constructorModule;
 
-  public ChooseBonusItemSubcomponentFactoryProvider(ConstructorModule constructorModule) {
+  public ChooseBonusItemSubcomponentFactoryProvider(ActivityInjector constructorModule) {
     this.constructorModule = constructorModule;
   }
 

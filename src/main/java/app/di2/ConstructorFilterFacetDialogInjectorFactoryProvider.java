@@ -3,9 +3,9 @@ package app.di2;
 import javax.inject.Provider;
 
 public final class ConstructorFilterFacetDialogInjectorFactoryProvider implements Provider<Object> {
-  public final ConstructorModule constructorModule;
+  public final ActivityInjector constructorModule;
 
-  public ConstructorFilterFacetDialogInjectorFactoryProvider(ConstructorModule constructorModule) {
+  public ConstructorFilterFacetDialogInjectorFactoryProvider(ActivityInjector constructorModule) {
     this.constructorModule = constructorModule;
   }
 

@@ -10,9 +10,9 @@ import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFra
 public final class ConstructorFilterFacetsInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final ConstructorModule dependencies;
+  public final ActivityInjector dependencies;
 
-  public ConstructorFilterFacetsInjectorFactory2(AppComponent component, ConstructorModule dependencies) {
+  public ConstructorFilterFacetsInjectorFactory2(AppComponent component, ActivityInjector dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }
@@ -22,6 +22,6 @@ public final class ConstructorFilterFacetsInjectorFactory2 implements AndroidInj
     ((ConstructorFilterFacetsDialogFragment) instance).getClass();
     // The cast and getClass above throw for a null or mismatched instance, so no injector is
     // built.
-    return new ConstructorFilterFacetsDialogFragmentInjector(component, dependencies);
+    return new ConstructorFilterFacetsDialogFragmentInjector(dependencies.app, dependencies.self);
   }
 }

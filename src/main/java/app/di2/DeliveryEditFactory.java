@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * module given at construction.
  */
 public final class DeliveryEditFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final BankCardsComponent module;
+  public final AppComponent module;
 
-  public DeliveryEditFactory(AppComponent component, BankCardsComponent module) {
+  public DeliveryEditFactory(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }

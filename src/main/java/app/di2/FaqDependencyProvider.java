@@ -6,14 +6,14 @@ import javax.inject.Provider;
  * Reads the parent's fields at each get, so every call returns a new factory.
  */
 public final class FaqDependencyProvider implements Provider<Object> {
-  public final BankCardsComponent parent;
+  public final AppComponent3 parent;
 
-  public FaqDependencyProvider(BankCardsComponent parent) {
+  public FaqDependencyProvider(AppComponent3 parent) {
     this.parent = parent;
   }
 
   @Override
   public final Object get() {
-    return new SpecialsFilterFacetsDialogFragmentSubcomponentFactory(parent.component, parent.module);
+    return new SpecialsFilterFacetsDialogFragmentSubcomponentFactory(parent.component, parent.self);
   }
 }

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class FaqFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final DmMapFragmentSubcomponent module;
+  public final AppComponent3 module;
 
-  public FaqFactory(AppComponent component, DmMapFragmentSubcomponent module) {
+  public FaqFactory(AppComponent component, AppComponent3 module) {
     this.component = component;
     this.module = module;
   }
@@ -21,6 +21,6 @@ public final class FaqFactory implements AndroidInjector.Factory {
   public final AndroidInjector create(Object instance) {
     // Fails on null or on an instance of another type.
     ((FaqFragment) instance).getClass();
-    return new FaqFragmentInjector(component, module);
+    return new FaqFragmentInjector(module.component, module.self);
   }
 }

@@ -9,9 +9,9 @@ import com.quarovex.vita.ui.faq.FaqFragment;
 public final class FaqInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final ConstructorModule dependencies;
+  public final ActivityInjector dependencies;
 
-  public FaqInjectorFactory(AppComponent component, ConstructorModule dependencies) {
+  public FaqInjectorFactory(AppComponent component, ActivityInjector dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }
@@ -20,6 +20,6 @@ public final class FaqInjectorFactory implements AndroidInjector.Factory {
   public AndroidInjector create(Object instance) {
     ((FaqFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
-    return new FaqFragmentInjector2(component, dependencies);
+    return new FaqFragmentInjector2(dependencies.app, dependencies.self);
   }
 }

@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
 public final class GroupsFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final ListComponent module;
+  public final AppComponent3 module;
 
-  public GroupsFactory(AppComponent component, ListComponent module) {
+  public GroupsFactory(AppComponent component, AppComponent3 module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class GroupsFactory implements AndroidInjector.Factory {
   public final AndroidInjector create(Object instance) {
     // Fails on null or on an instance of another type.
     ((GroupsFragment) instance).getClass();
-    return new GroupsFragmentInjector(component, module);
+    return new GroupsFragmentInjector(module.component, module.self);
   }
 }

@@ -9,9 +9,9 @@ import com.quarovex.vita.ui.items_groups.GroupsFragment;
 public final class GroupsInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final CoreModule module;
+  public final AppComponentImpl module;
 
-  public GroupsInjectorFactory(AppComponent component, CoreModule module) {
+  public GroupsInjectorFactory(AppComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class GroupsInjectorFactory implements AndroidInjector.Factory {
   public AndroidInjector create(Object instance) {
     ((GroupsFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type.
-    return new GroupsFragmentInjector2(component, module);
+    return new GroupsFragmentInjector2(module.appComponent, module.self);
   }
 }

@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
  * Builds injectors for ItemsAnalogsDialog from the app component and an AppModule.
  */
 public final class ItemsAnalogsInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final AppModule module;
+  public final AppComponent module;
 
-  public ItemsAnalogsInjectorFactory(AppComponent component, AppModule module) {
+  public ItemsAnalogsInjectorFactory(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get creates a new factory from the parent's component and self.
  */
 public final class ItemsAnalogsStateProvider implements Provider<Object> {
-  public final ListComponent parent;
+  public final InjectorComponent parent;
 
-  public ItemsAnalogsStateProvider(ListComponent parent) {
+  public ItemsAnalogsStateProvider(InjectorComponent parent) {
     this.parent = parent;
   }
 

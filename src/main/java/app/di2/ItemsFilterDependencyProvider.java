@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Each get yields a fresh factory built from the parent's appModule and self.
  */
 public final class ItemsFilterDependencyProvider implements Provider<Object> {
-  public final DmMapFragmentSubcomponent parent;
+  public final DaggerAppComponent parent;
 
-  public ItemsFilterDependencyProvider(DmMapFragmentSubcomponent parent) {
+  public ItemsFilterDependencyProvider(DaggerAppComponent parent) {
     this.parent = parent;
   }
 

@@ -7,10 +7,10 @@ import java.util.Objects;
 public final class ItemsFilterFacetBuilderFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
-  public final ConstructorModule constructorModule;
+  public final ActivityInjector constructorModule;
 
   public ItemsFilterFacetBuilderFactory(AppComponent2 appComponent,
-      ConstructorModule constructorModule) {
+      ActivityInjector constructorModule) {
     this.appComponent = appComponent;
     this.constructorModule = constructorModule;
   }

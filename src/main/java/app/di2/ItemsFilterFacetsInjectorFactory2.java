@@ -9,9 +9,9 @@ import com.quarovex.vita.ui.items.filters.ItemsFilterFacetsDialogFragment;
 public final class ItemsFilterFacetsInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final NetworkModule module;
+  public final InjectorComponent module;
 
-  public ItemsFilterFacetsInjectorFactory2(AppComponent component, NetworkModule module) {
+  public ItemsFilterFacetsInjectorFactory2(AppComponent component, InjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class ItemsFilterFacetsInjectorFactory2 implements AndroidInjector.
   public AndroidInjector create(Object instance) {
     ((ItemsFilterFacetsDialogFragment) instance).getClass();
     // The cast and getClass above throw for null or a mismatched instance first.
-    return new ItemsFilterFacetsDialogFragmentInjector(component, module);
+    return new ItemsFilterFacetsDialogFragmentInjector(module.component, module.self);
   }
 }

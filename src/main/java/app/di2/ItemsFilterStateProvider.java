@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * No caching: every get call constructs a new ForUsersBuilderFactory from the parent.
  */
 public final class ItemsFilterStateProvider implements Provider<Object> {
-  public final DmMapFragmentSubcomponent parent;
+  public final DaggerAppComponent parent;
 
-  public ItemsFilterStateProvider(DmMapFragmentSubcomponent parent) {
+  public ItemsFilterStateProvider(DaggerAppComponent parent) {
     this.parent = parent;
   }
 

@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class ItemsSearchFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final ListComponent module;
+  public final AppComponent3 module;
 
-  public ItemsSearchFactory(AppComponent component, ListComponent module) {
+  public ItemsSearchFactory(AppComponent component, AppComponent3 module) {
     this.component = component;
     this.module = module;
   }
@@ -21,6 +21,6 @@ public final class ItemsSearchFactory implements AndroidInjector.Factory {
   public final AndroidInjector create(Object instance) {
     // Fails on null or on an instance of another type.
     ((ItemsSearchFragment) instance).getClass();
-    return new ItemsSearchFragmentInjector(component, module);
+    return new ItemsSearchFragmentInjector(module.component, module.self);
   }
 }

@@ -9,9 +9,9 @@ import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
 public final class ItemsSearchInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final CoreModule module;
+  public final AppComponentImpl module;
 
-  public ItemsSearchInjectorFactory2(AppComponent component, CoreModule module) {
+  public ItemsSearchInjectorFactory2(AppComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class ItemsSearchInjectorFactory2 implements AndroidInjector.Factor
   public AndroidInjector create(Object instance) {
     ((ItemsSearchFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
-    return new ItemsSearchFragmentInjector2(component, module);
+    return new ItemsSearchFragmentInjector2(module.appComponent, module.self);
   }
 }

@@ -5,9 +5,9 @@ import ixberio.IxbeRioFragment;
 
 public final class IxbeRioFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
-    public final DataModule module;
+    public final DaggerAppComponent module;
 
-    public IxbeRioFragmentInjectorFactory(AppComponent2 component, DataModule module) {
+    public IxbeRioFragmentInjectorFactory(AppComponent2 component, DaggerAppComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * time.
  */
 public final class MyPriceFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final Navigation module;
+  public final AppComponent module;
 
-  public MyPriceFactory(AppComponent component, Navigation module) {
+  public MyPriceFactory(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }

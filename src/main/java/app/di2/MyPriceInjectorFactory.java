@@ -9,9 +9,9 @@ import com.quarovex.vita.ui.my_price.MyPriceFragment;
 public final class MyPriceInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final CartModule module;
+  public final AppComponent3 module;
 
-  public MyPriceInjectorFactory(AppComponent component, CartModule module) {
+  public MyPriceInjectorFactory(AppComponent component, AppComponent3 module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class MyPriceInjectorFactory implements AndroidInjector.Factory {
   public AndroidInjector create(Object instance) {
     ((MyPriceFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type.
-    return new MyPriceFragmentInjector2(component, module);
+    return new MyPriceFragmentInjector2(module.component, module.self);
   }
 }

@@ -3,15 +3,15 @@ package app.di2;
 import javax.inject.Provider;
 
 public final class OrdersProvider implements Provider<Object> {
-  public final AppModule module;
+  public final AppComponent module;
 
-  public OrdersProvider(AppModule module) {
+  public OrdersProvider(AppComponent module) {
     this.module = module;
   }
 
   @Override
   public Object get() {
     // Each call builds a new factory from the module's component and dependency.
-    return new CheckoutSuccessFragment_InjectorFactory(module.component, module.dependency);
+    return new CheckoutSuccessFragment_InjectorFactory(module.appModule, module.component);
   }
 }

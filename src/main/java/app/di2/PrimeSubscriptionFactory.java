@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class PrimeSubscriptionFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final BankCardsComponent module;
+  public final AppComponent3 module;
 
-  public PrimeSubscriptionFactory(AppComponent component, BankCardsComponent module) {
+  public PrimeSubscriptionFactory(AppComponent component, AppComponent3 module) {
     this.component = component;
     this.module = module;
   }
@@ -21,6 +21,6 @@ public final class PrimeSubscriptionFactory implements AndroidInjector.Factory {
   public final AndroidInjector create(Object instance) {
     // Fails on null or on an instance of another type.
     ((PrimeSubscriptionDialog) instance).getClass();
-    return new PrimeSubscriptionDialogInjector(component, module);
+    return new PrimeSubscriptionDialogInjector(module.component, module.self);
   }
 }

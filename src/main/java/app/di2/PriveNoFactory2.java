@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * stored.
  */
 public final class PriveNoFactory2 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final ListComponent module;
+  public final AppComponent module;
 
-  public PriveNoFactory2(AppComponent component, ListComponent module) {
+  public PriveNoFactory2(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }

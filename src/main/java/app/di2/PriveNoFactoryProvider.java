@@ -3,15 +3,15 @@ package app.di2;
 import javax.inject.Provider;
 
 public final class PriveNoFactoryProvider implements Provider<Object> {
-    public final CoreModule module;
+    public final AppComponentImpl module;
 
-    public PriveNoFactoryProvider(CoreModule module) {
+    public PriveNoFactoryProvider(AppComponentImpl module) {
         this.module = module;
     }
 
     @Override
     public final Object get() {
         // No caching: each get() yields a distinct factory instance.
-        return new PriveNoFactory(this.module.component, this.module.provider);
+        return new PriveNoFactory(this.module.appComponent, this.module.self);
     }
 }

@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * No instance is cached; get builds a new factory every time.
  */
 public final class PriveNoFragmentFactoryProvider implements Provider<Object> {
-  public final BindingComponent parent;
+  public final AppComponent parent;
 
-  public PriveNoFragmentFactoryProvider(BindingComponent parent) {
+  public PriveNoFragmentFactoryProvider(AppComponent parent) {
     this.parent = parent;
   }
 

@@ -5,9 +5,9 @@ import com.quarovex.vita.ui.profile.ProfileFragment;
 
 public final class ProfileFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
-    public final AppModule module;
+    public final AppComponent module;
 
-    public ProfileFragmentInjectorFactory(AppComponent2 component, AppModule module) {
+    public ProfileFragmentInjectorFactory(AppComponent2 component, AppComponent module) {
         this.component = component;
         this.module = module;
     }

@@ -9,9 +9,9 @@ import com.quarovex.vita.ui.profile.ProfileFragment;
 public final class ProfileInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final CoreModule module;
+  public final AppComponentImpl module;
 
-  public ProfileInjectorFactory(AppComponent component, CoreModule module) {
+  public ProfileInjectorFactory(AppComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class ProfileInjectorFactory implements AndroidInjector.Factory {
   public AndroidInjector create(Object instance) {
     ((ProfileFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type.
-    return new ProfileFragmentInjector2(component, module);
+    return new ProfileFragmentInjector2(module.appComponent, module.self);
   }
 }

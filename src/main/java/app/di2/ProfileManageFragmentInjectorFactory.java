@@ -5,9 +5,9 @@ import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
 
 public final class ProfileManageFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
-    public final CoreModule module;
+    public final AppComponentImpl module;
 
-    public ProfileManageFragmentInjectorFactory(AppComponent2 component, CoreModule module) {
+    public ProfileManageFragmentInjectorFactory(AppComponent2 component, AppComponentImpl module) {
         this.component = component;
         this.module = module;
     }

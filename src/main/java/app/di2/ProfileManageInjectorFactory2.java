@@ -9,9 +9,9 @@ import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
 public final class ProfileManageInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final NetworkModule module;
+  public final InjectorComponent module;
 
-  public ProfileManageInjectorFactory2(AppComponent component, NetworkModule module) {
+  public ProfileManageInjectorFactory2(AppComponent component, InjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class ProfileManageInjectorFactory2 implements AndroidInjector.Fact
   public AndroidInjector create(Object instance) {
     ((ProfileManageFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
-    return new ProfileManageFragmentInjector4(component, module);
+    return new ProfileManageFragmentInjector4(module.component, module.self);
   }
 }

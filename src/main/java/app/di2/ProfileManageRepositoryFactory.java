@@ -3,9 +3,9 @@ package app.di2;
 import javax.inject.Provider;
 
 public final class ProfileManageRepositoryFactory implements Provider<Object> {
-  public final AppModule component;
+  public final AppComponent component;
 
-  public ProfileManageRepositoryFactory(AppModule component) {
+  public ProfileManageRepositoryFactory(AppComponent component) {
     this.component = component;
   }
 

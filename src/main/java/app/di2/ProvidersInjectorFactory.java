@@ -9,9 +9,9 @@ import app.checkout.pickup.CheckoutStoresListFragment;
 public final class ProvidersInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final NetworkModule module;
+  public final AppComponentImpl module;
 
-  public ProvidersInjectorFactory(AppComponent component, NetworkModule module) {
+  public ProvidersInjectorFactory(AppComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class ProvidersInjectorFactory implements AndroidInjector.Factory {
   public AndroidInjector create(Object instance) {
     ((CheckoutStoresListFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
-    return new CheckoutStoresListFragmentInjector(component, module);
+    return new CheckoutStoresListFragmentInjector(module.appComponent, module.self);
   }
 }

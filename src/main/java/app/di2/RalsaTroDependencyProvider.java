@@ -3,9 +3,9 @@ package app.di2;
 import javax.inject.Provider;
 
 public final class RalsaTroDependencyProvider implements Provider<Object> {
-  public final ListComponent parent;
+  public final InjectorComponent parent;
 
-  public RalsaTroDependencyProvider(ListComponent parent) {
+  public RalsaTroDependencyProvider(InjectorComponent parent) {
     this.parent = parent;
   }
 

@@ -9,9 +9,9 @@ import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 public final class RootGroupsInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final ConstructorModule dependencies;
+  public final ActivityInjector dependencies;
 
-  public RootGroupsInjectorFactory2(AppComponent component, ConstructorModule dependencies) {
+  public RootGroupsInjectorFactory2(AppComponent component, ActivityInjector dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }
@@ -20,6 +20,6 @@ public final class RootGroupsInjectorFactory2 implements AndroidInjector.Factory
   public AndroidInjector create(Object instance) {
     ((RootGroupsFragment) instance).getClass();
     // The cast and getClass above throw for null or a mismatched instance, so nothing is built.
-    return new RootGroupsFragmentInjector4(component, dependencies);
+    return new RootGroupsFragmentInjector4(dependencies.app, dependencies.self);
   }
 }

@@ -3,9 +3,9 @@ package app.di2;
 import javax.inject.Provider;
 
 public final class RootGroupsRepositoryFactory implements Provider<Object> {
-  public final AppModule component;
+  public final AppComponent component;
 
-  public RootGroupsRepositoryFactory(AppModule component) {
+  public RootGroupsRepositoryFactory(AppComponent component) {
     this.component = component;
   }
 

@@ -9,9 +9,9 @@ import com.quarovex.vita.ui.sets_modal.SetsDialog;
 public final class SetsInjectorFactory3 implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final ConstructorModule dependencies;
+  public final ActivityInjector dependencies;
 
-  public SetsInjectorFactory3(AppComponent component, ConstructorModule dependencies) {
+  public SetsInjectorFactory3(AppComponent component, ActivityInjector dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }
@@ -20,6 +20,6 @@ public final class SetsInjectorFactory3 implements AndroidInjector.Factory {
   public AndroidInjector create(Object instance) {
     ((SetsDialog) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
-    return new SetsDialogInjector2(component, dependencies);
+    return new SetsDialogInjector2(dependencies.app, dependencies.self);
   }
 }

@@ -7,11 +7,11 @@ import dagger.android.AndroidInjector;
  * Builds a new injector per call; the fragment passed in is checked but not handed to it.
  */
 public final class SpecialsCouponsFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final ListComponent module;
+  public final AppComponent module;
 
-  public SpecialsCouponsFactory(AppComponent component, ListComponent module) {
+  public SpecialsCouponsFactory(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -9,9 +9,9 @@ import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 public final class SpecialsCouponsInjectorFactory2 implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final CoreModule module;
+  public final AppComponentImpl module;
 
-  public SpecialsCouponsInjectorFactory2(AppComponent component, CoreModule module) {
+  public SpecialsCouponsInjectorFactory2(AppComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class SpecialsCouponsInjectorFactory2 implements AndroidInjector.Fa
   public AndroidInjector create(Object instance) {
     ((SpecialsCouponsFragment) instance).getClass();
     // The cast and getClass above reject null or a wrong type first.
-    return new SpecialsCouponsFragmentInjector3(component, module);
+    return new SpecialsCouponsFragmentInjector3(module.appComponent, module.self);
   }
 }

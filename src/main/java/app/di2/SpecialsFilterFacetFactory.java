@@ -10,9 +10,9 @@ import dagger.android.AndroidInjector;
 public final class SpecialsFilterFacetFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final BindingComponentImpl module;
+  public final AppComponentImpl module;
 
-  public SpecialsFilterFacetFactory(AppComponent component, BindingComponentImpl module) {
+  public SpecialsFilterFacetFactory(AppComponent component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }
@@ -21,6 +21,6 @@ public final class SpecialsFilterFacetFactory implements AndroidInjector.Factory
   public final AndroidInjector create(Object instance) {
     // Fails on null or on an instance of another type.
     ((SpecialsFilterFacetDialogFragment) instance).getClass();
-    return new SpecialsFilterFacetDialogFragmentInjector(component, module);
+    return new SpecialsFilterFacetDialogFragmentInjector(module.appComponent, module.self);
   }
 }

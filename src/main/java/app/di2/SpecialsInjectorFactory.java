@@ -7,11 +7,11 @@ import app.specials2.SpecialsFragment;
  * Builds injectors for SpecialsFragment from the app component and an AppModule.
  */
 public final class SpecialsInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final AppModule module;
+  public final AppComponent module;
 
-  public SpecialsInjectorFactory(AppComponent component, AppModule module) {
+  public SpecialsInjectorFactory(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * copied.
  */
 public final class StoresAvailabilityFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final BindingComponent module;
+  public final AppComponent module;
 
-  public StoresAvailabilityFactory(AppComponent component, BindingComponent module) {
+  public StoresAvailabilityFactory(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }

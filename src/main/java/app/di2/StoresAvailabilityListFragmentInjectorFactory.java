@@ -5,9 +5,9 @@ import app.profile.StoresAvailabilityListFragment;
 
 public final class StoresAvailabilityListFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
-    public final AppModule module;
+    public final AppComponent module;
 
-    public StoresAvailabilityListFragmentInjectorFactory(AppComponent2 component, AppModule module) {
+    public StoresAvailabilityListFragmentInjectorFactory(AppComponent2 component, AppComponent module) {
         this.component = component;
         this.module = module;
     }

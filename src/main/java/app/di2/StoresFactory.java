@@ -9,9 +9,9 @@ import dagger.android.AndroidInjector;
 public final class StoresFactory implements AndroidInjector.Factory {
   public final AppComponent component;
 
-  public final BankCardsComponent module;
+  public final InjectorComponent module;
 
-  public StoresFactory(AppComponent component, BankCardsComponent module) {
+  public StoresFactory(AppComponent component, InjectorComponent module) {
     this.component = component;
     this.module = module;
   }
@@ -20,6 +20,6 @@ public final class StoresFactory implements AndroidInjector.Factory {
   public final AndroidInjector create(Object instance) {
     // Fails on null or on an instance of another type.
     ((StoresFragment) instance).getClass();
-    return new StoresFragmentInjector(component, module);
+    return new StoresFragmentInjector(module.component, module.self);
   }
 }

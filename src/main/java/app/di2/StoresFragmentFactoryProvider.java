@@ -6,9 +6,9 @@ import javax.inject.Provider;
  * Builds a new StoresFragmentInjectorFactory on every get from the parent's fields.
  */
 public final class StoresFragmentFactoryProvider implements Provider<Object> {
-  public final BindingComponentImpl parent;
+  public final AppComponentImpl parent;
 
-  public StoresFragmentFactoryProvider(BindingComponentImpl parent) {
+  public StoresFragmentFactoryProvider(AppComponentImpl parent) {
     this.parent = parent;
   }
 

@@ -5,9 +5,9 @@ import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
 
 public final class TelbeLiaFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
-    public final DataModule module;
+    public final DaggerAppComponent module;
 
-    public TelbeLiaFragmentInjectorFactory(AppComponent2 component, DataModule module) {
+    public TelbeLiaFragmentInjectorFactory(AppComponent2 component, DaggerAppComponent module) {
         this.component = component;
         this.module = module;
     }

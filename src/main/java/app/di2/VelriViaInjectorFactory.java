@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
  * Builds injectors for VelriViaDialog from the app component and an AppModule.
  */
 public final class VelriViaInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
-  public final AppModule module;
+  public final AppComponent module;
 
-  public VelriViaInjectorFactory(AppComponent component, AppModule module) {
+  public VelriViaInjectorFactory(AppComponent2 component, AppComponent module) {
     this.component = component;
     this.module = module;
   }
