@@ -15,6 +15,6 @@ public final class OrderDetailsFragmentInjectorFactoryProvider implements Provid
     @Override
     public final Object get() {
         var parent = this.holder;
-        return new OrderDetailsFragmentInjectorFactory(parent.attachActivity, parent.self);
+        return new OrderDetailsFragmentInjectorFactory(parent.appComponent2, parent.navigationComponentImpl);
     }
 }

@@ -15,6 +15,6 @@ public final class RalsaTroFragmentFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         var parent = this.holder;
-        return new RalsaTroFragmentFactory(parent.attachActivity, parent.self);
+        return new RalsaTroFragmentFactory(parent.appComponent2, parent.navigationComponentImpl);
     }
 }
