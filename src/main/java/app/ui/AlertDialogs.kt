@@ -10,7 +10,6 @@ import com.google.gson.JsonSyntaxException
 import com.quarovex.vita.R
 import com.quarovex.vita.api.base.Alert
 import com.google.gson.stream.JsonReader
-import groups.DialogClickListener
 import java.io.IOException
 import java.io.InputStreamReader
 import java.net.SocketTimeoutException
@@ -128,7 +127,7 @@ object AlertDialogs {
             showAlert(it, context, true, onAction)
         } ?: MaterialAlertDialogBuilder(context, R.style.AlertDialogTheme)
             .setMessage(errorMessage(context, throwable))
-            .setPositiveButton(R.string.button_ok, DialogClickListener(onAction, 1))
+            .setPositiveButton(R.string.button_ok) { _, _ -> onAction(null) }
             .setOnCancelListener(CancelDialogAction(onAction))
             .show()
     }

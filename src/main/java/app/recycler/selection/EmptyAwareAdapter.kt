@@ -26,7 +26,7 @@ abstract class EmptyAwareAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ad
          */
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
             adapter.onHiddenChanged?.invoke(!newValue)
-            adapter.onEmptyChanged?.invoke(newValue && adapter.empty || !adapter.isShown())
+            adapter.onEmptyChanged?.invoke(newValue && adapter.empty || !adapter.isShown)
         }
     }
 
@@ -41,7 +41,7 @@ abstract class EmptyAwareAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ad
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
             adapter.onShownChanged?.invoke(newValue)
             // While hidden, the adapter reports empty even when it holds data.
-            adapter.onEmptyChanged?.invoke(newValue || !adapter.isShown())
+            adapter.onEmptyChanged?.invoke(newValue || !adapter.isShown)
         }
     }
 
@@ -61,7 +61,8 @@ abstract class EmptyAwareAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ad
      * directly.
      */
     final override fun getItemViewType(position: Int) = getItemLayout(position)
-    private var recyclerView: RecyclerView? = null
+    protected var recyclerView: RecyclerView? = null
+        private set
 
     /**
      * Returns the sum of item counts of the adapters placed before this one in a ConcatAdapter.
@@ -81,10 +82,11 @@ abstract class EmptyAwareAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ad
     }
 
     @Suppress("MemberVisibilityCanBePrivate")
-    fun isShown() = show
+    val isShown: Boolean
+        get() = show
 
     fun notifyChanged(position: Int, count: Int, payload: Any?) {
-        if (isShown()) notifyItemRangeChanged(position, count, payload)
+        if (isShown) notifyItemRangeChanged(position, count, payload)
     }
 
     /**
@@ -92,12 +94,12 @@ abstract class EmptyAwareAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ad
      * recomputed either way.
      */
     fun notifyInserted(position: Int, count: Int) {
-        if (isShown()) notifyItemRangeInserted(position, count)
+        if (isShown) notifyItemRangeInserted(position, count)
         empty = getDataCount() == 0
     }
 
     fun notifyRemoved(position: Int, count: Int) {
-        if (isShown()) notifyItemRangeRemoved(position, count)
+        if (isShown) notifyItemRangeRemoved(position, count)
         empty = getDataCount() == 0
     }
 
@@ -105,7 +107,7 @@ abstract class EmptyAwareAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ad
     fun setShown(value: Boolean, checkHiddenToHiddenChange: Boolean = false) {
         // The previous state is captured before show changes, so the right range notification can
         // be chosen. getItemCount already reflects the new state by then.
-        val shown = isShown()
+        val shown = isShown
         show = value
         if (shown && !value) {
             notifyItemRangeRemoved(0, getDataCount())

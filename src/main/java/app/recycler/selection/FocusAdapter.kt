@@ -17,7 +17,7 @@ class FocusAdapter : SingleItemAdapter<Any, RecyclerView.ViewHolder>() {
         return FocusViewHolder(view)
     }
 
-    override fun bindItem(viewHolder: RecyclerView.ViewHolder, item: Any, payloads: List<Any>?) {
+    override fun bindItem(viewHolder: RecyclerView.ViewHolder, item: Any?, payloads: List<Any>?) {
     }
 
     class FocusViewHolder(view: View) : RecyclerView.ViewHolder(view), SpacingItemDecoration2.NoSpacingItem
@@ -26,6 +26,6 @@ class FocusAdapter : SingleItemAdapter<Any, RecyclerView.ViewHolder>() {
      * Without this item the adapter would have nothing to show.
      */
     init {
-        setItem(Any())
+        item = Any()
     }
 }

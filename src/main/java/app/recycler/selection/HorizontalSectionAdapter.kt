@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SnapHelper
-import a4.b_2
+import android.view.Gravity
+import com.github.rubensousa.gravitysnaphelper.GravitySnapHelper
 import com.quarovex.vita.R
 import widget.SpacingItemDecoration
 import widget.SpacingItemDecoration2
@@ -108,12 +109,12 @@ class HorizontalSectionAdapter(
          */
         var scrollPosition = 0
         val innerAdapter: ConcatAdapter = ConcatAdapter()
-        val snapHelper: SnapHelper = if (pagerSnap) PagerSnapHelper() else b_2()
+        val snapHelper: SnapHelper = if (pagerSnap) PagerSnapHelper() else GravitySnapHelper(Gravity.START)
         /**
          * Must stay declared before init. Properties initialize in order, and init reads
          * recyclerView through this lazy.
          */
-        private val recyclerViewLazy = lazy { view.findViewById<RecyclerView>(R.id.horizontal_recycler_view) }
+        private val recyclerViewLazy = lazy { view.findViewById<RecyclerView>(R.id.horizontal_recycler_view)!! }
 
         fun saveState(): Parcelable? {
             val state = recyclerView.layoutManager?.onSaveInstanceState()

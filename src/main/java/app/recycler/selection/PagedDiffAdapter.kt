@@ -72,3 +72,9 @@ abstract class PagedDiffAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder> :
     fun getCurrentItems(): List<T>? = differ.currentList
 
 }
+
+/**
+ * Submits a new paged list to the adapter; a null list clears it.
+ */
+fun <T : DiffItem<T>, VH : RecyclerView.ViewHolder> PagedDiffAdapter<T, VH>.submitPagedList(list: PagedList<T>?) =
+    PagedDiffAdapter.submitPagedList(this, list)

@@ -3,7 +3,7 @@ package app.recycler.selection
 import androidx.recyclerview.widget.DiffUtil
 
 // Items are matched by equality; their contents are always treated as unchanged
-class PrimitiveDiffCallback<T> : DiffUtil.ItemCallback<T>() {
+class PrimitiveDiffCallback<T : Any> : DiffUtil.ItemCallback<T>() {
     override fun areItemsTheSame(oldItem: T, newItem: T): Boolean {
         return oldItem == newItem
     }

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * For plain values such as strings or numbers, diffed by equality through PrimitiveDiffCallback.
  */
-abstract class PrimitiveListAdapter<T, VH : RecyclerView.ViewHolder> : EmptyAwareAdapter<VH>(), ListUpdateCallback {
+abstract class PrimitiveListAdapter<T : Any, VH : RecyclerView.ViewHolder> : EmptyAwareAdapter<VH>(), ListUpdateCallback {
 
     companion object {
         @JvmStatic
-        fun <T, VH : RecyclerView.ViewHolder> submitPrimitiveList(
+        fun <T : Any, VH : RecyclerView.ViewHolder> submitPrimitiveList(
             adapter: PrimitiveListAdapter<T, VH>,
             list: List<T>?
         ) {
@@ -59,3 +59,9 @@ abstract class PrimitiveListAdapter<T, VH : RecyclerView.ViewHolder> : EmptyAwar
      */
     fun getItemAt(position: Int) = differ.currentList[position]
 }
+
+/**
+ * Submits a new list to the adapter; a null list clears it.
+ */
+fun <T : Any, VH : RecyclerView.ViewHolder> PrimitiveListAdapter<T, VH>.submitPrimitiveList(list: List<T>?) =
+    PrimitiveListAdapter.submitPrimitiveList(this, list)

@@ -7,7 +7,7 @@ import app.recycler.selection.SelectionAdapter.CheckPayload
 /**
  * mode 1 keeps a single selected position. Any other value allows several.
  */
-abstract class SelectableAdapter<T, VH : RecyclerView.ViewHolder>(val mode: Int) : PrimitiveListAdapter<T, VH>() {
+abstract class SelectableAdapter<T : Any, VH : RecyclerView.ViewHolder>(val mode: Int) : PrimitiveListAdapter<T, VH>() {
 
     var listener: SelectionListener? = null
 

@@ -41,8 +41,8 @@ abstract class SingleItemAdapter<T, VH> : EmptyAwareAdapter<VH>() where VH: Recy
 	/**
 	 * Placeholder mode always reports one row, even when item is null.
 	 */
-	override val dataCount: Int
-		get() = if (isPlaceholder || item != null)
+	override fun getDataCount(): Int =
+		if (isPlaceholder || item != null)
 			1
 		else
 			0

@@ -13,11 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quarovex.vita.R
 
 import errors.findApiError
-import app.network.ServerErrorException
 import widget.SpacingItemDecoration2
 
 import java.io.IOException
 import java.net.SocketTimeoutException
+
+import retrofit2.HttpException
 
 /**
  * One row that shows loading, empty or error content. setShown(false, false) keeps it hidden until
@@ -42,7 +43,7 @@ class StateItemAdapter(
 	private val iconRes: Int = builder.iconRes
 	private var error: Throwable? = null
 	private var state: Int = STATE_LOADING
-	override val dataCount = VIEW_COUNT
+	override fun getDataCount() = VIEW_COUNT
 	
 	init {
 		setShown(false, false)
@@ -74,6 +75,8 @@ class StateItemAdapter(
 		this.error = error
 		setShown(true, true)
 	}
+	
+	fun showError(error: Throwable) = setError(error)
 	
 	override fun bindItem(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>?) {
 		val viewHolder = holder as StateViewHolder
@@ -161,7 +164,7 @@ class StateItemAdapter(
 					
 					// Prefers the alert carried by the API error. Without one, the generic
 					// server-error strings are shown.
-					if (errorCaught is ServerErrorException) {
+					if (errorCaught is HttpException) {
 						val alert = findApiError(errorCaught)?.alert
 						if (alert != null) {
 							viewHolder.title.text = alert.title
@@ -230,7 +233,7 @@ class StateItemAdapter(
 	class StateViewHolder(itemView: View, onClickListener: View.OnClickListener):
 			RecyclerView.ViewHolder(itemView), SpacingItemDecoration2.NoSpacingItem {
 		val icon: ImageView = itemView.findViewById<View>(R.id.image) as ImageView
-		val progress: View = itemView.findViewById(R.id.progress)
+		val progress: View = itemView.findViewById(R.id.progress)!!
 		val title: TextView = itemView.findViewById<View>(R.id.title) as TextView
 		val message: TextView = itemView.findViewById<View>(R.id.message) as TextView
 		val actionButton: Button = itemView.findViewById<View>(R.id.action) as Button

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import com.google.android.gms.internal.measurement.o6_2
-import com.google.gson.internal.h_2
+import app.ui.UiFormat
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemTextHeaderBinding
 
@@ -45,7 +45,7 @@ class TextHeaderAdapter(title: String? = null,
 	 */
 	private val clickFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 	
-	fun debouncedClicks() = h_2.d(clickFlow, 500L)
+	fun debouncedClicks() = clickFlow.throttleFirst(500L)
 	
 	override fun getItemLayout(position: Int) = R.layout.item_text_header
 	
@@ -80,10 +80,10 @@ class TextHeaderAdapter(title: String? = null,
 						viewHolder.viewBinding.root.context, textColor ?: R.color.textColorSecondary))
 
 		viewHolder.itemView.setPadding(
-			o6_2.e(paddingStart),
-			o6_2.e(paddingTop),
-			o6_2.e(paddingEnd),
-			o6_2.e(paddingBottom)
+			UiFormat.dpToPx(paddingStart),
+			UiFormat.dpToPx(paddingTop),
+			UiFormat.dpToPx(paddingEnd),
+			UiFormat.dpToPx(paddingBottom)
 		)
 		
 		if (payloads.isNullOrEmpty()) {
