@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import com.quarovex.vita.app.livedata.singleLiveEvent
+import app.livedata.asSingleLiveEvent as singleLiveEvent
 import app.repository.PlacesRepository
 import com.quarovex.vita.valueobject.City
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.repository.PlacesRepository
-import app.ui.FlowToLiveDataAdapter
+import app.livedata.asSingleLiveEvent
 import com.quarovex.vita.valueobject.City
 import kotlinx.coroutines.Dispatchers
 
@@ -30,9 +30,7 @@ class CityChooseViewModel (val placesRepository: PlacesRepository) : ViewModel()
         .getCurrentCityLive()
         .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     val selectedCity = MutableLiveData<City>()
-    val selectedCityState = FlowToLiveDataAdapter.asSingleLiveEvent(
-        selectedCity.switchMap { item: City ->
-            placesRepository.observeCity(item).asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
-        }
-    )
+    val selectedCityState = selectedCity.switchMap { item: City ->
+        placesRepository.observeCity(item).asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
+    }.asSingleLiveEvent()
 }

@@ -27,7 +27,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.ktx.AppUpdateResult
 import com.google.android.play.core.ktx.requestUpdateFlow
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.gson.internal.h_2
+import app.flow.throttleFirst
 import com.quarovex.vita.valueobject.Update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -67,7 +67,7 @@ class NavigationViewModel(
     val newIntentEvents = MutableSharedFlow<Intent>(1, 1)
 
     // Emissions of newIntentEvents, limited to one per 5 seconds
-    val newIntents = h_2.d(newIntentEvents, 5000L)
+    val newIntents = newIntentEvents.throttleFirst(5000L)
 
     // Update availability from the store, requested only while the server asks for the check
     private val _updateFlow = NeedShowUpdateFlow(

@@ -26,8 +26,8 @@ import app.base.BaseActivity
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.addAdapters
-import app.ui.showError
-import app.bravivik.ErrorInterpolator
+import app.flow.throttleFirst
+import errors.showError
 import app.di2.GlobalViewModelFactory
 import app.items2.ItemSharedFlows
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -112,7 +112,7 @@ class CityChooseActivity : BaseActivity() {
             .launchIn(lifecycleScope)
 
         // Clicks on a city, throttled to 500 ms
-        com.google.gson.internal.h_2.d(cityAdapter.itemClicks, 500L)
+        cityAdapter.itemClicks.throttleFirst(500L)
             .onEach { city ->
             setResult(Activity.RESULT_OK, Intent().apply {
                 putExtra("result_chosen_city_id", city.id)
@@ -173,7 +173,7 @@ class CityChooseActivity : BaseActivity() {
                     }
                 }
                 Resource.Status.ERROR -> {
-                    ErrorInterpolator.showError(cityResource, stateLayoutAdapter)
+                    showError(cityResource, stateLayoutAdapter)
                 }
                 else -> Unit
             }

@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
-import binding.AppResources
+import app.resources.AppResources
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ActivityCityGuessBinding
 import com.quarovex.vita.ui.widget.VitaProgressBar

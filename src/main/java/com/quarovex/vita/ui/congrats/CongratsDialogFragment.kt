@@ -22,7 +22,7 @@ import app.recycler.selection.addAdapters
 import app.recycler.selection.submitPrimitiveList
 import reactivecircus.flowbinding.android.view.clicks
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.DialogCongratsBinding
 import congrats.CongratsRuleAdapter
@@ -139,7 +139,7 @@ class CongratsDialogFragment : BaseDialogFragment() {
                     with(viewBinding) {
                         // Without a bonus value, both texts are cleared rather than left stale.
                         if (cardBonuses != null) {
-                            bonusesCount.text = o6_2.a(cardBonuses, root.context)
+                            bonusesCount.text = UiFormat.formatBonuses(cardBonuses, root.context)
                             bonusesLabel.text =
                                 root.resources.getQuantityText(R.plurals.format_bonuses, cardBonuses.toInt())
                         } else {

@@ -32,7 +32,7 @@ import app.base.BaseActivity
 import app.ui2.NavReselectListener
 import by.kirich1409.viewbindingdelegate.viewBinding
 import cloud.mindbox.mobile_sdk.Mindbox
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.quarovex.vita.R
 import com.yandex.metrica.YandexMetrica
@@ -106,9 +106,9 @@ class NavigationActivity : BaseActivity() {
         appBarViewBinding.searchViewInToolbar.addBarcodeButton(ItemScanClickListener(this))
         appBarViewBinding.searchView.addBarcodeButton(ItemScanButtonListener(this))
         appBarViewBinding.searchView.findViewById<View>(R.id.search_src_text)
-            .setPadding(o6_2.e(24), 0, 0, 0)
+            .setPadding(UiFormat.dpToPx(24), 0, 0, 0)
         appBarViewBinding.searchViewInToolbar.findViewById<View>(R.id.search_src_text)
-            .setPadding(o6_2.e(24), 0, 0, 0)
+            .setPadding(UiFormat.dpToPx(24), 0, 0, 0)
         val isSubscription = intent?.data?.path == "/subscription/prime"
 
         // Deep-linked notifications skip the first-launch prompts below.
