@@ -92,6 +92,8 @@ import feed.FeedAssistedFactoryImpl;
 import feed.FeedViewModelFactory;
 import forusers.ForUsersFactory;
 import ui.forusers.ForUsersViewModel;
+import app.factory.DependencyFactory;
+import app.factory.PrimeSubscriptionViewModel;
 import congrats.CongratsFactory;
 import congrats.CongratsViewModel;
 import groups.GroupsFactory;
@@ -127,6 +129,8 @@ import ui.lists.NotificationsViewModel;
 import orderdetails.OrderDetailsFactory;
 import app.order.OrderDetailsViewModel;
 import orders.ui.OrdersViewModel;
+import orderedit.OrderEditFactory;
+import ui.orderedit.OrderEditViewModel;
 import prime.PrimeFactory;
 import ui.prime.PrimeViewModel;
 import profile.ProfileFactory;
@@ -340,6 +344,8 @@ public final class AppComponent2 {
     public CityGuessFactory cityGuessFactory;
     public GroupsFactory groupsFactory;
     public CongratsFactory congratsFactory;
+    public OrderEditFactory orderEditFactory;
+    public DependencyFactory primeSubscriptionFactory;
     public Provider<ViewModelCreatorFactory> viewModelFactoryProvider;
     public Provider sectionsAssistedFactory;
     public Provider promotionsAssistedFactory;
@@ -516,10 +522,12 @@ public final class AppComponent2 {
         this.chooseBonusItemFactory = new ChooseBonusItemFactory(this.screenStateProvider);
         this.cityGuessFactory = new CityGuessFactory(this.accountStoreProvider, this.productRepositoryProvider, this.orderProvider, 0);
         this.congratsFactory = new CongratsFactory(this.screenStateProvider);
+        this.orderEditFactory = new OrderEditFactory(this.ordersRepositoryProvider);
+        this.primeSubscriptionFactory = new DependencyFactory(this.screenStateProvider, this.parameterRepositoryProvider);
         this.groupsFactory = new GroupsFactory(this.productRepositoryProvider, this.storiesRepositoryProvider, this.notificationsRepositoryProvider, this.cartProvider);
-        // The 59 equals the number of entries added below, ItemsObvatroViewModel through
-        // CongratsViewModel. Keep it in step when a view model is added or removed.
-        MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(59);
+        // The 61 equals the number of entries added below, ItemsObvatroViewModel through
+        // PrimeSubscriptionViewModel. Keep it in step when a view model is added or removed.
+        MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(61);
         // Every key in this map is a distinct view model class. Each entry pairs one class with
         // exactly one factory field assigned above.
         viewModelProviders.put(ItemsObvatroViewModel.class, this.pushHandler);
@@ -581,7 +589,9 @@ public final class AppComponent2 {
         viewModelProviders.put(CityGuessViewModel.class, this.cityGuessFactory);
         viewModelProviders.put(GroupsViewModel.class, this.groupsFactory);
         viewModelProviders.put(CongratsViewModel.class, this.congratsFactory);
-        // The map is built only after all 59 entries have been added.
+        viewModelProviders.put(OrderEditViewModel.class, this.orderEditFactory);
+        viewModelProviders.put(PrimeSubscriptionViewModel.class, this.primeSubscriptionFactory);
+        // The map is built only after all 61 entries have been added.
         MapProviderFactory viewModelProviderMap = viewModelProviders.build();
         this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider(viewModelProviderMap));
         // Each assisted factory wraps its view model factory in an Impl or AssistedFactorySwitch
