@@ -114,7 +114,7 @@ class HorizontalSectionAdapter(
          * Must stay declared before init. Properties initialize in order, and init reads
          * recyclerView through this lazy.
          */
-        private val recyclerViewLazy = lazy { view.findViewById<RecyclerView>(R.id.horizontal_recycler_view)!! }
+        private val recyclerViewLazy = lazy { view.findViewById<RecyclerView>(R.id.horizontal_recycler_view) }
 
         fun saveState(): Parcelable? {
             val state = recyclerView.layoutManager?.onSaveInstanceState()

@@ -233,7 +233,7 @@ class StateItemAdapter(
 	class StateViewHolder(itemView: View, onClickListener: View.OnClickListener):
 			RecyclerView.ViewHolder(itemView), SpacingItemDecoration2.NoSpacingItem {
 		val icon: ImageView = itemView.findViewById<View>(R.id.image) as ImageView
-		val progress: View = itemView.findViewById(R.id.progress)!!
+		val progress: View = itemView.findViewById(R.id.progress)
 		val title: TextView = itemView.findViewById<View>(R.id.title) as TextView
 		val message: TextView = itemView.findViewById<View>(R.id.message) as TextView
 		val actionButton: Button = itemView.findViewById<View>(R.id.action) as Button
