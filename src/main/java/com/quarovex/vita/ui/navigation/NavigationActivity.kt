@@ -322,7 +322,7 @@ class NavigationActivity : BaseActivity() {
             // setupBottomNav has already cleared the data of this intent, so collectors see only
             // its extras.
             viewModel.newIntentEvents.tryEmit(this.intent)
-            if (intent != null) YandexMetrica.reportAppOpen(intent)
+            if (intent != null) YandexMetrica.reportAppOpen(this)
             Mindbox.onNewIntent(intent)
         }
     }
