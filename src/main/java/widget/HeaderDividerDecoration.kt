@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.d9_2
+import kotlin.math.roundToInt
 
 /**
  * This [RecyclerView.ItemDecoration] can be used as a divider
@@ -142,7 +142,7 @@ class HeaderDividerDecoration(private val divider: Drawable?, private var orient
 
                         if (!skip) {
                             parent.getDecoratedBoundsWithMargins(child, bounds)
-                            val orientationOffset = d9_2.c(child.translationY)
+                            val orientationOffset = child.translationY.roundToInt()
                             val top = bounds.top + orientationOffset
                             val bottom = top + orientationSize
                             divider.setBounds(left, top, right, bottom)

@@ -3,7 +3,7 @@ package widget
 import android.content.Context
 import androidx.core.content.res.ResourcesCompat
 import com.quarovex.vita.R
-import spans.PriceText
+import me.gujun.android.span.Span as PriceText
 
 internal class RobotoMediumSpanStyle(
   private val context: Context

@@ -15,6 +15,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.annotation.CheckResult
 import androidx.appcompat.widget.SearchView
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.quarovex.vita.R
 import flows.conflated
 import flows.flowOnMain
@@ -38,13 +40,19 @@ fun SearchView.setQueryFocusable(focusable: Boolean) {
  */
 fun SearchView.setupVoiceSearch(searchActivity: ComponentName) {
   if (SpeechRecognizer.isRecognitionAvailable(context) &&
-    x6.c_2.e.c(context) == 0
+    GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
   ) {
     val searchManager = context.getSystemService(SEARCH_SERVICE) as SearchManager
     val searchableInfo = searchManager.getSearchableInfo(searchActivity)
     setSearchableInfo(searchableInfo)
   }
 }
+
+/**
+ * [setupVoiceSearch] called with the search view as an argument.
+ */
+fun setupVoiceSearch(searchView: SearchView, searchActivity: ComponentName) =
+  searchView.setupVoiceSearch(searchActivity)
 
 /**
  * Inserted at index 0, so the barcode button comes before the submit area's existing children.

@@ -7,7 +7,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.d9_2
+import kotlin.math.roundToInt
 import app.recycler.selection.EmptyAwareAdapter
 
 /**
@@ -166,7 +166,7 @@ class SectionDividerDecoration : RecyclerView.ItemDecoration {
 
                 if (drawSectionStart && isSectionStart(position)) {
                     parent.getDecoratedBoundsWithMargins(child, bounds)
-                    val orientationOffset = d9_2.c(child.translationY)
+                    val orientationOffset = child.translationY.roundToInt()
                     // The start divider fills the top inset reserved by getItemOffsets, shifted by
                     // the child's translation.
                     val top = bounds.top + orientationOffset

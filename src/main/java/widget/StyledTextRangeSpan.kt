@@ -1,8 +1,7 @@
 package widget
 
 import android.content.Context
-import dsl.appendBuilt
-import spans.PriceText
+import me.gujun.android.span.Span as PriceText
 
 internal class StyledTextRangeSpan(
   private val context: Context,
@@ -15,7 +14,7 @@ internal class StyledTextRangeSpan(
     // Only [start, end) gets the medium font; text before start is not appended and text from end
     // onward is appended plain.
     val styled = this.text.substring(start, end)
-    text.appendBuilt(styled, RobotoMediumSpanStyle(context))
+    text.span(styled, init = RobotoMediumSpanStyle(context))
     val trailing = this.text.substring(end)
     text.append(trailing)
   }

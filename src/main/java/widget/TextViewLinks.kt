@@ -10,7 +10,7 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.google.android.material.textview.MaterialTextView
 import com.quarovex.vita.R
-import spans.PriceText
+import me.gujun.android.span.Span as PriceText
 import java.util.regex.Pattern
 
 fun TextView.linkifySubstring(substring: String, callback: () -> Unit) {
@@ -60,6 +60,6 @@ fun MaterialTextView.setClickableTagText(
  */
 fun TextView.setTextOrHide(text: PriceText?) {
   // A null text leaves the view empty as well as hidden.
-  setText(text, TextView.BufferType.SPANNABLE)
+  setText(text as CharSequence?, TextView.BufferType.SPANNABLE)
   visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
 }

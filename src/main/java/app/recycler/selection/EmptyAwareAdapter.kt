@@ -33,6 +33,10 @@ abstract class EmptyAwareAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ad
     private var show by ShowProperty(true, this)
     abstract fun getDataCount(): Int
 
+    /** [getDataCount] read as a property: the data size, whether shown or not. */
+    val dataCount: Int
+        @JvmName("dataCountValue") get() = getDataCount()
+
     private class EmptyProperty(
         initialValue: Boolean,
         val adapter: EmptyAwareAdapter<*>
@@ -70,16 +74,17 @@ abstract class EmptyAwareAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ad
      * ConcatAdapter.
      */
     @Suppress("MemberVisibilityCanBePrivate")
-    fun getPositionOffset(): Int {
-        var offset = 0
-        (recyclerView?.adapter as? ConcatAdapter)?.let { concatAdapter ->
-            for (adapter in concatAdapter.adapters) {
-                if (this === adapter) break
-                else offset += adapter.itemCount
+    val positionOffset: Int
+        get() {
+            var offset = 0
+            (recyclerView?.adapter as? ConcatAdapter)?.let { concatAdapter ->
+                for (adapter in concatAdapter.adapters) {
+                    if (this === adapter) break
+                    else offset += adapter.itemCount
+                }
             }
+            return offset
         }
-        return offset
-    }
 
     @Suppress("MemberVisibilityCanBePrivate")
     val isShown: Boolean

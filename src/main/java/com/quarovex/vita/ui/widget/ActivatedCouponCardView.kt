@@ -6,8 +6,7 @@ import android.graphics.Path
 import android.graphics.Region
 import android.os.Build
 import android.util.AttributeSet
-import androidx.core.app.i4_2
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -18,8 +17,8 @@ class ActivatedCouponCardView: MaterialCardView {
 
     private val path = Path()
 
-    private val notchRadius = o6_2.e(9).toFloat()
-    private val dotRadius = o6_2.e(5).toFloat()
+    private val notchRadius = UiFormat.dpToPx(9).toFloat()
+    private val dotRadius = UiFormat.dpToPx(5).toFloat()
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -29,7 +28,7 @@ class ActivatedCouponCardView: MaterialCardView {
         // Below API 26, clipPath with DIFFERENCE excludes the path. The clip must be set before
         // super.draw so it applies to the card.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            i4_2.c(canvas, path)
+            canvas.clipOutPath(path)
         } else {
             @Suppress("DEPRECATION")
             canvas.clipPath(path, Region.Op.DIFFERENCE)

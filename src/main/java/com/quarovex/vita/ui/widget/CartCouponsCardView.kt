@@ -6,8 +6,7 @@ import android.graphics.Path
 import android.graphics.Region
 import android.os.Build
 import android.util.AttributeSet
-import androidx.core.app.i4_2
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -18,9 +17,9 @@ class CartCouponsCardView: MaterialCardView {
 
     private val path = Path()
 
-    private val notchRadius = o6_2.e(11) / 2f
-    private val dotRadius = o6_2.e(3) / 2f
-    private val stripeWidth = o6_2.e(1)
+    private val notchRadius = UiFormat.dpToPx(11) / 2f
+    private val dotRadius = UiFormat.dpToPx(3) / 2f
+    private val stripeWidth = UiFormat.dpToPx(1)
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -28,7 +27,7 @@ class CartCouponsCardView: MaterialCardView {
 
     override fun draw(canvas: Canvas) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            i4_2.c(canvas, path)
+            canvas.clipOutPath(path)
         } else {
             @Suppress("DEPRECATION")
             canvas.clipPath(path, Region.Op.DIFFERENCE)

@@ -6,8 +6,7 @@ import android.graphics.Path
 import android.graphics.Region
 import android.os.Build
 import android.util.AttributeSet
-import androidx.core.app.i4_2
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.card.MaterialCardView
 
 /**
@@ -18,8 +17,8 @@ class CouponCardView: MaterialCardView {
 
     private val path = Path()
 
-    private val notchRadius = o6_2.e(11) / 2f
-    private val dotRadius = o6_2.e(3) / 2f
+    private val notchRadius = UiFormat.dpToPx(11) / 2f
+    private val dotRadius = UiFormat.dpToPx(3) / 2f
 
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
@@ -27,7 +26,7 @@ class CouponCardView: MaterialCardView {
 
     override fun draw(canvas: Canvas) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            i4_2.c(canvas, path)
+            canvas.clipOutPath(path)
         } else {
             @Suppress("DEPRECATION")
             canvas.clipPath(path, Region.Op.DIFFERENCE)

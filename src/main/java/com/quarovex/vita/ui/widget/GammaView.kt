@@ -7,13 +7,13 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 
 class GammaView : AppCompatImageView  {
 
     val path = Path()
     val paint = Paint().apply {
-        strokeWidth = o6_2.e(2).toFloat()
+        strokeWidth = UiFormat.dpToPx(2).toFloat()
         color = Color.WHITE
         isAntiAlias = true
         style = Paint.Style.STROKE
@@ -32,8 +32,8 @@ class GammaView : AppCompatImageView  {
         path.addCircle((width / 2).toFloat(), (height / 2).toFloat(), (width / 2).toFloat(), Path.Direction.CW)
         canvas.clipPath(path)
         // The image is drawn after the clip, so it is cropped to the circle. The white ring is
-        // then drawn, inset by o6_2.e(3) from the edge.
+        // then drawn, inset by UiFormat.dpToPx(3) from the edge.
         super.onDraw(canvas)
-        canvas.drawCircle((width / 2).toFloat(), (height / 2).toFloat(), (width / 2).toFloat() - o6_2.e(3), paint)
+        canvas.drawCircle((width / 2).toFloat(), (height / 2).toFloat(), (width / 2).toFloat() - UiFormat.dpToPx(3), paint)
     }
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 
 /**
  * In horizontal orientation, every LayoutParams it creates gets a third of the available width.
@@ -16,9 +16,9 @@ class ThirdLinearLayoutManager(context: Context, attrs: AttributeSet, defStyleAt
 
     fun applyThirdWidth(params: RecyclerView.LayoutParams) {
         if (orientation == HORIZONTAL) {
-            // This uses the manager's width when the params are created. Padding and o6_2.e(2) are
+            // This uses the manager's width when the params are created. Padding and UiFormat.dpToPx(2) are
             // subtracted before dividing by 3.
-            params.width = (width - paddingRight - paddingLeft - o6_2.e(2)) / 3
+            params.width = (width - paddingRight - paddingLeft - UiFormat.dpToPx(2)) / 3
         }
     }
 

@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 
 /**
  * In horizontal orientation, every LayoutParams it creates gets half of the width left after
- * o6_2.e(48).
+ * UiFormat.dpToPx(48).
  */
 class TwiceLinearLayoutManager(context: Context, attrs: AttributeSet, defStyleAttr: Int, defStyleRes: Int) :
     LinearLayoutManager(context, attrs, defStyleAttr, defStyleRes) {
@@ -17,7 +17,7 @@ class TwiceLinearLayoutManager(context: Context, attrs: AttributeSet, defStyleAt
     fun applyHalfWidth(params: RecyclerView.LayoutParams) {
         if (orientation == HORIZONTAL) {
             // Padding is not subtracted here. The width is read when the params are created.
-            params.width = (width - o6_2.e(48)) / 2
+            params.width = (width - UiFormat.dpToPx(48)) / 2
         }
     }
 
