@@ -3,12 +3,8 @@ package data.live
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.google.android.gms.internal.measurement.qe_2
-import com.google.android.gms.internal.measurement.re
-import w7.t0_2
-import w7.v0_2
 
-object LiveDataCombiner : t0_2 {
+object LiveDataCombiner {
 
     /**
      * Emits the result of [combineFunction] with the latest values of both sources,
@@ -59,8 +55,7 @@ object LiveDataCombiner : t0_2 {
         return result
     }
 
-    override fun zza(): Any? {
-        v0_2.a
-        return (qe_2.b.a.zza() as re).zza()
-    }
+    /** [distinctValues] called with the source as an argument. */
+    @JvmStatic
+    fun <T> distinct(source: LiveData<T>): MediatorLiveData<T> = source.distinctValues()
 }
