@@ -17,6 +17,7 @@ fun Resource<*>.showError(adapter: StateItemAdapter) {
 /**
  * Shows the error of an error resource in the state row. The resource must carry an error.
  */
+@JvmName("showErrorOf")
 fun showError(resource: Resource<*>, adapter: StateItemAdapter) = resource.showError(adapter)
 
 /**
@@ -28,6 +29,7 @@ fun Throwable.showError(context: Context, onAction: (action: String?) -> Unit = 
 /**
  * Shows the error in a dialog: the server's alert when it sends one, otherwise a message.
  */
+@JvmName("showErrorWith")
 fun showError(throwable: Throwable, context: Context, onAction: (action: String?) -> Unit = NoOpStringConsumerB) =
     AlertDialogs.showError(throwable, context, onAction)
 
@@ -39,4 +41,5 @@ fun Throwable.findApiError(): ApiError? = AlertDialogs.findApiError(this)
 /**
  * The error body the server sent with a 5xx answer, or null.
  */
+@JvmName("findApiErrorOf")
 fun findApiError(throwable: Throwable): ApiError? = AlertDialogs.findApiError(throwable)

@@ -7,4 +7,5 @@ inline fun <T> T?.orDefault(default: () -> T): T = this ?: default()
 fun <T> T?.orDefault(default: T): T = this ?: default
 
 /** [value], or [default] when it is null. */
+@JvmName("orDefaultOf")
 fun <T> orDefault(value: T?, default: T): T = value ?: default

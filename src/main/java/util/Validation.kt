@@ -40,6 +40,7 @@ fun EditText.validateEmail(input: TextInputLayout, onInvalid: () -> Unit): Boole
     check(input, R.string.error_incorrect_email, onInvalid) { Patterns.EMAIL_ADDRESS.matcher(it).matches() }
 
 /** The field must hold an e-mail address. */
+@JvmName("validateEmailOf")
 fun validateEmail(editText: EditText, input: TextInputLayout, onInvalid: () -> Unit): Boolean =
     editText.validateEmail(input, onInvalid)
 
@@ -48,6 +49,7 @@ fun EditText.validatePhone(input: TextInputLayout, onInvalid: () -> Unit): Boole
     check(input, R.string.error_incorrect_phone, onInvalid) { text -> text.count { it.isDigit() } == PHONE_DIGITS }
 
 /** The field must hold a full phone number. */
+@JvmName("validatePhoneOf")
 fun validatePhone(editText: EditText, input: TextInputLayout, onInvalid: () -> Unit): Boolean =
     editText.validatePhone(input, onInvalid)
 

@@ -51,6 +51,7 @@ fun SearchView.setupVoiceSearch(searchActivity: ComponentName) {
 /**
  * [setupVoiceSearch] called with the search view as an argument.
  */
+@JvmName("setupVoiceSearchOf")
 fun setupVoiceSearch(searchView: SearchView, searchActivity: ComponentName) =
   searchView.setupVoiceSearch(searchActivity)
 

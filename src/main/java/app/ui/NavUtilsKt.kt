@@ -22,6 +22,7 @@ fun NavController.navigateSafely(directions: NavDirections) {
 /**
  * Safe navigation over NavController, called with the controller as an argument.
  */
+@JvmName("navigateSafelyWith")
 fun navigateSafely(navController: NavController, directions: NavDirections) =
     navController.navigateSafely(directions)
 

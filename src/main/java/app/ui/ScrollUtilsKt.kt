@@ -13,4 +13,5 @@ fun RecyclerView.scrollToTop() {
 /**
  * Scroll recycler view to the first position, called with the list as an argument.
  */
+@JvmName("scrollToTopOf")
 fun scrollToTop(recyclerView: RecyclerView) = recyclerView.scrollToTop()

@@ -59,5 +59,6 @@ fun String.navigateToUrl(navController: NavController, popToStart: Boolean) {
 /**
  * Resolve navigation links inside application, called with the link as an argument.
  */
+@JvmName("navigateToUrlWith")
 fun navigateToUrl(url: String, navController: NavController, popToStart: Boolean) =
     url.navigateToUrl(navController, popToStart)
