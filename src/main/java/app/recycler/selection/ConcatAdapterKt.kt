@@ -17,3 +17,10 @@ fun ConcatAdapter.addAdapterBefore(section: SingleItemAdapter<*, *>, before: Tex
     val index = adapters.indexOf(before)
     addAdapter(index, section)
 }
+
+/**
+ * Adds one section at the end of this adapter.
+ */
+fun ConcatAdapter.addSection(section: EmptyAwareAdapter<out RecyclerView.ViewHolder>) {
+    addAdapter(section)
+}
