@@ -7,7 +7,7 @@ class FourSectionList<T, T1, T2, T3>(
     val secondItems: List<T1>,
     val thirdItems: List<T2>,
     val fourthItems: List<T3>,
-    meta: ItemsMeta,
+    meta: ItemsMeta?,
     alert: Alert?
 ) : SectionedList<T>(items, meta, alert) {
 

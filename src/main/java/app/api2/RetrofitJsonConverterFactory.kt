@@ -3,7 +3,7 @@ package app.api2
 import com.google.gson.Gson
 import retrofit2.Converter
 import retrofit2.Retrofit
-import wo.i_2
+import retrofit2.http.Query
 import java.lang.reflect.Type
 
 class RetrofitJsonConverterFactory(
@@ -16,9 +16,9 @@ class RetrofitJsonConverterFactory(
         retrofit: Retrofit
     ): Converter<*, String>? {
         val bodyAnnotation = annotations.find {
-            it is i_2
+            it is Query
         }
-        // Returning null for parameters annotated with i_2 lets Retrofit fall back to its other
+        // Returning null for parameters annotated with @Query lets Retrofit fall back to its other
         // converters.
         return if (bodyAnnotation != null) {
             null

@@ -4,7 +4,7 @@ import com.quarovex.vita.api.base.Alert
 
 abstract class SectionedList<T>(
     val items: List<T>,
-    val meta: ItemsMeta,
+    val meta: ItemsMeta?,
     val alert: Alert?
 ) {
 

@@ -4,7 +4,7 @@ import com.quarovex.vita.api.base.Alert
 
 class SingleSectionList<T>(
     items: List<T>,
-    meta: ItemsMeta,
+    meta: ItemsMeta?,
     alert: Alert?
 ) : SectionedList<T>(items, meta, alert) {
 

@@ -6,7 +6,7 @@ class ThreeSectionList<T, T1, T2>(
     items: List<T>,
     val secondItems: List<T1>,
     val thirdItems: List<T2>,
-    meta: ItemsMeta,
+    meta: ItemsMeta?,
     alert: Alert?
 ) : SectionedList<T>(items, meta, alert) {
 

@@ -5,7 +5,7 @@ import com.quarovex.vita.api.base.Alert
 class TwoSectionList<T, T1>(
     items: List<T>,
     val secondItems: List<T1>,
-    meta: ItemsMeta,
+    meta: ItemsMeta?,
     alert: Alert?
 ) : SectionedList<T>(items, meta, alert) {
 

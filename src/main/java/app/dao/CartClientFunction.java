@@ -2,8 +2,8 @@ package app.dao;
 
 import com.quarovex.vita.valueobject.Client;
 
-import gm.Function1;
-import yl.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds a client so insertClientFull can run later with only the continuation.

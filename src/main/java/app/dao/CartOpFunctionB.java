@@ -1,7 +1,7 @@
 package app.dao;
 
-import gm.Function1;
-import yl.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts removeClient to a one-argument function that takes the continuation.

@@ -10,7 +10,7 @@ import com.quarovex.vita.valueobject.BonusItems
 import com.quarovex.vita.valueobject.Client
 import com.quarovex.vita.valueobject.ClientBonuses
 import com.quarovex.vita.valueobject.Subscription
-import je.ExceptionHelper
+import converters.ExceptionHelper
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -81,6 +81,12 @@ interface ClientDao {
 
     @Query("DELETE FROM client_bonuses")
     suspend fun deleteClientBonuses(): Int
+
+    /**
+     * Deletes the stored client row; removeClient pairs it with deleteClientBonuses.
+     */
+    @Query("DELETE FROM client")
+    suspend fun clearClientBonuses()
 
     /**
      * Returns rows changed, 0 when row id 1 does not exist yet.

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ul.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes cart rows whose item_id is in the list, with one statement in one transaction.

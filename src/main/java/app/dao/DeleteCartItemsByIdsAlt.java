@@ -7,7 +7,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ul.Unit;
+import kotlin.Unit;
 
 /**
  * Removes cart rows for the given item ids in one transaction.

@@ -5,7 +5,7 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
 
-import ul.Unit;
+import kotlin.Unit;
 
 /**
  * Runs the shared clear-client statement inside a transaction.

@@ -7,7 +7,7 @@ import com.quarovex.vita.valueobject.Licence;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ul.Unit;
+import kotlin.Unit;
 
 /**
  * Inserts all licences in one transaction. Existing ids are replaced, and a failure rolls back the

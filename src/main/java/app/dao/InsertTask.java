@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import ul.Unit;
+import kotlin.Unit;
 
 /**
  * Inserts a batch of subscriptions in one transaction. If any insert throws, none of them is kept.

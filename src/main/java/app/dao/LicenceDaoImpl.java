@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import tm.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Licence DAO: batch insert, the highest stored version, and a live list of licences that are not

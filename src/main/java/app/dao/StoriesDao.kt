@@ -5,6 +5,8 @@ import androidx.room.Insert
 import androidx.room.Query
 import androidx.room.Transaction
 import com.quarovex.vita.valueobject.Story
+import com.quarovex.vita.valueobject.StoryGroup
+import com.quarovex.vita.valueobject.StorySlide
 import kotlinx.coroutines.flow.Flow
 
 @Dao

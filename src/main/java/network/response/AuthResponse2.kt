@@ -1,8 +1,7 @@
 package network.response
 
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * jwtToken is declared non-null.
  */
-data class AuthResponse(@b_2("jwtToken") val jwtToken: String)
+data class AuthResponse(@SerializedName("jwtToken") val jwtToken: String)

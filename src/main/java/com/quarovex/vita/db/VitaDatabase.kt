@@ -41,23 +41,23 @@ import com.quarovex.vita.valueobject.Suggest
             Story::class, StoryGroup::class, StorySlide::class, MenuButton::class, AppealState::class], version = 26)
 abstract class VitaDatabase : RoomDatabase() {
 
-    abstract fun cityDao(): AppealsDao
+    abstract fun appealsDao(): AppealsDao
 
-    abstract fun assetDao(): AddressDao
+    abstract fun addressDao(): AddressDao
 
-    abstract fun clientDao(): ItemsDao
+    abstract fun itemsDao(): ItemsDao
 
-    abstract fun itemCheckDao(): CityDao
+    abstract fun cityDao(): CityDao
 
-    abstract fun orderDao(): ClientDao
+    abstract fun clientDao(): ClientDao
 
-    abstract fun subscriptionDao(): FetchHelperDao
+    abstract fun fetchHelperDao(): FetchHelperDao
 
-    abstract fun storyDao(): LicenseDao
+    abstract fun licenseDao(): LicenseDao
 
-    abstract fun menuButtonDao(): MenuDao
+    abstract fun menuDao(): MenuDao
 
-    abstract fun appealStateDao(): StoriesDao
+    abstract fun storiesDao(): StoriesDao
 
     companion object {
 

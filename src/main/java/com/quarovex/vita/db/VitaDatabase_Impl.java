@@ -28,7 +28,6 @@ import app.dao.AppealDaoImpl;
 import app.dao.AppealStateDaoImpl;
 import app.dao.AppealsDao;
 import app.dao.CartDao;
-import dao.CartDaoImpl;
 import app.dao.CityDao;
 import app.dao.CityDaoImpl;
 import app.dao.ClientDao;
@@ -49,7 +48,7 @@ public final class VitaDatabase_Impl extends VitaDatabase {
      */
     public volatile AddressDaoImpl bonusDao;
     public volatile AppealStateDaoImpl favoriteDao;
-    public volatile CartDaoImpl cityDao;
+    public volatile CartDao cityDao;
     public volatile CityDaoImpl clientDao;
     public volatile ClientDao2 parameterDao;
     public volatile ParameterDaoImpl licenseDao;
@@ -526,7 +525,7 @@ public final class VitaDatabase_Impl extends VitaDatabase {
     }
 
     @Override // com.quarovex.vita.db.VitaDatabase
-    public final AddressDao assetDao() {
+    public final AddressDao addressDao() {
         AddressDaoImpl bonusDao;
         if (this.bonusDao != null) {
             return this.bonusDao;
@@ -543,14 +542,14 @@ public final class VitaDatabase_Impl extends VitaDatabase {
     }
 
     @Override // com.quarovex.vita.db.VitaDatabase
-    public final CartDao clientDao() {
-        CartDaoImpl cartDao;
+    public final CartDao itemsDao() {
+        CartDao cartDao;
         if (this.cityDao != null) {
             return this.cityDao;
         }
         synchronized (this) {
             if (this.cityDao == null) {
-                this.cityDao = new CartDaoImpl(this);
+                this.cityDao = new CartDao(this);
             }
             cartDao = this.cityDao;
         }
@@ -558,7 +557,7 @@ public final class VitaDatabase_Impl extends VitaDatabase {
     }
 
     @Override // com.quarovex.vita.db.VitaDatabase
-    public final CityDao cityIdDao() {
+    public final CityDao cityDao() {
         CityDaoImpl clientDao;
         if (this.clientDao != null) {
             return this.clientDao;
@@ -573,7 +572,7 @@ public final class VitaDatabase_Impl extends VitaDatabase {
     }
 
     @Override // com.quarovex.vita.db.VitaDatabase
-    public final AppealsDao cityDao() {
+    public final AppealsDao appealsDao() {
         AppealStateDaoImpl favoriteDao;
         if (this.favoriteDao != null) {
             return this.favoriteDao;
@@ -588,7 +587,7 @@ public final class VitaDatabase_Impl extends VitaDatabase {
     }
 
     @Override // com.quarovex.vita.db.VitaDatabase
-    public final ClientDao orderDao() {
+    public final ClientDao clientDao() {
         ClientDao2 clientDao2;
         if (this.parameterDao != null) {
             return this.parameterDao;
@@ -603,7 +602,7 @@ public final class VitaDatabase_Impl extends VitaDatabase {
     }
 
     @Override // com.quarovex.vita.db.VitaDatabase
-    public final MenuDao menuButtonDao() {
+    public final MenuDao menuDao() {
         ParameterDaoImpl parameterDao;
         if (this.licenseDao != null) {
             return this.licenseDao;
@@ -618,7 +617,7 @@ public final class VitaDatabase_Impl extends VitaDatabase {
     }
 
     @Override // com.quarovex.vita.db.VitaDatabase
-    public final LicenseDao storyDao() {
+    public final LicenseDao licenseDao() {
         LicenceDaoImpl licenseDao;
         if (this.cartDao != null) {
             return this.cartDao;
@@ -633,7 +632,7 @@ public final class VitaDatabase_Impl extends VitaDatabase {
     }
 
     @Override // com.quarovex.vita.db.VitaDatabase
-    public final StoriesDao appealStateDao() {
+    public final StoriesDao storiesDao() {
         StoryDaoImpl storyDao;
         if (this.storyDao != null) {
             return this.storyDao;
@@ -648,7 +647,7 @@ public final class VitaDatabase_Impl extends VitaDatabase {
     }
 
     @Override // com.quarovex.vita.db.VitaDatabase
-    public final FetchHelperDao subscriptionDao() {
+    public final FetchHelperDao fetchHelperDao() {
         AppealDaoImpl appealDao;
         if (this.appealDao != null) {
             return this.appealDao;

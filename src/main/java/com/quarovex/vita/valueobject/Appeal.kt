@@ -1,7 +1,7 @@
 package com.quarovex.vita.valueobject
 
 import android.os.Parcelable
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 import app.recycler.selection.DiffItem
 import app.api2.JsonName
 import kotlinx.parcelize.Parcelize
@@ -9,9 +9,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JsonName(name = "list")
 data class Appeal(
-  @b_2("id") val id: Long,
-  @b_2("title") val title: String,
-  @b_2("additional_fields") val additionalFields: AppealAdditionalField?
+  @SerializedName("id") val id: Long,
+  @SerializedName("title") val title: String,
+  @SerializedName("additional_fields") val additionalFields: AppealAdditionalField?
 ) : DiffItem<Appeal>, Parcelable {
   /**
    * Content always counts as equal, so a changed title or fields under the same id is never

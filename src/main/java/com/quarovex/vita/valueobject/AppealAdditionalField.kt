@@ -1,7 +1,7 @@
 package com.quarovex.vita.valueobject
 
 import android.os.Parcelable
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AppealAdditionalField(
-  @b_2("order_number") val orders: List<AppealOrder>?,
-  @b_2("card_number") val cardNumber: Boolean?
+  @SerializedName("order_number") val orders: List<AppealOrder>?,
+  @SerializedName("card_number") val cardNumber: Boolean?
 ) : Parcelable

@@ -1,14 +1,14 @@
 package com.quarovex.vita.valueobject
 
 import android.os.Parcelable
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 import app.recycler.selection.DiffItem
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AppealOrder(
-  @b_2("title") val title: String,
-  @b_2("subtitle") val subtitle: String
+  @SerializedName("title") val title: String,
+  @SerializedName("subtitle") val subtitle: String
 ) : DiffItem<AppealOrder>, Parcelable {
   /**
    * Content never matches, so an order with the same title is always reported as changed.

@@ -14,21 +14,21 @@ import java.util.TimeZone
 data class BonusHistory(@SerializedName("name") val name: String,
                         @SerializedName("amount") val amount: Double?,
                         @SerializedName("bonuses") val bonuses: Double,
-                        @SerializedName("date") val date: Long) : DiffItem {
+                        @SerializedName("date") val date: Long) : DiffItem<BonusHistory> {
 
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: BonusHistory): Boolean {
         return true
     }
 
     /**
      * Identity is equality of all four fields, so any changed field makes this a new item.
      */
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: BonusHistory): Boolean {
         other as BonusHistory
         return this == other
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: BonusHistory, newItem: BonusHistory): Any? {
         oldItem as BonusHistory
         newItem as BonusHistory
         return null

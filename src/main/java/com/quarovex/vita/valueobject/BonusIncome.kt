@@ -15,12 +15,12 @@ data class BonusIncome(
     @SerializedName("subtitle") val subtitle: String?,
     @SerializedName("bonuses") val bonuses: Double,
     @SerializedName("expiration") val expiration: String?
-) : DiffItem, Parcelable {
+) : DiffItem<BonusIncome>, Parcelable {
 
     /**
      * title is left out here because identity already matches on it.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: BonusIncome): Boolean {
         other as BonusIncome
         return subtitle == other.subtitle && bonuses == other.bonuses
                 && expiration == other.expiration
@@ -29,12 +29,12 @@ data class BonusIncome(
     /**
      * Matched by title alone, so two incomes with the same title count as one item.
      */
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: BonusIncome): Boolean {
         other as BonusIncome
         return title == other.title
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: BonusIncome, newItem: BonusIncome): Any? {
         oldItem as BonusIncome
         newItem as BonusIncome
         return null

@@ -1,20 +1,21 @@
 package com.quarovex.vita.valueobject
 
+import app.dsl.textDecoration
 import android.content.Context
 
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.gson.annotations.SerializedName
 import com.quarovex.vita.R
 
 import app.recycler.selection.DiffItem
 
-import dsl.span
+import app.dsl.span
 
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-import spans.PriceText
+import me.gujun.android.span.Span as PriceText
 
 data class BonusItem(
     @SerializedName("id") val id: Long,
@@ -24,24 +25,24 @@ data class BonusItem(
     @SerializedName("price") val price: Double,
     @SerializedName("price_crossed") val priceCrossed: Double,
     @SerializedName("is_selected") val isSelected: Boolean
-) : DiffItem {
+) : DiffItem<BonusItem> {
 
     /**
      * Every pair reports equal content, whatever the fields hold.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: BonusItem): Boolean {
         return true
     }
 
     /**
      * Matched by id alone, so an item whose other fields change keeps its identity.
      */
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: BonusItem): Boolean {
         other as BonusItem
         return id == other.id
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: BonusItem, newItem: BonusItem): Any? {
         oldItem as BonusItem
         newItem as BonusItem
         return null
@@ -58,7 +59,7 @@ data class BonusItem(
     }
 
     // Old price shown struck through
-    fun getPriceCrossedText(context: Context): PriceText = span(o6_2.i(priceCrossed, context)) {
+    fun getPriceCrossedText(context: Context): PriceText = span(UiFormat.formatPrice(priceCrossed, context)) {
         textDecoration = "line-through"
     }
 }

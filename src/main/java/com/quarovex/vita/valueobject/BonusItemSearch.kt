@@ -3,25 +3,25 @@ package com.quarovex.vita.valueobject
 import app.api2.JsonName
 import app.api2.SkipDeserializeField
 import app.api2.SkipSerializeField
-import json.KeyName
+import com.google.gson.annotations.SerializedName
 import app.recycler.selection.DiffItem
 
 /**
  * Each instance is one element of the JSON array the list reader deserializes.
  */
 @JsonName(name = "list")
-class BonusItemSearch : DiffItem {
+class BonusItemSearch : DiffItem<BonusItemSearch> {
 
-    @KeyName("id")
+    @SerializedName("id")
     var id: Long = 0
 
-    @KeyName("name")
+    @SerializedName("name")
     lateinit var name: String
 
-    @KeyName("image_url")
+    @SerializedName("image_url")
     var imageUrl: String? = null
 
-    @KeyName("is_in_selected")
+    @SerializedName("is_in_selected")
     var isInSelected: Boolean = false
 
     @SkipDeserializeField
@@ -32,7 +32,7 @@ class BonusItemSearch : DiffItem {
      * The cast throws ClassCastException if one list mixes other DiffItem types; the same holds
      * for the other overrides here.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: BonusItemSearch): Boolean {
         other as BonusItemSearch
         return true
     }
@@ -40,12 +40,12 @@ class BonusItemSearch : DiffItem {
     /**
      * Only id decides whether two rows are the same element.
      */
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: BonusItemSearch): Boolean {
         other as BonusItemSearch
         return id == other.id
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: BonusItemSearch, newItem: BonusItemSearch): Any? {
         oldItem as BonusItemSearch
         newItem as BonusItemSearch
         return null

@@ -4,40 +4,40 @@ import android.graphics.Color
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import com.quarovex.vita.R
-import json.KeyName
+import com.google.gson.annotations.SerializedName
 import app.recycler.selection.DiffItem
 
-class BonusStatus : DiffItem {
+class BonusStatus : DiffItem<BonusStatus> {
 
-    @KeyName("id")
+    @SerializedName("id")
     var id: Long = 0
 
-    @KeyName("name")
+    @SerializedName("name")
     lateinit var name: String
 
-    @KeyName("star_color")
+    @SerializedName("star_color")
     private lateinit var starColor: String
 
-    @KeyName("privileges")
+    @SerializedName("privileges")
     lateinit var privileges: Privileges
 
-    @KeyName("additional_text")
+    @SerializedName("additional_text")
     var additionalText: String? = null
 
     /**
      * Only id drives identity; the casts throw ClassCastException if a list mixes types.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: BonusStatus): Boolean {
         other as BonusStatus
         return true
     }
 
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: BonusStatus): Boolean {
         other as BonusStatus
         return id == other.id
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: BonusStatus, newItem: BonusStatus): Any? {
         oldItem as BonusStatus
         newItem as BonusStatus
         return null

@@ -3,19 +3,19 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import app.api2.JsonName
-import json.KeyName
+import com.google.gson.annotations.SerializedName
 import app.recycler.selection.DiffItem
 
 @JsonName(name = "list")
 class CardRelatedTab(
 
-    @KeyName("key")
+    @SerializedName("key")
     val key: String,
 
-    @KeyName("name")
+    @SerializedName("name")
     val name: String
 
-) : Parcelable, DiffItem {
+) : Parcelable, DiffItem<CardRelatedTab> {
 
     override fun describeContents(): Int = 0
 
@@ -31,17 +31,17 @@ class CardRelatedTab(
      * A tab is the same row when key matches. It is redrawn only when name also changed. The null
      * payload means a full rebind.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: CardRelatedTab): Boolean {
         other as CardRelatedTab
         return this.key == other.key && this.name == other.name
     }
 
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: CardRelatedTab): Boolean {
         other as CardRelatedTab
         return this.key == other.key
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: CardRelatedTab, newItem: CardRelatedTab): Any? {
         oldItem as CardRelatedTab
         newItem as CardRelatedTab
         return null

@@ -1,30 +1,31 @@
 package com.quarovex.vita.valueobject
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 data class Cart(
-    @b_2("list")
+    @SerializedName("list")
     val items: List<Item>,
-    @b_2("coupons")
+    @SerializedName("coupons")
     val coupons: List<CartCoupon>?,
-    @b_2("promocodes")
+    @SerializedName("promocodes")
     val promocodes: List<String>?,
-    @b_2("used_bonuses")
+    @SerializedName("used_bonuses")
     val usedBonuses: CheckoutBonuses?,
-    @b_2("accrued_bonuses")
+    @SerializedName("accrued_bonuses")
     val accruedBonuses: CheckoutBonuses?,
-    @b_2("alert_msg")
+    @SerializedName("alert_msg")
     var alert: String?,
-    @b_2("special_tip")
+    @SerializedName("special_tip")
     val specialTip: SpecialTip?,
-    @b_2("sets")
+    @SerializedName("sets")
     val sets: List<SetStub>?,
-    @b_2("show_promocode")
+    @SerializedName("show_promocode")
     val showPromocode: Boolean,
-    @b_2("city_is_delivery")
+    @SerializedName("city_is_delivery")
     val cityIsDelivery: Boolean
 ): Parcelable {
 
@@ -34,7 +35,7 @@ data class Cart(
      * every later field.
      */
     constructor(parcel: Parcel) : this(
-        mutableListOf<Item>().apply { for (i in 0 until parcel.readInt()) add(Item.CREATOR.createFromParcel(parcel)) },
+        mutableListOf<Item>().apply { for (i in 0 until parcel.readInt()) add(parcelableCreator<Item>().createFromParcel(parcel)) },
         if (parcel.readInt() == 0) null else mutableListOf<CartCoupon>().apply { for (i in 0 until parcel.readInt()) add(CartCoupon.CREATOR.createFromParcel(parcel)) },
         parcel.createStringArrayList(),
         if (parcel.readInt() == 0) null else CheckoutBonuses.CREATOR.createFromParcel(parcel),

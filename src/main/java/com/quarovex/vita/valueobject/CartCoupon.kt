@@ -8,26 +8,25 @@ import android.os.Parcelable
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 import app.recycler.selection.DiffItem
 
 import com.quarovex.vita.R
 
 data class CartCoupon(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("subname")
+    @SerializedName("subname")
     val subname: String,
-    @b_2("cart_image_url")
+    @SerializedName("cart_image_url")
     val cartImageUrl: String?,
-    @b_2("is_selected")
+    @SerializedName("is_selected")
     val isSelected: Boolean,
-    @b_2("bg_color")
+    @SerializedName("bg_color")
     val bgColor: String?
-) : DiffItem, Parcelable {
+) : DiffItem<CartCoupon>, Parcelable {
 
     /**
      * Reads in writeToParcel order. name and subname are asserted non-null, so a null there
@@ -46,19 +45,19 @@ data class CartCoupon(
      * Only isSelected is compared, so a change to name, subname, image or colour alone does not
      * count as changed content.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: CartCoupon): Boolean {
         // The cast throws ClassCastException if the other item is not a CartCoupon.
         other as CartCoupon
         if (this.isSelected != other.isSelected) return false
         return true
     }
 
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: CartCoupon): Boolean {
         other as CartCoupon
         return this.id == other.id
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem) {
+    override fun computePayload(oldItem: CartCoupon, newItem: CartCoupon) {
         oldItem as CartCoupon
         newItem as CartCoupon
 

@@ -2,15 +2,15 @@ package com.quarovex.vita.valueobject
 
 import android.content.Context
 import android.os.Parcelable
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 
 /**
  * Base for the parcelable checks; subclasses supply the values and the three text getters.
  */
 abstract class Check : Parcelable {
-    abstract fun getTotalText(context: Context): String
-    abstract fun getAmountText(context: Context): String
-    abstract fun getDescription(context: Context): String
+    abstract fun getTotalText(context: Context): String?
+    abstract fun getAmountText(context: Context): String?
+    abstract fun getDescription(context: Context): String?
 
     abstract val title: String?
     abstract val amount: Double?
@@ -72,9 +72,9 @@ abstract class Check : Parcelable {
     fun getFormattedTotal(context: Context): String = if (amount != null) {
         // Example: amount 100, discount 10 and current bonuses 5 give 85. With no discount, the
         // result stays 100 even when bonuses are set.
-        o6_2.i(amount!! - (if (discount != null) discount!! + (bonusesInfo?.currentAmount ?: 0.0) else 0.0), context)
+        UiFormat.formatPrice(amount!! - (if (discount != null) discount!! + (bonusesInfo?.currentAmount ?: 0.0) else 0.0), context)
     } else {
-        o6_2.i(0.0, context)
+        UiFormat.formatPrice(0.0, context)
     }
 
     /**

@@ -1,13 +1,14 @@
 package com.quarovex.vita.valueobject
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
-import json.KeyName
-
+import com.google.gson.annotations.SerializedName
 data class CheckoutBonusAlert(
-        @field:KeyName("text") val text: String?,
-        @field:KeyName("activate_button") val activateButton: Boolean?,
-        @field:KeyName("list") val list: List<BonusIncome>?
+        @field:SerializedName("text") val text: String?,
+        @field:SerializedName("activate_button") val activateButton: Boolean?,
+        @field:SerializedName("list") val list: List<BonusIncome>?
 ) : Parcelable {
     companion object {
         @JvmField
@@ -24,7 +25,7 @@ data class CheckoutBonusAlert(
                     val size = source.readInt()
                     val items = ArrayList<BonusIncome>(size)
                     for (index in 0 until size) {
-                        items.add(BonusIncome.CREATOR.createFromParcel(source))
+                        items.add(parcelableCreator<BonusIncome>().createFromParcel(source))
                     }
                     list = items
                 }

@@ -1,17 +1,18 @@
 package com.quarovex.vita.valueobject
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
-import com.google.android.gms.internal.measurement.d9_2
-import json.KeyName
-
+import kotlin.math.roundToInt
+import com.google.gson.annotations.SerializedName
 data class CheckoutBonuses(
-        @field:KeyName("can_define_amount") val canDefineAmount: Boolean,
-        @field:KeyName("amount") val amount: Double?,
-        @field:KeyName("current_amount") val currentAmount: Double?,
-        @field:KeyName("alert") val alert: CheckoutBonusAlert?,
-        @field:KeyName("text_helper") val textHelper: String?,
-        @field:KeyName("additional_info") var additionalInfo: AdditionalInfo?
+        @field:SerializedName("can_define_amount") val canDefineAmount: Boolean,
+        @field:SerializedName("amount") val amount: Double?,
+        @field:SerializedName("current_amount") val currentAmount: Double?,
+        @field:SerializedName("alert") val alert: CheckoutBonusAlert?,
+        @field:SerializedName("text_helper") val textHelper: String?,
+        @field:SerializedName("additional_info") var additionalInfo: AdditionalInfo?
 ) : Parcelable {
     companion object {
         @JvmField
@@ -24,7 +25,7 @@ data class CheckoutBonuses(
                     if (source.readInt() == 0) null else source.readDouble(),
                     if (source.readInt() == 0) null else CheckoutBonusAlert.CREATOR.createFromParcel(source),
                     source.readString(),
-                    if (source.readInt() != 0) AdditionalInfo.CREATOR.createFromParcel(source) else null
+                    if (source.readInt() != 0) parcelableCreator<AdditionalInfo>().createFromParcel(source) else null
             )
 
             override fun newArray(size: Int): Array<CheckoutBonuses?> = arrayOfNulls(size)
@@ -72,8 +73,8 @@ data class CheckoutBonuses(
             // Returns null when amount is missing or zero, so the division below never divides by
             // zero.
             if (total == 0.0) return null
-            // Example: current 50 of amount 200 gives 25.0 before d9_2.b. A missing current amount
+            // Example: current 50 of amount 200 gives 25.0 before rounding. A missing current amount
             // gives 0.0.
-            return d9_2.b((currentAmount?.let { it / total } ?: 0.0) * 100)
+            return ((currentAmount?.let { it / total } ?: 0.0) * 100).roundToInt()
         }
 }

@@ -7,38 +7,37 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.api2.JsonName
 import app.recycler.selection.DiffItem
-import json.KeyName
-
+import com.google.gson.annotations.SerializedName
 @JsonName(name = "list")
 @Entity(tableName = "cities")
 data class City(
-        @field:KeyName("id")
+        @field:SerializedName("id")
         @ColumnInfo(name = "id")
         @PrimaryKey val id: Long,
 
-        @field:KeyName("name")
+        @field:SerializedName("name")
         @ColumnInfo(name = "name")
         val name: String,
 
-        @field:KeyName("is_delivery")
+        @field:SerializedName("is_delivery")
         @field:ColumnInfo(name = "is_delivery")
         val isDelivery: Boolean,
 
-        @field:KeyName("delivery_price")
+        @field:SerializedName("delivery_price")
         @field:ColumnInfo(name = "delivery_price")
         val deliveryPrice: String?,
 
-        @field:KeyName("is_deleted")
+        @field:SerializedName("is_deleted")
         @field:ColumnInfo(name = "is_deleted")
         val isDeleted: Boolean,
 
-        @field:KeyName("version")
+        @field:SerializedName("version")
         @field:ColumnInfo(name = "version")
         var version: Long?,
 
-        @field:KeyName("sort")
+        @field:SerializedName("sort")
         val sort: Int?
-) : DiffItem, Parcelable {
+) : DiffItem<City>, Parcelable {
     companion object {
         @JvmField
         val CREATOR: Parcelable.Creator<City> = object : Parcelable.Creator<City> {
@@ -65,14 +64,14 @@ data class City(
     /**
      * Identity is the id alone. The cast throws ClassCastException if other is not a City.
      */
-    override fun hasSameIdentity(other: DiffItem): Boolean = id == (other as City).id
+    override fun hasSameIdentity(other: City): Boolean = id == (other as City).id
 
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: City): Boolean {
         other as City
         return true
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: City, newItem: City): Any? {
         oldItem as City
         newItem as City
         return null

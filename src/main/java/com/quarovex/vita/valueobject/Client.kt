@@ -7,15 +7,16 @@ import androidx.room.Embedded
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import json.KeyName
-import qrcode.QrEncoder
+import com.google.gson.annotations.SerializedName
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
+import com.google.zxing.WriterException
+import com.google.zxing.qrcode.QRCodeWriter
 import com.quarovex.vita.R
 import com.yandex.metrica.profile.Attribute
 import com.yandex.metrica.profile.GenderAttribute
 import com.yandex.metrica.profile.UserProfile
-import db.ErrorCorrectionLevel
-import barcode.EncodeHintType
-import barcode.QrWriterException
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
 import app.api2.SkipSerializeField
 import tokens.TokenGenerator
 import java.text.SimpleDateFormat
@@ -27,49 +28,49 @@ import kotlin.time.DurationUnit
 
 @Entity(tableName = "client")
 data class Client(
-    @KeyName("id")
+    @SerializedName("id")
     @ColumnInfo(name = "id")
     @PrimaryKey
     var id: Long = 0,
 
-    @KeyName("name")
+    @SerializedName("name")
     @ColumnInfo(name = "name")
     var name: String? = null,
 
-    @KeyName("surname")
+    @SerializedName("surname")
     @ColumnInfo(name = "surname")
     var surname: String? = null,
 
-    @KeyName("phone")
+    @SerializedName("phone")
     @ColumnInfo(name = "phone")
     var phone: String? = null,
 
-    @KeyName("email")
+    @SerializedName("email")
     @ColumnInfo(name = "email")
     val email: String? = null,
 
-    @KeyName("birth_date")
+    @SerializedName("birth_date")
     @ColumnInfo(name = "birth_date")
     val birthdateTimestamp: Long? = null,
 
-    @KeyName("gender")
+    @SerializedName("gender")
     @ColumnInfo(name = "gender")
     val gender: String? = null,
 
-    @KeyName("card_number")
+    @SerializedName("card_number")
     @ColumnInfo(name = "card_number")
     var cardNumber: String? = null,
 
-    @KeyName("is_virtual")
+    @SerializedName("is_virtual")
     @ColumnInfo(name = "is_virtual")
     val isVirtual: Boolean? = null,
 
-    @KeyName("notifications")
+    @SerializedName("notifications")
     @Embedded(prefix = "notifications_")
     val notifications: Notifications? = null,
 ) {
 
-    @KeyName("card_code")
+    @SerializedName("card_code")
     @Ignore
     var cardCode: String? = null
 
@@ -77,7 +78,7 @@ data class Client(
     @Ignore
     var isActualEmail: Boolean = true
 
-    @KeyName("subscribe_topics")
+    @SerializedName("subscribe_topics")
     @Ignore
     var subscriptions: List<Subscription> = emptyList()
 
@@ -119,7 +120,7 @@ data class Client(
      * Returns -1 for a null or unrecognised gender, so callers must not pass it on as a real view
      * id.
      */
-    @IdRes
+    @get:IdRes
     val genderResId: Int
         get() = when (gender) {
             MALE -> R.id.male
@@ -136,7 +137,7 @@ data class Client(
 
     /**
      * Set modules are white on dark theme and black otherwise, and unset modules stay transparent.
-     * Returns null when encoding throws QrWriterException.
+     * Returns null when encoding throws WriterException.
      */
     fun getQrBitmap(darkTheme: Boolean): Bitmap? {
         return try {
@@ -145,7 +146,7 @@ data class Client(
                 put(EncodeHintType.MARGIN, 0)
                 put(EncodeHintType.CHARACTER_SET, "UTF-8")
             }
-            val matrix = QrEncoder.encode(qrPayload, hintsMap)
+            val matrix = QRCodeWriter().encode(qrPayload, BarcodeFormat.QR_CODE, 512, 512, hintsMap)
             val w = matrix.width
             val h = matrix.height
             val pixels = IntArray(w * h)
@@ -160,7 +161,7 @@ data class Client(
                 }
             }
             return Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888).apply { setPixels(pixels, 0, 512, 0, 0, w, h) }
-        } catch (e: QrWriterException) {
+        } catch (e: WriterException) {
             null
         }
     }

@@ -17,8 +17,8 @@ class ClientBonuses(
     val id: Long,
 
     @ColumnInfo(name = "bonuses")
-    val bonuses: Bonuses,
+    val bonuses: Bonuses?,
 
     @ColumnInfo(name = "bonus_items")
-    val bonusItems: BonusItems,
+    val bonusItems: BonusItems?,
 )

@@ -1,14 +1,13 @@
 package com.quarovex.vita.valueobject
 
-import json.KeyName
-
+import com.google.gson.annotations.SerializedName
 /**
  * The token is required, while client may be null in the response.
  */
 data class ConfirmResponse(
-    @KeyName("auth_token")
+    @SerializedName("auth_token")
     var authToken: String,
 
-    @KeyName("client")
+    @SerializedName("client")
     var client: Client?
 )

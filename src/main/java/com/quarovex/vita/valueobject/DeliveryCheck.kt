@@ -3,8 +3,8 @@ package com.quarovex.vita.valueobject
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import json.KeyName
-import com.google.android.gms.internal.measurement.o6_2
+import com.google.gson.annotations.SerializedName
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.api.base.Alert
 
@@ -13,67 +13,59 @@ import com.quarovex.vita.api.base.Alert
  * the mapping below rather than the names.
  */
 class DeliveryCheck(
-    @KeyName("warning_message") private val warningMessage: String?,
-    @KeyName("amount") override val amount: Double,
-    @KeyName("total_amount") private val totalAmount: Double,
-    @KeyName("available_count") private val availableCount: Int,
-    @KeyName("available_quantity") private val availableQuantity: Int,
-    @KeyName("total_quantity") private val totalQuantity: Int,
-    @KeyName("total_count") private val totalCountValue: Int,
-    @KeyName("items") override val items: List<ItemCheck>,
-    @KeyName("pay_types") override val payTypes: List<PayType>,
-    @KeyName("used_bonuses") private val usedBonuses: CheckoutBonuses?,
-    @KeyName("accrued_bonuses") private val accruedBonuses: CheckoutBonuses?,
-    @KeyName("store_id") val storeId: Long,
-    @KeyName("delivery_courier_id") val deliveryCourierId: Long,
-    @KeyName("delivery_price") private val deliveryPrice: Double,
-    @KeyName("alert") val alert: Alert?,
-    @KeyName("min_sum_warning") val minSumWarning: String?,
-    @KeyName("delivery_rules_url") val deliveryRulesUrl: String,
-    @KeyName("show_related_items") val isShowRelatedItems: Boolean
+    @SerializedName("warning_message") private val warningMessage: String?,
+    @SerializedName("amount") override val amount: Double,
+    @SerializedName("total_amount") private val totalAmount: Double,
+    @SerializedName("available_count") private val availableCount: Int,
+    @SerializedName("available_quantity") private val availableQuantity: Int,
+    @SerializedName("total_quantity") private val totalQuantity: Int,
+    @SerializedName("total_count") private val totalCountValue: Int,
+    @SerializedName("items") override val items: List<ItemCheck>,
+    @SerializedName("pay_types") override val payTypes: List<PayType>,
+    @SerializedName("used_bonuses") private val usedBonuses: CheckoutBonuses?,
+    @SerializedName("accrued_bonuses") private val accruedBonuses: CheckoutBonuses?,
+    @SerializedName("store_id") val storeId: Long,
+    @SerializedName("delivery_courier_id") val deliveryCourierId: Long,
+    @SerializedName("delivery_price") private val deliveryPrice: Double,
+    @SerializedName("alert") val alert: Alert?,
+    @SerializedName("min_sum_warning") val minSumWarning: String?,
+    @SerializedName("delivery_rules_url") val deliveryRulesUrl: String,
+    @SerializedName("show_related_items") val isShowRelatedItems: Boolean
 ) : Check() {
 
-    override fun getBonusesInfo(): CheckoutBonuses? {
-        return usedBonuses
-    }
+    override val bonusesInfo: CheckoutBonuses?
+        get() = usedBonuses
 
-    override fun getBonuses(): CheckoutBonuses? {
-        return accruedBonuses
-    }
+    override val bonuses: CheckoutBonuses?
+        get() = accruedBonuses
 
     /**
-     * getQuantity returns availableCount, getTotalCount availableQuantity, getLimit
-     * totalCountValue and getPlannedCount totalQuantity.
+     * quantity returns availableCount, totalCount availableQuantity, limit
+     * totalCountValue and plannedCount totalQuantity.
      */
-    override fun getQuantity(): Int {
-        return availableCount
-    }
+    override val quantity: Int
+        get() = availableCount
 
-    override fun getTotalCount(): Int {
-        return availableQuantity
-    }
+    override val totalCount: Int
+        get() = availableQuantity
 
     /**
      * The discount value is totalAmount, which getTotalText also uses.
      */
-    override fun getDiscount(): Double {
-        return totalAmount
-    }
+    override val discount: Double
+        get() = totalAmount
 
-    override fun getLimit(): Int {
-        return totalCountValue
-    }
+    override val limit: Int
+        get() = totalCountValue
 
-    override fun getPlannedCount(): Int {
-        return totalQuantity
-    }
+    override val plannedCount: Int
+        get() = totalQuantity
 
-    override fun getTitle(): String? {
-        return warningMessage
-    }
+    override val title: String?
+        get() = warningMessage
 
     override fun getDescription(context: Context): String? {
-        return o6_2.i(deliveryPrice, context)
+        return UiFormat.formatPrice(deliveryPrice, context)
     }
 
     override fun getAmountText(context: Context): String? {
@@ -82,7 +74,7 @@ class DeliveryCheck(
 
     override fun getTotalText(context: Context): String? {
         // Adds the delivery price to totalAmount, e.g. 500.0 + 150.0 formats 650.0.
-        return o6_2.i(getDiscount() + deliveryPrice, context)
+        return UiFormat.formatPrice(discount + deliveryPrice, context)
     }
 
     companion object {

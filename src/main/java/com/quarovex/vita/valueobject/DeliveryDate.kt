@@ -2,16 +2,15 @@ package com.quarovex.vita.valueobject
 
 import android.text.format.DateUtils
 import app.api2.JsonName
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * relativeArrivalTime rounds to whole days, so an arrival a few hours away still reads as a
  * day-level phrase.
  */
 @JsonName("list")
 data class DeliveryDate(
-    @b_2("arrival_date") private val arrivalDateTimestamp: Long,
-    @b_2("times") val times: List<DeliveryTime>
+    @SerializedName("arrival_date") private val arrivalDateTimestamp: Long,
+    @SerializedName("times") val times: List<DeliveryTime>
 ) {
 
     // arrivalDateTimestamp is in seconds

@@ -1,14 +1,13 @@
 package com.quarovex.vita.valueobject
 
 import app.recycler.selection.DiffItem
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 data class DeliveryTime(
-    @b_2("id") val id: Int,
-    @b_2("name") val name: String
-) : DiffItem {
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String
+) : DiffItem<DeliveryTime> {
 
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: DeliveryTime): Boolean {
         other as DeliveryTime
         return id == other.id
     }
@@ -16,11 +15,11 @@ data class DeliveryTime(
     /**
      * Content is always treated as unchanged, so a renamed time with the same id won't redraw.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: DeliveryTime): Boolean {
         return true
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: DeliveryTime, newItem: DeliveryTime): Any? {
         return null
     }
 

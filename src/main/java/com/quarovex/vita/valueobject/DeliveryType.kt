@@ -2,21 +2,20 @@ package com.quarovex.vita.valueobject
 
 import app.api2.JsonName
 import app.recycler.selection.DiffItem
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 @JsonName("list")
 data class DeliveryType(
-    @b_2("key") val key: String,
-    @b_2("name") val name: String,
-    @b_2("description") val description: String?,
-    @b_2("price") val price: String?,
-    @b_2("is_available") val isAvailable: Boolean
-) : DiffItem {
+    @SerializedName("key") val key: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("description") val description: String?,
+    @SerializedName("price") val price: String?,
+    @SerializedName("is_available") val isAvailable: Boolean
+) : DiffItem<DeliveryType> {
 
     /**
      * Items match by key; the cast throws if other is a different DiffItem type.
      */
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: DeliveryType): Boolean {
         other as DeliveryType
         return key == other.key
     }
@@ -24,7 +23,7 @@ data class DeliveryType(
     /**
      * Compares every field except key, which identity already covers.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: DeliveryType): Boolean {
         other as DeliveryType
         return name == other.name &&
                 description == other.description &&
@@ -32,7 +31,7 @@ data class DeliveryType(
                 isAvailable == other.isAvailable
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: DeliveryType, newItem: DeliveryType): Any? {
         return null
     }
 

@@ -2,11 +2,10 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcel
 import android.os.Parcelable
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 data class DiscountInfo(
-    @b_2("title") val title: String,
-    @b_2("description") val description: String
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String
 ): Parcelable {
 
     override fun describeContents() = 0

@@ -1,10 +1,9 @@
 package com.quarovex.vita.valueobject
 
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Generic single-value wrapper; T is fixed where it is used.
  */
 data class Element<T>(
-    @b_2("element") val element: T
+    @SerializedName("element") val element: T
 )

@@ -4,15 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.api2.JsonName
 import app.recycler.selection.DiffItem
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 @JsonName("list")
 data class Faq(
 
-    @b_2("title") val title: String,
-    @b_2("body") val body: String?
+    @SerializedName("title") val title: String,
+    @SerializedName("body") val body: String?
 
-) : Parcelable, DiffItem {
+) : Parcelable, DiffItem<Faq> {
 
     /**
      * Declared in the body, so it is outside equals, hashCode, copy and the parcel; it is false
@@ -20,7 +19,7 @@ data class Faq(
      */
     var isExpanded: Boolean = false
 
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: Faq): Boolean {
         other as Faq
         return title == other.title
     }
@@ -29,12 +28,12 @@ data class Faq(
      * Content is always treated as unchanged, so a changed body under the same title won't refresh
      * the row.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: Faq): Boolean {
         other as Faq
         return true
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: Faq, newItem: Faq): Any? {
         return null
     }
 

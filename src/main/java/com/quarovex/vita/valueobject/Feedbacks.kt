@@ -2,10 +2,9 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcel
 import android.os.Parcelable
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 data class Feedbacks(
-    @b_2("feedbacks") val feedbacks: List<String>
+    @SerializedName("feedbacks") val feedbacks: List<String>
 ): Parcelable {
 
     override fun describeContents() = 0

@@ -3,36 +3,35 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import app.recycler.selection.DiffItem
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 data class Filter(
 
-    @b_2("key") val key: String,
-    @b_2("value") val value: String,
-    @b_2("checked") var checked: Boolean,
-    @b_2("image_url") val imageUrl: String?
+    @SerializedName("key") val key: String,
+    @SerializedName("value") val value: String,
+    @SerializedName("checked") var isChecked: Boolean,
+    @SerializedName("image_url") val imageUrl: String?
 
-) : DiffItem, Parcelable {
+) : DiffItem<Filter>, Parcelable {
 
     /**
      * Declared in the body, so it is left out of equals and the parcel and is false again after
      * unparceling.
      */
-    var unchecked: Boolean = false
+    var isUnchecked: Boolean = false
 
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: Filter): Boolean {
         other as Filter
         return key == other.key
     }
 
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: Filter): Boolean {
         other as Filter
         // Only checked counts as content, so a changed value or imageUrl alone won't refresh the
         // row.
-        return checked == other.checked
+        return isChecked == other.isChecked
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: Filter, newItem: Filter): Any? {
         return null
     }
 
@@ -42,7 +41,7 @@ data class Filter(
         out.writeString(key)
         out.writeString(value)
         // Boolean written as 1 or 0; createFromParcel reads it back as readInt() != 0.
-        out.writeInt(if (checked) 1 else 0)
+        out.writeInt(if (isChecked) 1 else 0)
         out.writeString(imageUrl)
     }
 

@@ -2,29 +2,29 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcel
 import android.os.Parcelable
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 import app.recycler.selection.DiffItem
 
 data class FilterFacet(
-    @b_2("key") val key: String,
-    @b_2("name") val name: String?,
-    @b_2("expanded") val expanded: Boolean,
-    @b_2("data") var data: List<Filter>
-) : DiffItem, Parcelable {
+    @SerializedName("key") val key: String,
+    @SerializedName("name") val name: String?,
+    @SerializedName("expanded") val expanded: Boolean,
+    @SerializedName("data") var data: List<Filter>
+) : DiffItem<FilterFacet>, Parcelable {
 
-    override fun hasSameIdentity(otherItem: DiffItem): Boolean {
+    override fun hasSameIdentity(otherItem: FilterFacet): Boolean {
         otherItem as FilterFacet
         return key == otherItem.key
     }
 
-    override fun hasSameContent(otherItem: DiffItem): Boolean {
+    override fun hasSameContent(otherItem: FilterFacet): Boolean {
         otherItem as FilterFacet
         // Always false, so DiffUtil treats every facet with an unchanged key as changed and
         // rebinds it on each update.
         return false
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: FilterFacet, newItem: FilterFacet): Any? {
         oldItem as FilterFacet
         newItem as FilterFacet
         return null

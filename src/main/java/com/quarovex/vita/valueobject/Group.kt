@@ -2,29 +2,29 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcel
 import android.os.Parcelable
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 import app.recycler.selection.DiffItem
 import app.api2.JsonName
 
 @JsonName(name = "list")
 data class Group(
-    @b_2("image_url") var imageUrl: String?,
-    @b_2("big_image_url") var bigImageUrl: String?,
-    @b_2("long_image_url") var longImageUrl: String?,
-    @b_2("items_title") var itemsTitle: String?,
-    @b_2("subgroups_with_images") var subgroupsWithImages: Boolean,
-    @b_2("has_items") var hasItems: Boolean,
-    @b_2("has_tradebrands") var hasTradebrands: Boolean,
-    @b_2("is_additional") var isAdditional: Boolean?,
-    @b_2("is_adult") var isAdult: Boolean,
-    @b_2("deeplink") var deeplink: String?,
-) : BaseEntity(), DiffItem, Parcelable {
+    @SerializedName("image_url") var imageUrl: String?,
+    @SerializedName("big_image_url") var bigImageUrl: String?,
+    @SerializedName("long_image_url") var longImageUrl: String?,
+    @SerializedName("items_title") var itemsTitle: String?,
+    @SerializedName("subgroups_with_images") var subgroupsWithImages: Boolean,
+    @SerializedName("has_items") var hasItems: Boolean,
+    @SerializedName("has_tradebrands") var hasTradebrands: Boolean,
+    @SerializedName("is_additional") var isAdditional: Boolean?,
+    @SerializedName("is_adult") var isAdult: Boolean,
+    @SerializedName("deeplink") var deeplink: String?,
+) : BaseEntity(), DiffItem<Group>, Parcelable {
 
     /**
      * Identity is the id from BaseEntity; a different id means a different row even when names
      * match.
      */
-    override fun hasSameIdentity(otherItem: DiffItem): Boolean {
+    override fun hasSameIdentity(otherItem: Group): Boolean {
         otherItem as Group
         return id == otherItem.id
     }
@@ -33,7 +33,7 @@ data class Group(
      * Only name and imageUrl are compared, so a change to any other field does not trigger a
      * rebind.
      */
-    override fun hasSameContent(otherItem: DiffItem): Boolean {
+    override fun hasSameContent(otherItem: Group): Boolean {
         otherItem as Group
         return name == otherItem.name
                 && imageUrl == otherItem.imageUrl
@@ -42,7 +42,7 @@ data class Group(
     /**
      * No payload is produced, so a changed item is always fully rebound.
      */
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: Group, newItem: Group): Any? {
         oldItem as Group
         newItem as Group
         return null
@@ -76,6 +76,8 @@ data class Group(
         parcel.readInt() != 0,
         parcel.readString()
     )
+
+    override fun describeContents(): Int = 0
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(imageUrl)

@@ -9,9 +9,8 @@ import android.text.style.RelativeSizeSpan
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import ba.b_2
-import app.dsl.e_2
-import com.google.android.gms.internal.measurement.o6_2
+import com.google.gson.annotations.SerializedName
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.ItemPosition
 import com.quarovex.vita.analytics.ItemSource
@@ -19,55 +18,55 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlinx.parcelize.Parcelize
 import app.api2.JsonName
-import serialization.SkipDeserialize
-import serialization.SkipSerialize
-import zm.a_2
-import zm.c_2
+import app.api2.SkipDeserializeField
+import app.api2.SkipSerializeField
+import me.gujun.android.span.Span
+import me.gujun.android.span.span
 
 @Parcelize
 @JsonName(name = "list")
 data class Item(
-    @field:b_2("id") val id: Long,
-    @field:b_2("quantity") val quantity: Int,
-    @field:b_2("manufacturer_name") private val brandName: String?,
-    @field:b_2("name") val name: String,
-    @field:b_2("detail_descr") private val detailDescr: String?,
-    @field:b_2("preview_image_urls") val images: List<String>?,
-    @field:b_2("properties") private val props: List<PropertyItem>?,
-    @field:b_2("rich_content_view") private val richContentView: List<RichContent>?,
-    @field:b_2("price") val price: Double?,
-    @field:b_2("price_crossed") val priceCrossed: Double?,
-    @field:b_2("price_bonus") private val priceBonus: Double?,
-    @field:b_2("price_analog") val priceAnalog: Double?,
-    @field:b_2("price_color") private val priceColor: String?,
-    @field:b_2("amount") val amount: Double?,
-    @field:b_2("amount_crossed") val amountCrossed: Double?,
-    @field:b_2("cashback_bonuses") val bonuses: Double?,
-    @field:b_2("available_count") val availableCount: Int,
-    @field:b_2("max_quantity") val maxQuantity: Int,
-    @field:b_2(
+    @field:SerializedName("id") val id: Long,
+    @field:SerializedName("quantity") val quantity: Int,
+    @field:SerializedName("manufacturer_name") private val brandName: String?,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("detail_descr") private val detailDescr: String?,
+    @field:SerializedName("preview_image_urls") val images: List<String>?,
+    @field:SerializedName("properties") private val props: List<PropertyItem>?,
+    @field:SerializedName("rich_content_view") private val richContentView: List<RichContent>?,
+    @field:SerializedName("price") val price: Double?,
+    @field:SerializedName("price_crossed") val priceCrossed: Double?,
+    @field:SerializedName("price_bonus") private val priceBonus: Double?,
+    @field:SerializedName("price_analog") val priceAnalog: Double?,
+    @field:SerializedName("price_color") private val priceColor: String?,
+    @field:SerializedName("amount") val amount: Double?,
+    @field:SerializedName("amount_crossed") val amountCrossed: Double?,
+    @field:SerializedName("cashback_bonuses") val bonuses: Double?,
+    @field:SerializedName("available_count") val availableCount: Int,
+    @field:SerializedName("max_quantity") val maxQuantity: Int,
+    @field:SerializedName(
         value = "stores_quantity_descr_list",
         alternate = ["stores_quantity_descr"]
     ) val storesQuantityDescr: String?,
-    @field:b_2("is_pku") var isPku: Boolean,
-    @field:b_2("is_recipe") val isRecipe: Boolean,
-    @field:b_2("is_delivery") val isDelivery: Boolean,
-    @field:b_2("is_thermo") val isThermo: Boolean,
-    @field:b_2("is_alcohol25") val isAlcohol: Boolean,
-    @field:b_2("obvatro") val obvatro: List<String>?,
-    @field:b_2("discount_info") val discountInfo: DiscountInfo?,
-    @field:b_2("special") val specials: List<ItemSpecial>?,
-    @field:b_2("badges") val badges: List<Badge>?,
-    @field:b_2("share_text") val shareText: String?,
-    @field:b_2("tooltip_text") val tooltipText: String?,
-    @field:b_2("award") val award: Award?,
-    @field:b_2("is_deleted") var isDeleted: Boolean?,
-    @field:SkipDeserialize var quantityInCart: Int,
-    @field:SkipDeserialize var isFavorite: Boolean,
-    @field:b_2("is_adult") var isAdult: Boolean,
-    @field:b_2("is_marked") var isMarked: Boolean,
-    @field:b_2("prime_text") var primeText: String?,
-    @field:b_2("prime_text_type") var primeTextType: String?
+    @field:SerializedName("is_pku") var isPku: Boolean,
+    @field:SerializedName("is_recipe") val isRecipe: Boolean,
+    @field:SerializedName("is_delivery") val isDelivery: Boolean,
+    @field:SerializedName("is_thermo") val isThermo: Boolean,
+    @field:SerializedName("is_alcohol25") val isAlcohol: Boolean,
+    @field:SerializedName("obvatro") val obvatro: List<String>?,
+    @field:SerializedName("discount_info") val discountInfo: DiscountInfo?,
+    @field:SerializedName("special") val specials: List<ItemSpecial>?,
+    @field:SerializedName("badges") val badges: List<Badge>?,
+    @field:SerializedName("share_text") val shareText: String?,
+    @field:SerializedName("tooltip_text") val tooltipText: String?,
+    @field:SerializedName("award") val award: Award?,
+    @field:SerializedName("is_deleted") var isDeleted: Boolean?,
+    @field:SkipDeserializeField var quantityInCart: Int,
+    @field:SkipDeserializeField var isFavorite: Boolean,
+    @field:SerializedName("is_adult") var isAdult: Boolean,
+    @field:SerializedName("is_marked") var isMarked: Boolean,
+    @field:SerializedName("prime_text") var primeText: String?,
+    @field:SerializedName("prime_text_type") var primeTextType: String?
 ) : DiffItem<Item>, Parcelable {
 
     // An item with no price, no stock or the isPku flag set is unavailable; resetPku is the only
@@ -84,13 +83,13 @@ data class Item(
         }?.ifEmpty { null } ?: listOf(RichContent(null, 0))
 
     fun getPriceBonusText(context: Context) = priceBonus?.let {
-        o6_2.i(it, context)
+        UiFormat.formatPrice(it, context)
     }
 
     // isChecked is never read from or written to JSON and starts as true. It still takes part in
     // hasSameContent.
-    @field:SkipSerialize
-    @field:SkipDeserialize
+    @field:SkipSerializeField
+    @field:SkipDeserializeField
     var isChecked: Boolean = true
 
     @ColorInt
@@ -104,39 +103,37 @@ data class Item(
         }
     }
 
-    fun getPriceCrossedText(context: Context): a_2? {
+    fun getPriceCrossedText(context: Context): Span? {
         return priceCrossed?.let {
-            e_2.e { span ->
-                span.a = if (isPku) o6_2.j(it, context) else o6_2.i(it, context)
+            span {
+                text = if (isPku) UiFormat.formatPricePerUnit(it, context) else UiFormat.formatPrice(it, context)
             }
         }
     }
 
-    fun getPriceText(context: Context): a_2? {
+    fun getPriceText(context: Context): Span? {
         return price?.let {
-            e_2.e { span ->
-                span.a = if (isPku) o6_2.j(it, context) else o6_2.i(it, context)
+            span {
+                text = if (isPku) UiFormat.formatPricePerUnit(it, context) else UiFormat.formatPrice(it, context)
             }
         }
     }
 
-    fun getPriceTextDetailed(context: Context): a_2? {
+    fun getPriceTextDetailed(context: Context): Span? {
         return price?.let {
-            e_2.e { span ->
-                e_2.g(span, if (isPku) o6_2.j(it, context) else o6_2.i(it, context)) { part ->
-                    part.f = ResourcesCompat.getFont(context, R.font.robotomedium)
+            span {
+                span(if (isPku) UiFormat.formatPricePerUnit(it, context) else UiFormat.formatPrice(it, context)) {
+                    typeface = ResourcesCompat.getFont(context, R.font.robotomedium)
                 }
                 // The crossed price is appended after a space only when present, at 0.58 of the
                 // main size.
                 priceCrossed?.let { priceCrossed ->
-                    span.d(" ")
-                    e_2.g(
-                        span,
-                        if (isPku) o6_2.j(priceCrossed, context) else o6_2.i(priceCrossed, context)
-                    ) { part ->
-                        part.b = ContextCompat.getColor(context, R.color.textColorSecondary)
-                        part.i = "line-through"
-                        e_2.a(part, RelativeSizeSpan(0.58f))
+                    append(" ")
+                    span(if (isPku) UiFormat.formatPricePerUnit(priceCrossed, context) else UiFormat.formatPrice(priceCrossed, context)
+                    ) {
+                        textColor = ContextCompat.getColor(context, R.color.textColorSecondary)
+                        textDecorationLine = "line-through"
+                        addSpan(RelativeSizeSpan(0.58f))
                     }
                 }
             }
@@ -153,46 +150,46 @@ data class Item(
         // With a crossed amount, the struck-through old amount sits on the first line and the
         // current amount on the line below.
         return if (amountCrossed != null) {
-            e_2.e { span ->
-                e_2.g(span, o6_2.i(amountCrossed, context)) { part ->
-                    part.b = ContextCompat.getColor(context, R.color.textColorSecondary)
-                    part.i = "line-through"
-                    e_2.a(part, RelativeSizeSpan(0.75f))
+            span {
+                span(UiFormat.formatPrice(amountCrossed, context)) {
+                    textColor = ContextCompat.getColor(context, R.color.textColorSecondary)
+                    textDecorationLine = "line-through"
+                    addSpan(RelativeSizeSpan(0.75f))
                 }
-                span.d("\n")
-                e_2.g(span, o6_2.i(amt, context)) { part ->
-                    part.b = getPriceColorInt(context)
+                append("\n")
+                span(UiFormat.formatPrice(amt, context)) {
+                    textColor = getPriceColorInt(context)
                 }
             }
         } else {
-            e_2.f(o6_2.i(amt, context)) { span -> span.b = getPriceColorInt(context) }
+            span(UiFormat.formatPrice(amt, context)) { textColor = getPriceColorInt(context) }
         }
     }
 
     fun getQuantityText(context: Context) = context.getString(R.string.format_count, quantity)
 
-    fun getAllPricesText(context: Context, proportion: Float): a_2? {
+    fun getAllPricesText(context: Context, proportion: Float): Span? {
         // A null price gives no text, even when a crossed price exists.
         if (price == null) return null
         // Without a crossed price, only the current price is returned, with no newline.
         return if (priceCrossed != null) {
-            e_2.e { span ->
+            span {
                 val priceCrossedText = if (isPku) {
-                    o6_2.j(priceCrossed, context)
+                    UiFormat.formatPricePerUnit(priceCrossed, context)
                 } else {
-                    o6_2.i(priceCrossed, context)
+                    UiFormat.formatPrice(priceCrossed, context)
                 }
-                e_2.g(span, priceCrossedText) { part ->
-                    part.b = ContextCompat.getColor(context, R.color.textColorSecondary)
-                    part.i = "line-through"
-                    e_2.a(part, RelativeSizeSpan(proportion))
+                span(priceCrossedText) {
+                    textColor = ContextCompat.getColor(context, R.color.textColorSecondary)
+                    textDecorationLine = "line-through"
+                    addSpan(RelativeSizeSpan(proportion))
                 }
-                span.d("\n")
-                e_2.g(span, if (isPku) o6_2.j(price, context) else o6_2.i(price, context), c_2.d)
+                append("\n")
+                span(if (isPku) UiFormat.formatPricePerUnit(price, context) else UiFormat.formatPrice(price, context))
             }
         } else {
-            e_2.e { span ->
-                span.a = if (isPku) o6_2.j(price, context) else o6_2.i(price, context)
+            span {
+                text = if (isPku) UiFormat.formatPricePerUnit(price, context) else UiFormat.formatPrice(price, context)
             }
         }
     }
@@ -202,7 +199,7 @@ data class Item(
         proportion: Float,
         uppercase: Boolean,
         color: Int
-    ): a_2? {
+    ): Span? {
         if (bonuses == null) return null
         // Whole amounts pick a plural form by count, for example 15.0 uses the form for 15.
         // Fractional ones such as 15.5 use a fixed label, since plurals need an Int.
@@ -212,14 +209,14 @@ data class Item(
                 .toString()
         } else context.getString(R.string.label_bonuses_fractional)
         val bonusesText = if (uppercase) bonusesDescr.uppercase() else bonusesDescr
-        return e_2.e { span ->
-            span.d("+")
-            e_2.g(span, o6_2.a(bonuses, context), c_2.d)
+        return span {
+            append("+")
+            span(UiFormat.formatBonuses(bonuses, context))
             // A thin space (U+2009) separates the number from the label.
-            e_2.g(span, "\u2009$bonusesText") { part ->
-                e_2.a(part, RelativeSizeSpan(proportion))
+            span("\u2009$bonusesText") {
+                addSpan(RelativeSizeSpan(proportion))
             }
-            e_2.a(span, ForegroundColorSpan(ContextCompat.getColor(context, color)))
+            addSpan(ForegroundColorSpan(ContextCompat.getColor(context, color)))
         }
     }
 
@@ -270,25 +267,23 @@ data class Item(
         }
     }
 
-    fun getAnalogsPriceText(context: Context): a_2? {
+    fun getAnalogsPriceText(context: Context): Span? {
         return priceAnalog?.let {
-            e_2.e { span ->
-                e_2.g(span, context.getString(R.string.label_analogs), c_2.d)
-                span.d("\n")
+            span {
+                span(context.getString(R.string.label_analogs))
+                append("\n")
                 // Price is rounded down to a whole number
                 val format = DecimalFormat("#")
                 // DOWN truncates toward zero: 199.99 becomes "199" and then 199.0, while -1.5
                 // becomes -1.
                 format.roundingMode = RoundingMode.DOWN
                 val rounded = format.format(it).toDouble()
-                e_2.g(
-                    span,
-                    context.getString(
+                span(context.getString(
                         R.string.format_price_strip_trailing_zeros_from,
                         rounded
                     )
-                ) { part ->
-                    e_2.a(part, RelativeSizeSpan(1.2f))
+                ) {
+                    addSpan(RelativeSizeSpan(1.2f))
                 }
             }
         }

@@ -1,5 +1,8 @@
 package com.quarovex.vita.valueobject
 
+import app.dsl.textDecoration
+import kotlinx.parcelize.parcelableCreator
+
 import android.content.Context
 import android.graphics.Color
 import android.os.Parcel
@@ -9,95 +12,94 @@ import android.text.style.RelativeSizeSpan
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 
 import com.quarovex.vita.R
 
 import app.recycler.selection.DiffItem
 
-import json.KeyName
-
+import com.google.gson.annotations.SerializedName
 import app.api2.SkipDeserializeField
 
-import span.appendBuilt
-import span.buildDefault
-import span.item
+import app.dsl.appendBuilt
+import app.dsl.buildDefault
+import app.dsl.item
 
 /**
  * Cart line item. Only id, quantity and isMarked lack SkipDeserializeField; all other constructor
  * fields carry it.
  */
 class ItemCheck(
-    @KeyName(value = "id")
+    @SerializedName(value = "id")
     val id: Long,
 
-    @KeyName(value = "name")
+    @SerializedName(value = "name")
     @SkipDeserializeField
     val name: String,
 
-    @KeyName(value = "preview_image_urls")
+    @SerializedName(value = "preview_image_urls")
     @SkipDeserializeField
     val images: List<String>?,
 
-    @KeyName(value = "price")
+    @SerializedName(value = "price")
     @SkipDeserializeField
     val price: Double?,
 
-    @KeyName(value = "price_crossed")
+    @SerializedName(value = "price_crossed")
     @SkipDeserializeField
     val priceCrossed: Double?,
 
-    @KeyName(value = "price_color")
+    @SerializedName(value = "price_color")
     @SkipDeserializeField
     private val priceColor: String?,
 
-    @KeyName(value = "amount")
+    @SerializedName(value = "amount")
     @SkipDeserializeField
     val amount: Double?,
 
-    @KeyName(value = "amount_crossed")
+    @SerializedName(value = "amount_crossed")
     @SkipDeserializeField
     val amountCrossed: Double?,
 
-    @KeyName(value = "is_recipe")
+    @SerializedName(value = "is_recipe")
     @SkipDeserializeField
     val isRecipe: Boolean,
 
-    @KeyName(value = "is_delivery")
+    @SerializedName(value = "is_delivery")
     @SkipDeserializeField
     val isDelivery: Boolean,
 
-    @KeyName(value = "no_delivery_type")
+    @SerializedName(value = "no_delivery_type")
     @SkipDeserializeField
     private val noDeliveryType: String?,
 
-    @KeyName(value = "not_available_reason")
+    @SerializedName(value = "not_available_reason")
     @SkipDeserializeField
     val notAvailableReason: String?,
 
-    @KeyName(value = "available_count")
+    @SerializedName(value = "available_count")
     @SkipDeserializeField
     val availableCount: Int,
 
-    @KeyName(value = "total_quantity")
+    @SerializedName(value = "total_quantity")
     @SkipDeserializeField
     val totalQuantity: Int,
 
-    @KeyName(value = "max_quantity")
+    @SerializedName(value = "max_quantity")
     @SkipDeserializeField
     val maxQuantity: Int,
 
-    @KeyName(value = "badges")
+    @SerializedName(value = "badges")
     @SkipDeserializeField
     val badges: List<Badge>?,
 
-    @KeyName(value = "quantity")
+    @SerializedName(value = "quantity")
     var quantity: Int,
 
-    @KeyName(value = "is_marked")
+    @SerializedName(value = "is_marked")
     var isMarked: Boolean
 
-) : Parcelable, DiffItem {
+) : Parcelable, DiffItem<ItemCheck> {
 
     // Kept outside the constructor. It is not parceled, so an unparceled copy starts as false, and
     // equals, hashCode and the content check ignore it.
@@ -147,7 +149,7 @@ class ItemCheck(
     // Throws ClassCastException for any other DiffItem type. Only quantity, counts and prices are
     // compared, so a change to name, images, badges or isMarked alone still counts as the same
     // content.
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: ItemCheck): Boolean {
         val item = other as ItemCheck
         return quantity == item.quantity &&
             availableCount == item.availableCount &&
@@ -160,7 +162,7 @@ class ItemCheck(
     }
 
     // Identity is the id alone, so a changed quantity or price is an update of the same row.
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: ItemCheck): Boolean {
         val item = other as ItemCheck
         return item.id == id
     }
@@ -168,8 +170,8 @@ class ItemCheck(
     // Always returns null, so no partial payload is offered. The casts still throw for arguments
     // that are not ItemCheck.
     override fun computePayload(
-        oldItem: DiffItem,
-        newItem: DiffItem
+        oldItem: ItemCheck,
+        newItem: ItemCheck
     ): Any? {
         oldItem as ItemCheck
         newItem as ItemCheck
@@ -188,18 +190,18 @@ class ItemCheck(
         val ac = amountCrossed
         return if (ac != null) {
             buildDefault {
-                appendBuilt(o6_2.i(ac, context)) {
+                appendBuilt(UiFormat.formatPrice(ac, context)) {
                     textColor = ContextCompat.getColor(context, R.color.textColorSecondary)
                     textDecoration = "line-through"
                     item(RelativeSizeSpan(0.75f))
                 }
                 append("\n")
-                appendBuilt(o6_2.i(value, context)) {
+                appendBuilt(UiFormat.formatPrice(value, context)) {
                     textColor = getPriceColorInt(context)
                 }
             }
         } else {
-            o6_2.i(value, context)
+            UiFormat.formatPrice(value, context)
         }
     }
 
@@ -387,7 +389,7 @@ class ItemCheck(
                     val size = parcel.readInt()
                     val list = ArrayList<Badge>(size)
                     repeat(size) {
-                        list.add(Badge.CREATOR.createFromParcel(parcel))
+                        list.add(parcelableCreator<Badge>().createFromParcel(parcel))
                     }
                     list
                 },

@@ -8,7 +8,7 @@ import android.os.Parcelable
 import androidx.core.content.res.ResourcesCompat
 import app.drawable.LetterDrawable
 import app.recycler.selection.DiffItem
-import serialization.KeyName
+import com.google.gson.annotations.SerializedName
 import com.quarovex.vita.R
 
 /**
@@ -17,13 +17,13 @@ import com.quarovex.vita.R
  */
 @Suppress("unused")
 class ItemSpecial(
-    @KeyName("id") val id: Long,
-    @KeyName("preview_title") val previewTitle: String?,
-    @KeyName("type_id") val typeId: Int?,
-    @KeyName("object") val specialObject: Map<String, Any>?,
-    @KeyName("image_url") val imageUrl: String?,
-    @KeyName("discount_percent") val discountPercent: Double?,
-    @KeyName("linked_special_id") val linkedSpecialId: Long?
+    @SerializedName("id") val id: Long,
+    @SerializedName("preview_title") val previewTitle: String?,
+    @SerializedName("type_id") val typeId: Int?,
+    @SerializedName("object") val specialObject: Map<String, Any>?,
+    @SerializedName("image_url") val imageUrl: String?,
+    @SerializedName("discount_percent") val discountPercent: Double?,
+    @SerializedName("linked_special_id") val linkedSpecialId: Long?
 ) : Parcelable, DiffItem<ItemSpecial> {
 
     /**
@@ -32,15 +32,15 @@ class ItemSpecial(
      */
     var specialSet: SpecialSet? = null
 
-    override fun itemsSame(other: ItemSpecial): Boolean = id == other.id
+    override fun hasSameIdentity(other: ItemSpecial): Boolean = id == other.id
 
     /**
      * Items with the same id always count as unchanged, so an edit to title, image or discount
      * alone never causes a rebind.
      */
-    override fun contentsSame(other: ItemSpecial): Boolean = true
+    override fun hasSameContent(other: ItemSpecial): Boolean = true
 
-    override fun changePayload(oldItem: ItemSpecial, newItem: ItemSpecial): Any? = null
+    override fun computePayload(oldItem: ItemSpecial, newItem: ItemSpecial): Any? = null
 
     override fun describeContents() = 0
 
@@ -50,7 +50,7 @@ class ItemSpecial(
     fun createDiscountBadge(context: Context): LetterDrawable? = discountPercent?.let {
         val builder = LetterDrawable.Builder()
         builder.textColor = Color.WHITE
-        builder.font = ResourcesCompat.getFont(context, R.font.robotomedium)
+        builder.typeface = ResourcesCompat.getFont(context, R.font.robotomedium)
         builder.fontSize = context.resources.getDimensionPixelSize(R.dimen.font_16)
         // A Double goes into the format string, so format_percent must take a floating-point
         // argument or formatting throws.

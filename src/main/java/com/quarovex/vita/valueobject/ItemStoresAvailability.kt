@@ -1,12 +1,12 @@
 package com.quarovex.vita.valueobject
 
-import serialization.KeyName
+import com.google.gson.annotations.SerializedName
 import app.api2.JsonName
 
 @JsonName(name = "list")
 class ItemStoresAvailability(
-    @KeyName("list_name") val listName: String,
-    @KeyName("stores") val stores: MutableList<Store>
+    @SerializedName("list_name") val listName: String,
+    @SerializedName("stores") val stores: MutableList<Store>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

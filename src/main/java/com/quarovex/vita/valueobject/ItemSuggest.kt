@@ -1,26 +1,26 @@
 package com.quarovex.vita.valueobject
 
 import app.recycler.selection.DiffItem
-import serialization.KeyName
+import com.google.gson.annotations.SerializedName
 import app.api2.JsonName
 
 @Suppress("unused")
 @JsonName(name = "list")
 class ItemSuggest(
-    @KeyName("id") val id: Long,
-    @KeyName("image_url") val imageUrl: String,
-    @KeyName("name") val name: String
+    @SerializedName("id") val id: Long,
+    @SerializedName("image_url") val imageUrl: String,
+    @SerializedName("name") val name: String
 ) : DiffItem<ItemSuggest> {
 
-    override fun itemsSame(other: ItemSuggest): Boolean = id == other.id
+    override fun hasSameIdentity(other: ItemSuggest): Boolean = id == other.id
 
     /**
      * Only the name is checked. An imageUrl change alone does not trigger a rebind, even though
      * equals treats it as a difference.
      */
-    override fun contentsSame(other: ItemSuggest): Boolean = name == other.name
+    override fun hasSameContent(other: ItemSuggest): Boolean = name == other.name
 
-    override fun changePayload(oldItem: ItemSuggest, newItem: ItemSuggest): Any? = null
+    override fun computePayload(oldItem: ItemSuggest, newItem: ItemSuggest): Any? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

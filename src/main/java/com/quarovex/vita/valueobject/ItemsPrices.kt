@@ -3,13 +3,12 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import app.api2.SkipDeserializeField
-import serialization.KeyName
-
+import com.google.gson.annotations.SerializedName
 class ItemsPrices(
-    @KeyName("min_price") var minPrice: Float?,
-    @KeyName("max_price") var maxPrice: Float?,
-    @SkipDeserializeField @KeyName("min_price_limit") val minPriceLimit: Float,
-    @SkipDeserializeField @KeyName("max_price_limit") val maxPriceLimit: Float
+    @SerializedName("min_price") var minPrice: Float?,
+    @SerializedName("max_price") var maxPrice: Float?,
+    @SkipDeserializeField @SerializedName("min_price_limit") val minPriceLimit: Float,
+    @SkipDeserializeField @SerializedName("max_price_limit") val maxPriceLimit: Float
 ) : Parcelable {
 
     /**

@@ -4,39 +4,39 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.recycler.selection.DiffItem
-import serialization.KeyName
+import com.google.gson.annotations.SerializedName
 import app.api2.JsonName
 
 @JsonName(name = "list")
 @Entity(tableName = "licenses")
 class Licence(
-    @KeyName("id")
+    @SerializedName("id")
     @ColumnInfo(name = "id")
     @PrimaryKey
     val id: Long,
-    @KeyName("name")
+    @SerializedName("name")
     @ColumnInfo(name = "name")
     val name: String,
-    @KeyName("url")
+    @SerializedName("url")
     @ColumnInfo(name = "url")
     val url: String,
-    @KeyName("is_deleted")
+    @SerializedName("is_deleted")
     @ColumnInfo(name = "is_deleted")
     var isDeleted: Boolean,
-    @KeyName("version")
+    @SerializedName("version")
     @ColumnInfo(name = "version")
     var version: Long?
 ) : DiffItem<Licence> {
 
-    override fun itemsSame(other: Licence): Boolean = id == other.id
+    override fun hasSameIdentity(other: Licence): Boolean = id == other.id
 
     /**
      * Rows with the same id always count as unchanged, so a change of name, url, deletion flag or
      * version does not rebind.
      */
-    override fun contentsSame(other: Licence): Boolean = true
+    override fun hasSameContent(other: Licence): Boolean = true
 
-    override fun changePayload(oldItem: Licence, newItem: Licence): Any? = null
+    override fun computePayload(oldItem: Licence, newItem: Licence): Any? = null
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

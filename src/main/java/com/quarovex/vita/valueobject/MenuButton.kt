@@ -5,29 +5,28 @@ import androidx.room.PrimaryKey
 import app.recycler.selection.DiffItem
 import app.api2.JsonName
 import app.api2.SkipSerializeField
-import serialization.KeyName
-
+import com.google.gson.annotations.SerializedName
 @JsonName(name = "list")
 @Entity(tableName = "menu_buttons")
 class MenuButton(
-    @KeyName("title") val title: String,
-    @KeyName("image_url") val imageUrl: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("image_url") val imageUrl: String,
     @SkipSerializeField @PrimaryKey(autoGenerate = true) val id: Long,
-    @KeyName("route_link") val routeLink: String
+    @SerializedName("route_link") val routeLink: String
 ) : DiffItem<MenuButton> {
 
     /**
      * Identity is the title, not the id, so two buttons with the same title match as one item.
      */
-    override fun itemsSame(other: MenuButton): Boolean = title == other.title
+    override fun hasSameIdentity(other: MenuButton): Boolean = title == other.title
 
     /**
      * Contents never count as the same, so every matched item is rebound with the non-null payload
      * Unit.
      */
-    override fun contentsSame(other: MenuButton): Boolean = false
+    override fun hasSameContent(other: MenuButton): Boolean = false
 
-    override fun changePayload(oldItem: MenuButton, newItem: MenuButton): Any? = Unit
+    override fun computePayload(oldItem: MenuButton, newItem: MenuButton): Any? = Unit
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

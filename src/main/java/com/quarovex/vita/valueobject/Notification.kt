@@ -3,30 +3,30 @@ package com.quarovex.vita.valueobject
 import android.content.Context
 import app.recycler.selection.DiffItem
 import app.api2.JsonName
-import serialization.KeyName
+import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
 @JsonName(name = "list")
 data class Notification(
-        @KeyName("uuid")
+        @SerializedName("uuid")
         val uuid: String,
-        @KeyName("title")
+        @SerializedName("title")
         val title: String,
-        @KeyName("body")
+        @SerializedName("body")
         val body: String?,
-        @KeyName("image_url")
+        @SerializedName("image_url")
         val imageUrl: String?,
-        @KeyName("deeplink")
+        @SerializedName("deeplink")
         val deeplink: String?,
-        @KeyName("is_read")
+        @SerializedName("is_read")
         val isRead: Boolean,
-        @KeyName("creation_date")
+        @SerializedName("creation_date")
         val creationDate: Long,
-        @KeyName("buttons")
+        @SerializedName("buttons")
         val buttons: List<PushAction>?
-) : DiffItem {
+) : DiffItem<Notification> {
 
     /**
      * creationDate is in seconds, so times 1000 gives milliseconds, shown in UTC; for example
@@ -41,12 +41,12 @@ data class Notification(
     /**
      * Only isRead counts as a content change; the cast throws if other is not a Notification.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: Notification): Boolean {
         other as Notification
         return isRead == other.isRead
     }
 
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: Notification): Boolean {
         other as Notification
         return uuid == other.uuid
     }
@@ -54,7 +54,7 @@ data class Notification(
     /**
      * No payload is ever produced, whatever the two items hold.
      */
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: Notification, newItem: Notification): Any? {
         oldItem as Notification
         newItem as Notification
         return null

@@ -1,5 +1,7 @@
 package com.quarovex.vita.valueobject
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Paint
@@ -7,50 +9,50 @@ import android.graphics.Rect
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.core.content.res.ResourcesCompat
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import app.recycler.selection.DiffItem
 import app.api2.JsonName
-import serialization.KeyName
+import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
 @JsonName(name = "list")
 data class Order constructor(
-        @KeyName("id")
+        @SerializedName("id")
         val id: Long,
-        @KeyName("display_number")
+        @SerializedName("display_number")
         val displayNumber: String,
-        @KeyName("is_paid")
+        @SerializedName("is_paid")
         val isPaid: Boolean?,
-        @KeyName("form_url")
+        @SerializedName("form_url")
         val formUrl: String?,
-        @KeyName("store_address")
+        @SerializedName("store_address")
         val storeAddress: String?,
-        @KeyName("delivery_address")
+        @SerializedName("delivery_address")
         val deliveryAddress: String?,
-        @KeyName("delivery_time")
+        @SerializedName("delivery_time")
         val deliveryTime: String?,
-        @KeyName("status")
+        @SerializedName("status")
         val status: OrderStatus?,
-        @KeyName("store")
+        @SerializedName("store")
         val store: Store?,
-        @KeyName("total_items")
+        @SerializedName("total_items")
         val totalItems: Int,
-        @KeyName("amount")
+        @SerializedName("amount")
         val amount: Double,
-        @KeyName("total_amount")
+        @SerializedName("total_amount")
         val totalAmount: Double,
-        @KeyName("delivery_price")
+        @SerializedName("delivery_price")
         val deliveryPrice: Double,
-        @KeyName("reservation_finish_date")
+        @SerializedName("reservation_finish_date")
         val reservationFinishDate: Long?,
-        @KeyName("creation_date")
+        @SerializedName("creation_date")
         val creationDate: Long,
-        @KeyName("items")
+        @SerializedName("items")
         val items: List<Item>?
-) : DiffItem, Parcelable {
+) : DiffItem<Order>, Parcelable {
 
     companion object CREATOR : Parcelable.Creator<Order> {
         override fun createFromParcel(parcel: Parcel): Order {
@@ -81,7 +83,7 @@ data class Order constructor(
                 val size = parcel.readInt()
                 items = ArrayList(size)
                 for (i in 0 until size) {
-                    items.add(Item.CREATOR.createFromParcel(parcel))
+                    items.add(parcelableCreator<Item>().createFromParcel(parcel))
                 }
             }
             return Order(id, displayNumber, isPaid, formUrl, storeAddress, deliveryAddress, deliveryTime, status,
@@ -93,7 +95,7 @@ data class Order constructor(
         }
     }
 
-    fun formatAmount(context: Context): CharSequence = o6_2.i(amount, context)
+    fun formatAmount(context: Context): CharSequence = UiFormat.formatPrice(amount, context)
 
     fun formatReservationDeadline(context: Context): String? {
         // The date is in seconds and shown as day and month only in the device time zone; with no
@@ -113,7 +115,7 @@ data class Order constructor(
      */
     fun formatDeliveryPrice(context: Context) =
             if (deliveryPrice > 0)
-                o6_2.i(deliveryPrice, context)
+                UiFormat.formatPrice(deliveryPrice, context)
             else
                 null
 
@@ -121,24 +123,24 @@ data class Order constructor(
      * The discount is amount minus totalAmount; for example 1200.0 and 1000.0 give 200.0.
      */
     fun formatDiscount(context: Context) =
-            o6_2.i(amount - totalAmount, context)
+            UiFormat.formatPrice(amount - totalAmount, context)
 
     fun formatItemsInfo(context: Context): CharSequence =
             formatCreationDate()
                     .let {
                         // totalItems picks the plural form and is also the first format argument,
                         // followed by the total and the creation date.
-                        context.resources.getQuantityString(R.plurals.format_order_info, totalItems, totalItems, o6_2.i(totalAmount, context), it)
+                        context.resources.getQuantityString(R.plurals.format_order_info, totalItems, totalItems, UiFormat.formatPrice(totalAmount, context), it)
                     }
 
     /**
      * For example a total of 1000.0 with delivery 150.0 gives 1150.0.
      */
     fun formatTotalWithDelivery(context: Context) =
-            o6_2.i(totalAmount + deliveryPrice, context)
+            UiFormat.formatPrice(totalAmount + deliveryPrice, context)
 
     fun formatTotalAmount(context: Context) =
-            o6_2.i(totalAmount, context)
+            UiFormat.formatPrice(totalAmount, context)
 
     /**
      * Any non-null deliveryAddress means delivery; null means pickup.
@@ -155,7 +157,7 @@ data class Order constructor(
                 context.getString(R.string.format_order_id_delivery, displayNumber)
         else {
             // The long label is measured with this paint, and the short label is used only when
-            // its width exceeds o6_2.g(context) minus o6_2.e(64).
+            // its width exceeds UiFormat.screenWidth(context) minus UiFormat.dpToPx(64).
             val paint = Paint().apply {
                 typeface = ResourcesCompat.getFont(context, R.font.robotomedium)
                 textSize = context.resources.getDimension(R.dimen.font_20)
@@ -164,7 +166,7 @@ data class Order constructor(
             val textLong = context.getString(R.string.format_order_id_long, displayNumber)
             val longBounds = Rect()
             paint.getTextBounds(textLong, 0, textLong.length, longBounds)
-            if (longBounds.width() > o6_2.g(context) - o6_2.e(64)) {
+            if (longBounds.width() > UiFormat.screenWidth(context) - UiFormat.dpToPx(64)) {
                 context.getString(R.string.format_order_id_short, displayNumber)
             } else {
                 context.getString(R.string.format_order_id_long, displayNumber)
@@ -183,12 +185,12 @@ data class Order constructor(
      * Only the status name and totalAmount count as content; other field changes leave the row as
      * it is.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: Order): Boolean {
         other as Order
         return status?.name == other.status?.name && totalAmount == other.totalAmount
     }
 
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: Order): Boolean {
         other as Order
         return id == other.id
     }
@@ -196,7 +198,7 @@ data class Order constructor(
     /**
      * No payload is ever produced for a changed order.
      */
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: Order, newItem: Order): Any? {
         oldItem as Order
         newItem as Order
         return null

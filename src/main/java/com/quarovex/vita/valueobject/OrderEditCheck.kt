@@ -3,8 +3,8 @@ package com.quarovex.vita.valueobject
 import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
-import ba.b_2
-import com.google.android.gms.internal.measurement.o6_2
+import com.google.gson.annotations.SerializedName
+import app.ui.UiFormat
 import com.quarovex.vita.R
 
 /**
@@ -12,20 +12,36 @@ import com.quarovex.vita.R
  * Creator.createFromParcel must list the fields in the same sequence.
  */
 class OrderEditCheck(
-    @b_2("warning_message") override val warningMessage: String?,
-    @b_2("amount") override val amount: Double,
-    @b_2("total_amount") override val totalAmount: Double,
-    @b_2("available_count") override val availableCount: Int,
-    @b_2("available_quantity") override val availableQuantity: Int,
-    @b_2("total_quantity") override val totalQuantity: Int,
-    @b_2("total_count") override val totalCount: Int,
-    @b_2("items") override val items: List<ItemCheck>,
-    @b_2("pay_types") override val payTypes: List<PayType>,
-    @b_2("used_bonuses") override val usedBonuses: CheckoutBonuses?,
-    @b_2("accrued_bonuses") override val accruedBonuses: CheckoutBonuses?,
-    @b_2("delivery_price") val deliveryPrice: Double,
-    @b_2("store") val store: Store?
+    @SerializedName("warning_message") val warningMessage: String?,
+    @SerializedName("amount") override val amount: Double,
+    @SerializedName("total_amount") val totalAmount: Double,
+    @SerializedName("available_count") val availableCount: Int,
+    @SerializedName("available_quantity") val availableQuantity: Int,
+    @SerializedName("total_quantity") val totalQuantity: Int,
+    @SerializedName("total_count") override val totalCount: Int,
+    @SerializedName("items") override val items: List<ItemCheck>,
+    @SerializedName("pay_types") override val payTypes: List<PayType>,
+    @SerializedName("used_bonuses") val usedBonuses: CheckoutBonuses?,
+    @SerializedName("accrued_bonuses") val accruedBonuses: CheckoutBonuses?,
+    @SerializedName("delivery_price") val deliveryPrice: Double,
+    @SerializedName("store") val store: Store?
 ) : Check(), Parcelable {
+
+    // Check's members, mapped as in DeliveryCheck.
+    override val title: String?
+        get() = warningMessage
+    override val discount: Double
+        get() = totalAmount
+    override val quantity: Int
+        get() = availableCount
+    override val limit: Int
+        get() = totalCount
+    override val plannedCount: Int
+        get() = totalQuantity
+    override val bonusesInfo: CheckoutBonuses?
+        get() = usedBonuses
+    override val bonuses: CheckoutBonuses?
+        get() = accruedBonuses
 
     /**
      * A null store selects the pickup label and any store selects the delivery label.
@@ -37,17 +53,17 @@ class OrderEditCheck(
 
     /**
      * Delivery is added to the total, e.g. totalAmount 500.0 plus deliveryPrice 150.0 passes 650.0
-     * to o6_2.i.
+     * to UiFormat.formatPrice.
      */
     override fun getTotalText(context: Context): String {
-        return o6_2.i(totalAmount + deliveryPrice, context)
+        return UiFormat.formatPrice(totalAmount + deliveryPrice, context)
     }
 
     override fun getDescription(context: Context): String {
         // Only a delivery price of exactly 0.0 shows the free label; anything else goes through
-        // o6_2.i.
+        // UiFormat.formatPrice.
         return if (deliveryPrice == 0.0) context.getString(R.string.label_free)
-        else o6_2.i(deliveryPrice, context)
+        else UiFormat.formatPrice(deliveryPrice, context)
     }
 
     /**

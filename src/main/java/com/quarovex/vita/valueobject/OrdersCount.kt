@@ -1,10 +1,9 @@
 package com.quarovex.vita.valueobject
 
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 class OrdersCount {
 
-    @b_2("count")
+    @SerializedName("count")
     var count: Int = 0
 
     override fun equals(other: Any?): Boolean {

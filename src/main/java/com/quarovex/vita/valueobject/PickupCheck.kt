@@ -4,52 +4,52 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import app.recycler.selection.DiffItem
-import serialization.KeyName
-import com.google.android.gms.internal.measurement.o6_2
+import com.google.gson.annotations.SerializedName
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.yandex.mapkit.geometry.Point
-import map.MapItem
+import stores.map.MapItem
 
 /**
  * Pickup offer for one store. Its identity, id and map point all come from `store`, so a list or
  * map holds at most one distinct entry per store.
  */
 data class PickupCheck(
-    @field:[KeyName("available_quantity")]
+    @field:[SerializedName("available_quantity")]
     private val availableQuantity: Int,
-    @field:[KeyName("total_quantity")]
+    @field:[SerializedName("total_quantity")]
     private val totalQuantity: Int,
-    @field:[KeyName("button_name")]
+    @field:[SerializedName("button_name")]
     val buttonName: String,
-    @field:[KeyName("hab_id")]
+    @field:[SerializedName("hab_id")]
     val habId: Long,
-    @field:[KeyName("store")]
+    @field:[SerializedName("store")]
     val store: Store,
-    @field:[KeyName("warning_message")]
+    @field:[SerializedName("warning_message")]
     private val warningMessage: String?,
-    @field:[KeyName("amount")]
-    private val amount: Double?,
-    @field:[KeyName("total_amount")]
+    @field:[SerializedName("amount")]
+    override val amount: Double?,
+    @field:[SerializedName("total_amount")]
     private val totalAmount: Double?,
-    @field:[KeyName("available_count")]
-    private val availableCount: Int?,
-    @field:[KeyName("total_count")]
-    private val totalCount: Int?,
-    @field:[KeyName("items")]
-    private val items: List<ItemCheck>?,
-    @field:[KeyName("pay_types")]
-    private val payTypes: List<PayType>?,
-    @field:[KeyName("used_bonuses")]
+    @field:[SerializedName("available_count")]
+    val availableCount: Int?,
+    @field:[SerializedName("total_count")]
+    private val totalCountValue: Int?,
+    @field:[SerializedName("items")]
+    override val items: List<ItemCheck>?,
+    @field:[SerializedName("pay_types")]
+    override val payTypes: List<PayType>?,
+    @field:[SerializedName("used_bonuses")]
     private val usedBonuses: CheckoutBonuses?,
-    @field:[KeyName("accrued_bonuses")]
+    @field:[SerializedName("accrued_bonuses")]
     private val accruedBonuses: CheckoutBonuses?,
-    @field:[KeyName("receive_date")]
+    @field:[SerializedName("receive_date")]
     val receiveDate: String?,
-    @field:[KeyName("reservation_info")]
+    @field:[SerializedName("reservation_info")]
     val reservationInfo: String?,
-    @field:[KeyName("icon_url")]
+    @field:[SerializedName("icon_url")]
     val iconUrl: String?
-) : Check(), DiffItem, MapItem {
+) : Check(), DiffItem<PickupCheck>, MapItem {
 
     /**
      * Compares every field except `iconUrl`, so checks that differ only in icon are equal.
@@ -68,9 +68,9 @@ data class PickupCheck(
         if (totalAmount != other.totalAmount) return false
         if (availableCount != other.availableCount) return false
         if (availableQuantity != other.availableQuantity) return false
-        // `getPlannedCount()` returns `totalQuantity`, so this compares that field.
-        if (getPlannedCount() != other.getPlannedCount()) return false
-        if (totalCount != other.totalCount) return false
+        // `plannedCount` returns `totalQuantity`, so this compares that field.
+        if (plannedCount != other.plannedCount) return false
+        if (totalCountValue != other.totalCountValue) return false
         if (items != other.items) return false
         if (payTypes != other.payTypes) return false
         if (usedBonuses != other.usedBonuses) return false
@@ -91,8 +91,8 @@ data class PickupCheck(
         result = 31 * result + (totalAmount?.hashCode() ?: 0)
         result = 31 * result + (availableCount?.hashCode() ?: 0)
         result = 31 * result + availableQuantity
-        result = 31 * result + getPlannedCount()
-        result = 31 * result + (totalCount?.hashCode() ?: 0)
+        result = 31 * result + plannedCount
+        result = 31 * result + (totalCountValue?.hashCode() ?: 0)
         result = 31 * result + (items?.hashCode() ?: 0)
         result = 31 * result + (payTypes?.hashCode() ?: 0)
         result = 31 * result + (usedBonuses?.hashCode() ?: 0)
@@ -108,9 +108,8 @@ data class PickupCheck(
     /**
      * Null when the server sends no warning.
      */
-    override fun getTitle(): String? {
-        return warningMessage
-    }
+    override val title: String?
+        get() = warningMessage
 
     /**
      * A fixed string resource that ignores this check's data.
@@ -123,60 +122,41 @@ data class PickupCheck(
         return context.getString(R.string.label_pickup)
     }
 
-    override fun getAmount(): Double? {
-        return amount
-    }
-
     override fun getTotalText(context: Context): String? {
         // Null when `totalAmount` is absent; otherwise `totalAmount` formatted with the context.
-        return totalAmount?.let { o6_2.i(it, context) }
+        return totalAmount?.let { UiFormat.formatPrice(it, context) }
     }
 
-    override fun getDiscount(): Double? {
-        return totalAmount
-    }
+    override val discount: Double?
+        get() = totalAmount
 
-    override fun getBonuses(): CheckoutBonuses? {
-        return accruedBonuses
-    }
+    override val bonuses: CheckoutBonuses?
+        get() = accruedBonuses
 
-    override fun getBonusesInfo(): CheckoutBonuses? {
-        return usedBonuses
-    }
-
-    override fun getItems(): List<ItemCheck>? {
-        return items
-    }
-
-    override fun getPayTypes(): List<PayType>? {
-        return payTypes
-    }
-
-    override fun getAvailableCount(): Int? {
-        return availableCount
-    }
+    override val bonusesInfo: CheckoutBonuses?
+        get() = usedBonuses
 
     /**
-     * Check's getters expose these fields under other names: this one returns `availableQuantity`,
-     * `getLimit` returns `totalCount`, and `getPlannedCount` returns `totalQuantity`.
+     * Check's members expose these fields under other names: this one returns `availableQuantity`,
+     * `limit` returns `totalCountValue`, and `plannedCount` returns `totalQuantity`.
      */
-    override fun getTotalCount(): Int {
-        return availableQuantity
-    }
+    override val totalCount: Int
+        get() = availableQuantity
 
-    override fun getLimit(): Int? {
-        return totalCount
-    }
+    override val limit: Int?
+        get() = totalCountValue
 
-    override fun getPlannedCount(): Int {
-        return totalQuantity
-    }
+    override val quantity: Int?
+        get() = availableCount
+
+    override val plannedCount: Int
+        get() = totalQuantity
 
     /**
      * Throws `ClassCastException` if `other` is not a `PickupCheck`. Changes to other fields, such
      * as amounts or bonuses, do not count as a content change here.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: PickupCheck): Boolean {
         other as PickupCheck
         return store.hasSameContent(other.store) && buttonName == other.buttonName && items == other.items
     }
@@ -184,7 +164,7 @@ data class PickupCheck(
     /**
      * Two checks for the same store are the same list item, whatever else differs.
      */
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: PickupCheck): Boolean {
         other as PickupCheck
         return store.hasSameIdentity(other.store)
     }
@@ -192,19 +172,17 @@ data class PickupCheck(
     /**
      * Always null, so a changed item is rebound in full. The casts still throw on a foreign type.
      */
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: PickupCheck, newItem: PickupCheck): Any? {
         oldItem as PickupCheck
         newItem as PickupCheck
         return null
     }
 
-    override fun getId(): Long {
-        return store.getId()
-    }
+    override val id: Long
+        get() = store.id
 
-    override fun getPoint(): Point {
-        return store.getPoint()
-    }
+    override val point: Point?
+        get() = store.point
 
     // Parcelable
 
@@ -245,9 +223,9 @@ data class PickupCheck(
         } else {
             dest.writeInt(0)
         }
-        if (totalCount != null) {
+        if (totalCountValue != null) {
             dest.writeInt(1)
-            dest.writeInt(totalCount)
+            dest.writeInt(totalCountValue)
         } else {
             dest.writeInt(0)
         }
@@ -283,7 +261,7 @@ data class PickupCheck(
     }
 
     override fun toString(): String {
-        return "PickupCheck(availableQuantity=$availableQuantity, totalQuantity=$totalQuantity, buttonName=$buttonName, habId=$habId, store=$store, warningMessage=$warningMessage, amount=$amount, totalAmount=$totalAmount, availableCount=$availableCount, totalCount=$totalCount, items=$items, payTypes=$payTypes, usedBonuses=$usedBonuses, accruedBonuses=$accruedBonuses, receiveDate=$receiveDate, reservationInfo=$reservationInfo, iconUrl=$iconUrl)"
+        return "PickupCheck(availableQuantity=$availableQuantity, totalQuantity=$totalQuantity, buttonName=$buttonName, habId=$habId, store=$store, warningMessage=$warningMessage, amount=$amount, totalAmount=$totalAmount, availableCount=$availableCount, totalCount=$totalCountValue, items=$items, payTypes=$payTypes, usedBonuses=$usedBonuses, accruedBonuses=$accruedBonuses, receiveDate=$receiveDate, reservationInfo=$reservationInfo, iconUrl=$iconUrl)"
     }
 
     companion object {
@@ -303,7 +281,7 @@ data class PickupCheck(
                 amount = parcel.takeIf { parcel.readInt() != 0 }?.readDouble(),
                 totalAmount = parcel.takeIf { parcel.readInt() != 0 }?.readDouble(),
                 availableCount = parcel.takeIf { parcel.readInt() != 0 }?.readInt(),
-                totalCount = parcel.takeIf { parcel.readInt() != 0 }?.readInt(),
+                totalCountValue = parcel.takeIf { parcel.readInt() != 0 }?.readInt(),
                 items = parcel.takeIf { parcel.readInt() != 0 }?.let {
                     val size = it.readInt()
                     // Reads exactly `size` elements, so an empty list consumes only the flag and

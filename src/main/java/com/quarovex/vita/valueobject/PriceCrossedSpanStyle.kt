@@ -1,12 +1,14 @@
 package com.quarovex.vita.valueobject
 
+import app.dsl.textSize
+import app.dsl.textDecoration
 import android.content.Context
 
 import androidx.core.content.ContextCompat
 
 import com.quarovex.vita.R
 
-import textspan.PriceText
+import me.gujun.android.span.Span as PriceText
 
 class PriceCrossedSpanStyle(
     private val context: Context

@@ -2,7 +2,7 @@ package com.quarovex.vita.valueobject
 
 import android.content.Context
 
-import textspan.PriceText
+import me.gujun.android.span.Span as PriceText
 
 class PriceSpanColorStyle(
     private val item: ItemCheck,

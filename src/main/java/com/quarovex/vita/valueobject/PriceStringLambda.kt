@@ -4,9 +4,9 @@ import android.content.Context
 
 import com.quarovex.vita.R
 
-import span.appendBuilt
+import app.dsl.appendBuilt
 
-import textspan.PriceText
+import me.gujun.android.span.Span as PriceText
 
 class PriceStringLambda(
     private val context: Context,

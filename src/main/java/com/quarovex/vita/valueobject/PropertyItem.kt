@@ -14,7 +14,7 @@ data class PropertyItem(
     @SerializedName("name") var name: String,
     @SerializedName("value") var value: String,
     @SerializedName("is_new_screen") val isNewScreen: Boolean
-) : DiffItem, Parcelable{
+) : DiffItem<PropertyItem>, Parcelable{
 
     /**
      * Not a constructor property, so equals, hashCode, toString and the parcel all leave it out.
@@ -26,17 +26,17 @@ data class PropertyItem(
      * Only value is compared, so a change to name or sort alone is not reported as a content
      * change.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: PropertyItem): Boolean {
         other as PropertyItem
         return value == other.value
     }
 
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: PropertyItem): Boolean {
         other as PropertyItem
         return key == other.key
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: PropertyItem, newItem: PropertyItem): Any? {
         oldItem as PropertyItem
         newItem as PropertyItem
         return null

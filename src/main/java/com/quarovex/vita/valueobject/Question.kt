@@ -2,7 +2,7 @@ package com.quarovex.vita.valueobject
 
 import app.recycler.selection.DiffItem
 
-class Question : DiffItem {
+class Question : DiffItem<Question> {
 
     private var id: Long = 0
     private var question: String? = null
@@ -11,17 +11,17 @@ class Question : DiffItem {
     /**
      * Always false, so every item whose id matches is treated as changed on each diff.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: Question): Boolean {
         other as Question
         return false
     }
 
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: Question): Boolean {
         other as Question
         return id == other.id
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: Question, newItem: Question): Any? {
         return null
     }
 }

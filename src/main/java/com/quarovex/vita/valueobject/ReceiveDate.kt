@@ -13,7 +13,7 @@ data class ReceiveDate(
     @SerializedName("subtitle") val subtitle: String,
     @SerializedName("is_available") val isAvailable: Boolean,
     @SerializedName("stores") val stores: List<PickupCheck>
-) : Parcelable, DiffItem {
+) : Parcelable, DiffItem<ReceiveDate> {
 
 
     /**
@@ -73,17 +73,17 @@ data class ReceiveDate(
     /**
      * Always false, so a date with a matching title is always treated as changed.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: ReceiveDate): Boolean {
         other as ReceiveDate
         return false
     }
 
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: ReceiveDate): Boolean {
         other as ReceiveDate
         return title == other.title
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: ReceiveDate, newItem: ReceiveDate): Any? {
         oldItem as ReceiveDate
         newItem as ReceiveDate
         return null

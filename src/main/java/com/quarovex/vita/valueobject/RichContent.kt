@@ -16,7 +16,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 data class RichContent(
     @SerializedName("url") val url: String?,
     @SerializedName("type") val type: Int
-) : DiffItem, Parcelable {
+) : DiffItem<RichContent>, Parcelable {
 
     /**
      * Uri.parse throws on a null url; runCatching turns that into null.
@@ -64,17 +64,17 @@ data class RichContent(
     /**
      * Always true: items with equal url are never reported as changed, even if type differs.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: RichContent): Boolean {
         other as RichContent
         return true
     }
 
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: RichContent): Boolean {
         other as RichContent
         return url==other.url
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: RichContent, newItem: RichContent): Any? {
         oldItem as RichContent
         newItem as RichContent
         return null

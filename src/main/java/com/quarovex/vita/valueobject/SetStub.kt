@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 import app.recycler.selection.DiffItem
 
 data class SetStub(@SerializedName("id") val id: Long,
-                   @SerializedName("title") val title: String) : Parcelable, DiffItem {
+                   @SerializedName("title") val title: String) : Parcelable, DiffItem<SetStub> {
 
     /**
      * id then title. createFromParcel reads them positionally in this order.
@@ -23,17 +23,17 @@ data class SetStub(@SerializedName("id") val id: Long,
     /**
      * Always true, so a changed title under the same id is not reported as a content change.
      */
-    override fun hasSameContent(other: DiffItem): Boolean {
+    override fun hasSameContent(other: SetStub): Boolean {
         other as SetStub
         return true
     }
 
-    override fun hasSameIdentity(other: DiffItem): Boolean {
+    override fun hasSameIdentity(other: SetStub): Boolean {
         other as SetStub
         return id==other.id
     }
 
-    override fun computePayload(oldItem: DiffItem, newItem: DiffItem): Any? {
+    override fun computePayload(oldItem: SetStub, newItem: SetStub): Any? {
         return null
     }
 

@@ -1,9 +1,10 @@
 package com.quarovex.vita.valueobject
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
-import json.KeyName
-
+import com.google.gson.annotations.SerializedName
 class SheetInfo (
     title: String,
     text: String,
@@ -11,16 +12,16 @@ class SheetInfo (
     list: ArrayList<BonusIncome>?,
 ): Parcelable {
 
-    @KeyName("title")
+    @SerializedName("title")
     val title: String = title
 
-    @KeyName("text")
+    @SerializedName("text")
     val text: String = text
 
-    @KeyName("footnote")
+    @SerializedName("footnote")
     val footnote: String? = footnote
 
-    @KeyName("list")
+    @SerializedName("list")
     val list: List<BonusIncome>? = list
 
     companion object CREATOR : Parcelable.Creator<SheetInfo> {
@@ -36,7 +37,7 @@ class SheetInfo (
                 else -> {
                     val size = source.readInt()
                     val items = ArrayList<BonusIncome>(size)
-                    repeat(size) { items.add(BonusIncome.CREATOR.createFromParcel(source)) }
+                    repeat(size) { items.add(parcelableCreator<BonusIncome>().createFromParcel(source)) }
                     items
                 }
             }

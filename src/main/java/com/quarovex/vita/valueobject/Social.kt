@@ -2,20 +2,19 @@ package com.quarovex.vita.valueobject
 
 import app.api2.JsonName
 import app.recycler.selection.DiffItem
-import json.KeyName
-
+import com.google.gson.annotations.SerializedName
 @JsonName(name = "list")
 class Social: DiffItem<Social> {
 
-    @KeyName("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @KeyName("image_url")
+    @SerializedName("image_url")
     var imageUrl: String? = null
         private set
 
-    @KeyName("link")
+    @SerializedName("link")
     var link: String? = null
         private set
 

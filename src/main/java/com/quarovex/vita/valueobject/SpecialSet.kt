@@ -1,15 +1,17 @@
 package com.quarovex.vita.valueobject
 
+import app.dsl.color
+import app.dsl.textDecoration
 import android.content.Context
 import android.text.style.RelativeSizeSpan
 import androidx.core.content.ContextCompat
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
-import dsl.addItem
-import dsl.appendBuilt
-import dsl.buildDefault
-import spans.PriceStyles
-import spans.PriceText
+import app.dsl.addItem
+import app.dsl.appendBuilt
+import app.dsl.buildDefault
+import app.dsl.PriceStyles
+import me.gujun.android.span.Span as PriceText
 
 class SpecialSet(title: String?, items: List<Item>) {
 
@@ -42,17 +44,17 @@ class SpecialSet(title: String?, items: List<Item>) {
     // crossed-out total above the actual total
     fun getPriceText(context: Context): PriceText =
         buildDefault {
-            appendBuilt(o6_2.i(items.sumOf { it.priceCrossed ?: it.price ?: 0.0 }, context)) {
+            appendBuilt(UiFormat.formatPrice(items.sumOf { it.priceCrossed ?: it.price ?: 0.0 }, context)) {
                 color = ContextCompat.getColor(context, R.color.textColorSecondary)
                 textDecoration = "line-through"
                 addItem(RelativeSizeSpan(0.6f))
             }
                 append("\n")
-            appendBuilt(o6_2.i(items.sumOf { it.price ?: 0.0 }, context), PriceStyles.PRICE_STYLES_DEFAULT)
+            appendBuilt(UiFormat.formatPrice(items.sumOf { it.price ?: 0.0 }, context), PriceStyles.PRICE_STYLES_DEFAULT)
         }
 
     fun getProfitText(context: Context): String =
-        context.getString(R.string.format_profit, o6_2.i(
+        context.getString(R.string.format_profit, UiFormat.formatPrice(
             items.sumOf { it.priceCrossed ?: it.price ?: 0.0 } - items.sumOf { it.price ?: 0.0 }, context))
 
     /**

@@ -2,17 +2,16 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.KeyName
-
+import com.google.gson.annotations.SerializedName
 class SpecialTip(title: String, id: Long, text: String): Parcelable {
 
-    @KeyName("id")
+    @SerializedName("id")
     val id: Long = id
 
-    @KeyName("title")
+    @SerializedName("title")
     val title: String = title
 
-    @KeyName("text")
+    @SerializedName("text")
     val text: String = text
 
     companion object CREATOR : Parcelable.Creator<SpecialTip> {

@@ -3,7 +3,7 @@ package com.quarovex.vita.valueobject
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import app.api2.JsonName
-import json.KeyName
+import com.google.gson.annotations.SerializedName
 import app.recycler.selection.DiffItem
 
 /**
@@ -13,16 +13,16 @@ import app.recycler.selection.DiffItem
 @JsonName(name = "list")
 class Story(
     @ColumnInfo(name = "uuid")
-    @KeyName("uuid")
+    @SerializedName("uuid")
     val uuid: String,
     @ColumnInfo(name = "image_url")
-    @KeyName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
     @ColumnInfo(name = "date_publish_start")
-    @KeyName("date_publish_start")
+    @SerializedName("date_publish_start")
     val datePublishStart: Long?,
     @ColumnInfo(name = "date_publish_end")
-    @KeyName("date_publish_end")
+    @SerializedName("date_publish_end")
     val datePublishEnd: Long?,
 ): BaseEntity(0), DiffItem<Story> {
 
@@ -32,7 +32,7 @@ class Story(
      */
     override fun hasSameContent(other: Story) = true
     override fun hasSameIdentity(other: Story) = id == other.id
-    override fun changePayload(oldItem: Story, newItem: Story): Any? = null
+    override fun computePayload(oldItem: Story, newItem: Story): Any? = null
 
     override fun toString(): String {
         return "Story(uuid=$uuid, imageUrl=$imageUrl, datePublishStart=$datePublishStart, datePublishEnd=$datePublishEnd)"

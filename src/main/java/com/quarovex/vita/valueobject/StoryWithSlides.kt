@@ -23,5 +23,5 @@ class StoryWithSlides(
      */
     override fun hasSameContent(other: StoryWithSlides) = true
     override fun hasSameIdentity(other: StoryWithSlides) = story.id == other.story.id
-    override fun changePayload(oldItem: StoryWithSlides, newItem: StoryWithSlides): Any? = null
+    override fun computePayload(oldItem: StoryWithSlides, newItem: StoryWithSlides): Any? = null
 }

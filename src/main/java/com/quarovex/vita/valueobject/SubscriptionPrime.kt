@@ -2,19 +2,18 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.KeyName
-import util.ParcelWriter
+import com.google.gson.annotations.SerializedName
 
 class SubscriptionPrime(
-    @KeyName("title") val title: String?,
-    @KeyName("subtitle") val subtitle: String?,
-    @KeyName("privileges") val privileges: PrimePrivileges,
-    @KeyName("price") val price: Double,
-    @KeyName("price_crossed") val priceCrossed: Double?,
-    @KeyName("discount") val discount: String?,
-    @KeyName("available_use_bonuses") val availableUseBonuses: Double?,
-    @KeyName("footer_text") val footerText: String?,
-    @KeyName("is_new_subscription") val isNewSubscription: Boolean
+    @SerializedName("title") val title: String?,
+    @SerializedName("subtitle") val subtitle: String?,
+    @SerializedName("privileges") val privileges: PrimePrivileges,
+    @SerializedName("price") val price: Double,
+    @SerializedName("price_crossed") val priceCrossed: Double?,
+    @SerializedName("discount") val discount: String?,
+    @SerializedName("available_use_bonuses") val availableUseBonuses: Double?,
+    @SerializedName("footer_text") val footerText: String?,
+    @SerializedName("is_new_subscription") val isNewSubscription: Boolean
 ) : Parcelable {
     /**
      * Not part of equals, hashCode, toString or the parcel, so it is reset to an empty string
@@ -82,9 +81,9 @@ class SubscriptionPrime(
         writeDouble(price)
         // The reader takes an int flag first: 0 means null with no double after it, any other
         // value is followed by the double.
-        priceCrossed?.let { ParcelWriter.writeDouble(this, 1, it) } ?: writeInt(0)
+        priceCrossed?.let { writeInt(1); writeDouble(it) } ?: writeInt(0)
         writeString(discount)
-        availableUseBonuses?.let { ParcelWriter.writeDouble(this, 1, it) } ?: writeInt(0)
+        availableUseBonuses?.let { writeInt(1); writeDouble(it) } ?: writeInt(0)
         writeString(footerText)
         // Stored as an int; the reader treats any non-zero value as true.
         writeInt(if (isNewSubscription) 1 else 0)

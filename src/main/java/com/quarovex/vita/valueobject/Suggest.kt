@@ -4,7 +4,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.api2.JsonName
-import json.KeyName
+import com.google.gson.annotations.SerializedName
 import app.recycler.selection.DiffItem
 
 /**
@@ -15,7 +15,7 @@ import app.recycler.selection.DiffItem
 @JsonName(name = "list")
 class Suggest constructor(
     @ColumnInfo(name = "_id")
-    @KeyName("id") val id: Long,
+    @SerializedName("id") val id: Long,
     @ColumnInfo(name = "name")
     @PrimaryKey val name: String,
     @ColumnInfo(name = "from_history")
@@ -27,7 +27,7 @@ class Suggest constructor(
      */
     override fun hasSameContent(other: Suggest) = isFromHistory == other.isFromHistory
     override fun hasSameIdentity(other: Suggest) = name == other.name
-    override fun changePayload(oldItem: Suggest, newItem: Suggest): Any? = null
+    override fun computePayload(oldItem: Suggest, newItem: Suggest): Any? = null
 
     /**
      * Unlike the diff methods, equality also compares id.

@@ -11,5 +11,5 @@ class TableColumn(
      */
     override fun hasSameContent(other: TableColumn) = false
     override fun hasSameIdentity(other: TableColumn) = value == other.value
-    override fun changePayload(oldItem: TableColumn, newItem: TableColumn): Any? = null
+    override fun computePayload(oldItem: TableColumn, newItem: TableColumn): Any? = null
 }

@@ -1,11 +1,10 @@
 package com.quarovex.vita.valueobject
 
-import json.KeyName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Holds one unread_count integer; data-class equality compares only it.
  */
 data class UnreadCount(
-    @KeyName("unread_count")
+    @SerializedName("unread_count")
     val unreadCount: Int
 )

@@ -1,11 +1,10 @@
 package com.quarovex.vita.valueobject
 
-import json.KeyName
-
+import com.google.gson.annotations.SerializedName
 class Update(
-    @KeyName("notification")
+    @SerializedName("notification")
     var notification: UpdateNotification,
-    @KeyName("card")
+    @SerializedName("card")
     var card: UpdateCard?
 ) {
     /**

@@ -2,18 +2,17 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcel
 import android.os.Parcelable
-import json.KeyName
-
+import com.google.gson.annotations.SerializedName
 data class UpdateNotification(
-    @KeyName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String,
-    @KeyName("title")
+    @SerializedName("title")
     val title: String,
-    @KeyName("text")
+    @SerializedName("text")
     val text: String,
-    @KeyName("button")
+    @SerializedName("button")
     val button: String,
-    @KeyName("block_app")
+    @SerializedName("block_app")
     val blockApp: Boolean
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -2,13 +2,12 @@ package com.quarovex.vita.api.base
 
 import android.os.Parcel
 import android.os.Parcelable
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 data class Alert(
-    @b_2("title") val title: String?,
-    @b_2(value = "message", alternate = ["body"]) val message: String?,
-    @b_2("buttons") val buttons: List<AlertButton>?,
-    @b_2("additional_info") val additionalInfo: AlertAdditionalInfo?
+    @SerializedName("title") val title: String?,
+    @SerializedName(value = "message", alternate = ["body"]) val message: String?,
+    @SerializedName("buttons") val buttons: List<AlertButton>?,
+    @SerializedName("additional_info") val additionalInfo: AlertAdditionalInfo?
 ): Parcelable {
 
     /**

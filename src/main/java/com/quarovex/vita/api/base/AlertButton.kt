@@ -2,11 +2,10 @@ package com.quarovex.vita.api.base
 
 import android.os.Parcel
 import android.os.Parcelable
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 data class AlertButton(
-    @b_2("title") val title: String?,
-    @b_2(value = "action") val action: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName(value = "action") val action: String?
 ) : Parcelable {
 
     constructor() : this(null, null)

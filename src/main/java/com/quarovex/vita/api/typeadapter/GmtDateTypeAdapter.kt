@@ -1,6 +1,6 @@
 package com.quarovex.vita.api.typeadapter
 
-import dateutil.IsoDateUtils
+import com.google.gson.internal.bind.util.ISO8601Utils
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -19,7 +19,7 @@ class GmtDateTypeAdapter : JsonSerializer<Date>, JsonDeserializer<Date> {
         // The lock covers only this adapter instance, so format and parse calls made through it
         // never overlap.
         synchronized(this) {
-            return JsonPrimitive(IsoDateUtils.format(date))
+            return JsonPrimitive(ISO8601Utils.format(date))
         }
     }
 
@@ -28,7 +28,7 @@ class GmtDateTypeAdapter : JsonSerializer<Date>, JsonDeserializer<Date> {
             return try {
                 // Parsing starts at offset 0. A ParseException is rethrown as JsonParseException
                 // carrying the raw text.
-                IsoDateUtils.parse(jsonElement.asString, ParsePosition(0))
+                ISO8601Utils.parse(jsonElement.asString, ParsePosition(0))
             } catch (e: ParseException) {
                 throw JsonParseException(jsonElement.asString, e)
             }

@@ -1,13 +1,12 @@
 package com.quarovex.vita.valueobject.constructor
 
-import json.KeyName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Both url and routeLink are required non-null strings.
  */
 data class Banner1(
-    @KeyName("url")
+    @SerializedName("url")
     val url: String,
-    @KeyName("route_link")
+    @SerializedName("route_link")
     val routeLink: String
 ) : ComponentData()

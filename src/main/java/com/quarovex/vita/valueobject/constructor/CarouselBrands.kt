@@ -1,11 +1,10 @@
 package com.quarovex.vita.valueobject.constructor
 
-import json.KeyName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Brands come under the list key; may be empty, never null.
  */
 data class CarouselBrands(
-    @KeyName("list")
+    @SerializedName("list")
     val list: List<Brand>
 ) : ComponentData()

@@ -1,11 +1,10 @@
 package com.quarovex.vita.valueobject.constructor
 
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * filters is nullable, so the block may arrive without a filter entry.
  */
 data class FiltersSort(
-    @b_2("filters")
+    @SerializedName("filters")
     val filters: Filters?
 ) : ComponentData()

@@ -1,19 +1,19 @@
 package com.quarovex.vita.valueobject.constructor
 
-import ba.b_2
+import com.google.gson.annotations.SerializedName
 import app.recycler.selection.DiffItem
 
 /**
  * Not a data class, so its equals is reference identity rather than field comparison.
  */
 class Gamma(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long,
-    @b_2("image")
+    @SerializedName("image")
     val image: GammaImage,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("route_link")
+    @SerializedName("route_link")
     val routeLink: String
 ) : ComponentData(), DiffItem<Gamma> {
 

@@ -1,13 +1,12 @@
 package com.quarovex.vita.valueobject.constructor
 
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Image url and its size, carried inside Gamma.
  */
 data class GammaImage(
-    @b_2("url")
+    @SerializedName("url")
     val url: String,
-    @b_2("size")
+    @SerializedName("size")
     val size: Int
 ) : ComponentData()

@@ -1,11 +1,10 @@
 package com.quarovex.vita.valueobject.constructor
 
-import ba.b_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Component payload that carries every Category shown in one grid.
  */
 data class GridCategories(
-    @b_2("list")
+    @SerializedName("list")
     val list: List<Category>
 ) : ComponentData()

@@ -2,14 +2,13 @@ package com.quarovex.vita.valueobject.constructor
 
 import android.os.Parcel
 import android.os.Parcelable
-import serialization.KeyName
-
+import com.google.gson.annotations.SerializedName
 /**
  * Parcel layout is text then routeLink, both written as strings.
  */
 class SlideButton(
-    @KeyName("text") val text: String,
-    @KeyName("route_link") val routeLink: String?
+    @SerializedName("text") val text: String,
+    @SerializedName("route_link") val routeLink: String?
 ) : Parcelable {
 
     override fun describeContents(): Int {

@@ -12,11 +12,11 @@ import kotlin.Unit;
  * every insert.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class InsertListCallable implements Callable<Unit> {
+public final class InsertCitiesCallable implements Callable<Unit> {
   public final CityDaoImpl dao;
   public final List items;
 
-  public InsertListCallable(CityDaoImpl dao, List items) {
+  public InsertCitiesCallable(CityDaoImpl dao, List items) {
     this.dao = dao;
     this.items = items;
   }
