@@ -1,11 +1,11 @@
 package app.ui.dto
 
-import com.google.gson.g_2
-import serialization.KeyName
+import com.google.gson.JsonArray
+import com.google.gson.annotations.SerializedName
 
 /**
  * Layers default to null, so construction without arguments is allowed.
  */
 data class BackgroundBlankDto(
-    @KeyName("layers") val layers: g_2? = null
+    @SerializedName("layers") val layers: JsonArray? = null
 )

@@ -1,70 +1,70 @@
 package app.ui.dto
 
-import serialization.KeyName
-import com.google.gson.l_2
+import com.google.gson.annotations.SerializedName
+import com.google.gson.JsonElement
 
 /**
- * Same shapes and JSON keys as Dto, but elements stay as List<l_2> instead of typed element
+ * Same shapes and JSON keys as Dto, but elements stay as List<JsonElement> instead of typed element
  * objects.
  */
-internal sealed class BlankDto {
+sealed class BlankDto {
     /**
      * "\$type" is escaped so the JSON key is the literal text $type, not a string template.
      */
     data class ModalWindowBlankDto(
-        @KeyName("content")
+        @SerializedName("content")
         val content: ContentBlankDto?,
-        @KeyName("\$type")
+        @SerializedName("\$type")
         val type: String?,
     ) : BlankDto() {
         data class ContentBlankDto(
-            @KeyName("background")
+            @SerializedName("background")
             val background: BackgroundBlankDto?,
-            @KeyName("elements")
-            val elements: List<l_2>?,
+            @SerializedName("elements")
+            val elements: List<JsonElement>?,
         )
     }
 
     data class SnackBarBlankDto(
-        @KeyName("content")
+        @SerializedName("content")
         val content: ContentBlankDto?,
-        @KeyName("\$type")
+        @SerializedName("\$type")
         val type: String?,
     ) : BlankDto() {
         /**
          * Unlike modal content, position and its margin are non-nullable here.
          */
         data class ContentBlankDto(
-            @KeyName("background")
+            @SerializedName("background")
             val background: BackgroundBlankDto?,
-            @KeyName("elements")
-            val elements: List<l_2>?,
-            @KeyName("position")
+            @SerializedName("elements")
+            val elements: List<JsonElement>?,
+            @SerializedName("position")
             val position: PositionBlankDto,
         ) {
             data class PositionBlankDto(
-                @KeyName("gravity")
+                @SerializedName("gravity")
                 val gravity: GravityBlankDto?,
-                @KeyName("margin")
+                @SerializedName("margin")
                 val margin: MarginBlankDto,
             ) {
                 data class GravityBlankDto(
-                    @KeyName("horizontal")
+                    @SerializedName("horizontal")
                     val horizontal: String?,
-                    @KeyName("vertical")
+                    @SerializedName("vertical")
                     val vertical: String?,
                 )
 
                 data class MarginBlankDto(
-                    @KeyName("bottom")
+                    @SerializedName("bottom")
                     val bottom: Double?,
-                    @KeyName("kind")
+                    @SerializedName("kind")
                     val kind: String?,
-                    @KeyName("left")
+                    @SerializedName("left")
                     val left: Double?,
-                    @KeyName("right")
+                    @SerializedName("right")
                     val right: Double?,
-                    @KeyName("top")
+                    @SerializedName("top")
                     val top: Double?,
                 )
             }
