@@ -12,10 +12,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navOptions
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
-import com.google.gson.internal.h_2
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
@@ -245,7 +245,7 @@ abstract class BaseItemsFragment : BaseFragment() {
                     }
                     .launchIn(this)
 
-                h_2.d(badgeClicks(), 500L)
+                badgeClicks().throttleFirst(500L)
                     .onEach { (anchor, badge, source) ->
                         if (badge.tapAction?.id != null && badge.tapAction.title != null) {
                             val stubs = listOf(SetStub(badge.tapAction.id, badge.tapAction.title))
@@ -264,8 +264,8 @@ abstract class BaseItemsFragment : BaseFragment() {
                             tooltipView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                             tooltip.clickToHide()
                             tooltipView.setTextTypeFace(ResourcesCompat.getFont(requireContext(), R.font.robotoregular))
-                            val paddingLeft = o6_2.e(16)
-                            val paddingRight = o6_2.e(16)
+                            val paddingLeft = UiFormat.dpToPx(16)
+                            val paddingRight = UiFormat.dpToPx(16)
                             tooltipView.tooltipPaddingLeft = paddingLeft
                             tooltipView.tooltipPaddingTop = 0
                             tooltipView.tooltipPaddingRight = paddingRight
@@ -322,7 +322,7 @@ abstract class BaseItemsFragment : BaseFragment() {
                     }
                     .launchIn(this)
 
-                h_2.d(primeLabelClicks(), 1000L)
+                primeLabelClicks().throttleFirst(1000L)
                     .onEach { item ->
                         findNavController().navigateSafe(
                             ActionToPrimeSubscription(getSource()?.title ?: "", "Кнопка")

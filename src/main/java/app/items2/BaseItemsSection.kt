@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.TextView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
-import com.google.gson.internal.d
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.ui.widget.ShopperView
@@ -61,23 +61,23 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
     /**
      * Favorite uses a window of 300, and every other click flow uses 500.
      */
-    fun debounceDefault(): Flow3<Item> = getDefaultClicks().d(500)
+    fun debounceDefault(): Flow3<Item> = getDefaultClicks().throttleFirst(500)
 
     fun debounceBadges(): Flow2<*> = CoroutineLauncher.s({ it: Pair<View, Badge> ->
         badgeSuspend(it)
-    }, getBadgeClicks().d(500))
+    }, getBadgeClicks().throttleFirst(500))
 
-    fun debounceFavorite(): Flow3<Item> = getFavoriteClicks().d(300)
+    fun debounceFavorite(): Flow3<Item> = getFavoriteClicks().throttleFirst(300)
 
-    fun debounceObvaTro(): Flow3<Item> = getObvaTroClicks().d(500)
+    fun debounceObvaTro(): Flow3<Item> = getObvaTroClicks().throttleFirst(500)
 
-    fun debounceAnalogsPrice(): Flow3<Item> = getAnalogsPriceClicks().d(500)
+    fun debounceAnalogsPrice(): Flow3<Item> = getAnalogsPriceClicks().throttleFirst(500)
 
-    fun debouncePrimeButton(): Flow3<Item> = getPrimeButtonClicks().d(500)
+    fun debouncePrimeButton(): Flow3<Item> = getPrimeButtonClicks().throttleFirst(500)
 
-    fun debouncePriceBonus(): Flow3<Item> = getPriceBonusClicks().d(500)
+    fun debouncePriceBonus(): Flow3<Item> = getPriceBonusClicks().throttleFirst(500)
 
-    fun debounceAdd(): Flow3<Item> = getAddClicks().d(500)
+    fun debounceAdd(): Flow3<Item> = getAddClicks().throttleFirst(500)
 
     override fun onClick(v: View) {
         // Only views whose tag is the holder are handled. Init sets that tag on every routed view,

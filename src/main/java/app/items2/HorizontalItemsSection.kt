@@ -272,7 +272,7 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
                 adult.isVisible = item?.isAdult == true && !hideAdult
                 favorite.isVisible = item?.isAdult == false || hideAdult
 
-                imagesAdapter.setPlaceholderShown(item?.isAdult == true && !hideAdult)
+                imagesAdapter.placeholderShown = item?.isAdult == true && !hideAdult
                 imagesAdapter.notifyDataSetChanged()
             }
 
@@ -280,7 +280,7 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
             if (!wasFirstBind) return
 
             // A single null entry makes the pager show one placeholder image
-            imagesAdapter.setImageUrls(item?.images?.takeIf { it.isNotEmpty() } ?: listOf(null))
+            imagesAdapter.imageUrls = item?.images?.takeIf { it.isNotEmpty() } ?: listOf(null)
             imagesAdapter.notifyDataSetChanged()
 
             binding.name.text = item?.name

@@ -9,10 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import widget.SpacingItemDecoration2
 import app.recycler.selection.SingleItemAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.badge.BadgeUtils
-import com.google.gson.internal.h_2
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemSortFilterBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -57,9 +57,9 @@ class SortFilterAdapter : SingleItemAdapter<Boolean>(), View.OnClickListener {
         }
     }
 
-    fun sortsClicksDebounced() = h_2.d(sortsClicks, 500L)
+    fun sortsClicksDebounced() = sortsClicks.throttleFirst(500L)
 
-    fun filterClicksDebounced() = h_2.d(filterClicks, 500L)
+    fun filterClicksDebounced() = filterClicks.throttleFirst(500L)
 
     @SuppressLint("UnsafeExperimentalUsageError")
     class SortFilterViewHolder(onClickListener: View.OnClickListener, view: View) : RecyclerView.ViewHolder(view), SpacingItemDecoration2.NoSpacingItem {
@@ -77,7 +77,7 @@ class SortFilterAdapter : SingleItemAdapter<Boolean>(), View.OnClickListener {
             badge = BadgeDrawable.create(view.context).apply {
                 backgroundColor = ContextCompat.getColor(view.context, R.color.blue)
                 badgeGravity = BadgeDrawable.TOP_START
-                verticalOffset = o6_2.e(16)
+                verticalOffset = UiFormat.dpToPx(16)
                 // The badge starts hidden; bindItem shows it when the item is true.
                 isVisible = false
             }
