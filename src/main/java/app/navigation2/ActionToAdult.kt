@@ -15,11 +15,11 @@ import java.io.Serializable
  */
 class ActionToAdult(val group: Group? = null, val item: Item? = null, val special: Special? = null,
                     val deeplink : String? = null, val action : String = "navigate", val doubleBack : Boolean = true) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.actionToAdult
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putBoolean("doubleBack", this.doubleBack)
         // item, group and special are each written as Parcelable if their class implements it,

@@ -9,11 +9,11 @@ import com.quarovex.vita.R
  * property names.
  */
 class ActionToPrimeSubscription(val sourceName: String, val elementName: String) : NavDirections {
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return R.id.actionToPrimeSubscription
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("sourceName", this.sourceName)
         result.putString("elementName", this.elementName)

@@ -14,10 +14,10 @@ class ActionToSets(
     val setStubs: Array<SetStub>,
     val place: String
 ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_to_sets
+    override val actionId: Int get() = R.id.action_to_sets
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The cast relies on SetStub being Parcelable, and its unchecked warning is suppressed
         // above.
         putParcelableArray("setStubs", this@ActionToSets.setStubs as Array<Parcelable>)

@@ -44,7 +44,7 @@ class ScreenDataSource(
                 // receives screenId as its cursor.
                 callback.onResult(components ?: listOf(), null, screenId)
             } else {
-                networkState.postValue(Resource.loading())
+                networkState.postValue(Resource.loadingWithoutData())
                 try {
                     val response = apiCall(params.requestedLoadSize, null)
                     callback.onResult(response.components, null, response.cursorNext)

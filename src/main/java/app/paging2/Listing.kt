@@ -11,7 +11,7 @@ import com.quarovex.vita.valueobject.Resource
  *
  * @param <T> Type of items in the list
  */
-data class Listing<T>(
+data class Listing<T : Any>(
         val pagedList: LiveData<PagedList<T>?>,
         val meta: LiveData<ItemsMeta?>,
         // represents the network request status to show to the user
@@ -28,7 +28,7 @@ data class Listing<T>(
         /**
          * Starts in loading state with no data, null list and meta, and callbacks that do nothing.
          */
-        fun <T> createEmpty(): Listing<T> {
+        fun <T : Any> createEmpty(): Listing<T> {
             val pagedList = MutableLiveData<PagedList<T>?>(null)
             val pagePagination = MutableLiveData<ItemsMeta?>(null)
             val networkState = MutableLiveData<Resource<Boolean>>(Resource.loadingWithoutData())
@@ -46,7 +46,7 @@ data class Listing<T>(
          * Same as createEmpty but already reporting success(true), so the UI shows no loading
          * state.
          */
-        fun <T> createLoaded(): Listing<T> {
+        fun <T : Any> createLoaded(): Listing<T> {
             val pagedList = MutableLiveData<PagedList<T>?>(null)
             val pagePagination = MutableLiveData<ItemsMeta?>(null)
             val networkState = MutableLiveData(Resource.success(true))

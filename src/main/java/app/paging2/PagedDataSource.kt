@@ -9,7 +9,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
-class PagedDataSource<T>(
+class PagedDataSource<T : Any>(
     private val apiCall: suspend (page: Int, pageSize: Int) -> SectionedList<T>,
     private val transform: suspend (List<T>) -> List<T>,
     private val pageSize: Int? = null
@@ -35,7 +35,7 @@ class PagedDataSource<T>(
         }
     }
 
-    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>) =
+    override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, T>): Unit =
         runBlocking {
             loadState.postValue(Resource.loadingWithoutData())
             try {
@@ -81,7 +81,7 @@ class PagedDataSource<T>(
     override fun loadInitial(
         params: LoadInitialParams<Int>,
         callback: LoadInitialCallback<Int, T>
-    ) = runBlocking {
+    ): Unit = runBlocking {
         loadState.postValue(Resource.loadingWithoutData())
         try {
             var initialLoadSize = params.requestedLoadSize

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.DataSource
 import app.api2.SectionedList
 
-open class SourceFactory<T>(
+open class SourceFactory<T : Any>(
     private val apiCall: suspend (page: Int, size: Int) -> SectionedList<T>,
     private val transform: suspend (List<T>) -> List<T> = {it},
     private val pageSize: Int? = null
