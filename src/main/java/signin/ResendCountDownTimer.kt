@@ -2,7 +2,7 @@ package signin
 
 import android.os.CountDownTimer
 import com.quarovex.vita.R
-import com.quarovex.vita.app.views.setClickableTagText
+import widget.setClickableTagText
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment
 import kotlin.jvm.internal.Ref
 
@@ -16,7 +16,7 @@ class ResendCountDownTimer(
         fragment.viewBinding.resendCode.setClickableTagText(
             R.string.label_resend_code,
             ResendCodeClickListener(fragment),
-            underline = true,
+            true,
         )
     }
 

@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import com.quarovex.vita.app.livedata.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import app.repository.AuthRequest
 import app.repository.CheckCardCall
 import app.repository.ClientConfirmation
 import app.repository.ClientRepository
-import device.SmsCodeFlow
+import device.smsCodeFlow
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.emitAll
@@ -40,7 +40,7 @@ class SignInConfirmViewModel @Inject constructor(
                 // Hands on the confirmation result each time the client is loaded successfully.
                 emitAll(
                     clientRepository.observeClient()
-                        .filter { it.isSuccess() }
+                        .filter { it.isSuccess }
                         .map { value },
                 )
             }
@@ -59,7 +59,7 @@ class SignInConfirmViewModel @Inject constructor(
      * Collection starts once sessionId has an observer and runs on IO within viewModelScope.
      */
     @JvmField
-    val sessionId: LiveData<String> = e7.l_2.h(e7.l_2.e(SmsCodeFlow(getApplication(), null)))
+    val sessionId: LiveData<String> = smsCodeFlow(getApplication())
         .asLiveData(context = viewModelScope.coroutineContext + Dispatchers.IO)
 
     @JvmField val resendTrigger = SingleLiveEvent<Unit>()

@@ -7,8 +7,8 @@ import com.quarovex.vita.R
 data class ActionToPelriNix(
     val place: String,
     val isActivation: Boolean,
-    val isVirtualActivation: Boolean,
-    val showChooseButton: Boolean,
+    val isVirtualActivation: Boolean = true,
+    val showChooseButton: Boolean = true,
     val isSms: Boolean = true,
     val isPush: Boolean = true
 ) : NavDirections {

@@ -1,8 +1,8 @@
 package app.sign_in
 
 import android.content.DialogInterface
-import app.auth.SignInRequest
-import app.util.startActivityFromClass
+import app.signin.SignInRequest
+import app.ui.startActivityFromClass
 import com.quarovex.vita.ui.sign_in.SignInActivity
 
 class SignInClickListener(private val fragment: PriveNoListFragment) :
@@ -13,8 +13,8 @@ class SignInClickListener(private val fragment: PriveNoListFragment) :
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         fragment.requireActivity().startActivityFromClass(
-            SignInActivity::class, request = SignInRequest(
-                analyticsSource = "\u0430\u043f\u0442\u0435\u043a\u0438", isStatusBarTransparent = true
+            SignInActivity::class, SignInRequest(
+                "\u0430\u043f\u0442\u0435\u043a\u0438", isForAction = true
             ).toBundle()
         )
     }

@@ -9,7 +9,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ActivitySignInBinding
 import com.quarovex.vita.databinding.IncludeAppBarBinding
 import signin.SignInDestinationListener
-import toolbar.setupToolbarNavigation
+import widget.setupToolbarNavigation
 
 class SignInActivity : BaseActivity() {
 

@@ -20,29 +20,29 @@ import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.databinding.FragmentSignInPhoneBinding
 import com.quarovex.vita.valueobject.Resource
-import extensions.clicks
-import extensions.setClickableSpan
-import flows.editorActions
+import reactivecircus.flowbinding.android.view.clicks
+import widget.linkifySubstring as setClickableSpan
+import reactivecircus.flowbinding.android.widget.editorActionEvents as editorActions
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
-import signinphone.ConfirmCodeDirections
+import ui.signin.ActionToConfirmDirections
 import ui.signin.PhoneFocusListener
 import ui.signin.SignInPhoneFragmentArgs
-import signinphone.SignInViewModel
-import signinphone.WebPageDirections
-import utils.PhoneTextWatcher
-import utils.handleError
-import utils.hideKeyboard
-import utils.navigateSafe
-import utils.validatePhone
+import signin.SignInViewModel
+import ui.signin.ActionToWebDirections
+import util.PhoneFormatTextWatcher
+import errors.showError as handleError
+import app.ui.hideKeyboard
+import app.ui.navigateSafely as navigateSafe
+import util.validatePhone
 
 class SignInPhoneFragment : BaseFragment() {
 
-    private val viewBinding: FragmentSignInPhoneBinding by viewBinding(FragmentSignInPhoneBinding::bind)
+    val viewBinding: FragmentSignInPhoneBinding by viewBinding(FragmentSignInPhoneBinding::bind)
 
     private val args: SignInPhoneFragmentArgs by navArgs()
 
@@ -51,7 +51,7 @@ class SignInPhoneFragment : BaseFragment() {
 
     private val viewModel: SignInViewModel by viewModels { viewModelFactory }
 
-    override fun getLayoutId(): Int = R.layout.fragment_sign_in_phone
+    override val layoutResId = R.layout.fragment_sign_in_phone
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,8 +60,8 @@ class SignInPhoneFragment : BaseFragment() {
         if (savedInstanceState == null) {
             AnUtils.track(
                 AnEvent(
-                    name = "Вход в аккаунт",
-                    data = bundleOf("place" to args.place)
+                    action = "Вход в аккаунт",
+                    params = bundleOf("place" to args.place)
                 )
             )
         }
@@ -69,18 +69,18 @@ class SignInPhoneFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.clientPhone.addTextChangedListener(PhoneTextWatcher())
+        viewBinding.clientPhone.addTextChangedListener(PhoneFormatTextWatcher())
         // Caps the field at 18 characters, counting whatever the text watcher leaves in the text.
         viewBinding.clientPhone.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(18))
         viewBinding.clientPhone.onFocusChangeListener = PhoneFocusListener(this)
         // A null or empty value both mean there is no number to confirm.
-        if (args.from.isNullOrEmpty()) {
+        if (args.phone.isNullOrEmpty()) {
             viewBinding.notice.setText(R.string.label_enter_phone)
         } else {
             viewBinding.notice.setText(R.string.label_please_confirm_phone)
             // The text watcher is attached above, so this prefilled number passes through it like
             // typed input.
-            viewBinding.clientPhone.setText(args.from)
+            viewBinding.clientPhone.setText(args.phone)
         }
         // Submit on the keyboard "done" action or on the confirm button, once the phone is valid
         merge(
@@ -121,13 +121,13 @@ class SignInPhoneFragment : BaseFragment() {
                     // SUCCESS is assumed to always carry data; a null here would crash.
                     val phoneFlow = resource!!.data!!
                     findNavController().navigateSafe(
-                        ConfirmCodeDirections(
+                        ActionToConfirmDirections(
                             args.place,
-                            args.requestKey,
-                            args.uriRevert,
                             phoneFlow.phone,
+                            phoneFlow.session,
                             phoneFlow.nextTry,
-                            phoneFlow.session
+                            args.isForAction,
+                            args.isActivation
                         )
                     )
                 }
@@ -154,7 +154,7 @@ class SignInPhoneFragment : BaseFragment() {
                 else -> throw IllegalArgumentException()
             }
             findNavController().navigateSafe(
-                WebPageDirections(
+                ActionToWebDirections(
                     title,
                     it.second
                 )

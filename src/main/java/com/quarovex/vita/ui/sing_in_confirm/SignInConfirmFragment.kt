@@ -25,9 +25,9 @@ import app.base.BaseFragment
 import app.ui.CodeInputRule
 import app.ui.ErrorClearingWatcher
 import app.ui.InputValidator
-import app.ui.NoOpStringConsumer
+import app.ui.NoOpStringConsumerB as NoOpStringConsumer
 import app.ui.hideKeyboard
-import app.ui.showAlertDialog
+import errors.showError as showAlertDialog
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -37,22 +37,22 @@ import kotlinx.coroutines.flow.onEach
 import reactivecircus.flowbinding.android.widget.editorActionEvents
 import reactivecircus.flowbinding.android.widget.textChangeEvents
 import signin.ResendCountDownTimer
-import signin.ResendErrorDialogAction
+import signin.FinishActivityAction
 import signin.SignInConfirmFragmentArgs
 import signin.SignInConfirmViewModel
 import signin.SignInPhoneNavOptions
-import app.binding.NavigationActions
+import app.pelrinix.ActionToPelriNix
 
 class SignInConfirmFragment : BaseFragment() {
 
     val viewBinding by viewBinding(FragmentSignInConfirmBinding::bind)
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel by viewModels<SignInConfirmViewModel> { viewModelFactory }
-    private val args by navArgs<SignInConfirmFragmentArgs>()
+    val viewModel by viewModels<SignInConfirmViewModel> { viewModelFactory }
+    val args by navArgs<SignInConfirmFragmentArgs>()
     lateinit var timer: ResendCountDownTimer
-    private var pendingState = 0
+    var pendingState = 0
 
-    override fun layoutId(): Int = R.layout.fragment_sign_in_confirm
+    override val layoutResId = R.layout.fragment_sign_in_confirm
 
     override fun onDestroy() {
         super.onDestroy()
@@ -104,7 +104,7 @@ class SignInConfirmFragment : BaseFragment() {
             timer.start()
             viewModel.confirmResult.observe(
                 viewLifecycleOwner,
-                Observer { result: Resource<ConfirmResponse> ->
+                Observer { result: Resource<ConfirmResponse?> ->
                     when (result.status) {
                         Resource.Status.LOADING -> {
                             progress.isVisible = true
@@ -135,7 +135,7 @@ class SignInConfirmFragment : BaseFragment() {
                 })
             viewModel.authResult.observe(
                 viewLifecycleOwner,
-                Observer { result: Resource<AuthResponse> ->
+                Observer { result: Resource<AuthResponse?> ->
                     when (result.status) {
                         Resource.Status.LOADING -> progress.isVisible = true
                         Resource.Status.SUCCESS -> {
@@ -170,7 +170,7 @@ class SignInConfirmFragment : BaseFragment() {
                             progress.isVisible = false
                             this@SignInConfirmFragment.findNavController()
                                 .navigate(
-                                    NavigationActions.signInConfirmAction(args.place, true, 12),
+                                    ActionToPelriNix(args.place, true),
                                     navOptions(SignInPhoneNavOptions)
                                 )
                         }
@@ -180,7 +180,7 @@ class SignInConfirmFragment : BaseFragment() {
                             // screen without showing it.
                             if (args.isActivation) {
                                 result.error?.let {
-                                    it.showAlertDialog(requireContext(), ResendErrorDialogAction(this@SignInConfirmFragment))
+                                    it.showAlertDialog(requireContext(), FinishActivityAction(this@SignInConfirmFragment))
                                 }
                             } else {
                                 requireActivity().finish()
