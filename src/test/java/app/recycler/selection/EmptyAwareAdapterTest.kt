@@ -1,0 +1,40 @@
+package app.recycler.selection
+
+import android.view.View
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class EmptyAwareAdapterTest {
+
+    private class Section(private val size: Int) : EmptyAwareAdapter<RecyclerView.ViewHolder>() {
+        override fun getDataCount() = size
+        override fun getItemLayout(position: Int) = android.R.layout.simple_list_item_1
+        override fun createItemViewHolder(viewType: Int, view: View) = object : RecyclerView.ViewHolder(view) {}
+        override fun bindItem(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>?) {}
+    }
+
+    @Test
+    fun sectionPositionsFollowTheShownSectionsBeforeThem() {
+        val header = Section(2)
+        val items = Section(3)
+        val footer = Section(1)
+        RecyclerView(RuntimeEnvironment.getApplication()).adapter = ConcatAdapter(header, items, footer)
+
+        assertEquals(0, header.positionOffset)
+        assertEquals(2, items.positionOffset)
+        assertEquals(5, footer.positionOffset)
+
+        // A hidden section keeps its data but takes no rows, so the sections after it move up.
+        header.setShown(false)
+        assertEquals(0, header.itemCount)
+        assertEquals(2, header.dataCount)
+        assertEquals(0, items.positionOffset)
+        assertEquals(3, footer.positionOffset)
+    }
+}
