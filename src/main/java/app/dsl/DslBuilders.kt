@@ -1,18 +1,13 @@
 package app.dsl
 
-import com.google.android.gms.internal.measurement.qc_2
-import com.google.android.gms.internal.measurement.rc_2
 import java.util.Collections
-import w7.t0_2
-import w7.v0_2
-import wl.f_2
-import zm.a_2
+import me.gujun.android.span.Span
 
 /**
- * Every builder below is created, given its init block, and then has a() called on it. Only after
- * that is it returned or appended.
+ * Every builder below is created, given its init block, and then has build() called on it. Only
+ * after that is it returned or appended.
  */
-object DslBuilders : t0_2<Any?> {
+object DslBuilders {
     @JvmStatic
     fun singleton2(element: Any?): kotlin.collections.Set<Any?> {
         // The set is immutable. add or remove throws UnsupportedOperationException.
@@ -30,58 +25,39 @@ object DslBuilders : t0_2<Any?> {
     }
 
     @JvmStatic
-    fun buildDefault(init: (a_2) -> Unit): a_2 {
-        val builder = a_2(null)
-        builder.c(a_2.s)
+    fun buildDefault(init: Span.() -> Unit): Span {
+        val builder = Span(null)
+        builder.style(Span.globalStyle)
         init(builder)
-        builder.a()
+        builder.build()
         return builder
     }
 
     @JvmStatic
-    fun buildNamed(text: kotlin.String, init: (a_2) -> Unit): a_2 {
-        val builder = a_2(null)
-        builder.c(a_2.s)
+    fun buildNamed(text: kotlin.CharSequence, init: Span.() -> Unit): Span {
+        val builder = Span(null)
+        builder.style(Span.globalStyle)
         // The text is assigned before init runs, so init sees it and may overwrite it.
-        builder.a = text
+        builder.text = text
         init(builder)
-        builder.a()
+        builder.build()
         return builder
     }
 
     // Builds a child with the given text and appends it to the receiver.
     @JvmStatic
-    fun appendBuilt(receiver: a_2, text: kotlin.String, init: (a_2) -> Unit) {
-        // The child gets the receiver as its constructor argument and skips the c(a_2.s) call made
-        // by the top-level builders.
-        val builder = a_2(receiver)
-        builder.a = text
+    fun appendBuilt(receiver: Span, text: kotlin.CharSequence, init: Span.() -> Unit) {
+        // The child gets the receiver as its constructor argument and skips the style(globalStyle)
+        // call made by the top-level builders.
+        val builder = Span(receiver)
+        builder.text = text
         init(builder)
-        builder.a()
+        builder.build()
         receiver.append(builder)
     }
 
     @JvmStatic
-    fun addItem(receiver: a_2, item: Any?) {
-        receiver.o.add(item)
+    fun addItem(receiver: Span, item: Any) {
+        receiver.addSpan(item)
     }
-
-    // Makes the backing collection read-only and returns the same builder.
-    @JvmStatic
-    fun enableFlag(builder: f_2): f_2 {
-        run {
-            val backing = builder.a
-            backing.b()
-            backing.l = true
-        }
-        return builder
-    }
-
-    override fun zza(): kotlin.Any? {
-        val list = v0_2.a
-        return (qc_2.b.a.zza() as rc_2).f()
-    }
-
-    @JvmField
-    var instance: BaseItemsSection? = null
 }
