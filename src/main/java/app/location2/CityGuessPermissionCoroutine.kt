@@ -2,7 +2,7 @@ package app.location2
 
 import android.Manifest
 import app.listeners.ClickHandler
-import permissions.allGranted
+import com.fondesa.kpermissions.allGranted
 import com.google.android.material.snackbar.Snackbar
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.city_guess.CityGuessActivity
