@@ -50,3 +50,7 @@ object UiFormat {
 
     private fun Context.locale(): Locale = resources.configuration.locales[0] ?: Locale.getDefault()
 }
+
+/** This many density-independent pixels in screen pixels, e.g. 60.dip for a 60 dp offset. */
+val Int.dip: Float
+    get() = UiFormat.dpToPx(this).toFloat()
