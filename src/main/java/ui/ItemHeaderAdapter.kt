@@ -10,9 +10,9 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.recycler.selection.SingleItemAdapter
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Item
-import g1.g_2
+import coil.request.ImageRequest
 import app.binding.ItemItemHeaderBinding
-import q7.b_2
+import coil.imageLoader
 import vl.p_2
 
 /**
@@ -56,15 +56,12 @@ class ItemHeaderAdapter : SingleItemAdapter<Item>() {
             with(headerHolder.viewBinding.image) {
                 // Load the item's first image into the header
                 val data = item?.images?.let { p_2.x(it) }
-                val imageLoader = b_2.d(context)
-                val request = g_2.a_2(context)
-                request.c = data
-                request.f(this)
-                request.b(false)
-                request.e()
-                request.d()
-                request.c()
-                imageLoader.a(request.a())
+                val imageLoader = context.imageLoader
+                val request = ImageRequest.Builder(context)
+                request.data(data)
+                request.target(this)
+                request.crossfade(false)
+                imageLoader.enqueue(request.build())
             }
 
             // A null name shows as empty text in the TextView.

@@ -9,11 +9,11 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.recycler.selection.ListDiffAdapter
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.constructor.Brand
-import g1.g_2
+import coil.request.ImageRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
 import widget.StickyHeaderDecoration
 import om.s_2
-import q7.b_2
+import coil.imageLoader
 import java.util.Locale
 
 class BrandsSection :
@@ -81,7 +81,7 @@ class BrandsSection :
             } else {
                 iconView.isVisible = true
                 val imageUrl = brand.image?.url
-                b_2.d(iconView.context).a(g_2.a_2(iconView.context).apply {
+                iconView.context.imageLoader.a(ImageRequest.Builder(iconView.context).apply {
                     c = imageUrl
                     f(iconView)
                     L = 2

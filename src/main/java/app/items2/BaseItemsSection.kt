@@ -21,10 +21,10 @@ import app.binding.ProductCardBinding
 import app.dsl.append
 import app.dsl.buildDefault
 import e7.CoroutineLauncher
-import g1.g_2
+import coil.request.ImageRequest
 import widget.SpacingItemDecoration2
 import widget.setTextOrHide
-import q7.b_2
+import coil.imageLoader
 import tm.Flow3
 import tm.ItemEventFlow
 import tm.w0_2
@@ -472,15 +472,12 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
                 if (award != null && award.imageUrl.isNotEmpty()) {
                     viewBinding.award.visibility = View.VISIBLE
 
-                    val imageLoader = b_2.d(viewBinding.award.context)
-                    val request = g_2.a_2(viewBinding.award.context)
-                    request.c = award.imageUrl
-                    request.f(viewBinding.award)
-                    request.b(false)
-                    request.e()
-                    request.d()
-                    request.c()
-                    imageLoader.a(request.a())
+                    val imageLoader = viewBinding.award.context.imageLoader
+                    val request = ImageRequest.Builder(viewBinding.award.context)
+                    request.data(award.imageUrl)
+                    request.target(viewBinding.award)
+                    request.crossfade(false)
+                    imageLoader.enqueue(request.build())
                 } else {
                     viewBinding.award.visibility = View.GONE
                 }

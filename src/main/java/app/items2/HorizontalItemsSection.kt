@@ -1,5 +1,8 @@
 package app.items2
 
+import coil.imageLoader
+import coil.request.ImageRequest
+
 import android.util.SparseIntArray
 import android.view.GestureDetector
 import android.view.View
@@ -290,15 +293,12 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
             // is hidden.
             if (award != null && award.imageUrl.isNotEmpty()) {
                 binding.award.isVisible = true
-                val imageLoader = q7.b_2.d(binding.award.context)
-                val requestBuilder = g1.g_2.a_2(binding.award.context)
-                requestBuilder.c = award.imageUrl
-                requestBuilder.f(binding.award)
-                requestBuilder.b(false)
-                requestBuilder.e()
-                requestBuilder.d()
-                requestBuilder.c()
-                imageLoader.a(requestBuilder.a())
+                val imageLoader = binding.award.context.imageLoader
+                val requestBuilder = ImageRequest.Builder(binding.award.context)
+                requestBuilder.data(award.imageUrl)
+                requestBuilder.target(binding.award)
+                requestBuilder.crossfade(false)
+                imageLoader.enqueue(requestBuilder.build())
             } else {
                 binding.award.isVisible = false
             }

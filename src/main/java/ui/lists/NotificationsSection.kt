@@ -1,5 +1,8 @@
 package ui.lists
 
+import coil.imageLoader
+import coil.request.ImageRequest
+import coil.size.Scale
 import android.view.View
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
@@ -67,16 +70,13 @@ class NotificationsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
                 viewHolder.viewBinding.image.isVisible = true
                 // Build an image request for the url and enqueue it on the image loader
                 val image = viewHolder.viewBinding.image
-                val imageLoader = q7.b_2.d(image.context)
-                val request = g1.g_2.a_2(image.context)
-                request.c = this
-                request.f(image)
-                request.L = 2
-                request.b(false)
-                request.e()
-                request.d()
-                request.c()
-                imageLoader.a(request.a())
+                val imageLoader = image.context.imageLoader
+                val request = ImageRequest.Builder(image.context)
+                request.data(this)
+                request.target(image)
+                request.scale(Scale.FIT)
+                request.crossfade(false)
+                imageLoader.enqueue(request.build())
             }
         }
 

@@ -1,5 +1,6 @@
 package app.util.hex
 
+import coil.request.ImageRequest
 import android.content.Context
 import android.text.TextUtils
 import app.di.ComponentFactory
@@ -21,7 +22,7 @@ private val lock = Any()
 /**
  * Wraps the throwable so it can be passed as a value; throwIfFailure rethrows it.
  */
-fun Throwable.wrapFailure(): g_2.a_2 = g_2.a_2(
+fun Throwable.wrapFailure(): g_2.a_2 = ImageRequest.Builder(
     this
 )
 
