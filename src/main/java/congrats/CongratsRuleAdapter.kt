@@ -13,7 +13,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.widget.TextViewDrawable
 
-class CongratsRuleAdapter : PrimitiveListAdapter<String>() {
+class CongratsRuleAdapter : PrimitiveListAdapter<String, RecyclerView.ViewHolder>() {
 
     /**
      * Default tint for every row's compound drawable. It is read at bind time, so set it before
@@ -34,7 +34,7 @@ class CongratsRuleAdapter : PrimitiveListAdapter<String>() {
         holder: RecyclerView.ViewHolder,
         item: String,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         // Both colours are set again on every bind because recycled views keep the previous row's
         // values.
