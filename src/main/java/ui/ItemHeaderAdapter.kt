@@ -13,12 +13,11 @@ import com.quarovex.vita.valueobject.Item
 import coil.request.ImageRequest
 import app.binding.ItemItemHeaderBinding
 import coil.imageLoader
-import vl.p_2
 
 /**
  * Adapter for one header row that shows a single Item's image and name.
  */
-class ItemHeaderAdapter : SingleItemAdapter<Item>() {
+class ItemHeaderAdapter : SingleItemAdapter<Item, RecyclerView.ViewHolder>() {
 
     override fun getItemLayout(index: Int) = R.layout.item_item_header
 
@@ -50,12 +49,12 @@ class ItemHeaderAdapter : SingleItemAdapter<Item>() {
     /**
      * item may be null. Then the request gets null data and the name text is set to null.
      */
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Item?, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Item?, payloads: List<Any>?) {
         (holder as ItemHeaderViewHolder).also { headerHolder ->
 
             with(headerHolder.viewBinding.image) {
                 // Load the item's first image into the header
-                val data = item?.images?.let { p_2.x(it) }
+                val data = item?.images?.firstOrNull()
                 val imageLoader = context.imageLoader
                 val request = ImageRequest.Builder(context)
                 request.data(data)
