@@ -3,20 +3,11 @@ package app.ui.wrappers
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.actions.Actions
 import app.stores.list.StoresListFragment
-import app.ui.contract.ItemViewContract
 
-class CityChooseCallback(private val target: Any) : Actions.Consumer2<ItemViewContract>,
-    ActivityResultCallback<Any> {
+class CityChooseCallback(private val target: Any) : ActivityResultCallback<ActivityResult> {
 
-    override fun invoke(contact: ItemViewContract) {
-        (target as ItemState).apply {
-            contact.onInfoChanged(info)
-        }
-    }
-
-    override fun onActivityResult(result: Any) {
+    override fun onActivityResult(result: ActivityResult) {
         val fragment = target as StoresListFragment
         val activityResult = result as ActivityResult
         // Only RESULT_OK changes the city; a cancelled result keeps the current one.
