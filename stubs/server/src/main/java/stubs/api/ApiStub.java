@@ -327,9 +327,9 @@ public final class ApiStub {
             return v.isEmpty() ? null : v;
         }
 
-        /** The device id: header X-Device-Token, else the device_token parameter. */
+        /** The device id: header Device-Token (network/RequestSigningInterceptor), else the device_token parameter. */
         String deviceToken() {
-            String v = headers.get("x-device-token");
+            String v = headers.get("device-token");
             if (v == null) v = s("device_token");
             return v == null || v.isEmpty() ? null : v;
         }

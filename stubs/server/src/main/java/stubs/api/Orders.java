@@ -13,6 +13,7 @@ import stubs.api.Shop.Order;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
@@ -419,7 +420,8 @@ final class Orders {
         long courier = ++shop.nextId;
         String address = r.s("street") + ", д. " + r.s("house_number") + (r.s("flat") != null ? ", кв. " + r.s("flat") : "");
         shop.couriers.put(courier, J.o("city_id", c.city.get("id"), "store_id", store.get("id"), "address", address,
-                "time", "День " + (timeId / 10 + 1) + ", " + slot, "delivery_price", deliveryPrice));
+                "time", LocalDate.now().plusDays(timeId / 10).format(DateTimeFormatter.ofPattern("dd.MM")) + ", " + slot,
+                "delivery_price", deliveryPrice));
         double min = J.d(d, "min_sum", 0);
         return J.o("warning_message", have < want ? "Часть товаров нельзя доставить" : null, "amount", J.money(b.amount),
                 "total_amount", J.money(b.total + deliveryPrice), "available_count", lines.stream().filter(l -> l.taken() == l.qty).count(),
@@ -468,6 +470,7 @@ final class Orders {
             c.city = shop.cities.get(J.l(courier, "city_id", 0));
             o.delivery = courier;
         }
+        double minSum = J.d(shop.data.getAsJsonObject("delivery"), "min_sum", 0);
         Long sid = o.storeId;
         Basket b = price(lines, c, r, it -> sid != null ? shop.stock(it, sid)
                 : J.b(it, "is_delivery") ? shop.stockInCity(it, c.city) : 0);
@@ -476,6 +479,9 @@ final class Orders {
                 throw new Fail(500, "items_changed", "Товары изменились", (l.item == null ? "Товар " + l.id : J.s(l.item, "name"))
                         + ": доступно " + Math.max(0, l.avail) + " шт. Проверьте заказ снова");
             }
+        }
+        if (courier != null && b.amount < minSum) {
+            throw new Fail(500, "min_sum", "Мало товаров для доставки", "Минимальная сумма заказа с доставкой — " + (long) minSum + " ₽");
         }
         o.id = ++shop.nextId;
         o.uuid = uuid;
