@@ -8,17 +8,19 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.recycler.selection.DiffItem
 import app.recycler.selection.ListDiffAdapter
-import by.kirich1409.viewbindingdelegate.f_2
+import by.kirich1409.viewbindingdelegate.viewBinding
+import coil.imageLoader
+import coil.request.ImageRequest
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemAchievementBinding
 import com.quarovex.vita.valueobject.Achievement
 
-class AchievementAdapter : ListDiffAdapter<DiffItem>() {
+class AchievementAdapter : ListDiffAdapter<Achievement, RecyclerView.ViewHolder>() {
     /**
      * Expects holders from createHolder and Achievement items; any other type throws a
      * ClassCastException.
      */
-    override fun bindHolder(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Achievement, position: Int, payloads: List<Any>?) {
         holder as AchievementViewHolder
         val achievement = item as Achievement
         holder.viewBinding.label.text = achievement.title
@@ -26,19 +28,19 @@ class AchievementAdapter : ListDiffAdapter<DiffItem>() {
         val icon = holder.viewBinding.icon
         val imageUrl = achievement.valueImageUrl
         // The image request uses the icon's context and targets the icon view itself.
-        val imageLoader = q7.b_2.d(icon.context)
-        val requestBuilder = g1.g_2.a_2(icon.context)
-        requestBuilder.c = imageUrl
-        requestBuilder.f(icon)
-        requestBuilder.b(false)
-        imageLoader.a(requestBuilder.a())
+        val imageLoader = icon.context.imageLoader
+        val requestBuilder = ImageRequest.Builder(icon.context)
+        requestBuilder.data(imageUrl)
+        requestBuilder.target(icon)
+        requestBuilder.crossfade(false)
+        imageLoader.enqueue(requestBuilder.build())
     }
 
-    override fun createHolder(viewType: Int, view: View): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder {
         return AchievementViewHolder(view)
     }
 
-    override fun getLayoutId(viewType: Int): Int {
+    override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_achievement
     }
 
@@ -46,7 +48,7 @@ class AchievementAdapter : ListDiffAdapter<DiffItem>() {
         /**
          * Built on first access by looking up the child views in order: icon, label, value.
          */
-        val viewBinding: ItemAchievementBinding by f_2(viewBinder@{ viewHolder: RecyclerView.ViewHolder ->
+        val viewBinding: ItemAchievementBinding by viewBinding(viewBinder@{ viewHolder: RecyclerView.ViewHolder ->
             val rootView = viewHolder.itemView
             // Id of the view looked up last, reported when it is missing
             var missingId = androidx.media.R.id.icon

@@ -3,7 +3,7 @@ package app.bonus
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ClientRepository
-import app.repository.ParametersRepository
+import app.repository.ParameterRepository as ParametersRepository
 import app.repository.PrivilegesCall
 import com.quarovex.vita.valueobject.Client
 import com.quarovex.vita.valueobject.Parameter
@@ -44,7 +44,7 @@ class BonusCardViewModel(
     }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val special: SharedFlow<Pair<String, Resource<Parameter>>> = requests
+    val special: SharedFlow<Pair<String, Resource<Parameter>>> = requests
             .flatMapLatest { cardId ->
                 parametersRepository.getParameter(cardId)
                         .map { r -> cardId to r }
@@ -55,12 +55,12 @@ class BonusCardViewModel(
     /**
      * Eagerly starts at construction, so client follows the repository even with no subscriber.
      */
-    private val keyUrl = clientRepository.observeClient()
+    val keyUrl = clientRepository.observeClient()
             .onEach { client = it }
             .shareIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly)
     /**
      * Reports loading with null data until the first subscriber starts the call.
      */
-    private val ancar = PrivilegesCall(clientRepository).asFlow()
+    val bonusStatus = PrivilegesCall(clientRepository).asFlow()
             .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, Resource.loading(null))
 }

@@ -13,9 +13,8 @@ import app.recycler.selection.DiffItem
 import app.recycler.selection.SelectionAdapter
 import app.recycler.selection.addAdapters
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
-import com.google.android.material.datepicker.d_2
-import com.google.gson.internal.h_2
+import app.ui.UiFormat
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
@@ -27,7 +26,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Adapter for the bonus card rows. Card art, QR visibility and the flip only respond to the
  * checked row; other rows show a placeholder card.
  */
-class BonusCardsSection : SelectionAdapter(1), View.OnClickListener {
+class BonusCardsSection : SelectionAdapter<BonusStatus, RecyclerView.ViewHolder>(1), View.OnClickListener {
 
     /**
      * Read only when a row is bound or re-checked. Setting these does not rebind rows by itself.
@@ -39,11 +38,11 @@ class BonusCardsSection : SelectionAdapter(1), View.OnClickListener {
      * arrives while the slot is still full is dropped.
      */
     val loyaltyChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val loyaltyFlow = h_2.d(loyaltyChannel, 500L)
+    val loyaltyFlow = loyaltyChannel.throttleFirst(500L)
     val whatIsItChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val whatIsItFlow = h_2.d(whatIsItChannel, 500L)
+    val whatIsItFlow = whatIsItChannel.throttleFirst(500L)
     val primeOfferChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val primeOfferFlow = h_2.d(primeOfferChannel, 1000L)
+    val primeOfferFlow = primeOfferChannel.throttleFirst(1000L)
 
     override fun createItemViewHolder(viewType: Int, view: View) = BonusCardViewHolder(this, view)
 
@@ -57,7 +56,7 @@ class BonusCardsSection : SelectionAdapter(1), View.OnClickListener {
         holder.bindCard(getItemAt(holder.bindingAdapterPosition) as BonusStatus, client, checked)
     }
 
-    override fun bindData(holder: RecyclerView.ViewHolder, item: DiffItem, checked: Boolean, payloads: List<Any>) {
+    override fun bindData(holder: RecyclerView.ViewHolder, item: BonusStatus, checked: Boolean, payloads: List<Any>?) {
         val holder = holder as BonusCardViewHolder
         item as BonusStatus
 
@@ -80,11 +79,11 @@ class BonusCardsSection : SelectionAdapter(1), View.OnClickListener {
             secondaryNumber.setTextColor(
                 ContextCompat.getColor(root.context, if (primeSubscription) R.color.white else R.color.textColorPrimary)
             )
-            primaryNumber.text = client?.getFormattedCardNumber()
-            secondaryNumber.text = client?.getFormattedCardNumber()
+            primaryNumber.text = client?.formattedCardNumber
+            secondaryNumber.text = client?.formattedCardNumber
 
             if (bonusSum != null) {
-                bonusesCount.text = o6_2.a(bonusSum, root.context)
+                bonusesCount.text = UiFormat.formatBonuses(bonusSum, root.context)
                 // toInt() truncates, so a sum of 2.7 picks the plural form for 2.
                 bonusesLabel.text = root.resources.getQuantityText(R.plurals.format_bonuses, bonusSum.toInt())
             } else {
@@ -110,10 +109,10 @@ class BonusCardsSection : SelectionAdapter(1), View.OnClickListener {
 
                     frontQr.setImageBitmap(client?.getQrBitmap(true))
 
-                    cardNumber.text = client?.getFormattedCardNumber()
+                    cardNumber.text = client?.formattedCardNumber
 
                     if (bonusSum != null) {
-                        bonusesCount.text = o6_2.a(bonusSum, holder.viewBinding.root.context)
+                        bonusesCount.text = UiFormat.formatBonuses(bonusSum, holder.viewBinding.root.context)
                         bonusesLabel.text = holder.viewBinding.root.resources.getQuantityText(
                             R.plurals.format_bonuses, bonusSum.toInt()
                         )
@@ -141,13 +140,13 @@ class BonusCardsSection : SelectionAdapter(1), View.OnClickListener {
             }
 
             // Must run after both blocks above, since it reads the visibility they just set.
-            primeLayout.isVisible = holder.viewBinding.additionalText.isVisible || primeOffer.root.isVisible
+            primeLayout.isVisible = holder.viewBinding.additionalText.isVisible || holder.viewBinding.primeOffer.root.isVisible
 
             privilegeTitle.text = item.privileges.title
             privilegeSubtitle.text = item.privileges.subtitle
             with(holder.progressAdapter) {
-                tintColor = item.starColor
-                submitList(item.privileges.items, null)
+                tintColor = item.getStarColor()
+                submitList(item.privileges.rules, null)
             }
         }
 
@@ -208,7 +207,7 @@ class BonusCardsSection : SelectionAdapter(1), View.OnClickListener {
                         .rotationY(90f)
                         .setDuration(CARD_ROTATION_DURATION / 2)
                         .setInterpolator(LinearInterpolator())
-                        .withEndAction(d_2(holder, 1))
+                        .withEndAction(CardRearFlipRunnable(holder))
                         .start()
                 }
             }
@@ -225,7 +224,7 @@ class BonusCardsSection : SelectionAdapter(1), View.OnClickListener {
     class BonusCardViewHolder(clickListener: View.OnClickListener, view: View) : RecyclerView.ViewHolder(view) {
         private val viewBindingProperty = viewBinding(ItemBonusCardBinding::bind)
         val viewBinding: ItemBonusCardBinding by viewBindingProperty
-        val progressAdapter = BaseItemsSection()
+        val progressAdapter = RuleAdapter()
 
         fun bindCard(item: BonusStatus, client: Client?, checked: Boolean) {
             // An unchecked card always shows the gold placeholder and hides the QR and balance,

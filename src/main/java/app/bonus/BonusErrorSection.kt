@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.recycler.selection.SingleItemAdapter
 import com.quarovex.vita.R
 
-class BonusErrorSection : SingleItemAdapter<Unit>() {
+class BonusErrorSection : SingleItemAdapter<Unit, RecyclerView.ViewHolder>() {
 
     /**
      * The single item is set up front, so the error row shows as soon as this section is added.
@@ -21,7 +21,7 @@ class BonusErrorSection : SingleItemAdapter<Unit>() {
     /**
      * The layout is static, so there is nothing to bind.
      */
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Unit, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Unit?, payloads: List<Any>?) {
     }
 
     override fun getItemLayout(viewType: Int): Int {

@@ -7,11 +7,11 @@ import app.binding.ItemBonusIncomeBinding
 import app.recycler.selection.DiffItem
 import app.recycler.selection.ListDiffAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.BonusIncome
 
-class BonusIncomeSection : ListDiffAdapter<DiffItem>() {
+class BonusIncomeSection : ListDiffAdapter<BonusIncome, RecyclerView.ViewHolder>() {
     override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder {
         return BonusIncomeViewHolder(view)
     }
@@ -20,14 +20,14 @@ class BonusIncomeSection : ListDiffAdapter<DiffItem>() {
         return R.layout.item_bonus_income
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: BonusIncome, position: Int, payloads: List<Any>?) {
         // Every item in this list must be a BonusIncome, otherwise these casts throw
         // ClassCastException.
         item as BonusIncome
         holder as BonusIncomeViewHolder
         holder.viewBinding.apply {
             label.text = item.title
-            bonuses.text = o6_2.a(item.bonuses, holder.itemView.context)
+            bonuses.text = UiFormat.formatBonuses(item.bonuses, holder.itemView.context)
             val detailsText = holder.itemView.context.let {
                 item.buildDetailsText(it)
             }

@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.BonusesBinding
 import app.recycler.selection.SingleItemAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.FutureBonusStatus
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlin.math.abs
 
-class FutureStatusAdapter : SingleItemAdapter<Any?>(), View.OnClickListener {
+class FutureStatusAdapter : SingleItemAdapter<Any?, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     class FutureStatusViewHolder(
         onClickListener: View.OnClickListener,
@@ -42,7 +42,7 @@ class FutureStatusAdapter : SingleItemAdapter<Any?>(), View.OnClickListener {
 
     override fun createItemViewHolder(viewType: Int, view: View) = FutureStatusViewHolder(this, view)
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Any?, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Any?, payloads: List<Any>?) {
         holder as FutureStatusViewHolder
         // A null item returns early, so the views keep whatever was bound last.
         val status = item as FutureBonusStatus? ?: return
@@ -104,7 +104,7 @@ class FutureStatusAdapter : SingleItemAdapter<Any?>(), View.OnClickListener {
                         name.setTextColor(ContextCompat.getColor(context, R.color.textColorSecondary))
                         thumb.setImageResource(R.drawable.ic_thumb_empty)
                     }
-                    bonusesText.text = o6_2.a(bonusStatusProgress.bonuses, context)
+                    bonusesText.text = UiFormat.formatBonuses(bonusStatusProgress.bonuses, context)
                     // The step's number is hidden where the current-bonuses marker would cover it.
                     // That happens within 2 of the current count, or at the last step once it is
                     // reached, because the marker is then pinned to the right end. INVISIBLE keeps
@@ -147,7 +147,7 @@ class FutureStatusAdapter : SingleItemAdapter<Any?>(), View.OnClickListener {
                     val bonusesText = findViewById<TextView>(R.id.bonuses)
                     name.visibility = View.INVISIBLE // View.INVISIBLE keeps view size
                     thumb.setImageResource(R.drawable.ic_thumb_current)
-                    bonusesText.text = o6_2.a(bonuses, this@bonusesProgress.context)
+                    bonusesText.text = UiFormat.formatBonuses(bonuses, this@bonusesProgress.context)
                     addView(this)
 
                     // Update size and position

@@ -10,7 +10,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.MoreCardInfo
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class MoreCardInfoAdapter : SingleItemAdapter<Any?>(), View.OnClickListener {
+class MoreCardInfoAdapter : SingleItemAdapter<Any?, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     class MoreCardInfoViewHolder(
         onClickListener: View.OnClickListener,
@@ -28,13 +28,13 @@ class MoreCardInfoAdapter : SingleItemAdapter<Any?>(), View.OnClickListener {
         )
     }
 
-    val clickEvents = MutableSharedFlow<Any?>(extraBufferCapacity = 1)
+    val clickEvents = MutableSharedFlow<MoreCardInfo>(extraBufferCapacity = 1)
 
     override fun getItemLayout(viewType: Int) = R.layout.item_more_card_info
 
     override fun createItemViewHolder(viewType: Int, view: View) =
         MoreCardInfoViewHolder(this, view)
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Any?, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Any?, payloads: List<Any>?) {
         holder as MoreCardInfoViewHolder
         // A null item returns early and leaves the previous image and title in place.
         val moreCardInfo = item as MoreCardInfo? ?: return

@@ -18,7 +18,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.ui.widget.TextViewDrawable
 import com.quarovex.vita.valueobject.Rule
 
-class RuleAdapter : ListDiffAdapter<DiffItem>() {
+class RuleAdapter : ListDiffAdapter<Rule, RecyclerView.ViewHolder>() {
 
     class RuleViewHolder(view: View) : RecyclerView.ViewHolder(view),
         SpacingItemDecoration2.NoSpacingItem {
@@ -55,7 +55,7 @@ class RuleAdapter : ListDiffAdapter<DiffItem>() {
 
     override fun createItemViewHolder(viewType: Int, view: View) = RuleViewHolder(view)
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Rule, position: Int, payloads: List<Any>?) {
         holder as RuleViewHolder
         // Every item in the list must be a Rule, or the cast throws.
         val rule = item as Rule

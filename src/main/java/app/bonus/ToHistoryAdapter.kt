@@ -6,7 +6,7 @@ import app.recycler.selection.SingleItemAdapter
 import com.quarovex.vita.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class ToHistoryAdapter : SingleItemAdapter<Unit>(), View.OnClickListener {
+class ToHistoryAdapter : SingleItemAdapter<Unit, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     class ToHistoryViewHolder(
         onClickListener: View.OnClickListener,
@@ -33,7 +33,7 @@ class ToHistoryAdapter : SingleItemAdapter<Unit>(), View.OnClickListener {
 
     override fun createItemViewHolder(viewType: Int, view: View) = ToHistoryViewHolder(this, view)
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Unit, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Unit?, payloads: List<Any>?) {
         holder as ToHistoryViewHolder
     }
 

@@ -5,14 +5,14 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CheckBoxItemBinding
 import app.recycler.selection.SingleItemAdapter
-import app.text.setClickableTagText
+import widget.setClickableTagText
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 import com.quarovex.vita.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class BottomSectionAdapter : SingleItemAdapter<Pair<*, *>, BottomSectionAdapter.BottomSectionViewHolder>(), View.OnClickListener {
 
-    override fun itemLayout(viewType: Int): Int = R.layout.item_profile_delete_bottom
+    override fun getItemLayout(position: Int): Int = R.layout.item_profile_delete_bottom
 
     /**
      * Emits the checkbox state at the moment delete is tapped. A buffer of one lets tryEmit
@@ -26,7 +26,7 @@ class BottomSectionAdapter : SingleItemAdapter<Pair<*, *>, BottomSectionAdapter.
         return BottomSectionViewHolder(this, view)
     }
 
-    override fun bindItem(holder: BottomSectionViewHolder, item: Pair<*, *>?, payloads: MutableList<Any>) {
+    override fun bindItem(holder: BottomSectionViewHolder, item: Pair<*, *>?, payloads: List<Any>?) {
         with(holder.viewBinding) {
             // first fills the footer and second the subtitle; the subtitle hides when null or
             // empty. A non-String component throws ClassCastException.
@@ -45,8 +45,8 @@ class BottomSectionAdapter : SingleItemAdapter<Pair<*, *>, BottomSectionAdapter.
          * Both clickable views carry their holder as tag so onClick can reach the binding.
          */
         init {
-            viewBinding.actionButton.tag = this
-            viewBinding.actionButton.setOnClickListener(clickListener)
+            viewBinding.negative.tag = this
+            viewBinding.negative.setOnClickListener(clickListener)
             viewBinding.titleText.tag = this
             viewBinding.titleText.setClickableTagText(R.string.label_delete_agreement, clickListener, false)
         }

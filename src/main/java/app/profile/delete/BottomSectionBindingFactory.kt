@@ -43,10 +43,10 @@ class BottomSectionBindingFactory : (RecyclerView.ViewHolder) -> CheckBoxItemBin
                                 return CheckBoxItemBinding(
                                     itemView as ConstraintLayout,
                                     agreement,
-                                    agreementText,
+                                    description,
                                     bonuses,
                                     deleteProfile,
-                                    description
+                                    agreementText
                                 )
                             }
                         }

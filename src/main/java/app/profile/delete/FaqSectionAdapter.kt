@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class FaqSectionAdapter : ListDiffAdapter<Faq, FaqSectionAdapter.FaqViewHolder>(), View.OnClickListener {
 
-    override fun itemLayout(viewType: Int): Int = R.layout.item_faq
+    override fun getItemLayout(position: Int): Int = R.layout.item_faq
 
     /**
      * A buffer of one lets tryEmit succeed while a collector is busy; further clicks are dropped.
@@ -22,7 +22,7 @@ class FaqSectionAdapter : ListDiffAdapter<Faq, FaqSectionAdapter.FaqViewHolder>(
         return FaqViewHolder(this, view)
     }
 
-    override fun bindItem(holder: FaqViewHolder, item: Faq, position: Int, payloads: MutableList<Any>) {
+    override fun bindItem(holder: FaqViewHolder, item: Faq, position: Int, payloads: List<Any>?) {
         with(holder) { viewBinding.subtitleText.text = item.title }
     }
 

@@ -10,7 +10,7 @@ import com.quarovex.vita.R
  */
 class NoticeSectionAdapter : SingleItemAdapter<Unit, NoticeSectionAdapter.NoticeViewHolder>() {
 
-    override fun itemLayout(viewType: Int): Int = R.layout.item_profile_delete_notice
+    override fun getItemLayout(position: Int): Int = R.layout.item_profile_delete_notice
 
     /**
      * Sets the item at creation so the row is shown at once.
@@ -26,7 +26,7 @@ class NoticeSectionAdapter : SingleItemAdapter<Unit, NoticeSectionAdapter.Notice
     /**
      * The layout has nothing to bind.
      */
-    override fun bindItem(holder: NoticeViewHolder, item: Unit?, payloads: MutableList<Any>) {
+    override fun bindItem(holder: NoticeViewHolder, item: Unit?, payloads: List<Any>?) {
 
     }
 

@@ -33,14 +33,14 @@ import app.bonus.MoreCardInfoAdapter
 import app.bonus.RuleAdapter
 import app.bonus.SignInNavigationJob
 import app.bonus.ToHistoryAdapter
-import app.flow.viewClicks
+import reactivecircus.flowbinding.android.view.clicks as viewClicks
 import app.navigation2.ActionToPrimeSubscription
 import app.recycler.selection.TextHeaderAdapter
 import app.recycler.selection.addAdapters
 import app.ui.navigateSafely
 import app.ui.navigateToUrl
-import app.ui.showError
-import app.view.clicks
+import errors.showError
+import reactivecircus.flowbinding.android.view.clicks
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.ItemSource
@@ -64,10 +64,10 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
 
     private var signInBinding: ButtonOnlyBinding? = null
     private var activateBinding: SingleButtonBinding? = null
-    private var cardsActivated: PageIndicatorBinding? = null
+    var cardsActivated: PageIndicatorBinding? = null
     private var cardMenuItem: MenuItem? = null
 
-    private val cardAdapter by lazy {
+    val cardAdapter by lazy {
         BonusCardsSection()
     }
 
@@ -118,14 +118,14 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
 
     private val viewBinding by viewBinding(FragmentBonusCardBinding::bind)
 
-    override fun layoutId(): Int = R.layout.fragment_bonus_card
+    override val layoutResId = R.layout.fragment_bonus_card
 
     override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         menuInflater.inflate(R.menu.menu_card, menu)
         cardMenuItem = menu.findItem(R.id.action_cards)
         // This uses the client value at menu creation; showState updates the item later as the
         // state changes.
-        cardMenuItem?.isVisible = viewModel.client.value?.isPhysicalCard == true
+        cardMenuItem?.isVisible = viewModel.client.data?.isPhysicalCard == true
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem) = when (menuItem.itemId) {
@@ -174,7 +174,7 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
                 // quiet, so a double tap navigates once.
                 primeAdapter.clickEvents.debounce(500)
                     .onEach {
-                        it.routeLink.navigateToUrl(findNavController(), toOutside = false)
+                        it.routeLink.navigateToUrl(findNavController(), popToStart = false)
                     }.launchIn(this)
 
                 cardAdapter.primeOfferFlow
@@ -182,14 +182,14 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
                         findNavController().navigate(
                             ActionToPrimeSubscription(
                                 sourceName = ItemSource.MyCard.title,
-                                toolbarTitle = "Плашка"
+                                elementName = "Плашка"
                             )
                         )
                     }.launchIn(this)
 
                 privilegesAdapter.clickEvents.debounce(500)
                     .onEach {
-                        findNavController().navigate(ActionToBonusesHistory(showPoints = false))
+                        findNavController().navigate(ActionToBonusesHistory(hasShadow = false))
                     }.launchIn(this)
 
                 benefitsAdapter.clickEvents.debounce(500)
@@ -271,7 +271,7 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
                                 val status = resource.data?.bonuses?.availableStatuses?.first()
                                 viewBinding.rulesTitle.text = status?.privileges?.title
                                 // 0 is used as the tint when no status is available.
-                                rulesAdapter.tintColor = status?.starColor ?: 0
+                                rulesAdapter.tintColor = status?.getStarColor() ?: 0
                                 rulesAdapter.submitList(status?.privileges?.rules)
                             }
                         }
@@ -285,7 +285,7 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
                 viewModel.bonusStatus.onEach { resource ->
                     val status = resource.data
                     viewBinding.rulesTitle.text = status?.privileges?.title
-                    rulesAdapter.tintColor = status?.starColor ?: 0
+                    rulesAdapter.tintColor = status?.getStarColor() ?: 0
                     rulesAdapter.submitList(status?.privileges?.rules)
                 }.launchIn(this)
 
@@ -304,8 +304,8 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
                                 }
                                 findNavController().navigateSafely(
                                     ActionToWeb(
-                                        title = title,
-                                        url = data?.value ?: ""
+                                        rules = title,
+                                        offer = data?.value ?: ""
                                     )
                                 )
                             }
@@ -405,7 +405,7 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
                 activity?.findViewById<Toolbar>(R.id.toolbar)
                     ?.setTitle(getString(R.string.label_my_vita))
                 // The card menu item is shown only here, and only for a physical card.
-                cardMenuItem?.isVisible = viewModel.client.value?.isPhysicalCard == true
+                cardMenuItem?.isVisible = viewModel.client.data?.isPhysicalCard == true
                 signInBinding?.root?.isVisible = false
                 activateBinding?.root?.isVisible = false
                 viewBinding.run {
@@ -414,17 +414,17 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
                         // The stub's parent is non-null only until it is inflated, so this branch
                         // builds the pager, list and click handler once per view; later calls only
                         // make the root visible again.
-                        cardsActivated!!.viewPager.adapter = ConcatAdapter().apply {
+                        cardsActivated!!.pager.adapter = ConcatAdapter().apply {
                             addAdapters(cardAdapter)
                         }
-                        cardsActivated!!.pageIndicatorView.setViewPager(cardsActivated!!.viewPager)
+                        cardsActivated!!.pageIndicator.setViewPager(cardsActivated!!.pager)
 
                         // Drop the list adapter once the list leaves the window
-                        cardsActivated!!.recyclerView.doOnDetach {
-                            cardsActivated!!.recyclerView.adapter = null
+                        cardsActivated!!.itemsList.doOnDetach {
+                            cardsActivated!!.itemsList.adapter = null
                         }
 
-                        cardsActivated!!.recyclerView.adapter = ConcatAdapter().apply {
+                        cardsActivated!!.itemsList.adapter = ConcatAdapter().apply {
                             addAdapters(
                                 achievementsAdapter,
                                 achievementsInfoAdapter,

@@ -17,13 +17,13 @@ import com.quarovex.vita.databinding.FragmentProfileBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.NavigationActions
-import app.ui.profile.ActionToSignInDirections
+import app.pelrinix.ActionToPelriNix
+import app.ui.profile.ActionToSignIn as ActionToSignInDirections
 import app.ui.profile.CityChooseDismissListener
 import app.ui.profile.ProfileViewModel
-import util.AppResources
-import util.navigateSafely
-import widget.clicks
+import app.resources.AppResources
+import app.ui.navigateSafely
+import reactivecircus.flowbinding.android.view.clicks
 
 class ProfileFragment : BaseFragment() {
 
@@ -37,7 +37,7 @@ class ProfileFragment : BaseFragment() {
      */
     private val viewModel by viewModels<ProfileViewModel> { viewModelFactory }
 
-    override fun layoutId(): Int = R.layout.fragment_profile
+    override val layoutResId = R.layout.fragment_profile
 
     override fun onViewCreated(
         view: View,
@@ -48,7 +48,7 @@ class ProfileFragment : BaseFragment() {
         // view is destroyed and never touches a stale binding.
         viewBinding.edit.clicks().onEach {
             findNavController().navigateSafely(
-                NavigationActions.screen(
+                ActionToPelriNix(
                     "профиль", false
                 )
             )

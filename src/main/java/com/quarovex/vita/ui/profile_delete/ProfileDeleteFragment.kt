@@ -1,6 +1,6 @@
 package com.quarovex.vita.ui.profile_delete
 
-import adapters.addAdapters
+import app.recycler.selection.addAdapters
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -33,12 +33,13 @@ import app.profile.delete.FaqSectionAdapter
 import app.profile.delete.NoticeSectionAdapter
 import app.profile.delete.ProfileDeleteFragmentArgs
 import app.profile.delete.ProfileDeleteViewModel
-import util.navigateSafely
+import app.ui.navigateSafely
+import app.flow.throttleFirst
 import app.checkout.ActionToWeb
 
 class ProfileDeleteFragment : BaseFragment() {
 
-    override fun getLayoutResId(): Int = R.layout.fragment_profile_delete
+    override val layoutResId = R.layout.fragment_profile_delete
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -86,27 +87,26 @@ class ProfileDeleteFragment : BaseFragment() {
         SectionDividerDecoration(
             ContextCompat.getDrawable(requireActivity(), R.drawable.divider_items),
             (viewBinding.recyclerView.layoutManager as LinearLayoutManager).orientation,
-            true,
-            4
+            drawSectionEnd = true
         ).apply {
             addSection(faqSection)
         }.also { viewBinding.recyclerView.addItemDecoration(it) }
 
-        faqSection.submitList(args.clientDelete.faqs, null)
-        bottomSection.setItem(args.clientDelete.title to args.clientDelete.text)
+        faqSection.submitList(args.clientDelete.faq, null)
+        bottomSection.setItem(args.clientDelete.description to args.clientDelete.bonusesInfo)
 
         // The collectors below run only while the view is at least STARTED. They are cancelled on
         // stop and started again on the next start.
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
-                com.google.gson.internal.h_2.d(faqSection.faqClicks, 500L).onEach { faq ->
+                faqSection.faqClicks.throttleFirst(500L).onEach { faq ->
                     findNavController().navigate(ActionToFaq(faq))
                 }.launchIn(this)
 
                 // byTtl true goes straight to deletion. False only shows a confirmation message
                 // whose OK button does nothing. The analytics event is tracked in both cases.
-                com.google.gson.internal.h_2.d(bottomSection.deleteClicks, 500L).onEach { byTtl ->
+                bottomSection.deleteClicks.throttleFirst(500L).onEach { byTtl ->
                     when (byTtl) {
                         true -> findNavController().navigate(
                             ActionOnlyNavDirections(R.id.actionToDelete)
@@ -124,9 +124,9 @@ class ProfileDeleteFragment : BaseFragment() {
                     AnUtils.track(AnEvent("\u0412\u0442\u043e\u0440\u043e\u0439 \u0448\u0430\u0433 \u0443\u0434\u0430\u043b\u0435\u043d\u0438\u044f \u043f\u0440\u043e\u0444\u0438\u043b\u044f"))
                 }.launchIn(this)
 
-                com.google.gson.internal.h_2.d(bottomSection.agreementClicks, 500L).onEach {
+                bottomSection.agreementClicks.throttleFirst(500L).onEach {
                     // The URL comes back through keyUrl, keyed by this same string.
-                    viewModel.keyTrigger.request("URL_AGREEMENTS_ANDROID")
+                    viewModel.keyTrigger.tryEmit("URL_AGREEMENTS_ANDROID")
                 }.launchIn(this)
 
                 // Every key requested through keyTrigger needs a title here. Any other key throws

@@ -2,7 +2,6 @@ package com.quarovex.vita.ui.profile_delete_phone
 
 import android.os.Bundle
 import android.view.View
-import androidx.constraintlayout.core.motion.key.a_2
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -14,12 +13,12 @@ import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentProfileDeletePhoneBinding
 import com.quarovex.vita.valueobject.Resource
 import app.base.BaseFragment
-import extensions.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import profile.ActionProfileDeletePhoneToEnterCode
 import profile.ProfileDeletePhoneViewModel
-import util.PhoneFormatter
-import util.navigateSafely
-import util.showError
+import app.resources.AppResources
+import app.ui.navigateSafely
+import errors.showError
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -34,7 +33,7 @@ class ProfileDeletePhoneFragment : BaseFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: ProfileDeletePhoneViewModel by viewModels { viewModelFactory }
     
-    override fun layoutId(): Int = R.layout.fragment_profile_delete_phone
+    override val layoutResId = R.layout.fragment_profile_delete_phone
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -48,7 +47,7 @@ class ProfileDeletePhoneFragment : BaseFragment() {
                 
                 viewModel.client.onEach {
                     // A missing client or phone is formatted as an empty string.
-                    viewBinding.phone.text = PhoneFormatter.format(it.data?.phone ?: "")
+                    viewBinding.phone.text = AppResources.formatPhone(it.data?.phone ?: "")
                 }.launchIn(this)
                 
                 viewModel.requestCodeResult.onEach {
@@ -73,7 +72,8 @@ class ProfileDeletePhoneFragment : BaseFragment() {
                             )
                         }
                         Resource.Status.ERROR -> {
-                            val error = a_2.c(viewBinding.requestCode, "viewBinding.requestCode", 0, it)
+                            viewBinding.requestCode.visibility = View.VISIBLE
+                            val error = it.error
                             if (error != null) {
                                 showError(error, requireContext()) {}
                             }

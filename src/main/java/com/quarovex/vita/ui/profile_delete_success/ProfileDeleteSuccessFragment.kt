@@ -21,7 +21,7 @@ import com.quarovex.vita.databinding.FragmentProfileDeleteSuccessBinding
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.valueobject.Resource
 import errors.showError
-import extensions.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import javax.inject.Inject
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -32,8 +32,8 @@ import profiledelete.ConfirmClickListener
 import ui.profiledelete.FeedbackSection
 import ui.profiledelete.ProfileDeleteSuccessFragmentArgs
 import ui.profiledelete.ProfileDeleteSuccessViewModel
-import recycler.addAdapters
-import recycler.submitPrimitiveList
+import app.recycler.selection.addAdapters
+import app.recycler.selection.submitPrimitiveList
 
 /**
  * Collects feedback (selected reasons and a comment) after the profile has been deleted.
@@ -65,7 +65,7 @@ class ProfileDeleteSuccessFragment : BaseFragment() {
         }
         viewBinding.recyclerView.adapter = ConcatAdapter().also { it.addAdapters(adapter) }
 
-        adapter.submitPrimitiveList(navArgs.feedbacks.toList())
+        adapter.submitPrimitiveList(navArgs.feedbacks.feedbacks)
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Both flows below are launched in this block's scope, so they are cancelled when the

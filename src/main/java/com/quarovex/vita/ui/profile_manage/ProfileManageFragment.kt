@@ -24,17 +24,17 @@ import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.databinding.FragmentProfileManageBinding
 import com.quarovex.vita.repository.workers.OmniLogoutWorker
 import com.quarovex.vita.valueobject.Resource
-import extensions.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import navigation.tabItem
+import app.pelrinix.ActionToPelriNix
 import app.profile2.DeleteClientDirections
 import app.profile2.ProfileManageViewModel
-import util.navigateSafe
-import util.showError
+import app.ui.navigateSafely as navigateSafe
+import errors.showError
 
 /**
  * Screen for editing, signing out of, or deleting the profile.
@@ -48,7 +48,7 @@ class ProfileManageFragment : BaseFragment() {
 
     private val viewModel: ProfileManageViewModel by viewModels { viewModelFactory }
 
-    override fun layoutId(): Int = R.layout.fragment_profile_manage
+    override val layoutResId = R.layout.fragment_profile_manage
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -59,7 +59,7 @@ class ProfileManageFragment : BaseFragment() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewBinding.editProfile.clicks().onEach {
                     navigateSafe(
-                        findNavController(), tabItem("профиль", false)
+                        findNavController(), ActionToPelriNix("профиль", false)
                     )
                 }.launchIn(this)
 
