@@ -23,9 +23,9 @@ class FaqDialog : BottomSheetDialogFragment() {
         val rootView = fragment.requireView()
         TitleSubtitleButtonBinding(
             rootView as ConstraintLayout,
-            rootView.findViewById<MaterialButton>(R.id.close),
             rootView.findViewById<TextView>(R.id.text),
-            rootView.findViewById<TextView>(R.id.title)
+            rootView.findViewById<TextView>(R.id.title),
+            rootView.findViewById<MaterialButton>(R.id.close)
         )
     }
 
