@@ -21,6 +21,7 @@ import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.valueobject.Badge
+import com.quarovex.vita.valueobject.FilterFacet
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.ItemsPrices
 import com.quarovex.vita.valueobject.SetStub
@@ -232,7 +233,7 @@ abstract class BaseItemsFragment : BaseFragment() {
 
                 favoriteClicks()
                     .onEach { item ->
-                        if (getItemsViewModel().authRepository.session.isAuthorized()) {
+                        if (getItemsViewModel().authRepository.hasAccount()) {
                             // The toggled item is emitted on favoriteClicks and applied by the
                             // onCreate collector once resumed.
                             getItemsViewModel().toggleFavorite(item, viewModel.favoriteClicks)
@@ -377,7 +378,7 @@ abstract class BaseItemsFragment : BaseFragment() {
         }
 
         setFragmentResultListener("request_key_filters") { _, bundle ->
-            val facets = bundle.getParcelableArrayList<Item.Facet>("result_key_filters")
+            val facets = bundle.getParcelableArrayList<FilterFacet>("result_key_filters")
             val prices = bundle.getParcelable<ItemsPrices>("result_key_prices")
             val facetsLiveData = getItemsViewModel().facetsLiveData
             if (facetsLiveData.value == null || facetsLiveData.value != facets) {

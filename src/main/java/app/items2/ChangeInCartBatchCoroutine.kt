@@ -10,7 +10,7 @@ class ChangeInCartBatchCoroutine(
 ) : suspend () -> Unit {
 
     override suspend fun invoke() {
-        viewModel.itemsRepository.changeInCartQuantities(items)?.let {
+        viewModel.itemsRepository.changeInCartQuantity(items)?.let {
             // Only runs when the repository returns a result, in which case the last item is
             // posted, and an empty list makes last() throw NoSuchElementException.
             viewModel.pagedItems.postValue(it to items.last())
