@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.lifecycle.distinct
+import data.live.LiveDataCombiner.distinctValues as distinct
 import app.livedata.SingleLiveEvent
-import app.livedata.asFlowLiveData
+import app.livedata.asSingleLiveEvent as asFlowLiveData
 import app.repository.CheckCardCall
 import app.repository.ClientRepository
 import app.repository.ClientUpdateBody
 import app.repository.ClientUpdateRequest
-import app.repository.ParametersRepository
+import app.repository.ParameterRepository as ParametersRepository
 import com.quarovex.vita.valueobject.Client
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -27,9 +27,9 @@ class PelriNixViewModel(
      * Replay of one plus an initial null lets combine emit as soon as the stored client arrives,
      * before any local edit is pushed.
      */
-    private val refreshTrigger = MutableSharedFlow<Client?>(1).apply { tryEmit(null) }
+    val accountTrigger = MutableSharedFlow<Client?>(1).apply { tryEmit(null) }
 
-    val client = clientRepository.observeClient().combine(refreshTrigger) { resource, client ->
+    val client = clientRepository.observeClient().combine(accountTrigger) { resource, client ->
         // Locally edited values take precedence over the stored client
         val result = resource.data?.let { data ->
             data.copy(
@@ -44,7 +44,7 @@ class PelriNixViewModel(
         result?.apply {
             // True only when no edited email is pending, so a locally changed email is marked as
             // not actual.
-            actualEmail = client?.email == null
+            isActualEmail = client?.email == null
         }
 
         // Keeps the resource's status and swaps in the merged copy; stays null while the
@@ -54,21 +54,21 @@ class PelriNixViewModel(
 
     val isLoading = MutableLiveData(false)
 
-    private val accountTrigger = SingleLiveEvent<Unit>()
+    val deleteTrigger = SingleLiveEvent<Unit>()
     /**
      * Each trigger starts a new card check, and switchMap drops the previous call's source.
      */
-    val account = accountTrigger.switchMap {
+    val refreshTrigger = deleteTrigger.switchMap {
         CheckCardCall(clientRepository).asFlow().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }
 
-    private val clientTrigger = SingleLiveEvent<Client>()
-    val clientOperation = clientTrigger.switchMap { client ->
+    val activateTrigger = SingleLiveEvent<Client>()
+    val deleteResult = activateTrigger.switchMap { client ->
         ClientUpdateRequest(client, clientRepository).asFlow().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }.asFlowLiveData()
 
-    private val deleteTrigger = SingleLiveEvent<Client>()
-    val deleteResult = deleteTrigger.switchMap { client ->
+    val saveTrigger = SingleLiveEvent<Client>()
+    val saveResult = saveTrigger.switchMap { client ->
         ClientUpdateBody(client, clientRepository).asFlow().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }.asFlowLiveData()
 
@@ -86,4 +86,9 @@ class PelriNixViewModel(
             .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
             .distinct()
     }.asFlowLiveData()
+
+    /** Looks up the URL of a document named by its parameter key; keyUrl answers. */
+    fun getKeyUrl(key: String) {
+        keyUrlTrigger.value = key
+    }
 }

@@ -25,10 +25,10 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
-import app.pelrinix.ActionToInfoDirections
-import app.pelrinix.ActionToWebDirections
+import app.pelrinix.ActionToInfo as ActionToInfoDirections
+import app.pelrinix.ActionToWeb as ActionToWebDirections
 import app.pelrinix.PelriNixFragmentArgs
-import pelrinix.PelriNixViewModel
+import app.pelrinix.PelriNixViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.switchmaterial.SwitchMaterial
@@ -42,7 +42,7 @@ import com.quarovex.vita.valueobject.Notifications
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Subscription
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import databinding.FragmentBonusCardEditBinding
+import com.quarovex.vita.databinding.FragmentBonusCardEditBinding
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -54,10 +54,10 @@ import reactivecircus.flowbinding.material.checkedChanges
 import reactivecircus.flowbinding.material.endIconClicks
 import app.ui.AlertDialogs
 import app.ui.ErrorClearingWatcher
-import util.hideKeyboard
-import util.navigateSafely
+import app.ui.hideKeyboard
+import app.ui.navigateSafely
 import widget.NameInputWatcher
-import widget.sendClicks
+import reactivecircus.flowbinding.android.view.clicks as sendClicks
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -88,7 +88,7 @@ class PelriNixFragment : BaseFragment(),
     private val cardScanLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ::onCardScanResult)
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_bonus_card_edit
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,13 +104,13 @@ class PelriNixFragment : BaseFragment(),
      */
     override fun onPause() {
         super.onPause()
-        viewModel.accountTrigger.update(
+        viewModel.accountTrigger.tryEmit(
             viewModel.client.value?.data?.let {
                 it.copy(
                     name = viewBinding.firstName.text.toString(),
-                    lastName = viewBinding.lastName.text.toString(),
+                    surname = viewBinding.lastName.text.toString(),
                     email = viewBinding.email.text.toString(),
-                    dateOfBirth = parseBirthdate() ?: 0,
+                    birthdateTimestamp = parseBirthdate() ?: 0,
                     gender = Client.genderToString(viewBinding.genderToggle.checkedChipId)
                 )
             }
@@ -120,7 +120,7 @@ class PelriNixFragment : BaseFragment(),
     override fun onResume() {
         super.onResume()
         // The screen view is tracked only in edit mode, not during activation.
-        if (!args.isActivation) AnUtils.track(Events.SHOW_MY_CARD_SCREEN)
+        if (!args.isActivation) AnUtils.track(Events.showMyCardScreenEvent)
         activity?.findViewById<Toolbar>(R.id.toolbar)?.apply {
             visibility = View.VISIBLE
             // The toolbar belongs to the activity, so it is made visible and retitled on every
@@ -303,13 +303,13 @@ class PelriNixFragment : BaseFragment(),
                 // set when the switches are built below. Any other child would fail the cast.
                 val subscriptions = viewBinding.subscriptions.children
                     .map { it as SwitchMaterial }
-                    .map { Subscription(id = it.tag as String, name = it.text.toString(), isActive = it.isChecked) }
+                    .map { Subscription(id = 0, key = it.tag as String, value = it.text.toString(), isChecked = it.isChecked) }
                     .toList()
                 val client = Client(
                     name = viewBinding.firstName.text.toString(),
-                    lastName = viewBinding.lastName.text.toString(),
+                    surname = viewBinding.lastName.text.toString(),
                     email = viewBinding.email.text.toString(),
-                    dateOfBirth = parseBirthdate() ?: 0,
+                    birthdateTimestamp = parseBirthdate() ?: 0,
                     gender = Client.genderToString(viewBinding.genderToggle.checkedChipId),
                     notifications = Notifications(
                         viewBinding.switchSms.isChecked,
@@ -332,12 +332,12 @@ class PelriNixFragment : BaseFragment(),
                 Resource.Status.SUCCESS -> {
                     it.data?.apply {
                         viewBinding.firstName.setText(name)
-                        viewBinding.lastName.setText(lastName)
-                        viewBinding.genderToggle.check(genderChipId)
-                        viewBinding.birthdate.setText(birthdateText)
+                        viewBinding.lastName.setText(surname)
+                        viewBinding.genderToggle.check(genderResId)
+                        viewBinding.birthdate.setText(formattedBirthdate)
                         viewBinding.email.setText(email)
                         // The email is editable only when it is empty or not yet confirmed.
-                        viewBinding.email.isEnabled = email.isNullOrEmpty() || !isEmailConfirmed
+                        viewBinding.email.isEnabled = email.isNullOrEmpty() || !isActualEmail
 
                         notifications?.let { notifications ->
                             viewBinding.switchSms.isChecked = notifications.sms
@@ -370,9 +370,9 @@ class PelriNixFragment : BaseFragment(),
                                     // The id is the list index. The tag carries the subscription
                                     // id that is read back on save.
                                     id = i
-                                    tag = sub.id
-                                    text = sub.name
-                                    isChecked = sub.isActive
+                                    tag = sub.key
+                                    text = sub.value
+                                    isChecked = sub.isChecked
                                 }.also {
                                     viewBinding.subscriptions.addView(it)
                                 }
@@ -404,7 +404,7 @@ class PelriNixFragment : BaseFragment(),
                     AnUtils.track(AnEvent("Успешная активация карты", bundle))
                     viewBinding.save.isInvisible = false
                     it.data?.alert?.let { alert ->
-                        AlertDialogs.showAlert(alert, requireContext()) { closeScreen() }
+                        AlertDialogs.showAlert(alert, requireContext(), true) { closeScreen() }
                     }
                 }
                 Resource.Status.ERROR -> {
@@ -471,9 +471,9 @@ class PelriNixFragment : BaseFragment(),
     private fun activate(cardNumber: String?) {
         val client = Client(
             name = viewBinding.firstName.text.toString(),
-            lastName = viewBinding.lastName.text.toString(),
+            surname = viewBinding.lastName.text.toString(),
             email = viewBinding.email.text.toString().ifEmpty { null },
-            dateOfBirth = parseBirthdate() ?: 0,
+            birthdateTimestamp = parseBirthdate() ?: 0,
             gender = Client.genderToString(viewBinding.genderToggle.checkedChipId),
             cardNumber = cardNumber,
             notifications = Notifications(

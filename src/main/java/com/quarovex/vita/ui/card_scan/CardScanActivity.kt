@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import app.base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.zxing.BarcodeFormat
@@ -25,6 +25,9 @@ class CardScanActivity : BaseActivity(), BarcodeCallback {
     companion object {
     
         private val allowedFormats = listOf(BarcodeFormat.EAN_13)
+
+        /** The result extra that holds the scanned card number. */
+        const val CARD_CODE_RESULT_PARAM = "result_key_card"
     }
 
     override fun barcodeResult(result: BarcodeResult) {
