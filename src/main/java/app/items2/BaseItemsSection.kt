@@ -20,35 +20,33 @@ import com.quarovex.vita.valueobject.Item
 import app.binding.ProductCardBinding
 import app.dsl.append
 import app.dsl.buildDefault
-import e7.CoroutineLauncher
 import coil.request.ImageRequest
 import widget.SpacingItemDecoration2
 import widget.setTextOrHide
 import coil.imageLoader
-import tm.Flow3
-import tm.ItemEventFlow
-import tm.w0_2
-import um.Flow2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.mapLatest
 
 interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
 
-    fun getChangeClicks(): ItemEventFlow<Item>
+    fun getChangeClicks(): MutableSharedFlow<Item>
 
-    fun getAddClicks(): ItemEventFlow<Item>
+    fun getAddClicks(): MutableSharedFlow<Item>
 
-    fun getDefaultClicks(): ItemEventFlow<Item>
+    fun getDefaultClicks(): MutableSharedFlow<Item>
 
-    fun getBadgeClicks(): ItemEventFlow<Pair<View, Badge>>
+    fun getBadgeClicks(): MutableSharedFlow<Pair<View, Badge>>
 
-    fun getFavoriteClicks(): ItemEventFlow<Item>
+    fun getFavoriteClicks(): MutableSharedFlow<Item>
 
-    fun getObvaTroClicks(): w0_2<Item>
+    fun getObvaTroClicks(): MutableSharedFlow<Item>
 
-    fun getAnalogsPriceClicks(): w0_2<Item>
+    fun getAnalogsPriceClicks(): MutableSharedFlow<Item>
 
-    fun getPrimeButtonClicks(): w0_2<Item>
+    fun getPrimeButtonClicks(): MutableSharedFlow<Item>
 
-    fun getPriceBonusClicks(): ItemEventFlow<Item>
+    fun getPriceBonusClicks(): MutableSharedFlow<Item>
 
     fun isAdultAllowed(): Boolean
 
@@ -61,58 +59,57 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
     /**
      * Favorite uses a window of 300, and every other click flow uses 500.
      */
-    fun debounceDefault(): Flow3<Item> = getDefaultClicks().throttleFirst(500)
+    fun debounceDefault(): Flow<Item> = getDefaultClicks().throttleFirst(500)
 
-    fun debounceBadges(): Flow2<*> = CoroutineLauncher.s({ it: Pair<View, Badge> ->
-        badgeSuspend(it)
-    }, getBadgeClicks().throttleFirst(500))
+    fun debounceBadges(): Flow<Triple<View, Badge, ItemSource?>> =
+        getBadgeClicks().throttleFirst(500).mapLatest(BadgeClickSuspend(this))
 
-    fun debounceFavorite(): Flow3<Item> = getFavoriteClicks().throttleFirst(300)
+    fun debounceFavorite(): Flow<Item> = getFavoriteClicks().throttleFirst(300)
 
-    fun debounceObvaTro(): Flow3<Item> = getObvaTroClicks().throttleFirst(500)
+    fun debounceObvaTro(): Flow<Item> = getObvaTroClicks().throttleFirst(500)
 
-    fun debounceAnalogsPrice(): Flow3<Item> = getAnalogsPriceClicks().throttleFirst(500)
+    fun debounceAnalogsPrice(): Flow<Item> = getAnalogsPriceClicks().throttleFirst(500)
 
-    fun debouncePrimeButton(): Flow3<Item> = getPrimeButtonClicks().throttleFirst(500)
+    fun debouncePrimeButton(): Flow<Item> = getPrimeButtonClicks().throttleFirst(500)
 
-    fun debouncePriceBonus(): Flow3<Item> = getPriceBonusClicks().throttleFirst(500)
+    fun debouncePriceBonus(): Flow<Item> = getPriceBonusClicks().throttleFirst(500)
 
-    fun debounceAdd(): Flow3<Item> = getAddClicks().throttleFirst(500)
+    fun debounceAdd(): Flow<Item> = getAddClicks().throttleFirst(500)
 
     override fun onClick(v: View) {
         // Only views whose tag is the holder are handled. Init sets that tag on every routed view,
         // and any other view is ignored.
         if (v.tag is ItemViewHolder) {
             val holder = v.tag as ItemViewHolder
-            getItem(holder)?.let { item ->
+            getItem(holder)?.also { item ->
                 item.source = getSource()
                 // The position is taken from the holder's current position at click time. It is
                 // null when there is no source.
                 item.position = getSource()?.createPosition(getItemPosition(holder))
                 when (v.id) {
                     R.id.obvatro -> {
-                        getObvaTroClicks().a(item)
+                        getObvaTroClicks().tryEmit(item)
                     }
                     R.id.analogsPrice -> {
-                        getAnalogsPriceClicks().a(item)
+                        getAnalogsPriceClicks().tryEmit(item)
                     }
                     R.id.primeButton -> {
-                        getPrimeButtonClicks().a(item)
+                        getPrimeButtonClicks().tryEmit(item)
                     }
                     R.id.priceBonusContainer -> {
-                        getPriceBonusClicks().a(item)
+                        getPriceBonusClicks().tryEmit(item)
                     }
                     R.id.favorite -> {
-                        getFavoriteClicks().a(item)
+                        getFavoriteClicks().tryEmit(item)
                     }
                     R.id.award -> {
                         // An award with empty text emits nothing.
                         if (!item.award?.text.isNullOrEmpty()) {
-                            getBadgeClicks().a(v to Badge(item.award?.text.orEmpty()))
+                            getBadgeClicks().tryEmit(v to Badge(item.award?.text.orEmpty()))
                         }
                     }
                     R.id.pickup -> {
-                        getBadgeClicks().a(
+                        getBadgeClicks().tryEmit(
                             v to Badge(
                                 v.context.getString(
                                     R.string.label_item_is_pickup
@@ -121,7 +118,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
                         )
                     }
                     R.id.delivery -> {
-                        getBadgeClicks().a(
+                        getBadgeClicks().tryEmit(
                             v to Badge(
                                 v.context.getString(
                                     R.string.label_item_is_delivery
@@ -131,7 +128,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
                     }
                     else -> {
                         // Any other id, including the card root, goes to the default click flow.
-                        getDefaultClicks().a(item)
+                        getDefaultClicks().tryEmit(item)
                     }
                 }
             }
@@ -159,10 +156,10 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
                 // BUY or INC event already set.
                 if (item.quantityInCart >= item.maxQuantity) {
                     // max quantity in cart reached
-                    getAddClicks().a(item)
+                    getAddClicks().tryEmit(item)
 
                 } else if (item.isAdult && !isAdultAllowed()) {
-                    getChangeClicks().a(item)
+                    getChangeClicks().tryEmit(item)
 
                 } else {
                     item.quantityInCart += 1
@@ -180,7 +177,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
                         holder.bindPrice(item)
                         view.updateCount(item.quantityInCart, false)
                     }
-                    getChangeClicks().a(item)
+                    getChangeClicks().tryEmit(item)
                 }
             }
         }
@@ -194,7 +191,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
                 item.source = getSource()
                 item.event = Item.Event.REMOVE
                 view.updateCount(item.quantityInCart, true)
-                getChangeClicks().a(item)
+                getChangeClicks().tryEmit(item)
             }
         }
     }
@@ -217,7 +214,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
                     item.event = Item.Event.DEC
                 }
                 view.updateCount(item.quantityInCart, false)
-                getChangeClicks().a(item)
+                getChangeClicks().tryEmit(item)
             }
         }
     }
@@ -232,7 +229,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
         val crossPriceEnabled: Boolean,
         onClickListener: View.OnClickListener,
         shopperListener: ShopperView.ShopperListener,
-        badgeClick: w0_2<Item>,
+        badgeClick: MutableSharedFlow<Pair<View, Badge>>,
         val scrollPositions: SparseIntArray,
         val tooltipEnabled: Boolean,
         val analogsEnabled: Boolean,
@@ -261,11 +258,11 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
             // position.
             pager.layoutManager = LoopingLayoutManager(view.context)
 
-            val layoutManager = ChipsLayoutManager.c(view.context)
-                .b()
-                .c()
-                .f(false)
-                .a()
+            val layoutManager = ChipsLayoutManager.newBuilder(view.context)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
+                .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
+                .setScrollingEnabled(false)
+                .build()
 
             viewBinding.badgesRecyclerView.apply {
                 this.layoutManager = layoutManager
@@ -289,7 +286,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
             viewBinding.delivery.setOnClickListener(onClickListener)
             viewBinding.delivery.tag = this
 
-            viewBinding.shopper.setShopperListener(shopperListener)
+            viewBinding.shopper.shopperListener = shopperListener
             viewBinding.shopper.tag = this
 
             viewBinding.favorite.setOnClickListener(onClickListener)
@@ -309,7 +306,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
 
             // A non-clickable obvatro view gets no listener and no holder tag, so its taps
             // never reach onClick. It is dimmed to the secondary text color instead.
-            viewBinding.obvatro.run {
+            viewBinding.obvaTro.run {
                 if (obvaTroClickable) {
                     setOnClickListener(onClickListener)
                     tag = this@ItemViewHolder
@@ -370,7 +367,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
                 viewBinding.shopper.visibility = View.GONE
             }
 
-            viewBinding.favorite.isChecked = item?.favorite ?: false
+            viewBinding.favorite.isChecked = item?.isFavorite ?: false
 
             // Badges with empty text are dropped. INVISIBLE, not GONE, keeps the row's space when
             // none remain.
@@ -482,9 +479,9 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
                     viewBinding.award.visibility = View.GONE
                 }
 
-                viewBinding.obvatro.text =
+                viewBinding.obvaTro.text =
                     item?.obvatroText?.let { HtmlCompat.fromHtml(it, 0, null, null) }
-                viewBinding.obvatro.visibility =
+                viewBinding.obvaTro.visibility =
                     if (!item?.obvatroText.isNullOrEmpty()) View.VISIBLE else View.GONE
 
                 if (!item?.storesQuantityDescr.isNullOrEmpty()) {
@@ -527,7 +524,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
             // Analogs need the feature on, non-empty text, and either add/remove mode, an empty
             // cart or zero availability.
             val showAnalogs = analogsEnabled && (
-                    viewBinding.shopper.getAddRemove()
+                    viewBinding.shopper.addRemove
                             || (item?.quantityInCart ?: 0) == 0
                             || (item?.availableCount ?: 0) == 0
                     ) && !analogsPriceText.isNullOrEmpty()
@@ -536,7 +533,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
             // Prime text takes precedence over analogs, so at most one of the two buttons is
             // visible. Both need an empty cart or add/remove mode.
             if (!primeText.isNullOrEmpty()
-                && (((item?.quantityInCart ?: 0) == 0) || viewBinding.shopper.getAddRemove())
+                && (((item?.quantityInCart ?: 0) == 0) || viewBinding.shopper.addRemove)
             ) {
                 viewBinding.primeButton.text = buildDefault {
                     append(
