@@ -36,7 +36,8 @@ import app.di2.GlobalViewModelFactory
 import app.navigation2.ActionToPrimeSubscription
 import app.navigation2.PrimeDirections
 import app.tooltip.Tooltip
-import app.ui.navigateSafe
+import app.ui.navigateSafely as navigateSafe
+import app.ui.navigateSafelyById
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -289,13 +290,13 @@ abstract class BaseItemsFragment : BaseFragment() {
 
                 myPriceClicks()
                     .onEach {
-                        findNavController().navigateSafe(R.id.my_price)
+                        findNavController().navigateSafelyById(R.id.my_price)
                     }
                     .launchIn(this)
 
                 analogsClicks()
                     .onEach { item ->
-                        findNavController().navigateSafe(
+                        findNavController().navigateSafelyById(
                             R.id.analogs,
                             bundleOf("item" to item),
                             navOptions { launchSingleTop = true }
@@ -315,7 +316,7 @@ abstract class BaseItemsFragment : BaseFragment() {
 
                 obvaTroClicks()
                     .onEach { item ->
-                        findNavController().navigateSafe(
+                        findNavController().navigateSafelyById(
                             R.id.obvatro,
                             bundleOf("item" to item),
                             navOptions { launchSingleTop = true }
