@@ -27,7 +27,7 @@ public final class AddressInsertionAdapter extends EntityInsertionAdapter<Addres
     @Override
     public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Address address) {
         // city_id is always bound as a number and never as NULL.
-        supportSQLiteStatement.bindLong(1, address.getCity_id());
+        supportSQLiteStatement.bindLong(1, address.getCityId());
         // Null text fields are bound as SQL NULL rather than skipped, so every placeholder gets a
         // value.
         if (address.getStreet() == null) {

@@ -28,6 +28,7 @@ import kotlin.coroutines.Continuation;
  * Room DAO for the appeal_state table. Reads run without a transaction; writes go through one.
  */
 public final class AppealStateDaoImpl implements AppealsDao {
+    public static final int classInitMarker = 0;
     public final RoomDatabase database;
     public final AppealStateInsertionAdapter insertAdapter;
     public final ClearAppealStatesStatement clearStatement;
@@ -61,21 +62,21 @@ public final class AppealStateDaoImpl implements AppealsDao {
                         } else {
                             clientString = wrappedCursor.getString(clientIndex);
                         }
-                        Client converterNow = (Client) new Gson().e(Client.class, clientString);
+                        Client converterNow = (Client) new Gson().fromJson(clientString, Client.class);
                         String themeString;
                         if (wrappedCursor.isNull(themeIndex)) {
                             themeString = null;
                         } else {
                             themeString = wrappedCursor.getString(themeIndex);
                         }
-                        Appeal converterNow2 = (Appeal) new Gson().e(Appeal.class, themeString);
+                        Appeal converterNow2 = (Appeal) new Gson().fromJson(themeString, Appeal.class);
                         String orderString;
                         if (wrappedCursor.isNull(orderIndex)) {
                             orderString = null;
                         } else {
                             orderString = wrappedCursor.getString(orderIndex);
                         }
-                        AppealOrder order = (AppealOrder) new Gson().e(AppealOrder.class, orderString);
+                        AppealOrder order = (AppealOrder) new Gson().fromJson(orderString, AppealOrder.class);
                         String comment;
                         if (wrappedCursor.isNull(commentIndex)) {
                             comment = null;
@@ -99,7 +100,7 @@ public final class AppealStateDaoImpl implements AppealsDao {
 
     @Nullable
     @Override
-    public final Object insertAppealState(AppealState state, AppealsDaoInsertContinuation cc) {
+    public final Object insertAppealState(AppealState state, Continuation cc) {
         InsertAppealStateCallable callable = new InsertAppealStateCallable(this, state);
         // true: the insert is run as a write through Room's transaction path.
         return CoroutinesRoom.execute(database, true, (Callable) callable, cc);
@@ -107,7 +108,7 @@ public final class AppealStateDaoImpl implements AppealsDao {
 
     @Nullable
     @Override
-    public final Object replaceAppealState(AppealState state, Continuation<? super Unit> cc) {
+    public final Object insertAppealsState(AppealState state, Continuation<? super Unit> cc) {
         InsertStateTransaction transaction = new InsertStateTransaction(this, state);
         // The default insertAppealsState runs inside one transaction, so its steps commit or roll
         // back together.

@@ -23,7 +23,6 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
-import app.repository.CartItemSync;
 
 /**
  * Room data access for the cart_items, favorite_items and suggestions tables. Each statement and
@@ -70,25 +69,25 @@ public final class CartDao implements ItemsDao {
     }
 
     @Override
-    public final Object getCartItem(long itemId, GetCartItemContinuation continuation) {
+    public final Object getCartItem(long itemId, Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM cart_items WHERE item_id = ?", 1);
         query.bindLong(1, itemId);
         // The signal lets this read be cancelled when the calling coroutine is cancelled.
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        CartItemCallable callable = new CartItemCallable(this, query);
+        CartItemQuery callable = new CartItemQuery(this, query);
         // false means this is a plain read, so no transaction is opened around it.
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
     @Override
-    public final Object isFavoriteActive(long itemId, am.c_2 continuation) {
+    public final Object isFavoriteActive(long itemId, Continuation continuation) {
         // NOT is_deleted yields 1 for an active favorite and 0 for one flagged deleted. An item
         // with no favorite row yields no row at all.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT NOT is_deleted FROM favorite_items WHERE item_id = ?",
                 1);
         query.bindLong(1, itemId);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        FavoriteActiveCallable callable = new FavoriteActiveCallable(this, query);
+        HasItemQuery callable = new HasItemQuery(this, query);
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
@@ -152,36 +151,61 @@ public final class CartDao implements ItemsDao {
     }
 
     @Override
-    public final Object deleteCartItems(DeleteCartItemsContinuation continuation) {
-        DeleteCartItemsCallable callable = new DeleteCartItemsCallable(this);
+    public final Object deleteCartItems(Continuation continuation) {
+        DeleteAllCallable callable = new DeleteAllCallable(this);
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 
     @Override
-    public final Object getMarkedQuantity(am.c_2 continuation) {
+    public final Object getMarkedQuantity(Continuation continuation) {
         // Marked rows count their full quantity and every other row counts as 1. Example: a marked
         // row of 3 and an unmarked row of 4 give 3 + 1 = 4. With no rows the SUM is NULL, because
         // this query has no COUNT guard.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT SUM(CASE WHEN is_marked = 1 THEN quantity ELSE 1 END) FROM cart_items",
                 0);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        MarkedQuantityCallable callable = new MarkedQuantityCallable(this, query);
+        FirstIntQuery callable = new FirstIntQuery(this, query);
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
     @Override
-    public final Object getUnsyncedFavorites(am.c_2 continuation) {
+    public final Object getUnsyncedFavorites(Continuation continuation) {
         // A favorite whose version is NULL is returned here as unsynced. FavoriteItemInsertAdapter
         // writes NULL when the version is missing.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM favorite_items WHERE version IS NULL", 0);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        UnsyncedFavoritesCallable callable = new UnsyncedFavoritesCallable(this, query);
+        FavoriteItemsQuery callable = new FavoriteItemsQuery(this, query);
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
     @Override
-    public final Object upsertCartItem(long itemId, int quantity, boolean isDelivery, boolean isChecked, boolean isMarked, long createdAt, am.c_2 continuation) {
-        UpsertCartItemCallable callable = new UpsertCartItemCallable(this, itemId, quantity, isDelivery, isChecked, isMarked, createdAt);
+    public final Object insertCartItem(long itemId, int quantity, boolean isDelivery, boolean isChecked, boolean isMarked, long createdAt, Continuation continuation) {
+        Callable<Unit> callable = new Callable<Unit>() {
+            @Override
+            public Unit call() throws Exception {
+                // Bind positions follow the INSERT column list: item_id, quantity, is_delivery,
+                // is_checked, is_marked, created_at.
+                SupportSQLiteStatement statement = cartItemUpsertStatement.acquire();
+                statement.bindLong(1, itemId);
+                statement.bindLong(2, quantity);
+                statement.bindLong(3, isDelivery ? 1 : 0);
+                statement.bindLong(4, isChecked ? 1 : 0);
+                statement.bindLong(5, isMarked ? 1 : 0);
+                statement.bindLong(6, createdAt);
+                try {
+                    db.beginTransaction();
+                    try {
+                        statement.executeInsert();
+                        db.setTransactionSuccessful();
+                        return Unit.INSTANCE;
+                    } finally {
+                        db.endTransaction();
+                    }
+                } finally {
+                    cartItemUpsertStatement.release(statement);
+                }
+            }
+        };
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 
@@ -279,24 +303,24 @@ public final class CartDao implements ItemsDao {
     }
 
     @Override
-    public final Object isCartItemChecked(long itemId, am.c_2 continuation) {
+    public final Object isCartItemChecked(long itemId, Continuation continuation) {
         // An item_id with no cart row gives no result row.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT cart_items.is_checked FROM cart_items WHERE item_id = ?",
                 1);
         query.bindLong(1, itemId);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        CartItemCheckedCallable callable = new CartItemCheckedCallable(this, query);
+        IsPresentQuery callable = new IsPresentQuery(this, query);
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
     @Override
-    public final Object isCheckedByUser(long itemId, CartItemSync.CheckedByUserContinuation continuation) {
+    public final Object isCheckedByUser(long itemId, Continuation continuation) {
         // checked_by_user is nullable, so a row can hold NULL as well as 0 or 1.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT cart_items.checked_by_user FROM cart_items WHERE item_id = ?",
                 1);
         query.bindLong(1, itemId);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        CheckedByUserCallable callable = new CheckedByUserCallable(this, query);
+        IsEmptyQuery callable = new IsEmptyQuery(this, query);
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
@@ -382,8 +406,14 @@ public final class CartDao implements ItemsDao {
     }
 
     @Override
+    public final Object deleteCartItemsByIdList(List list, Continuation continuation) {
+        DeleteCartItemsByIdsAlt callable = new DeleteCartItemsByIdsAlt(this, list);
+        return CoroutinesRoom.execute(db, true, callable, continuation);
+    }
+
+    @Override
     public final Object deleteCartItemsByIds(ArrayList list, Continuation continuation) {
-        DeleteCartItemsByIdsCallable callable = new DeleteCartItemsByIdsCallable(this, list);
+        DeleteCartItemsByIds callable = new DeleteCartItemsByIds(this, list);
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 
@@ -412,11 +442,11 @@ public final class CartDao implements ItemsDao {
     }
 
     @Override
-    public final Object getCartItemQuantity(long itemId, am.c_2 continuation) {
+    public final Object getCartItemQuantity(long itemId, Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT quantity FROM cart_items WHERE item_id = ?", 1);
         query.bindLong(1, itemId);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        CartItemQuantityCallable callable = new CartItemQuantityCallable(this, query);
+        NullableIntQuery callable = new NullableIntQuery(this, query);
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
@@ -485,11 +515,11 @@ public final class CartDao implements ItemsDao {
     }
 
     @Override
-    public final Object getCartItemCreatedAt(long itemId, am.c_2 continuation) {
+    public final Object getCartItemCreatedAt(long itemId, Continuation continuation) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT created_at FROM cart_items WHERE item_id = ?", 1);
         query.bindLong(1, itemId);
         CancellationSignal signal = DBUtil.createCancellationSignal();
-        CartItemCreatedAtCallable callable = new CartItemCreatedAtCallable(this, query);
+        NullableLongQuery callable = new NullableLongQuery(this, query);
         return CoroutinesRoom.execute(db, false, signal, callable, continuation);
     }
 
@@ -549,8 +579,8 @@ public final class CartDao implements ItemsDao {
     }
 
     @Override
-    public final Object updateCartItems(List list, UpdateCartItemsContinuation continuation) {
-        UpdateCartItemsBlock block = new UpdateCartItemsBlock(this, list);
+    public final Object updateFavorites(List list, Continuation continuation) {
+        InsertItemsTransaction block = new InsertItemsTransaction(this, list);
         // withTransaction runs the whole block in one transaction. The updates commit together, or
         // all are rolled back if the block throws.
         return RoomDatabaseKt.withTransaction(db, block, continuation);
@@ -587,7 +617,7 @@ public final class CartDao implements ItemsDao {
     }
 
     @Override
-    public final Object insertFavoriteItem(FavoriteItem favoriteItem, InsertFavoriteItemContinuation continuation) {
+    public final Object insertFavoriteItem(FavoriteItem favoriteItem, Continuation continuation) {
         InsertFavoriteItemCallable callable = new InsertFavoriteItemCallable(this, favoriteItem);
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }
@@ -615,20 +645,14 @@ public final class CartDao implements ItemsDao {
     }
 
     @Override
-    public final Object insertFavorites(List list, am.c_2 continuation) {
-        InsertFavoritesCallable callable = new InsertFavoritesCallable(this, list);
+    public final Object deleteCartItem(long itemId, Continuation continuation) {
+        DeleteByIdCallable callable = new DeleteByIdCallable(this, itemId);
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 
     @Override
-    public final Object deleteCartItem(long itemId, am.c_2 continuation) {
-        DeleteCartItemCallable callable = new DeleteCartItemCallable(this, itemId);
-        return CoroutinesRoom.execute(db, true, callable, continuation);
-    }
-
-    @Override
-    public final Object insertCartItems(List list, InsertCartItemsContinuation continuation) {
-        InsertCartItemsCallable callable = new InsertCartItemsCallable(this, list);
+    public final Object insertCartItems(List list, Continuation continuation) {
+        InsertItemsCallable callable = new InsertItemsCallable(this, list);
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }
 }

@@ -10,7 +10,6 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
-import app.repository.ClearOnCityChangeContinuation;
 
 import com.quarovex.vita.valueobject.City;
 import com.quarovex.vita.valueobject.CurrentCity;
@@ -29,13 +28,13 @@ import kotlinx.coroutines.flow.Flow;
  * A Flow re-runs its query whenever one of the tables it names is invalidated.
  */
 public final class CityDaoImpl extends CityDao {
-   public static final int DEFAULT_VALUE;
+   public static final int classInitMarker;
    public final RoomDatabase database;
    public final CityInsertionAdapter cityInsertionAdapter;
    public final CurrentCityInsertionAdapter currentCityInsertionAdapter;
 
    static {
-      DEFAULT_VALUE = 0;
+      classInitMarker = 0;
    }
 
    public CityDaoImpl(@NonNull RoomDatabase database) {
@@ -72,13 +71,13 @@ public final class CityDaoImpl extends CityDao {
    }
 
    @Override
-   public Object insertCities(List cities, CityDaoContinuation continuation) {
+   public Object insertCities(List cities, Continuation continuation) {
       InsertCitiesCallable callable = new InsertCitiesCallable(this, cities);
       return CoroutinesRoom.execute(this.database, true, callable, continuation);
    }
 
    @Override
-   public Object insertCurrentCity(final CurrentCity city, ClearOnCityChangeContinuation continuation) {
+   public Object insertCurrentCity(final CurrentCity city, Continuation continuation) {
       return CoroutinesRoom.execute(this.database, true, (Callable)(new Callable() {
          @Override
          @NonNull
@@ -200,13 +199,13 @@ public final class CityDaoImpl extends CityDao {
    }
 
    @Override
-   public Object getCitiesVersion(CityDaoContinuation continuation) {
+   public Object getCitiesVersion(Continuation continuation) {
       // MAX returns one row even when the table is empty. It yields NULL when there are no rows or
       // no versions are set.
       final String _sql = "SELECT MAX(version) FROM cities";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
       CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-      CitiesVersionCallable _callable = new CitiesVersionCallable(this, _statement);
+      FirstLongQuery _callable = new FirstLongQuery(this, _statement);
       return CoroutinesRoom.execute(this.database, false, _cancellationSignal, _callable, continuation);
    }
 

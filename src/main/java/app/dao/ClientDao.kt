@@ -77,10 +77,10 @@ interface ClientDao {
     suspend fun getSubscriptions(): List<Subscription>
 
     @Query("DELETE FROM subscriptions")
-    suspend fun deleteSubscriptions(): Int
+    suspend fun deleteSubscriptions()
 
     @Query("DELETE FROM client_bonuses")
-    suspend fun deleteClientBonuses(): Int
+    suspend fun deleteClientBonuses()
 
     /**
      * Deletes the stored client row; removeClient pairs it with deleteClientBonuses.

@@ -18,14 +18,14 @@ public final class InsertFavoriteItemCallable implements Callable {
     @NonNull
     @Override
     public final Object call() throws Exception {
-        dao.__db.beginTransaction();
+        dao.db.beginTransaction();
         try {
             // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls back.
             dao.favoriteInsertAdapter.insert(item);
-            dao.__db.setTransactionSuccessful();
+            dao.db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.__db.endTransaction();
+            dao.db.endTransaction();
         }
     }
     public InsertFavoriteItemCallable(CartDao dao, FavoriteItem item) {

@@ -16,14 +16,14 @@ public final class InsertItemsCallable implements Callable {
     @NonNull
     @Override
     public final Object call() throws Exception {
-        dao.__db.beginTransaction();
+        dao.db.beginTransaction();
         try {
             // An empty list commits nothing.
             dao.favoriteInsertAdapter.insert(items);
-            dao.__db.setTransactionSuccessful();
+            dao.db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.__db.endTransaction();
+            dao.db.endTransaction();
         }
     }
     public InsertItemsCallable(CartDao dao, List items) {

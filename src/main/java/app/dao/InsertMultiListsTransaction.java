@@ -18,7 +18,7 @@ public final class InsertMultiListsTransaction implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         StoriesDao anotherDao = relationDao;
-        return StoriesDao.DefaultImpls.replaceStories(anotherDao, firstList, secondList, thirdList,  (Continuation)  p1);
+        return StoriesDao.DefaultImpls.insertAll(anotherDao, firstList, secondList, thirdList,  (Continuation)  p1);
     }
     public InsertMultiListsTransaction(
             StoryDaoImpl relationDao,

@@ -95,7 +95,7 @@ interface ItemsDao {
     suspend fun getCartItemCreatedAt(itemId: Long): Long?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertCartItems(items: List<CartItem>)
+    suspend fun insertCartItems(items: List<FavoriteItem>)
 
     @Query("DELETE FROM cart_items WHERE item_id in (:ids)")
     suspend fun deleteCartItemsByIdList(ids: List<Long>)
@@ -119,7 +119,7 @@ interface ItemsDao {
     suspend fun deleteFavorites()
 
     @Transaction
-    suspend fun updateFavorites(items: List<CartItem>) {
+    suspend fun updateFavorites(items: List<FavoriteItem>) {
         deleteFavorites()
         insertCartItems(items)
     }

@@ -1,5 +1,8 @@
 package app.dao;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -35,14 +38,14 @@ public final class LicenceDaoImpl extends LicenseDao {
 
     @Override
     public Object insertLicenses(final List<Licence> items,
-            final TransactionContinuation _completion) {
+            final Continuation<? super Unit> _completion) {
         // true runs the insert inside a transaction.
         return CoroutinesRoom.execute(database, true, new InsertLicencesTask(this, items), _completion);
     }
 
     @Override
     public Object getMaxVersion(
-            final TransactionContinuation _completion) {
+            final Continuation _completion) {
         // MAX over an empty table still returns one row, holding NULL, so the result is then null.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT MAX(version) FROM licenses", 0);
         // Lets cancellation of the calling coroutine interrupt the running query.

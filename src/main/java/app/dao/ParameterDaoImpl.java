@@ -54,7 +54,7 @@ public final class ParameterDaoImpl extends MenuDao {
      * REPLACE in ParameterInsertionAdapter.
      */
     @Override
-    public Object insertParameters(List list, TransactionContinuation transactionContinuation) {
+    public Object insertParameters(List list, Continuation transactionContinuation) {
         InsertParametersTask task = new InsertParametersTask(this, list);
         // The true flag asks Room to run the callable on its transaction dispatcher.
         return CoroutinesRoom.execute(this.database, true, task, transactionContinuation);
@@ -242,7 +242,7 @@ public final class ParameterDaoImpl extends MenuDao {
      * coroutine is cancelled.
      */
     @Override
-    public Object getAllMenuButtons(LicenseDaoContinuation licenseDaoContinuation) {
+    public Object getAllMenuButtons(Continuation licenseDaoContinuation) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM menu_buttons", 0);
         MenuButtonQuery menuButtonQuery = new MenuButtonQuery(this, acquire);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), menuButtonQuery, licenseDaoContinuation);
@@ -253,7 +253,7 @@ public final class ParameterDaoImpl extends MenuDao {
      * MAX also skips rows whose version is NULL.
      */
     @Override
-    public Object getMaxParametersVersion(TransactionContinuation transactionContinuation) {
+    public Object getMaxParametersVersion(Continuation transactionContinuation) {
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT MAX(version) FROM parameters", 0);
         FirstLongQueryCallable firstLongQueryCallable = new FirstLongQueryCallable(this, acquire);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), firstLongQueryCallable, transactionContinuation);

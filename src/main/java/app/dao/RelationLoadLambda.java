@@ -12,7 +12,7 @@ public final class RelationLoadLambda implements Function1 {
     public final StoryDaoImpl relationDao;
     @Override
     public final Object invoke(Object p1) {
-        relationDao.fetchSlides((LongSparseArray) p1);
+        relationDao.fetchStorySlides((LongSparseArray) p1);
         return Unit.INSTANCE;
     }
     public RelationLoadLambda(StoryDaoImpl relationDao) {

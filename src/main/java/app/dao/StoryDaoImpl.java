@@ -1,5 +1,7 @@
 package app.dao;
 
+import kotlin.coroutines.Continuation;
+
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
@@ -46,12 +48,12 @@ public final class StoryDaoImpl implements StoriesDao {
 
   @Override
   public Object insertSlides(final List slides,
-      final InsertContinuation continuation) {
+      final Continuation continuation) {
     return CoroutinesRoom.execute(database, true, new InsertSlidesCallable(this, slides), continuation);
   }
 
   @Override
-  public Object getStoriesVersion(final TransactionContinuation __continuation) {
+  public Object getStoriesVersion(final Continuation __continuation) {
     // MAX over an empty table still returns one row holding NULL, so the version is null rather
     // than zero when no stories are stored.
     final String _sql = "SELECT MAX(version) FROM stories";
@@ -65,7 +67,7 @@ public final class StoryDaoImpl implements StoriesDao {
 
   @Override
   public Object insertStoriesGroups(final List groups,
-      final InsertContinuation continuation) {
+      final Continuation continuation) {
     return CoroutinesRoom.execute(database, true, new InsertStoryGroupsCallable(this, groups), continuation);
   }
 
@@ -185,13 +187,11 @@ public final class StoryDaoImpl implements StoriesDao {
   }
 
   @Override
-  public Object replaceStories(final List stories, final List groupLinks,
-      final List slides, final TransactionContinuation continuation) {
-    // Runs the default replace steps inside one transaction, so readers never see a partial
+  public Object insertAll(final List slides, final List groupLinks,
+      final List stories, final Continuation continuation) {
+    // Runs the default insert steps inside one transaction, so readers never see a partial
     // replacement and a failure in any step rolls back all of them.
-    return RoomDatabaseKt.withTransaction(database, (__cont) -> {
-      return StoriesDao.DefaultImpls.replaceStories(StoryDaoImpl.this, stories, groupLinks, slides, __cont);
-    }, continuation);
+    return RoomDatabaseKt.withTransaction(database, new InsertMultiListsTransaction(this, slides, groupLinks, stories), continuation);
   }
 
   /**
@@ -270,7 +270,7 @@ public final class StoryDaoImpl implements StoriesDao {
     }
   }
 
-  public Object insertStories(final List stories, final InsertContinuation continuation) {
+  public Object insertStories(final List stories, final Continuation continuation) {
     return CoroutinesRoom.execute(database, true, new InsertStoriesCallable(this, stories), continuation);
   }
 }

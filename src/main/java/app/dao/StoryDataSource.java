@@ -60,7 +60,7 @@ public final class StoryDataSource extends LimitOffsetDataSource<StoryWithSlides
         cursor.moveToPosition(-1);
         // Fills the pre-seeded lists. An id that gets no slides from the fetch still maps to the
         // empty list, not null.
-        factory.dao.__fetchRelationshipstoriesSlidesAscomQuarovexVitaValueobjectStorySlide(_collectionSlides);
+        factory.dao.fetchStorySlides(_collectionSlides);
         final List<StoryWithSlides> _result = new ArrayList<>(cursor.getCount());
         while (cursor.moveToNext()) {
             final Story _item;

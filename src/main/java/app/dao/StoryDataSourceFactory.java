@@ -24,6 +24,6 @@ public final class StoryDataSourceFactory extends DataSource.Factory<Integer,Sto
     public DataSource create() {
         // Each call makes a new source over the same query. It watches slides, stories and groups,
         // so an edit to any of them invalidates it.
-        return new StoryDataSource(this, dao.__db, query,"stories_slides", "stories", "stories_groups");
+        return new StoryDataSource(this, dao.database, query,"stories_slides", "stories", "stories_groups");
     }
 }
