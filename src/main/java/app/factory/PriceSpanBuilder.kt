@@ -4,7 +4,7 @@ import android.text.Spanned
 import android.text.style.StrikethroughSpan
 import app.dsl.span
 import app.span.PriceText
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog
 import com.quarovex.vita.valueobject.SubscriptionPrime
@@ -21,11 +21,11 @@ class PriceSpanBuilder(
             val strikethroughSpan = StrikethroughSpan()
             // Start is taken before appending so the strikethrough covers only the crossed price.
             val start = span.length
-            span.span(o6_2.i(crossedPrice, dialog.requireContext()), SpanStyleFontSize12(dialog))
+            span.span(UiFormat.formatPrice(crossedPrice, dialog.requireContext()), SpanStyleFontSize12(dialog))
             span.setSpan(strikethroughSpan, start, span.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             span.appendText("\n")
         }
-        span.span(o6_2.i(prime.price, dialog.requireContext()), SpanStyleFontSize18Medium(dialog))
+        span.span(UiFormat.formatPrice(prime.price, dialog.requireContext()), SpanStyleFontSize18Medium(dialog))
         span.appendText("\n")
         span.span(dialog.getString(R.string.per_month), SpanStyleFontSize10Regular(dialog))
     }

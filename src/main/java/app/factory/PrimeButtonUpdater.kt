@@ -2,7 +2,7 @@ package app.factory
 
 import app.binding.DetailsScreenBinding
 import app.dsl.span
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog
 import com.quarovex.vita.valueobject.SubscriptionPrime
@@ -26,9 +26,9 @@ class PrimeButtonUpdater(
                 span(dialog.requireContext().getString(R.string.button_prime_new_1), MediumFontSpanStyle(dialog))
                 appendText("\n")
                 // Shown amount is price minus discount, e.g. 299.0 with 50.0 bonuses gives 249.0.
-                span(dialog.getString(R.string.button_prime_new_2, o6_2.i(prime.price - (discount ?: 0.0), dialog.requireContext())), RegularFontSpanStyle(dialog))
+                span(dialog.getString(R.string.button_prime_new_2, UiFormat.formatPrice(prime.price - (discount ?: 0.0), dialog.requireContext())), RegularFontSpanStyle(dialog))
             } else {
-                span(dialog.getString(R.string.button_prime_extend, o6_2.i(prime.price - (discount ?: 0.0), dialog.requireContext())), MediumFontSpanAlt(dialog))
+                span(dialog.getString(R.string.button_prime_extend, UiFormat.formatPrice(prime.price - (discount ?: 0.0), dialog.requireContext())), MediumFontSpanAlt(dialog))
             }
         }
     }

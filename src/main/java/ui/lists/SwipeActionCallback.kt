@@ -6,7 +6,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.notifications.NotificationsFragment
 import com.quarovex.vita.valueobject.Notification
@@ -70,7 +70,7 @@ class SwipeActionCallback(private val fragment: NotificationsFragment) : ItemTou
         }
 
         // Icon inset from the row's near edge.
-        val padding = o6_2.e(28)
+        val padding = UiFormat.dpToPx(28)
         // A negative dX slides the row left and uncovers its right side, where the red background
         // and the delete icon go.
         if (dX < 0f) {
