@@ -18,8 +18,8 @@ import com.quarovex.vita.ui.widget.ShopperView
 import com.quarovex.vita.ui.widget.looping.LoopingLayoutManager
 import com.quarovex.vita.valueobject.Badge
 import com.quarovex.vita.valueobject.Item
-import widget.SpacingItemDecoration
-import tm.q0_2
+import widget.SpacingItemDecoration2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Shared click and cart handling for horizontal item rows. Handlers find the row through the
@@ -29,13 +29,13 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
 
     val source: ItemSource?
 
-    val favoriteEvents: q0_2<Item>
-    val removeEvents: q0_2<Item>
-    val quantityEvents: q0_2<Item>
-    val infoEvents: q0_2<Item>
-    val limitEvents: q0_2<Item>
-    val badgeEvents: q0_2<Pair<View, Badge>>
-    val priceBonusEvents: q0_2<Item>
+    val favoriteEvents: MutableSharedFlow<Item>
+    val removeEvents: MutableSharedFlow<Item>
+    val quantityEvents: MutableSharedFlow<Item>
+    val infoEvents: MutableSharedFlow<Item>
+    val limitEvents: MutableSharedFlow<Item>
+    val badgeEvents: MutableSharedFlow<Pair<View, Badge>>
+    val priceBonusEvents: MutableSharedFlow<Item>
 
     fun getItemPosition(holder: ItemViewHolder): Int
     fun getItem(holder: ItemViewHolder): Item?
@@ -43,24 +43,24 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
 
     override fun onClick(v: View) {
         (v.tag as? ItemViewHolder)?.let { holder ->
-            getItem(holder)?.let { item ->
+            getItem(holder)?.also { item ->
                 item.source = source
                 // With a null source the position is null as well.
                 item.position = source?.createPosition(getItemPosition(holder))
                 // Unlisted ids take the else branch, including the root card, which taps on the
                 // image pager also reach.
                 when (v.id) {
-                    R.id.favorite -> favoriteEvents.a(item)
-                    R.id.info     -> infoEvents.a(item)
+                    R.id.favorite -> favoriteEvents.tryEmit(item)
+                    R.id.info     -> infoEvents.tryEmit(item)
                     // An award without text raises no badge, so the click does nothing.
                     R.id.award   -> if (!item.award?.text.isNullOrEmpty()) {
                         val badge = Badge(text = item.award?.text)
-                        badgeEvents.a(v to badge)
+                        badgeEvents.tryEmit(v to badge)
                     }
-                    R.id.pickup   -> badgeEvents.a(v to Badge(text = v.context.getString(R.string.label_item_is_pickup)))
-                    R.id.delivery -> badgeEvents.a(v to Badge(text = v.context.getString(R.string.label_item_is_delivery)))
-                    R.id.priceBonusContainer -> priceBonusEvents.a(item)
-                    else -> removeEvents.a(item)
+                    R.id.pickup   -> badgeEvents.tryEmit(v to Badge(text = v.context.getString(R.string.label_item_is_pickup)))
+                    R.id.delivery -> badgeEvents.tryEmit(v to Badge(text = v.context.getString(R.string.label_item_is_delivery)))
+                    R.id.priceBonusContainer -> priceBonusEvents.tryEmit(item)
+                    else -> removeEvents.tryEmit(item)
                 }
             }
         }
@@ -78,7 +78,7 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
                 // At or above maxQuantity the count stays and the return skips quantityEvents;
                 // e.g. maxQuantity 5 with 5 in the cart only uses limitEvents.
                 if (item.quantityInCart >= item.maxQuantity) {
-                    limitEvents.a(item)
+                    limitEvents.tryEmit(item)
                     return
                 }
 
@@ -89,7 +89,7 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
                     // The second flag is true only for the first unit, going from 0 to 1.
                     view.updateCount(item.quantityInCart, item.quantityInCart == 1)
                 }
-                quantityEvents.a(item)
+                quantityEvents.tryEmit(item)
             }
         }
     }
@@ -101,12 +101,12 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
                 item.source = source
                 item.event = Item.Event.REMOVE
                 view.updateCount(item.quantityInCart, true)
-                quantityEvents.a(item)
+                quantityEvents.tryEmit(item)
             }
         }
     }
 
-    override fun onDecrement(view: ShopperView) {
+    override fun onCountChange(view: ShopperView) {
         (view.tag as? ItemViewHolder)?.let { holder ->
             getItem(holder)?.let { item ->
                 item.quantityInCart -= 1
@@ -122,7 +122,7 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
 
                 // The flag is true only when the count lands exactly on 0.
                 view.updateCount(item.quantityInCart, item.quantityInCart == 0)
-                quantityEvents.a(item)
+                quantityEvents.tryEmit(item)
             }
         }
     }
@@ -138,9 +138,9 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
         pool: RecyclerView.RecycledViewPool,
         listener: View.OnClickListener,
         shopperListener: ShopperView.ShopperListener,
-        badgeClick: q0_2<Pair<View, Badge>>,
+        badgeClick: MutableSharedFlow<Pair<View, Badge>>,
         private val savedPositions: SparseIntArray,
-    ) : RecyclerView.ViewHolder(view), SpacingItemDecoration.NoSpacingItem {
+    ) : RecyclerView.ViewHolder(view), SpacingItemDecoration2.NoSpacingItem {
 
         private val binding by viewBinding(ItemBindingFactory())
 

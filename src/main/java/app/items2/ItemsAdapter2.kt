@@ -9,7 +9,7 @@ import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.valueobject.Badge
 import com.quarovex.vita.valueobject.Item
 import kotlinx.coroutines.flow.MutableSharedFlow
-import tm.q0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import vl.p_2
 
 class ItemsAdapter2(
@@ -55,27 +55,27 @@ class ItemsAdapter2(
      */
     private val viewTypeCache = SparseIntArray()
 
-    override fun getDefaultClicks(): q0_2<Item> {
+    override fun getDefaultClicks(): MutableSharedFlow<Item> {
         return itemClicks
     }
 
-    override fun getChangeClicks(): q0_2<Item> {
+    override fun getChangeClicks(): MutableSharedFlow<Item> {
         return favoriteClicks
     }
 
-    override fun getAddClicks(): q0_2<Item> {
+    override fun getAddClicks(): MutableSharedFlow<Item> {
         return removeClicks
     }
 
-    override fun getProductClicks(): q0_2<Item> {
+    override fun getProductClicks(): MutableSharedFlow<Item> {
         return viewClicks
     }
 
-    override fun getBadgeClicks(): q0_2<Pair<View, Badge>> {
+    override fun getBadgeClicks(): MutableSharedFlow<Pair<View, Badge>> {
         return badgeEvents
     }
 
-    override fun getDetailEvents(): q0_2<Item> {
+    override fun getDetailEvents(): MutableSharedFlow<Item> {
         return detailEvents
     }
 
