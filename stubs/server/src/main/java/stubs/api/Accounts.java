@@ -175,7 +175,8 @@ final class Accounts {
             dev.cart.forEach(mine.cart::putIfAbsent);
             dev.favorites.forEach(mine.favorites::putIfAbsent);
             for (JsonObject n : dev.notifications) {
-                if (mine.notifications.stream().noneMatch(m -> J.s(m, "uuid").equals(J.s(n, "uuid")))) mine.notifications.add(n);
+                boolean known = J.s(n, "uuid").startsWith("welcome-") || mine.notifications.stream().anyMatch(m -> J.s(m, "uuid").equals(J.s(n, "uuid")));
+                if (!known) mine.notifications.add(n);
             }
         }
         String token = UUID.randomUUID().toString();

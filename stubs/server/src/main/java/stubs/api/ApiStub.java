@@ -75,7 +75,7 @@ public final class ApiStub {
         routes.put("POST _test/orders/*/status", r -> { setOrderStatus(pathId(r), r.l("status", 0)); return null; });
         routes.put("POST _test/prime/*/paid", r -> { markPrimePaid(r.path.split("/")[2]); return null; });
         routes.put("GET _test/sms", r -> J.o("code", lastSmsCode(r.s("phone"))));
-        server = HttpServer.create(new InetSocketAddress(port), 0);
+        server = HttpServer.create(new InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));
         server.start();
