@@ -5,16 +5,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemBonusHistoryBinding
 import app.recycler.selection.PagedDiffAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.BonusHistory
-import tm.w0_2
-import tm.y0_2
-import v1.k_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import util.orDefault
 
-class BonusHistoryAdapter : PagedDiffAdapter<BonusHistory>(), View.OnClickListener {
+class BonusHistoryAdapter : PagedDiffAdapter<BonusHistory, RecyclerView.ViewHolder>(), View.OnClickListener {
 
-    val clicks: w0_2<BonusHistory> = y0_2.b(0, 1, null, 5)
+    val clicks = MutableSharedFlow<BonusHistory>(extraBufferCapacity = 1)
 
     override fun onClick(v: View) {
         // Only views tagged by BonusHistoryViewHolder are handled. Other views are ignored.
@@ -23,8 +22,8 @@ class BonusHistoryAdapter : PagedDiffAdapter<BonusHistory>(), View.OnClickListen
         // NO_POSITION means the holder is not currently bound to an item, so the click is dropped.
         if (position != RecyclerView.NO_POSITION) {
             // Paged lists can hold null placeholders, and these are never emitted.
-            val item = getItem(position) ?: return
-            clicks.a(item)
+            val item = getItemAt(position) ?: return
+            clicks.tryEmit(item)
         }
     }
 
@@ -39,7 +38,7 @@ class BonusHistoryAdapter : PagedDiffAdapter<BonusHistory>(), View.OnClickListen
         holder: RecyclerView.ViewHolder,
         item: BonusHistory?,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         val viewHolder = holder as BonusHistoryViewHolder
         with(viewHolder.binding) {
@@ -48,15 +47,15 @@ class BonusHistoryAdapter : PagedDiffAdapter<BonusHistory>(), View.OnClickListen
             date.text = item?.formattedDate
 
             amount.text = item?.amount?.let { amount ->
-                o6_2.i(amount, viewHolder.itemView.context)
+                UiFormat.formatPrice(amount, viewHolder.itemView.context)
             }
 
             // A "+" prefix is added only when k_2.a(...) is greater than zero. Otherwise the
             // formatted value is shown as it is.
-            bonuses.text = if (k_2.a(item?.bonuses, 0.0) > 0) {
-                "+" + item?.let { o6_2.a(it.bonuses, viewHolder.itemView.context) }
+            bonuses.text = if (orDefault(item?.bonuses, 0.0) > 0) {
+                "+" + item?.let { UiFormat.formatBonuses(it.bonuses, viewHolder.itemView.context) }
             } else {
-                item?.let { o6_2.a(it.bonuses, viewHolder.itemView.context) }
+                item?.let { UiFormat.formatBonuses(it.bonuses, viewHolder.itemView.context) }
             }
         }
     }

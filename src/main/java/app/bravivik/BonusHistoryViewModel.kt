@@ -11,8 +11,8 @@ import app.repository.BonusHistoryListing
 import app.repository.ClientRepository
 import com.quarovex.vita.valueobject.BonusHistory
 import com.quarovex.vita.valueobject.Resource
-import e7.l_2
-import qm.u0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.mapLatest
 
 class BonusHistoryViewModel(
     clientRepository: ClientRepository
@@ -30,9 +30,9 @@ class BonusHistoryViewModel(
 
     init {
         val repoResult = filter.switchMap {
-            val authorized = clientRepository.session.observeAuthorized()
-            l_2.s(BonusHistoryListing(20, clientRepository, null), authorized)
-                .asLiveData(viewModelScope.coroutineContext + u0_2.b)
+            val authorized = clientRepository.accountRepository.observeAuthorized()
+            authorized.mapLatest(BonusHistoryListing(20, clientRepository))
+                .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
         }
 
         // The list and networkState both come from the same repoResult, so a new listing switches

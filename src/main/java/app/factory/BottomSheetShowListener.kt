@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quarovex.vita.R
-import com.quarovex.vita.ui.prime_subscription.WebPaymentDialog
+import com.quarovex.vita.ui.prime_subscription.PaymentPrimeDialog
 
-class BottomSheetShowListener(val dialog: WebPaymentDialog) : DialogInterface.OnShowListener {
+class BottomSheetShowListener(val dialog: PaymentPrimeDialog) : DialogInterface.OnShowListener {
     
     override fun onShow(di: DialogInterface) {
         // The cast throws if this listener is set on a dialog that is not a BottomSheetDialog.

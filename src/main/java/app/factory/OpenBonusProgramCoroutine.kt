@@ -16,7 +16,7 @@ class OpenBonusProgramCoroutine(
         Intent(dialog.requireContext(), WebActivity::class.java).also { intent ->
             intent.putExtra("title", dialog.getString(R.string.label_bonus_program))
             // Extra keys are plain strings, so a reader has to use exactly "title" and "url".
-            intent.putExtra("url", prime.privileges.url)
+            intent.putExtra("url", prime.privileges.infoUrl)
             dialog.startActivity(intent)
         }
     }

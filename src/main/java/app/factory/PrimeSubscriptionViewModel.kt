@@ -8,10 +8,12 @@ import app.repository.ParameterResourceFlow
 import app.repository.PaymentPrimeRequest
 import app.repository.PrimePaymentStatusCall
 import app.repository.SubscriptionPrimeRequest
+import com.quarovex.vita.valueobject.Bonuses
 import com.quarovex.vita.valueobject.Parameter
 import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.*
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
 class PrimeSubscriptionViewModel(
@@ -45,7 +47,7 @@ class PrimeSubscriptionViewModel(
         }
     }
 
-    val clientFlow = clientRepository.observeClient()
+    val client = clientRepository.observeClient()
 
     // Replays one Unit so the subscription is requested right away
     private val subscriptionTrigger = MutableSharedFlow<Unit>(1).apply {
@@ -55,7 +57,7 @@ class PrimeSubscriptionViewModel(
     /**
      * A new trigger cancels the running request; Eagerly starts it when the view model is created.
      */
-    val subscriptionResource = subscriptionTrigger.transformLatest {
+    val subscriptionPrime = subscriptionTrigger.transformLatest {
         SubscriptionPrimeRequest(clientRepository).asFlow().also {
             emitAll(it)
         }
@@ -64,23 +66,44 @@ class PrimeSubscriptionViewModel(
     /**
      * One buffer slot lets tryEmit succeed while the collector is still busy.
      */
-    val tapTerms = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    val keyUrl = tapTerms.transformLatest {
+    val linkRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val links = linkRequests.transformLatest {
         // A newer tap cancels this lookup; repeated identical pairs are emitted once.
         emitAll(KeyUrlFlow(ParameterFlow(parametersRepository.getParameter(it)),it).distinctUntilChanged())
     }
 
 
-    val paymentDiscount = MutableStateFlow(0.0)
-    val createPayment = MutableSharedFlow<Double>(extraBufferCapacity = 1)
-    val payment = createPayment.transformLatest {
+    val usedBonuses = MutableStateFlow(0.0)
+    val startParams = MutableSharedFlow<Double>(extraBufferCapacity = 1)
+    val paymentPrime = startParams.transformLatest {
         // The discount is read once per request; later changes do not affect a running payment.
-        emitAll(PaymentPrimeRequest(clientRepository, it, paymentDiscount.value).asFlow())
+        emitAll(PaymentPrimeRequest(clientRepository, it, usedBonuses.value).asFlow())
     }
 
 
-    val checkPayment = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    val paymentStatus = checkPayment.transformLatest {
+    val tokenRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val paymentStatus = tokenRequests.transformLatest {
         emitAll(PrimePaymentStatusCall(clientRepository, it).asFlow())
+    }
+
+    /** Bonuses paid towards the subscription: all that may be used, or none. */
+    fun useBonuses(use: Boolean) {
+        usedBonuses.value = if (use) subscriptionPrime.value.data?.availableUseBonuses ?: 0.0 else 0.0
+    }
+
+    /** Once Prime is paid the stored card no longer offers it. */
+    fun clearPrimeOffer() = changeStoredBonuses { it.clearPrimeOffer() }
+
+    /** The bonus status changes with Prime; the stored one is dropped until the client loads again. */
+    fun clearCurrentBonusStatus() = changeStoredBonuses { it.clearCurrentBonusStatus() }
+
+    private fun changeStoredBonuses(change: (Bonuses) -> Unit) {
+        viewModelScope.launch(Dispatchers.IO) {
+            val clientDao = clientRepository.clientDao
+            clientDao.getClientBonuses()?.let { stored ->
+                stored.bonuses?.let(change)
+                clientDao.insertClientBonuses(stored)
+            }
+        }
     }
 }

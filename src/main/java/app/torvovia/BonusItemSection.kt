@@ -6,14 +6,16 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import binding.BonusItemBinding
+import app.binding.BonusItemBinding
+import app.ui.UiFormat
+import coil.imageLoader
+import coil.request.ImageRequest
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.BonusItem
 import app.recycler.selection.ListDiffAdapter
 
-class BonusItemSection : ListDiffAdapter<BonusItem>() {
+class BonusItemSection : ListDiffAdapter<BonusItem, RecyclerView.ViewHolder>() {
     override fun getItemLayout(viewType: Int): Int = R.layout.item_bonus_item
 
     override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder {
@@ -24,7 +26,7 @@ class BonusItemSection : ListDiffAdapter<BonusItem>() {
         holder: RecyclerView.ViewHolder,
         item: BonusItem,
         position: Int,
-        payloads: List<Any>
+        payloads: List<Any>?
     ) {
         val viewHolder = holder as BonusItemViewHolder
 
@@ -39,21 +41,18 @@ class BonusItemSection : ListDiffAdapter<BonusItem>() {
         // load the item image into the image view
         val image = viewHolder.viewBinding.image
         val imageUrl = item.imageUrl
-        val imageLoader = q7.b_2.d(image.context)
-        val request = g1.g_2.a_2(image.context)
-        request.c = imageUrl
-        request.f(image)
-        request.b(false)
-        request.e()
-        request.d()
-        request.c()
-        imageLoader.a(request.a())
+        val imageLoader = image.context.imageLoader
+        val request = ImageRequest.Builder(image.context)
+        request.data(imageUrl)
+        request.target(image)
+        request.crossfade(false)
+        imageLoader.enqueue(request.build())
 
         val context = viewHolder.itemView.context
         viewHolder.viewBinding.expires.text = item.getExpirationText(context)
         viewHolder.viewBinding.name.text = item.name
         viewHolder.viewBinding.priceCrossed.text = item.getPriceCrossedText(context)
-        viewHolder.viewBinding.price.text = o6_2.i(item.price, context)
+        viewHolder.viewBinding.price.text = UiFormat.formatPrice(item.price, context)
     }
 
     class BonusItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {

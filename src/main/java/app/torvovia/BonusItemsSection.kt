@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import binding.CardListBinding
+import app.binding.CardListBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.card.MaterialCardView
 import com.quarovex.vita.R
@@ -15,9 +15,9 @@ import com.quarovex.vita.valueobject.BonusItem
 import widget.SectionDividerDecoration
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.recycler.selection.PrimitiveListAdapter
-import recycler.addAdapters
+import app.recycler.selection.addAdapters
 
-class BonusItemsSection : PrimitiveListAdapter<List<BonusItem>>(), View.OnClickListener {
+class BonusItemsSection : PrimitiveListAdapter<List<BonusItem>, RecyclerView.ViewHolder>(), View.OnClickListener {
     /**
      * The single-slot buffer lets tryEmit succeed while a collector is busy. Further clicks are
      * dropped, and with no collector the value is lost.
@@ -57,7 +57,7 @@ class BonusItemsSection : PrimitiveListAdapter<List<BonusItem>>(), View.OnClickL
         holder: RecyclerView.ViewHolder,
         item: List<BonusItem>,
         position: Int,
-        payloads: List<Any>
+        payloads: List<Any>?
     ) {
         val viewHolder = holder as BonusItemsViewHolder
 

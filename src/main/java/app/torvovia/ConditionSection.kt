@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.quarovex.vita.R
 import app.recycler.selection.PrimitiveListAdapter
 
-class ConditionSection : PrimitiveListAdapter<String>() {
+class ConditionSection : PrimitiveListAdapter<String, RecyclerView.ViewHolder>() {
     override fun getItemLayout(viewType: Int): Int = R.layout.item_condition
 
     override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder {
@@ -19,7 +19,7 @@ class ConditionSection : PrimitiveListAdapter<String>() {
         holder: RecyclerView.ViewHolder,
         item: String,
         position: Int,
-        payloads: List<Any>
+        payloads: List<Any>?
     ) {
         val viewHolder = holder as ConditionViewHolder
         viewHolder.viewBinding.subtitleText.text = item

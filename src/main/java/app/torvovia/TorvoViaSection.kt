@@ -12,7 +12,7 @@ import com.quarovex.vita.valueobject.BonusStatus
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class TorvoViaSection :
-    SingleItemAdapter<TorvoViaSection.MyPriceViewHolder, BonusStatus>(),
+    SingleItemAdapter<BonusStatus, TorvoViaSection.MyPriceViewHolder>(),
     View.OnClickListener {
     /**
      * Holds its own binding and tags the title view with itself so the shared click listener can
@@ -49,11 +49,11 @@ class TorvoViaSection :
         }
     }
 
-    override fun bindItem(holder: MyPriceViewHolder, item: BonusStatus?, payloads: List<Any>) {
+    override fun bindItem(holder: MyPriceViewHolder, item: BonusStatus?, payloads: List<Any>?) {
         holder.binding.apply {
             // item must be non-null here; a null item throws.
             valueText.text = holder.itemView.context.getString(R.string.format_your_status, item!!.name)
-            TextViewCompat.setCompoundDrawableTintList(valueText, ColorStateList.valueOf(item.starColor))
+            TextViewCompat.setCompoundDrawableTintList(valueText, ColorStateList.valueOf(item.getStarColor()))
         }
     }
 }

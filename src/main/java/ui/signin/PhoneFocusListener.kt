@@ -11,9 +11,9 @@ class PhoneFocusListener(val fragment: SignInPhoneFragment) :
     View.OnFocusChangeListener {
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
-        if (hasFocus && fragment.binding.phoneInput.text.toString().isEmpty()) {
-            fragment.binding.phoneInput.setText("")
-            fragment.binding.phoneInput.onFocusChangeListener = null
+        if (hasFocus && fragment.viewBinding.clientPhone.text.toString().isEmpty()) {
+            fragment.viewBinding.clientPhone.setText("")
+            fragment.viewBinding.clientPhone.onFocusChangeListener = null
         }
     }
 }

@@ -31,10 +31,10 @@ class ProfileViewModel(
    */
   val cityIdLiveData: LiveData<Int?> = itemsRepository.cartCountFlow().asLiveData(
     viewModelScope.coroutineContext + Dispatchers.IO)
-  val cityLiveData: LiveData<City?> =
+  val cityLiveData =
     placesRepository.cityFlow().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
-  val ordersCountLiveData: LiveData<Resource<Int?>?> = ordersRepository.activeOrdersCountFlow().asLiveData(
+  val ordersCountLiveData = ordersRepository.activeOrdersCountFlow().asLiveData(
     viewModelScope.coroutineContext + Dispatchers.IO)
-  val clientLiveData: LiveData<Resource<Client?>?> =
+  val clientLiveData =
     clientRepository.observeClient().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
 }

@@ -13,8 +13,8 @@ import com.quarovex.vita.valueobject.BonusItemSearch
 import com.quarovex.vita.valueobject.Client
 import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.Dispatchers
-import livedata.SingleLiveEvent
-import livedata.asSingleLiveEvent
+import app.livedata.SingleLiveEvent
+import app.livedata.asSingleLiveEvent
 
 internal class ChooseBonusItemViewModel(
   clientRepository: ClientRepository
@@ -30,7 +30,7 @@ internal class ChooseBonusItemViewModel(
   /**
    * switchMap drops the previous client's source each time clientId changes.
    */
-  val selectedClient: SingleLiveEvent<Resource<Client?>> = clientId.switchMap {
+  val selectedClient = clientId.switchMap {
     ChooseBonusItemSource(clientRepository, it)
       .asFlow()
       .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
@@ -40,7 +40,7 @@ internal class ChooseBonusItemViewModel(
 
   val searchQuery: MutableLiveData<String> = MutableLiveData()
 
-  val bonusItems: LiveData<Resource<List<BonusItemSearch>>> =
+  val bonusItems: LiveData<Resource<List<BonusItemSearch>?>> =
     searchQuery.switchMap { query ->
       if (query.length > 2) {
         SearchBonusItemsCall(clientRepository, query)

@@ -4,17 +4,19 @@ import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.quarovex.vita.R
-import app.recycler.selection.DiffItem
+import app.ui.UiFormat
+import coil.imageLoader
+import coil.request.ImageRequest
 import app.recycler.selection.SelectionAdapter
 import com.quarovex.vita.valueobject.BonusItemSearch
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class ItemsSection : SelectionAdapter(1), View.OnClickListener {
+class ItemsSection : SelectionAdapter<BonusItemSearch, RecyclerView.ViewHolder>(1), View.OnClickListener {
   /**
    * tryEmit never suspends. If the single buffer slot is still occupied by an item a collector has
    * not taken, the new item is dropped.
    */
-  val events = MutableSharedFlow<DiffItem>(extraBufferCapacity = 1)
+  val events = MutableSharedFlow<BonusItemSearch>(extraBufferCapacity = 1)
 
   override fun getItemLayout(viewType: Int) = R.layout.item_bonus_item_search
 
@@ -24,23 +26,20 @@ class ItemsSection : SelectionAdapter(1), View.OnClickListener {
 
   override fun bindData(
     holder: RecyclerView.ViewHolder,
-    item: DiffItem,
+    item: BonusItemSearch,
     isChecked: Boolean,
-    payloads: MutableList<Any>
+    payloads: List<Any>?
   ) {
     holder as ItemViewHolder
     val entry = (item as BonusItemSearch)
     val image = holder.viewBinding.image
     val imageUrl = entry.imageUrl
-    val imageLoader = q7.b_2.d(image.context)
-    val request = g1.g_2.a_2(image.context)
-    request.c = imageUrl
-    request.f(image)
-    request.b(false)
-    request.e()
-    request.d()
-    request.c()
-    imageLoader.a(request.a())
+    val imageLoader = image.context.imageLoader
+    val request = ImageRequest.Builder(image.context)
+    request.data(imageUrl)
+    request.target(image)
+    request.crossfade(false)
+    imageLoader.enqueue(request.build())
     holder.viewBinding.name.text = entry.name
     // Exactly one of the "already selected" label and the checkbox is visible.
     holder.viewBinding.isSelectedAlready.isVisible = entry.isInSelected
@@ -61,7 +60,7 @@ class ItemsSection : SelectionAdapter(1), View.OnClickListener {
         return
       }
       // The row is marked checked before its item is emitted.
-      setCheckedAt(bindingAdapterPosition, checked = true, shouldNotifyListener = true)
+      setCheckedAt(bindingAdapterPosition, check = true, sendChange = true)
       events.tryEmit(getItemAt(bindingAdapterPosition))
     }
   }

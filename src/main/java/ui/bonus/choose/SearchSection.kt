@@ -12,7 +12,7 @@ import app.recycler.selection.SingleItemAdapter
 import com.quarovex.vita.databinding.ItemBonusSearchBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class SearchSection : SingleItemAdapter<Unit>(), SearchView.OnQueryTextListener {
+class SearchSection : SingleItemAdapter<Unit, RecyclerView.ViewHolder>(), SearchView.OnQueryTextListener {
   init {
     // The section always holds exactly one row, the search field.
     setItem(Unit)
@@ -43,7 +43,7 @@ class SearchSection : SingleItemAdapter<Unit>(), SearchView.OnQueryTextListener 
    */
   val events = MutableSharedFlow<String?>(extraBufferCapacity = 1)
 
-  override fun bindItem(holder: RecyclerView.ViewHolder, item: Unit, payloads: MutableList<Any>) {
+  override fun bindItem(holder: RecyclerView.ViewHolder, item: Unit?, payloads: List<Any>?) {
     holder as SearchViewHolder
   }
 

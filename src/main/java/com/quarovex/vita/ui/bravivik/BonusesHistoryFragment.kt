@@ -14,21 +14,21 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.bravivik.BonusHistoryAdapter
 import app.bravivik.BonusHistoryViewModel
-import app.bravivik.ErrorInterpolator
+import errors.showError
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentBonusesHistoryBinding
 import com.quarovex.vita.valueobject.Resource
-import events.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.recycler.selection.StateItemAdapter
-import recycler.addAdapters
-import recycler.submitPagedList
+import app.recycler.selection.addAdapters
+import app.recycler.selection.submitPagedList
 import app.repository.ClientRepository
-import ui.scrollToTop
+import app.ui.scrollToTop
 
 class BonusesHistoryFragment : BaseFragment() {
     override val layoutResId = R.layout.fragment_bravivik
@@ -98,18 +98,18 @@ class BonusesHistoryFragment : BaseFragment() {
         viewModel.history.observe(viewLifecycleOwner) {
             historyAdapter.submitPagedList(it)
         }
-        viewModel.summary.observe(
+        viewModel.networkState.observe(
             viewLifecycleOwner
         ) {
             when (it.status) {
-                Resource.Status.LOADING -> emptyState.clearState()
+                Resource.Status.LOADING -> emptyState.setLoading()
                 Resource.Status.SUCCESS -> {
                     // The !! throws if a SUCCESS result carries null data. True shows the loading
                     // placeholder. False hides the state item with no animation.
                     if (it.data!!) {
-                        emptyState.setLoading()
+                        emptyState.setEmpty()
                     } else {
-                        emptyState.setShown(false, animate = false)
+                        emptyState.setShown(false, false)
                     }
                 }
                 Resource.Status.ERROR -> {
@@ -118,7 +118,7 @@ class BonusesHistoryFragment : BaseFragment() {
                     if (it.error is ClientRepository.RepositoryException) {
                         findNavController().popBackStack()
                     } else {
-                        ErrorInterpolator.showError(it, emptyState)
+                        showError(it, emptyState)
                     }
                 }
             }

@@ -27,9 +27,9 @@ import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import nav.navigateSafely
-import recycler.StateSection
-import recycler.addAdapters
+import app.ui.navigateSafely
+import app.recycler.selection.StateItemAdapter as StateSection
+import app.recycler.selection.addAdapters
 
 class ChooseBonusItemFragment : BaseFragment() {
 
@@ -44,14 +44,14 @@ class ChooseBonusItemFragment : BaseFragment() {
   private val itemsViewModel by lazy { ItemsSection() }
   private val stateView by lazy {
     StateSection.Builder().apply {
-      dataLoadingText = getString(R.string.loading_items)
-      emptyText = getString(R.string.label_search_bonus_items)
-      emptyActionText = getString(R.string.button_retry_again)
-      isFullScreen = false
+      placeholderTitle = getString(R.string.loading_items)
+      message = getString(R.string.label_search_bonus_items)
+      actionText = getString(R.string.button_retry_again)
+      matchParentHeight = false
     }.build().also {
-      it.onRetryClickListener = { viewModel.retry() }
-      it.onActionClickListener = { findNavController().popBackStack() }
-      it.reset()
+      it.onSecondaryClick = RefreshBonusItemsAction(this)
+      it.onPrimaryClick = { findNavController().popBackStack() }
+      it.setShown(false, false)
     }
   }
 
@@ -59,7 +59,7 @@ class ChooseBonusItemFragment : BaseFragment() {
    * Scoped to the R.id.chooseBonusItemFragment back stack entry, so the view model outlives this
    * view and is shared with screens navigated to from it.
    */
-  private val viewModel: ChooseBonusItemViewModel by navGraphViewModels(R.id.chooseBonusItemFragment) { viewModelFactory }
+  internal val viewModel: ChooseBonusItemViewModel by navGraphViewModels(R.id.chooseBonusItemFragment) { viewModelFactory }
   private var cardsMenuItem: MenuItem? = null
 
   @OptIn(FlowPreview::class)
@@ -103,7 +103,7 @@ class ChooseBonusItemFragment : BaseFragment() {
 
     viewModel.bonusItems.observe(viewLifecycleOwner) {
       // Items are set for every status, so any data carried with LOADING or ERROR stays visible.
-      itemsViewModel.setItems(it.data, null)
+      itemsViewModel.submitList(it.data, null)
       when (it.status) {
         Resource.Status.LOADING -> stateView.setLoading()
         Resource.Status.SUCCESS -> {
@@ -115,17 +115,17 @@ class ChooseBonusItemFragment : BaseFragment() {
               stateView.state = 1
               stateView.message = message
               stateView.actionText = null
-              stateView.show(true, true)
+              stateView.setShown(true, true)
             } else {
               val message = getString(R.string.label_empty_search_bonus_items)
               val actionText = getString(R.string.button_goto_catalog)
               stateView.state = 1
               stateView.message = message
               stateView.actionText = actionText
-              stateView.show(true, true)
+              stateView.setShown(true, true)
             }
           } else {
-            stateView.show(false, false)
+            stateView.setShown(false, false)
           }
         }
         Resource.Status.ERROR -> showError(it, stateView)
@@ -133,13 +133,13 @@ class ChooseBonusItemFragment : BaseFragment() {
       }
     }
 
-    viewModel.selectResult.observe(viewLifecycleOwner) {
+    viewModel.selectedClient.observe(viewLifecycleOwner) {
       if (it.isSuccess) {
         findNavController().popBackStack()
       }
     }
 
-    viewModel.resetEvent.observe(viewLifecycleOwner) {
+    viewModel.selectedItems.observe(viewLifecycleOwner) {
       itemsViewModel.clearChecked()
     }
   }

@@ -16,7 +16,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 
 import app.base.BaseBottomSheetFragment
 import app.ui.NoOpStringConsumerA
-import app.ui.showError
+import errors.showError
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Client
 import com.quarovex.vita.valueobject.Resource

@@ -9,7 +9,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.doOnDetach
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
-import androidx.fragment.app.y_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -28,10 +27,11 @@ import app.recycler.selection.TextHeaderAdapter
 import app.recycler.selection.addAdapters
 import app.recycler.selection.submitPrimitiveList
 import app.ui.navigateSafely
+import app.ui.navigateSafelyById
+import app.flow.throttleFirst
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.google.gson.internal.h_2
 import com.quarovex.vita.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -79,7 +79,7 @@ class MyPriceFragment : BaseFragment() {
         TextHeaderAdapter(getString(R.string.label_my_items)).apply {
             // Starts hidden until client data arrives.
             setShown(false, false)
-            setPadding(vertical = 8)
+            setPadding(8, 8)
         }
     }
     
@@ -93,7 +93,7 @@ class MyPriceFragment : BaseFragment() {
     
     private val viewModel: MyPriceViewModel by viewModels { viewModelFactory }
     
-    override fun getLayoutResId(): Int = R.layout.fragment_my_price
+    override val layoutResId = R.layout.fragment_my_price
     
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -103,7 +103,7 @@ class MyPriceFragment : BaseFragment() {
             toolbar.inflateMenu(R.menu.menu_card)
             toolbar.setOnMenuItemClickListener { item ->
                 if (item.itemId == R.id.action_cards) {
-                    y_2.a(R.id.actionToChoose, findNavController())
+                    findNavController().navigateSafelyById(R.id.actionToChoose)
                 }
                 // Every menu click is reported as handled, even for other items.
                 true
@@ -113,7 +113,7 @@ class MyPriceFragment : BaseFragment() {
             cardsMenuItem = toolbar.menu.findItem(R.id.action_cards)
         }
         
-        h_2.d(statusAdapter.clickEvents, 500L)
+        statusAdapter.clickEvents.throttleFirst(500L)
             .onEach { findNavController().navigateSafely(
                 ActionToWebDirections(
                     getString(R.string.label_my_price),
@@ -122,8 +122,8 @@ class MyPriceFragment : BaseFragment() {
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         
-        h_2.d(itemsAdapter.clickEvents, 500L)
-            .onEach { y_2.a(R.id.actionToChoose, findNavController()) }
+        itemsAdapter.clickEvents.throttleFirst(500L)
+            .onEach { findNavController().navigateSafelyById(R.id.actionToChoose) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         
         // The adapters are fragment fields that outlive the view, so clearing the adapter on

@@ -18,7 +18,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quarovex.vita.R
@@ -37,11 +37,14 @@ import app.base.BaseBottomSheetFragment
 import congrats.CongratsRuleAdapter
 import app.factory.PrimeSubscriptionDialogArgs
 import app.factory.PrimeSubscriptionViewModel
-import app.recycler.plusAssign
-import app.recycler.setList
-import app.span.spannable
-import app.text.linkify
-import app.ui.alertOrPrimary
+import app.factory.HandlePaymentPrimeAction
+import app.factory.OpenBonusProgramCoroutine
+import app.factory.PriceSpanBuilder
+import app.recycler.selection.addSection as plusAssign
+import app.recycler.selection.submitPrimitiveList as setList
+import me.gujun.android.span.span as spannable
+import widget.linkifySubstring as linkify
+import errors.findApiError as alertOrPrimary
 import app.ui.showWith
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -60,7 +63,7 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
     /**
      * viewModelFactory has to be injected before this delegate is first read.
      */
-    private val viewModel by viewModels<PrimeSubscriptionViewModel> { viewModelFactory }
+    val viewModel by viewModels<PrimeSubscriptionViewModel> { viewModelFactory }
     private val args by navArgs<PrimeSubscriptionDialogArgs>()
     /**
      * Held lazily at fragment level, so the same adapter instance is reused when the view is
@@ -92,8 +95,8 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                 // Clicks before the subscription data has loaded do nothing: no price is sent and
                 // no event is tracked.
                 val primePayment = viewModel.subscriptionPrime.value.data ?: return@onEach
-                viewModel.startParams.put(primePayment.price)
-                val eventName = if (primePayment.isPurchase) {
+                viewModel.startParams.tryEmit(primePayment.price)
+                val eventName = if (primePayment.isNewSubscription) {
                     "Покупка подписки"
                 } else {
                     "Продление подписки"
@@ -103,8 +106,8 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                 // discount_percentage is "0%".
                 val eventBundle = bundleOf(
                     "type" to eventName,
-                    "discount_percentage" to (primePayment.discountPercentage ?: "0%"),
-                    "base_price" to (primePayment.basePrice?.toDouble() ?: primePayment.price),
+                    "discount_percentage" to (primePayment.discount ?: "0%"),
+                    "base_price" to (primePayment.priceCrossed?.toDouble() ?: primePayment.price),
                     "discount_price" to primePayment.price,
                     "price" to (primePayment.price - viewModel.usedBonuses.value.toDouble()),
                     "used_bonuses" to viewModel.usedBonuses.value.toDouble()
@@ -122,12 +125,12 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
             val clickText = getString(R.string.label_prime_agreement_click_1)
             linkify(clickText) {
                 // These keys must match the cases in linkCollector; any other key throws there.
-                viewModel.linkRequests.put("URL_PRIME_AGREEMENTS_ANDROID")
+                viewModel.linkRequests.tryEmit("URL_PRIME_AGREEMENTS_ANDROID")
             }
             val loyaltyClickText = getString(R.string.label_prime_agreement_click_2)
             linkify(loyaltyClickText) {
                 // Same rule as above: this key is one of the two that linkCollector accepts.
-                viewModel.linkRequests.put("URL_LOYALTY_PROGRAM")
+                viewModel.linkRequests.tryEmit("URL_LOYALTY_PROGRAM")
             }
         }
         //endregion
@@ -159,7 +162,7 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
             val root = viewBinding.root
             // Only the bonus count is formatted here; the plural form below uses the value
             // truncated to Int, so 2.7 selects the form for 2.
-            viewBinding.bonusesCount.text = o6_2.a(bonuses, root.context)
+            viewBinding.bonusesCount.text = UiFormat.formatBonuses(bonuses, root.context)
             viewBinding.bonusesLabel.text = root.resources.getQuantityText(R.plurals.format_bonuses, bonuses.toInt())
         } else {
             // A missing bonus value clears both texts, so no earlier client's numbers stay on
@@ -184,7 +187,7 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
     }
 
     private fun paymentPrimeCollector(event: Resource<PaymentPrime>) {
-        val error = event.isError()
+        val error = event.isError
         // isInvisible keeps the button's layout space while it is hidden, so the surrounding views
         // do not shift.
         viewBinding.confirm.isInvisible = error
@@ -197,11 +200,11 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                 if (!url.isNullOrEmpty()) {
                     val paymentDialog = PaymentPrimeDialog.newInstance(url)
                     paymentDialog.result
-                        .onEach { viewModel.checkPayment(event) }
+                        .onEach { HandlePaymentPrimeAction(this@PrimeSubscriptionDialog, event)() }
                         .launchIn(viewLifecycleOwner.lifecycleScope)
                     paymentDialog.show(childFragmentManager, "PaymentPrimeDialog")
-                } else if (event.data?.alert != null) {
-                    event.data!!.alert!!.showWith(requireContext())
+                } else if (event.data?.element != null) {
+                    event.data!!.element.showWith(requireContext())
                 }
             }
             Resource.Status.ERROR -> {
@@ -276,17 +279,17 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                     }
 
                     // Discount
-                    if (!primeSubscription.discountPercentage.isNullOrEmpty()) {
+                    if (!primeSubscription.discount.isNullOrEmpty()) {
                         percent.isVisible = true
                         percentCurl.isVisible = true
-                        percent.text = primeSubscription.discountPercentage
+                        percent.text = primeSubscription.discount
                     } else {
                         percentCurl.isVisible = false
                         percent.isVisible = false
                     }
 
                     // Price
-                    price.text = spannable { appendPrice(primeSubscription, requireContext()) }
+                    price.text = spannable(init = PriceSpanBuilder(primeSubscription, this@PrimeSubscriptionDialog))
 
                     // Header text
                     privilegesTitle.text = primeSubscription.privileges.title
@@ -295,22 +298,19 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                     privilegesSubtitle.text = primeSubscription.privileges.subtitle
 
                     // Conditions
-                    adapterLd.value.accentColor = primeSubscription.privileges.accentColor
+                    adapterLd.value.tintColor = primeSubscription.privileges.starColorInt
                     // textColor takes a color resource id, not a resolved color value.
-                    adapterLd.value.textColor = R.color.white
-                    adapterLd.value.setList(primeSubscription.privileges.items)
+                    adapterLd.value.textColorRes = R.color.white
+                    adapterLd.value.setList(primeSubscription.privileges.list)
 
                     // Info
-                    info.isVisible = primeSubscription.privileges.info.isNotEmpty()
+                    info.isVisible = primeSubscription.privileges.infoUrl.isNotEmpty()
                     info.clicks().onEach {
-                        MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
-                            .setMessage(primeSubscription.privileges.info)
-                            .setPositiveButton(R.string.button_ok, null)
-                            .show()
+                        OpenBonusProgramCoroutine(this@PrimeSubscriptionDialog, primeSubscription)()
                     }.launchIn(viewLifecycleOwner.lifecycleScope)
 
                     // Bonuses
-                    val bonuses = primeSubscription.availableBonuses
+                    val bonuses = primeSubscription.availableUseBonuses
                     if (bonuses != null) {
                         bonusesGroup.isVisible = true
                         // Both the plural choice and the displayed number use the truncated Int,
@@ -328,9 +328,9 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                     }
 
                     // Bonus desc
-                    if (!primeSubscription.footer.isNullOrEmpty()) {
+                    if (!primeSubscription.footerText.isNullOrEmpty()) {
                         footer.isVisible = true
-                        footer.text = primeSubscription.footer
+                        footer.text = primeSubscription.footerText
                     } else {
                         footer.isVisible = false
                     }
@@ -341,7 +341,7 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                             viewModel.useBonuses(checked)
                             // The price text is rebuilt on every toggle, after the view model has
                             // been told the new choice.
-                            price.text = spannable { appendPrice(primeSubscription, requireContext()) }
+                            price.text = spannable(init = PriceSpanBuilder(primeSubscription, this@PrimeSubscriptionDialog))
                         }
                         .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -352,21 +352,21 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                     content.isVisible = true
 
                     // Analytics
-                    val type = if (primeSubscription.isPurchase) "Покупка подписки" else "Продление подписки"
+                    val type = if (primeSubscription.isNewSubscription) "Покупка подписки" else "Продление подписки"
                     // The tile-tap event is sent only for the Main and MyCard sources; the
                     // shortcut event below is sent for every source.
-                    if (args.action == ItemSource.Main.title || args.action == ItemSource.MyCard.title) {
+                    if (args.sourceName == ItemSource.Main.title || args.sourceName == ItemSource.MyCard.title) {
                         AnUtils.track(
                             AnEvent(
                                 "Нажатие на плашку ЗдравПлюс",
                                 bundleOf(
-                                    "place" to args.action,
+                                    "place" to args.sourceName,
                                     "type" to type
                                 )
                             )
                         )
                     }
-                    AnUtils.track(Events.shortcutPurchaseEvent(action = args.action, type = type, params = args.params))
+                    AnUtils.track(Events.shortcutPurchaseEvent(place = args.sourceName, type = type, element = args.elementName))
                 }
             }
             Resource.Status.ERROR -> {
@@ -379,7 +379,7 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                     alert.showWith(requireContext()) { dismiss() }
                     val trackingName = alert.additionalInfo?.metricMessageType
                     if (!trackingName.isNullOrEmpty()) {
-                        AnUtils.track(Events.shortcutPurchaseEvent(trackingName = trackingName))
+                        AnUtils.track(Events.shortcutPurchaseEvent(error = trackingName))
                     }
                 } else {
                     // With no alert to show, the sheet closes without any message.
