@@ -138,7 +138,7 @@ abstract class BaseItemsFragment : BaseFragment() {
             .onEach { (hash, items) ->
                 lifecycleScope.launchWhenResumed {
                     // Updates sent by this fragment's own view model are applied with a short delay
-                    if (hash == getItemsViewModel().hashCode()) {
+                    if (hash == itemsViewModel.hashCode()) {
                         delay(200L)
                     }
                     items.forEach { onItemUpdated(it) }
@@ -175,9 +175,9 @@ abstract class BaseItemsFragment : BaseFragment() {
             // Collectors below are cancelled on stop and started again on start, so each flow is
             // collected anew after returning to the screen.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                itemClicks()
+                itemClicks
                     .onEach { item ->
-                        if (item.isPrime && getItemsViewModel().shouldOfferPrime()) {
+                        if (item.isPrime && itemsViewModel.shouldOfferPrime()) {
                             findNavController().navigateSafe(PrimeDirections.actionToPrime(false, item))
                         } else {
                             findNavController().navigateSafe(ActionToItemDetails(item.id, item, item.source))
@@ -187,9 +187,9 @@ abstract class BaseItemsFragment : BaseFragment() {
 
                 // Consecutive equal items are dropped, so a repeated identical cart event is
                 // ignored until a different item arrives.
-                cartClicks().distinctUntilChanged()
+                buyClicks.distinctUntilChanged()
                     .onEach { item ->
-                        if (item.event == Item.Event.BUY && item.isPrime && getItemsViewModel().shouldOfferPrime()) {
+                        if (item.event == Item.Event.BUY && item.isPrime && itemsViewModel.shouldOfferPrime()) {
                             findNavController().navigateSafe(
                                 PrimeDirections.actionToPrime(false, item, action = "ACTION_INC")
                             )
@@ -198,7 +198,7 @@ abstract class BaseItemsFragment : BaseFragment() {
                             // onEach suspends here, so the next cart event waits until this update
                             // finishes on the IO dispatcher.
                             withContext(Dispatchers.IO) {
-                                getItemsViewModel().updateCart(item)
+                                itemsViewModel.updateCart(item)
                             }
                         }
                     }
@@ -211,11 +211,11 @@ abstract class BaseItemsFragment : BaseFragment() {
                         items.forEach { addItemToCart(it) }
                         // Results come back through the shared itemClicks flow and reach
                         // onItemUpdated via the collector set up in onCreate.
-                        getItemsViewModel().updateItems(items, viewModel.itemClicks)
+                        itemsViewModel.updateItems(items, viewModel.itemClicks)
                     }
                     .launchIn(this)
 
-                maxCountReached()
+                limitReachedItems
                     .onEach { item ->
                         //region Analytics
                         AnUtils.track(AnEvent("Лимит количества позиций товара крин"))
@@ -232,12 +232,12 @@ abstract class BaseItemsFragment : BaseFragment() {
                     }
                     .launchIn(this)
 
-                favoriteClicks()
+                favoriteClicks
                     .onEach { item ->
-                        if (getItemsViewModel().authRepository.hasAccount()) {
+                        if (itemsViewModel.authRepository.hasAccount()) {
                             // The toggled item is emitted on favoriteClicks and applied by the
                             // onCreate collector once resumed.
-                            getItemsViewModel().toggleFavorite(item, viewModel.favoriteClicks)
+                            itemsViewModel.toggleFavorite(item, viewModel.favoriteClicks)
                         } else {
                             MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
                                 .setMessage(R.string.label_alert_favs_auth)
@@ -247,7 +247,7 @@ abstract class BaseItemsFragment : BaseFragment() {
                     }
                     .launchIn(this)
 
-                badgeClicks().throttleFirst(500L)
+                badgeClicks.throttleFirst(500L)
                     .onEach { (anchor, badge, source) ->
                         if (badge.tapAction?.id != null && badge.tapAction.title != null) {
                             val stubs = listOf(SetStub(badge.tapAction.id, badge.tapAction.title))
@@ -288,13 +288,13 @@ abstract class BaseItemsFragment : BaseFragment() {
                     }
                     .launchIn(this)
 
-                myPriceClicks()
+                priceClicks
                     .onEach {
                         findNavController().navigateSafelyById(R.id.my_price)
                     }
                     .launchIn(this)
 
-                analogsClicks()
+                analogsClicks
                     .onEach { item ->
                         findNavController().navigateSafelyById(
                             R.id.analogs,
@@ -314,7 +314,7 @@ abstract class BaseItemsFragment : BaseFragment() {
                     }
                     .launchIn(this)
 
-                obvaTroClicks()
+                obvaTroClicks
                     .onEach { item ->
                         findNavController().navigateSafelyById(
                             R.id.obvatro,
@@ -324,14 +324,14 @@ abstract class BaseItemsFragment : BaseFragment() {
                     }
                     .launchIn(this)
 
-                primeLabelClicks().throttleFirst(1000L)
+                infoClicks.throttleFirst(1000L)
                     .onEach { item ->
                         findNavController().navigateSafe(
-                            ActionToPrimeSubscription(getSource()?.title ?: "", "Кнопка")
+                            ActionToPrimeSubscription(source?.title ?: "", "Кнопка")
                         )
 
                         //region Analytics
-                        val place = item.source?.title ?: getSource()?.title
+                        val place = item.source?.title ?: source?.title
                         // An empty string is sent when the item has no button type.
                         val buttonType = item.buttonType ?: ""
                         val payload = bundleOf(
@@ -347,7 +347,7 @@ abstract class BaseItemsFragment : BaseFragment() {
         }
 
         // The limit dialog is shown on every emission, even when no item is attached.
-        getItemsViewModel().sortFlowLiveData.observe(viewLifecycleOwner) { result ->
+        itemsViewModel.sortFlowLiveData.observe(viewLifecycleOwner) { result ->
             result.second?.let { onItemUpdated(it) }
             MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
                 .setMessage(R.string.error_limit_reached)
@@ -357,7 +357,7 @@ abstract class BaseItemsFragment : BaseFragment() {
 
         setFragmentResultListener("REQUEST_KEY_SORT") { _, bundle ->
             val sort = bundle.getParcelable<Sort>("result_key_sort")
-            val sortLiveData = getItemsViewModel().sortLiveData
+            val sortLiveData = itemsViewModel.sortLiveData
             // LiveData notifies observers on every assignment, so setting only on change avoids
             // reloading for the same sort.
             if (sortLiveData.value == null || sortLiveData.value != sort) {
@@ -366,7 +366,7 @@ abstract class BaseItemsFragment : BaseFragment() {
             // Analytics is sent only when a sort was actually returned.
             sort?.run {
                 //region Analytics
-                val source = getSource()?.title
+                val source = this@BaseItemsFragment.source?.title
                 val type = sort.name
                 val payload = bundleOf(
                     "place" to source,
@@ -381,19 +381,19 @@ abstract class BaseItemsFragment : BaseFragment() {
         setFragmentResultListener("request_key_filters") { _, bundle ->
             val facets = bundle.getParcelableArrayList<FilterFacet>("result_key_filters")
             val prices = bundle.getParcelable<ItemsPrices>("result_key_prices")
-            val facetsLiveData = getItemsViewModel().facetsLiveData
+            val facetsLiveData = itemsViewModel.facetsLiveData
             if (facetsLiveData.value == null || facetsLiveData.value != facets) {
                 // Facets and prices are compared and assigned independently, so one can change
                 // without re-notifying the other.
                 facetsLiveData.value = facets
             }
-            val itemsPricesLiveData = getItemsViewModel().itemsPricesLiveData
+            val itemsPricesLiveData = itemsViewModel.itemsPricesLiveData
             if (itemsPricesLiveData.value == null || itemsPricesLiveData.value != prices) {
                 itemsPricesLiveData.value = prices
             }
 
             //region Analytics
-            val source = getSource()?.title
+            val source = this@BaseItemsFragment.source?.title
             val payload = bundleOf(
                 "place" to source
             )
@@ -406,7 +406,7 @@ abstract class BaseItemsFragment : BaseFragment() {
         // reaches this screen. It is removed when the view is destroyed.
         requireActivity().supportFragmentManager
             .setFragmentResultListener("REQUEST_KEY_ADULT", viewLifecycleOwner) { _, _ ->
-                getItemsViewModel().refresh()
+                itemsViewModel.refresh()
             }
     }
 
@@ -421,29 +421,29 @@ abstract class BaseItemsFragment : BaseFragment() {
      */
     open fun getItemsFlow(): Flow<List<Item>> = items
 
-    abstract fun favoriteClicks(): Flow<Item>
+    abstract val favoriteClicks: Flow<Item>
 
-    abstract fun badgeClicks(): Flow<Triple<View, Badge, ItemSource?>>
+    abstract val badgeClicks: Flow<Triple<View, Badge, ItemSource?>>
 
-    abstract fun getItemsViewModel(): BaseItemsViewModel
+    abstract val itemsViewModel: BaseItemsViewModel
 
     abstract fun onItemUpdated(item: Item)
 
     abstract fun onIdsChanged(ids: List<Long>)
 
-    abstract fun getSource(): ItemSource?
+    abstract val source: ItemSource?
 
-    abstract fun obvaTroClicks(): Flow<Item>
+    abstract val obvaTroClicks: Flow<Item>
 
-    abstract fun analogsClicks(): Flow<Item>
+    abstract val analogsClicks: Flow<Item>
 
-    abstract fun itemClicks(): Flow<Item>
+    abstract val itemClicks: Flow<Item>
 
-    abstract fun maxCountReached(): Flow<Item>
+    abstract val limitReachedItems: Flow<Item>
 
-    abstract fun myPriceClicks(): Flow<Item>
+    abstract val priceClicks: Flow<Item>
 
-    abstract fun primeLabelClicks(): Flow<Item>
+    abstract val infoClicks: Flow<Item>
 
-    abstract fun cartClicks(): Flow<Item>
+    abstract val buyClicks: Flow<Item>
 }

@@ -46,6 +46,10 @@ abstract class BaseItemsViewModel(
     val authRepository: AccountRepository
         get() = itemsRepository.accountRepository
 
+    /** Whether the user is signed in, now and on every change. */
+    val signedInState: Flow<Boolean>
+        get() = authRepository.hasAccountFlow()
+
     /**
      * Loads the list again (e.g. after the adult check): the sort is set anew, so the lists that
      * build on sortFlow start over.

@@ -109,16 +109,16 @@ abstract class EmptyAwareAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ad
     }
 
     /** Mark as (not) shown, notifying dataset change if needed. One may request a change notification when the shown state stays the same. */
-    fun setShown(value: Boolean, checkHiddenToHiddenChange: Boolean = false) {
+    fun setShown(shown: Boolean, collapse: Boolean = false) {
         // The previous state is captured before show changes, so the right range notification can
         // be chosen. getItemCount already reflects the new state by then.
-        val shown = isShown
-        show = value
-        if (shown && !value) {
+        val wasShown = isShown
+        show = shown
+        if (wasShown && !shown) {
             notifyItemRangeRemoved(0, getDataCount())
-        } else if (!shown && value) {
+        } else if (!wasShown && shown) {
             notifyItemRangeInserted(0, getDataCount())
-        } else if (checkHiddenToHiddenChange) {
+        } else if (collapse) {
             notifyItemRangeChanged(0,  getDataCount(), null)
         }
     }

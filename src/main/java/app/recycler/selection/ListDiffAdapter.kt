@@ -58,7 +58,7 @@ abstract class ListDiffAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder> : 
         return differ.currentList
     }
 
-    fun submitList(items: List<T>?, commitCallback: (() -> Unit)?) {
+    fun submitList(items: List<T>?, commitCallback: (() -> Unit)? = null) {
         // A null list clears the adapter. commitCallback runs once the new list is committed.
         // Submitting the same list instance skips diffing, so pass a new list after edits.
         differ.submitList(items, commitCallback?.let { Runnable(it) })

@@ -32,6 +32,12 @@ abstract class SingleItemAdapter<T, VH> : EmptyAwareAdapter<VH>() where VH: Recy
 			}
 		}
 	
+	/** [item] set through a call, as the sections write it. */
+	@JvmName("setItemValue")
+	fun setItem(value: T?) {
+		item = value
+	}
+	
 	/**
 	 * The default is true only for CheckoutButtonDelegate instances.
 	 */

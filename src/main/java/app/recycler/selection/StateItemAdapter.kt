@@ -33,16 +33,16 @@ class StateItemAdapter(
 	var onSecondaryClick: () -> Unit = {}
 	
 	private var title: String? = builder.title
-	private var message: String? = builder.message
+	var message: String? = builder.message
 	private var placeholderTitle: String? = builder.placeholderTitle
 	
-	private var actionText: String? = builder.actionText
+	var actionText: String? = builder.actionText
 	private var retryText: String? = builder.retryText
 	
 	@DrawableRes
 	private val iconRes: Int = builder.iconRes
 	private var error: Throwable? = null
-	private var state: Int = STATE_LOADING
+	var state: Int = STATE_LOADING
 	override fun getDataCount() = VIEW_COUNT
 	
 	init {

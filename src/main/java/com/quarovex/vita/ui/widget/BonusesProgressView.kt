@@ -12,7 +12,7 @@ import com.quarovex.vita.R
  */
 class BonusesProgressView : ConstraintLayout {
 
-    private val slider: Slider
+    val slider: Slider
 
     /**
      * Runs before either constructor body, so the slider is set once the view exists.
