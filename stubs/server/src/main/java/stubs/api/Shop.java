@@ -741,7 +741,8 @@ final class Shop {
             distance = String.format(Locale.ROOT, "%.1f км", km).replace('.', ',');
         }
         long id = sp.get("id").getAsLong();
-        return J.o("id", id, "title", J.s(sp, "title"), "subtitle", J.s(sp, "subtitle"), "image_url", J.s(sp, "image_url"),
+        return J.o("id", id, "code", coupon ? "CPN-" + id : null, "is_hidden", false,
+                "title", J.s(sp, "title"), "subtitle", J.s(sp, "subtitle"), "image_url", J.s(sp, "image_url"),
                 "image_ratio", 1.4523809523809523, "horizontal_image_url", J.s(sp, "image_url"), "horizontal_image_ratio", 2.0,
                 "alternate_image_url", null, "is_advertisement", false, "advertisement_info", null, "is_coupon", coupon,
                 "is_activated", coupon && c.client != null && c.client.coupons.contains(id), "discount_percent", sp.get("percent"),
