@@ -4,7 +4,8 @@
  * A small HTTP server (com.sun.net.httpserver) that serves the endpoints of app/api/VitaApi.kt and the push
  * platform calls of app/notify2, with the paths, parameters and JSON names the app's value objects define. Its
  * starting data comes from stub-data.json (src/main/resources); all state lives in memory while it runs.
- * The endpoint list and the test controls are in README ("Shop API stand-in") and /work/coord/api-contract.md.
+ * Shop, Orders and Accounts register the routes; README ("Shop API stand-in") gives the start command, the data file
+ * and the test controls.
  */
 package stubs.api;
 
