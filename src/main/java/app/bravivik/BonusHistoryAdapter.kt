@@ -44,7 +44,7 @@ class BonusHistoryAdapter : PagedDiffAdapter<BonusHistory, RecyclerView.ViewHold
         with(viewHolder.binding) {
             // A null item is a placeholder, and every field is then set to null text.
             name.text = item?.name
-            date.text = item?.formattedDate
+            date.text = item?.getFormattedDate()
 
             amount.text = item?.amount?.let { amount ->
                 UiFormat.formatPrice(amount, viewHolder.itemView.context)

@@ -2,8 +2,7 @@ package app.factory
 
 import android.text.Spanned
 import android.text.style.StrikethroughSpan
-import app.dsl.span
-import app.span.PriceText
+import me.gujun.android.span.Span as PriceText
 import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog
@@ -21,13 +20,13 @@ class PriceSpanBuilder(
             val strikethroughSpan = StrikethroughSpan()
             // Start is taken before appending so the strikethrough covers only the crossed price.
             val start = span.length
-            span.span(UiFormat.formatPrice(crossedPrice, dialog.requireContext()), SpanStyleFontSize12(dialog))
+            span.span(UiFormat.formatPrice(crossedPrice, dialog.requireContext()), init = SpanStyleFontSize12(dialog))
             span.setSpan(strikethroughSpan, start, span.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-            span.appendText("\n")
+            span.append("\n")
         }
-        span.span(UiFormat.formatPrice(prime.price, dialog.requireContext()), SpanStyleFontSize18Medium(dialog))
-        span.appendText("\n")
-        span.span(dialog.getString(R.string.per_month), SpanStyleFontSize10Regular(dialog))
+        span.span(UiFormat.formatPrice(prime.price, dialog.requireContext()), init = SpanStyleFontSize18Medium(dialog))
+        span.append("\n")
+        span.span(dialog.getString(R.string.per_month), init = SpanStyleFontSize10Regular(dialog))
     }
     
 }

@@ -1,7 +1,8 @@
 package app.factory
 
 import androidx.core.content.res.ResourcesCompat
-import app.span.PriceText
+import me.gujun.android.span.Span as PriceText
+import app.dsl.textSize
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog
 

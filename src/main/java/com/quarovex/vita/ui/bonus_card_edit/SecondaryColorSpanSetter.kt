@@ -2,7 +2,8 @@ package com.quarovex.vita.ui.bonus_card_edit
 
 import androidx.core.content.ContextCompat
 import com.quarovex.vita.R
-import span.PriceText
+import me.gujun.android.span.Span as PriceText
+import app.dsl.color
 
 class SecondaryColorSpanSetter(
     private val fragment: PelriNixFragment

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.base.BaseFragment
-import app.binding.ToolbarRecyclerBinding
+import app.binding.ToolbarRecyclerBinding2 as ToolbarRecyclerBinding
 import app.torvovia.ActionToWebDirections
 import app.torvovia.BonusItemsSection
 import app.torvovia.ConditionSection
@@ -128,11 +128,11 @@ class MyPriceFragment : BaseFragment() {
         
         // The adapters are fragment fields that outlive the view, so clearing the adapter on
         // detach lets the RecyclerView release its hold on them before a new view reuses them.
-        viewBinding.recyclerView.doOnDetach {
-            viewBinding.recyclerView.adapter = null
+        viewBinding.recycler.doOnDetach {
+            viewBinding.recycler.adapter = null
         }
         // Adapter order here is the on-screen order of the sections.
-        viewBinding.recyclerView.adapter = ConcatAdapter().apply {
+        viewBinding.recycler.adapter = ConcatAdapter().apply {
             addAdapters(
                 statusAdapter,
                 headerAdapter,
