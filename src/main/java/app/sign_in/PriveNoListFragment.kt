@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.di2.AssistedFactoryRegistry
-import app.errors.showError
+import errors.showError
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.addAdapters
@@ -21,7 +21,7 @@ import app.stores.list.StoresSection
 import app.ui.AlertDialogs
 import app.ui.NoOpStringConsumerA
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentStoresListBinding
@@ -43,10 +43,10 @@ class PriveNoListFragment : BaseFragment() {
      * model and it outlives this fragment's view.
      */
     private val viewModel: PriveNoViewModel by navGraphViewModels(R.id.priveNoFragment) {
-        abstractFactory.create(this, arguments)
+        abstractFactory.createFactory(this, arguments)
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_stores_list
+    override val layoutResId = R.layout.fragment_stores_list
 
     private val stateView: StateItemAdapter by lazy {
         StateItemAdapter.Builder().apply {
@@ -80,12 +80,12 @@ class PriveNoListFragment : BaseFragment() {
                 .onEach {
                     // Only an authorized account may toggle a favorite; anyone else gets the
                     // sign-in prompt.
-                    if (viewModel.accountRepository.isAuthorized()) viewModel.reloadEvents.toggle(it)
+                    if (viewModel.accountRepository.isAuthorized()) viewModel.reloadEvents.tryEmit(it)
                     else {
                         MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
                             .setMessage(R.string.label_alert_favs_auth_stores)
                             .setPositiveButton(R.string.button_auth, SignInClickListener(this@PriveNoListFragment))
-                            .setNegativeButton(R.string.button_cancel, NavigateToCatalogAction())
+                            .setNegativeButton(R.string.button_cancel, null)
                             .show()
                     }
                 }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -119,8 +119,7 @@ class PriveNoListFragment : BaseFragment() {
         val dividerDecoration = SectionDividerDecoration(
             divider = ContextCompat.getDrawable(requireActivity(), R.drawable.divider_stores),
             orientation = (viewBinding.recyclerView.layoutManager as LinearLayoutManager).orientation,
-            showInFront = true,
-            spaceSize = 4
+            drawSectionEnd = true
         )
         // Dividers are drawn only between store rows, not around the focus or state rows.
         dividerDecoration.addSection(storesAdapter)
@@ -129,7 +128,7 @@ class PriveNoListFragment : BaseFragment() {
             val data = it.data
             // Items are submitted for every status, so data carried by a LOADING or ERROR result
             // stays visible.
-            storesAdapter.submitItems(data, null)
+            storesAdapter.submitList(data, null)
             when (it.status) {
                 Resource.Status.LOADING -> stateView.setLoading()
                 Resource.Status.ERROR -> {
@@ -140,7 +139,7 @@ class PriveNoListFragment : BaseFragment() {
                     // A SUCCESS with null or no stores shows the empty message; otherwise the
                     // state row is hidden without animation.
                     if (stores.isNullOrEmpty()) stateView.setEmpty()
-                    else stateView.setShown(isShown = false, animate = false)
+                    else stateView.setShown(false, false)
                 }
             }
         }
@@ -149,9 +148,9 @@ class PriveNoListFragment : BaseFragment() {
             if (it != null) {
                 // The store's index within its section is converted to an adapter position by
                 // adding positionOffset.
-                val index = storesAdapter.items.indexOf(it)
+                val index = storesAdapter.getCurrentItems().indexOf(it)
                 (viewBinding.recyclerView.layoutManager as? LinearLayoutManager)
-                    ?.scrollToPositionWithOffset(storesAdapter.positionOffset + index, o6_2.e(118))
+                    ?.scrollToPositionWithOffset(storesAdapter.positionOffset + index, UiFormat.dpToPx(118))
             }
         }
 
