@@ -7,7 +7,7 @@ import app.recycler.selection.SelectableAdapter
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 import com.quarovex.vita.R
 
-class FeedbackSection : SelectableAdapter<String>(2), View.OnClickListener {
+class FeedbackSection : SelectableAdapter<String, RecyclerView.ViewHolder>(2), View.OnClickListener {
     override fun getItemLayout(viewType: Int): Int = R.layout.item_feedback
 
     override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder = FeedbackViewHolder(this, view)
@@ -16,10 +16,10 @@ class FeedbackSection : SelectableAdapter<String>(2), View.OnClickListener {
         (holder as FeedbackViewHolder).viewBinding.secondCheckBox.isChecked = checked
     }
 
-    override fun bindItemState(holder: RecyclerView.ViewHolder, data: String, checked: Boolean) {
+    override fun bindItemState(holder: RecyclerView.ViewHolder, data: Any?, checked: Boolean) {
         holder as FeedbackViewHolder
         holder.viewBinding.run {
-            secondCheckBox.text = data
+            secondCheckBox.text = data as String?
             secondCheckBox.isChecked = checked
         }
     }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ClientRepository
 import app.repository.SendDeleteFeedbackCall
-import com.quarovex.vita.valueobject.Feedbacks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -16,7 +15,7 @@ class ProfileDeleteSuccessViewModel(private val clientRepository: ClientReposito
     /**
      * An extra buffer slot lets tryEmit succeed while a send is still being taken up.
      */
-    val feedbackChannel = MutableSharedFlow<Pair<List<Feedbacks>, String>>(
+    val feedbackChannel = MutableSharedFlow<Pair<List<String>, String>>(
         extraBufferCapacity = 1
     )
     /**
@@ -28,4 +27,9 @@ class ProfileDeleteSuccessViewModel(private val clientRepository: ClientReposito
             started = SharingStarted.Eagerly,
             replay = 0
         )
+
+    /** Sends the reasons picked and the comment. */
+    fun sendFeedback(feedbacks: List<String>, comment: String) {
+        feedbackChannel.tryEmit(feedbacks to comment)
+    }
 }
