@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
-import com.quarovex.vita.R.ViewIds;
+import com.quarovex.vita.R;
 
 /**
  * Scrolling root with a choose button and a list. It is built either directly or from an existing
@@ -40,11 +40,11 @@ public final class ChooseListBinding implements ViewBinding {
     @NonNull
     public static ChooseListBinding bind(@NonNull View rootView) {
         // id is set before each lookup, so the exception names the first view that was missing.
-        int id = ViewIds.choose;
-        MaterialButton chooseButton = ViewBindings.findChildViewById(rootView, ViewIds.choose);
+        int id = R.id.choose;
+        MaterialButton chooseButton = ViewBindings.findChildViewById(rootView, R.id.choose);
         if (chooseButton != null) {
-            id = ViewIds.recyclerView;
-            RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, ViewIds.recyclerView);
+            id = R.id.recyclerView;
+            RecyclerView recyclerList = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
             if (recyclerList != null) {
                 return new ChooseListBinding((NestedScrollView) rootView, chooseButton, recyclerList);
             }

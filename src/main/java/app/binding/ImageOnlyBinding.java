@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.imageview.ShapeableImageView;
-import com.quarovex.vita.R.ViewIds;
+import com.quarovex.vita.R;
 
 public final class ImageOnlyBinding implements ViewBinding {
   @NonNull
@@ -31,11 +31,11 @@ public final class ImageOnlyBinding implements ViewBinding {
   @NonNull
   public static ImageOnlyBinding bind(@NonNull View rootView) {
     // id records the lookup in progress so the exception below can name it. With one child, a
-    // failure always names ViewIds.image.
+    // failure always names R.id.image.
     int id;
     missingId: {
-      id = ViewIds.image;
-      ShapeableImageView image = ViewBindings.findChildViewById(rootView, ViewIds.image);
+      id = R.id.image;
+      ShapeableImageView image = ViewBindings.findChildViewById(rootView, R.id.image);
       if (image == null) {
         break missingId;
       }

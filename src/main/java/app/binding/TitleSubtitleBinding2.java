@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.quarovex.vita.R.ViewIds;
+import com.quarovex.vita.R;
 
 public final class TitleSubtitleBinding2 implements ViewBinding {
   @NonNull
@@ -43,8 +43,8 @@ public final class TitleSubtitleBinding2 implements ViewBinding {
     int id;
     missingId: {
       // arrow is required: bind fails if it is absent, yet the binding stores no field for it.
-      id = ViewIds.arrow;
-      ImageView arrow = ViewBindings.findChildViewById(rootView, ViewIds.arrow);
+      id = R.id.arrow;
+      ImageView arrow = ViewBindings.findChildViewById(rootView, R.id.arrow);
       if (arrow == null) {
         break missingId;
       }

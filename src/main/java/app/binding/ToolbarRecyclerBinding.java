@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
-import com.quarovex.vita.R.ViewIds;
+import com.quarovex.vita.R;
 
 /**
  * Every field is non-null once built. bind is the only path here that checks the children exist
@@ -55,26 +55,26 @@ public final class ToolbarRecyclerBinding implements ViewBinding {
     // Lookups run in field order, and that order decides which ID the error reports.
     int id;
     missingId: {
-      id = ViewIds.appbar;
-      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, ViewIds.appbar);
+      id = R.id.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
       if (appbar == null) {
         break missingId;
       }
 
-      id = ViewIds.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, ViewIds.recyclerView);
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = ViewIds.show;
-      MaterialButton show = ViewBindings.findChildViewById(rootView, ViewIds.show);
+      id = R.id.show;
+      MaterialButton show = ViewBindings.findChildViewById(rootView, R.id.show);
       if (show == null) {
         break missingId;
       }
 
-      id = ViewIds.toolbar;
-      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, ViewIds.toolbar);
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

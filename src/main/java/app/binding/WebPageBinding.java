@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.quarovex.vita.R.ViewIds;
+import com.quarovex.vita.R;
 
 /**
  * Holds a loading overlay and a web view under a ConstraintLayout root; all three references are
@@ -42,11 +42,11 @@ public final class WebPageBinding implements ViewBinding {
     @NonNull
     public static WebPageBinding bind(@NonNull View rootView) {
         // id is set before each lookup, so the exception names the first view that was missing.
-        int id = ViewIds.progress;
-        FrameLayout progress = ViewBindings.findChildViewById(rootView, ViewIds.progress);
+        int id = R.id.progress;
+        FrameLayout progress = ViewBindings.findChildViewById(rootView, R.id.progress);
         if (progress != null) {
-            id = ViewIds.webView;
-            WebView webView = ViewBindings.findChildViewById(rootView, ViewIds.webView);
+            id = R.id.webView;
+            WebView webView = ViewBindings.findChildViewById(rootView, R.id.webView);
             if (webView != null) {
                 return new WebPageBinding((ConstraintLayout) rootView, progress, webView);
             }

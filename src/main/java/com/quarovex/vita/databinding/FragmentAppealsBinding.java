@@ -1,0 +1,203 @@
+// View binding for res/layout/fragment_appeals.xml, written in the form the view binding compiler gives.
+package com.quarovex.vita.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.quarovex.vita.R;
+
+public final class FragmentAppealsBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  @NonNull
+  public final TextInputLayout inputName;
+
+  @NonNull
+  public final TextInputEditText clientName;
+
+  @NonNull
+  public final TextInputLayout inputSurname;
+
+  @NonNull
+  public final TextInputEditText clientSurname;
+
+  @NonNull
+  public final TextInputLayout inputPhone;
+
+  @NonNull
+  public final TextInputEditText phone;
+
+  @NonNull
+  public final TextInputLayout inputEmail;
+
+  @NonNull
+  public final TextInputEditText email;
+
+  @NonNull
+  public final TextInputLayout inputCard;
+
+  @NonNull
+  public final TextInputEditText card;
+
+  @NonNull
+  public final ConstraintLayout secondContainer;
+
+  @NonNull
+  public final TextView fourthLabel;
+
+  @NonNull
+  public final TextInputEditText fourthInput;
+
+  @NonNull
+  public final TextInputLayout inputComment;
+
+  @NonNull
+  public final TextInputEditText comment;
+
+  @NonNull
+  public final MaterialButton sendButton;
+
+  public FragmentAppealsBinding(@NonNull NestedScrollView rootView, @NonNull TextInputLayout inputName, @NonNull TextInputEditText clientName, @NonNull TextInputLayout inputSurname, @NonNull TextInputEditText clientSurname, @NonNull TextInputLayout inputPhone, @NonNull TextInputEditText phone, @NonNull TextInputLayout inputEmail, @NonNull TextInputEditText email, @NonNull TextInputLayout inputCard, @NonNull TextInputEditText card, @NonNull ConstraintLayout secondContainer, @NonNull TextView fourthLabel, @NonNull TextInputEditText fourthInput, @NonNull TextInputLayout inputComment, @NonNull TextInputEditText comment, @NonNull MaterialButton sendButton) {
+    this.rootView = rootView;
+    this.inputName = inputName;
+    this.clientName = clientName;
+    this.inputSurname = inputSurname;
+    this.clientSurname = clientSurname;
+    this.inputPhone = inputPhone;
+    this.phone = phone;
+    this.inputEmail = inputEmail;
+    this.email = email;
+    this.inputCard = inputCard;
+    this.card = card;
+    this.secondContainer = secondContainer;
+    this.fourthLabel = fourthLabel;
+    this.fourthInput = fourthInput;
+    this.inputComment = inputComment;
+    this.comment = comment;
+    this.sendButton = sendButton;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAppealsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAppealsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_appeals, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAppealsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.inputName;
+      TextInputLayout inputName = ViewBindings.findChildViewById(rootView, id);
+      if (inputName == null) {
+        break missingId;
+      }
+      id = R.id.clientName;
+      TextInputEditText clientName = ViewBindings.findChildViewById(rootView, id);
+      if (clientName == null) {
+        break missingId;
+      }
+      id = R.id.inputSurname;
+      TextInputLayout inputSurname = ViewBindings.findChildViewById(rootView, id);
+      if (inputSurname == null) {
+        break missingId;
+      }
+      id = R.id.clientSurname;
+      TextInputEditText clientSurname = ViewBindings.findChildViewById(rootView, id);
+      if (clientSurname == null) {
+        break missingId;
+      }
+      id = R.id.inputPhone;
+      TextInputLayout inputPhone = ViewBindings.findChildViewById(rootView, id);
+      if (inputPhone == null) {
+        break missingId;
+      }
+      id = R.id.phone;
+      TextInputEditText phone = ViewBindings.findChildViewById(rootView, id);
+      if (phone == null) {
+        break missingId;
+      }
+      id = R.id.inputEmail;
+      TextInputLayout inputEmail = ViewBindings.findChildViewById(rootView, id);
+      if (inputEmail == null) {
+        break missingId;
+      }
+      id = R.id.email;
+      TextInputEditText email = ViewBindings.findChildViewById(rootView, id);
+      if (email == null) {
+        break missingId;
+      }
+      id = R.id.inputCard;
+      TextInputLayout inputCard = ViewBindings.findChildViewById(rootView, id);
+      if (inputCard == null) {
+        break missingId;
+      }
+      id = R.id.card;
+      TextInputEditText card = ViewBindings.findChildViewById(rootView, id);
+      if (card == null) {
+        break missingId;
+      }
+      id = R.id.secondContainer;
+      ConstraintLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
+      if (secondContainer == null) {
+        break missingId;
+      }
+      id = R.id.fourthLabel;
+      TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (fourthLabel == null) {
+        break missingId;
+      }
+      id = R.id.fourthInput;
+      TextInputEditText fourthInput = ViewBindings.findChildViewById(rootView, id);
+      if (fourthInput == null) {
+        break missingId;
+      }
+      id = R.id.inputComment;
+      TextInputLayout inputComment = ViewBindings.findChildViewById(rootView, id);
+      if (inputComment == null) {
+        break missingId;
+      }
+      id = R.id.comment;
+      TextInputEditText comment = ViewBindings.findChildViewById(rootView, id);
+      if (comment == null) {
+        break missingId;
+      }
+      id = R.id.sendButton;
+      MaterialButton sendButton = ViewBindings.findChildViewById(rootView, id);
+      if (sendButton == null) {
+        break missingId;
+      }
+      return new FragmentAppealsBinding((NestedScrollView) rootView, inputName, clientName, inputSurname, clientSurname, inputPhone, phone, inputEmail, email, inputCard, card, secondContainer, fourthLabel, fourthInput, inputComment, comment, sendButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,122 @@
+// View binding for res/layout/fragment_checkout_stores_map.xml, written in the form the view binding compiler gives.
+package com.quarovex.vita.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.gms.maps.MapView;
+import com.quarovex.vita.R;
+import com.quarovex.vita.ui.widget.VitaProgressBar;
+
+public final class FragmentCheckoutStoresMapBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final MapView map;
+
+  @NonNull
+  public final ImageView plus;
+
+  @NonNull
+  public final ImageView minus;
+
+  @NonNull
+  public final ImageView userLocation;
+
+  @NonNull
+  public final VitaProgressBar progress;
+
+  @NonNull
+  public final ConstraintLayout bottomSheet;
+
+  @NonNull
+  public final ItemStoreForOrderBinding includedItemStore;
+
+  public FragmentCheckoutStoresMapBinding(@NonNull CoordinatorLayout rootView, @NonNull MapView map, @NonNull ImageView plus, @NonNull ImageView minus, @NonNull ImageView userLocation, @NonNull VitaProgressBar progress, @NonNull ConstraintLayout bottomSheet, @NonNull ItemStoreForOrderBinding includedItemStore) {
+    this.rootView = rootView;
+    this.map = map;
+    this.plus = plus;
+    this.minus = minus;
+    this.userLocation = userLocation;
+    this.progress = progress;
+    this.bottomSheet = bottomSheet;
+    this.includedItemStore = includedItemStore;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCheckoutStoresMapBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCheckoutStoresMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_checkout_stores_map, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCheckoutStoresMapBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.map;
+      MapView map = ViewBindings.findChildViewById(rootView, id);
+      if (map == null) {
+        break missingId;
+      }
+      id = R.id.plus;
+      ImageView plus = ViewBindings.findChildViewById(rootView, id);
+      if (plus == null) {
+        break missingId;
+      }
+      id = R.id.minus;
+      ImageView minus = ViewBindings.findChildViewById(rootView, id);
+      if (minus == null) {
+        break missingId;
+      }
+      id = R.id.userLocation;
+      ImageView userLocation = ViewBindings.findChildViewById(rootView, id);
+      if (userLocation == null) {
+        break missingId;
+      }
+      id = R.id.progress;
+      VitaProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+      id = R.id.bottomSheet;
+      ConstraintLayout bottomSheet = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheet == null) {
+        break missingId;
+      }
+      id = R.id.includedItemStore;
+      View includedItemStore = ViewBindings.findChildViewById(rootView, id);
+      if (includedItemStore == null) {
+        break missingId;
+      }
+      ItemStoreForOrderBinding binding_includedItemStore = ItemStoreForOrderBinding.bind(includedItemStore);
+      return new FragmentCheckoutStoresMapBinding((CoordinatorLayout) rootView, map, plus, minus, userLocation, progress, bottomSheet, binding_includedItemStore);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

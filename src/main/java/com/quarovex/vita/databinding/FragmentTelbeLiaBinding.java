@@ -1,0 +1,94 @@
+// View binding for res/layout/fragment_special_details.xml, written in the form the view binding compiler gives.
+package com.quarovex.vita.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.quarovex.vita.R;
+
+public final class FragmentTelbeLiaBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appbar;
+
+  @NonNull
+  public final MaterialToolbar telbeLiaToolbar;
+
+  @NonNull
+  public final TextView advertisement;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public FragmentTelbeLiaBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar, @NonNull MaterialToolbar telbeLiaToolbar, @NonNull TextView advertisement, @NonNull RecyclerView recyclerView) {
+    this.rootView = rootView;
+    this.appbar = appbar;
+    this.telbeLiaToolbar = telbeLiaToolbar;
+    this.advertisement = advertisement;
+    this.recyclerView = recyclerView;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTelbeLiaBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTelbeLiaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_special_details, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTelbeLiaBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+      id = R.id.telbeLiaToolbar;
+      MaterialToolbar telbeLiaToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (telbeLiaToolbar == null) {
+        break missingId;
+      }
+      id = R.id.advertisement;
+      TextView advertisement = ViewBindings.findChildViewById(rootView, id);
+      if (advertisement == null) {
+        break missingId;
+      }
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      return new FragmentTelbeLiaBinding((CoordinatorLayout) rootView, appbar, telbeLiaToolbar, advertisement, recyclerView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
