@@ -1,0 +1,79 @@
+package com.quarovex.vita.ui.sign_in
+
+import android.accounts.Account
+import android.accounts.AccountManager
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import app.signin.SignInRequest
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment
+import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubs.api.ApiStub
+
+/**
+ * The shop API stand-in for the account tests, and the steps that reach a signed-in account the way
+ * the program does: SignInActivity started with a SignInRequest, the phone typed, the SMS code from
+ * the stand-in's log typed.
+ */
+object ShopStub {
+
+    const val ACCOUNT_TYPE = "com.quarovex.vita.account"
+    const val PHONE_TYPED = "9001234567"
+    const val PHONE = "79001234567"
+
+    val api: ApiStub by lazy {
+        ApiStub.start(0).also { System.setProperty("vita.api.url", it.baseUrl()) }
+    }
+
+    /** Runs the main looper until [condition] holds; the network calls run on their own threads. */
+    fun waitUntil(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "condition not met in $timeoutMillis ms" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun accounts(): Array<Account> =
+        AccountManager.get(ApplicationProvider.getApplicationContext()).getAccountsByType(ACCOUNT_TYPE)
+
+    fun startSignIn(request: SignInRequest = SignInRequest("профиль")): SignInActivity {
+        api // started before the app builds its API client
+        val intent = Intent(ApplicationProvider.getApplicationContext(), SignInActivity::class.java)
+            .putExtras(request.toBundle())
+        return Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
+    }
+
+    fun navController(activity: SignInActivity): NavController =
+        (activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).navController
+
+    fun currentFragment(activity: SignInActivity): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment
+
+    /** Types the phone and asks for the code; returns once the code screen shows. */
+    fun requestCode(activity: SignInActivity): SignInConfirmFragment {
+        val phoneScreen = currentFragment(activity) as SignInPhoneFragment
+        phoneScreen.viewBinding.clientPhone.setText(PHONE_TYPED)
+        phoneScreen.viewBinding.confirm.performClick()
+        waitUntil { currentFragment(activity) is SignInConfirmFragment }
+        return currentFragment(activity) as SignInConfirmFragment
+    }
+
+    /** A full sign-in; returns the activity, which goes on to card activation or finishes. */
+    fun signIn(): SignInActivity {
+        val activity = startSignIn()
+        val codeScreen = requestCode(activity)
+        codeScreen.viewBinding.code.setText(api.lastSmsCode(PHONE))
+        waitUntil { accounts().isNotEmpty() }
+        return activity
+    }
+}

@@ -1,0 +1,99 @@
+package com.quarovex.vita.ui.sign_in
+
+import android.accounts.AccountManager
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.sign_in.ShopStub.ACCOUNT_TYPE
+import com.quarovex.vita.ui.sign_in.ShopStub.PHONE
+import com.quarovex.vita.ui.sign_in.ShopStub.accounts
+import com.quarovex.vita.ui.sign_in.ShopStub.api
+import com.quarovex.vita.ui.sign_in.ShopStub.currentFragment
+import com.quarovex.vita.ui.sign_in.ShopStub.navController
+import com.quarovex.vita.ui.sign_in.ShopStub.requestCode
+import com.quarovex.vita.ui.sign_in.ShopStub.startSignIn
+import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
+import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Jobs 54 and 55: sign-in by phone and SMS code, and the documents linked from the phone step. */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+
+    @Test
+    fun theCodeFromTheSmsSignsInAndStoresTheAccountWithItsToken() {
+        val activity = startSignIn()
+        val codeScreen = requestCode(activity)
+        assertEquals("+$PHONE", codeScreen.args.phone)
+
+        codeScreen.viewBinding.code.setText(api.lastSmsCode(PHONE))
+        waitUntil { accounts().isNotEmpty() }
+
+        val account = accounts().single()
+        val token = AccountManager.get(ApplicationProvider.getApplicationContext())
+            .peekAuthToken(account, "$ACCOUNT_TYPE.auth_token")
+        assertNotNull(token)
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndTheServerMessageShown() {
+        val activity = startSignIn()
+        val codeScreen = requestCode(activity)
+        val wrong = if (api.lastSmsCode(PHONE) == "0000") "1111" else "0000"
+
+        codeScreen.viewBinding.code.setText(wrong)
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text
+        assertEquals("Проверьте код из SMS", message.toString())
+        assertTrue(accounts().isEmpty())
+        assertEquals(R.id.signInConfirmFragment, navController(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun aShortCodeIsNotSentAndTheFieldSaysWhy() {
+        val codeScreen = requestCode(startSignIn())
+        codeScreen.viewBinding.code.setText("12")
+        codeScreen.viewBinding.code.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        waitUntil { codeScreen.viewBinding.inputCode.error != null }
+
+        assertEquals(codeScreen.getString(R.string.error_incorrect_code), codeScreen.viewBinding.inputCode.error)
+        assertTrue(accounts().isEmpty())
+    }
+
+    @Test
+    fun anIncompletePhoneAsksForNoCode() {
+        val activity = startSignIn()
+        val phoneScreen = currentFragment(activity) as SignInPhoneFragment
+        phoneScreen.viewBinding.clientPhone.setText("900123")
+        phoneScreen.viewBinding.confirm.performClick()
+        waitUntil { phoneScreen.viewBinding.inputPhone.error != null }
+
+        assertEquals(R.id.signInPhoneFragment, navController(activity).currentDestination?.id)
+    }
+
+    @Test
+    fun theAgreementLinkOpensTheDocumentTheServerNames() {
+        val activity = startSignIn()
+        val phoneScreen = currentFragment(activity) as SignInPhoneFragment
+        val agreement = phoneScreen.viewBinding.agreement
+        val text = agreement.text as Spanned
+        val link = phoneScreen.getString(R.string.label_sign_in_agreement_click_1)
+        val start = text.indexOf(link)
+        text.getSpans(start, start + link.length, ClickableSpan::class.java).first().onClick(agreement)
+
+        val navController = navController(activity)
+        waitUntil { navController.currentDestination?.id == R.id.webFragment }
+        val url = navController.currentBackStackEntry?.arguments?.getString("url")
+        assertEquals(api.baseUrl().removeSuffix("v1/") + "pages/agreements", url)
+    }
+}
