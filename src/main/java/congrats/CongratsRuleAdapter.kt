@@ -39,11 +39,11 @@ class CongratsRuleAdapter : PrimitiveListAdapter<String, RecyclerView.ViewHolder
         // Both colours are set again on every bind because recycled views keep the previous row's
         // values.
         with((holder as RuleViewHolder).viewBinding) {
-            TextViewCompat.setCompoundDrawableTintList(iconText, ColorStateList.valueOf(tintColor))
+            TextViewCompat.setCompoundDrawableTintList(secondText, ColorStateList.valueOf(tintColor))
             // textColorRes is a resource id, resolved against the row's own context.
             val color = ContextCompat.getColor(root.context, textColorRes)
-            iconText.setTextColor(color)
-            iconText.text = item
+            secondText.setTextColor(color)
+            secondText.text = item
         }
     }
 

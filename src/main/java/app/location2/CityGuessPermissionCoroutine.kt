@@ -21,7 +21,7 @@ class CityGuessPermissionCoroutine(val activity: CityGuessActivity) {
             // On denial the guessed city is cleared first, then a Settings action is offered.
             activity.showGuessedCity(null)
             Snackbar.make(
-                activity.viewBinding.container,
+                activity.viewBinding.root,
                 activity.getString(R.string.location_permission_not_granted),
                 Snackbar.LENGTH_LONG
             )

@@ -40,7 +40,7 @@ import app.cart.ShowAllSection
 import app.cart.SpaceSection
 import app.cart.SpecialTipSection
 import app.cart.UnavailableSectionAdapter
-import com.google.gson.internal.h_2
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
@@ -185,11 +185,11 @@ class CartFragment : BaseItemsFragment() {
 
     // quantity changes are debounced so that fast taps are sent once
     override val plusClicks: Flow<Item> by lazy {
-        merge(h_2.d(cartItemsSection.plusClicks, 500L), h_2.d(itemsCart.plusClicks, 500L))
+        merge(cartItemsSection.plusClicks.throttleFirst(500L), itemsCart.plusClicks.throttleFirst(500L))
     }
 
     override val minusClicks: Flow<Item> by lazy {
-        merge(h_2.d(cartItemsSection.minusClicks, 500L), h_2.d(itemsCart.minusClicks, 500L))
+        merge(cartItemsSection.minusClicks.throttleFirst(500L), itemsCart.minusClicks.throttleFirst(500L))
     }
 
     override val bonusClicks: Flow<Item> by lazy {

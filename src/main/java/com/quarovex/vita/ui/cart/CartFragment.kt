@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import app.cart.ScrollToCartItemListener
 import app.cart.UnavailableWarningAction
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import app.binding.TitledLabelBinding
 import com.skydoves.balloon.Balloon
@@ -41,7 +41,7 @@ private fun CartFragment.showWarning(warningText: String?) {
         }
         balloon = Balloon(context, builder).also { newBalloon ->
             val recyclerView = viewBinding.recyclerView
-            newBalloon.showAsDropDown(recyclerView, 0, o6_2.e(66))
+            newBalloon.showAsDropDown(recyclerView, 0, UiFormat.dpToPx(66))
             binding.root.setOnClickListener(ScrollToCartItemListener(this, newBalloon))
             binding.root.doOnLayout {
                 binding.text.text = warningText

@@ -3,7 +3,7 @@ package com.quarovex.vita.ui.cart
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.valueobject.CartSummary
 import kotlinx.coroutines.launch
 
@@ -20,6 +20,6 @@ internal class CartSummaryCollector(
             }
         }
         // Runs right away, not after the launched block; a null summary shows 0.0.
-        fragment.viewBinding.total.text = o6_2.i(p1?.payableAmount ?: 0.0, fragment.requireContext())
+        fragment.viewBinding.total.text = UiFormat.formatPrice(p1?.payableAmount ?: 0.0, fragment.requireContext())
     }
 }

@@ -22,7 +22,7 @@ import app.cart.CouponsSection
 import app.cart.PromocodeSection
 import app.cart.PromocodesSection
 import app.cart.SpaceSection
-import com.google.gson.internal.d
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentCartCouponsBinding
 import com.quarovex.vita.valueobject.Resource
@@ -81,7 +81,7 @@ class CartCouponsFragment : BaseFragment() {
 
         // Steps run in this order: show the code, extend the list, reload the cart, then hide the
         // keyboard.
-        progress.actions.d(500L).onEach { promocode ->
+        progress.actions.throttleFirst(500L).onEach { promocode ->
             progress.setItem(promocode)
             // The null-safe plus leaves promocodes null when it was null, so the new code is only
             // appended to an existing list.
@@ -90,11 +90,11 @@ class CartCouponsFragment : BaseFragment() {
             requireActivity().hideKeyboard()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        promoInput.actions.d(500L).onEach { promocode ->
+        promoInput.actions.throttleFirst(500L).onEach { promocode ->
             viewModel.removePromocode(promocode)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        couponsAdapter.clicks.d(500L).onEach { coupon ->
+        couponsAdapter.clicks.throttleFirst(500L).onEach { coupon ->
             viewModel.savedStateHandle["selectedCoupon"] = coupon.id
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 

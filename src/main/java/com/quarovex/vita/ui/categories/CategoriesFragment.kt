@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
-import app.bravivik.interpolateError
+import errors.showError as interpolateError
 import app.di2.AssistedFactoryRegistry
 import app.navigation2.SearchFilterArgs
 import app.recycler.selection.FocusAdapter

@@ -27,7 +27,7 @@ import app.checkout2.ItemsSection
 import app.checkout2.PaymentCanceledListener
 import app.checkout2.ReloadTimeslotsListener
 import app.checkout2.SignInNavigationListener
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.radiobutton.MaterialRadioButton
 import com.quarovex.vita.R
@@ -253,7 +253,7 @@ class CheckoutConfirmFragment : BaseFragment() {
 
             with(summaryViewBinding) {
                 amountText.text = check?.getAmountText(requireContext())
-                discountAmountText.text = check?.amount?.let { amount -> o6_2.i(amount, requireContext()) }
+                discountAmountText.text = check?.amount?.let { amount -> UiFormat.formatPrice(amount, requireContext()) }
                 totalAmountText.text = check?.getFormattedTotal(requireContext())
                 sumText.text = check?.getDescription(requireContext())
                 obtainingAmountText.text = check?.getTotalText(requireContext())
@@ -263,7 +263,7 @@ class CheckoutConfirmFragment : BaseFragment() {
                 if (check?.bonusesInfo != null) {
                     withdrawBonusesLabel.visibility = View.VISIBLE
                     withdrawBonuses.visibility = View.VISIBLE
-                    withdrawBonuses.text = o6_2.a(check.bonusesInfo?.currentAmount ?: 0.0, requireContext())
+                    withdrawBonuses.text = UiFormat.formatBonuses(check.bonusesInfo?.currentAmount ?: 0.0, requireContext())
                 } else {
                     withdrawBonusesLabel.visibility = View.GONE
                     withdrawBonuses.visibility = View.GONE
@@ -271,7 +271,7 @@ class CheckoutConfirmFragment : BaseFragment() {
                 if (check?.bonuses != null) {
                     accrueBonusesLabel.visibility = View.VISIBLE
                     accrueBonuses.visibility = View.VISIBLE
-                    accrueBonuses.text = o6_2.a(check.bonuses?.amount ?: 0.0, requireContext())
+                    accrueBonuses.text = UiFormat.formatBonuses(check.bonuses?.amount ?: 0.0, requireContext())
                 } else {
                     accrueBonusesLabel.visibility = View.GONE
                     accrueBonuses.visibility = View.GONE

@@ -222,7 +222,7 @@ class CityChooseActivity : BaseActivity() {
                     when (action) {
                         true -> {
                             window.statusBarColor = ContextCompat.getColor(this@CityChooseActivity, android.R.color.transparent)
-                            appBarViewBinding.appBarLayout.setBackgroundColor(ContextCompat.getColor(this@CityChooseActivity, android.R.color.transparent))
+                            appBarViewBinding.appBar.setBackgroundColor(ContextCompat.getColor(this@CityChooseActivity, android.R.color.transparent))
                             appBarViewBinding.tabLayout.setBackgroundColor(ContextCompat.getColor(this@CityChooseActivity, android.R.color.transparent))
                             // Задаем прозрачность для Status bar
                             window.setBackgroundDrawableResource(R.drawable.status_bar_gradient)
@@ -231,13 +231,13 @@ class CityChooseActivity : BaseActivity() {
                             // statusBarColor only takes effect while this flag is set.
                             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                             window.statusBarColor = ContextCompat.getColor(this@CityChooseActivity, R.color.blue)
-                            appBarViewBinding.appBarLayout.setBackgroundColor(ContextCompat.getColor(this@CityChooseActivity, R.color.blue))
+                            appBarViewBinding.appBar.setBackgroundColor(ContextCompat.getColor(this@CityChooseActivity, R.color.blue))
                             appBarViewBinding.tabLayout.setBackgroundColor(ContextCompat.getColor(this@CityChooseActivity, R.color.blue))
                         }
                         else -> {
                             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                             window.statusBarColor = ContextCompat.getColor(this@CityChooseActivity, R.color.transparent)
-                            appBarViewBinding.appBarLayout.setBackgroundColor(ContextCompat.getColor(this@CityChooseActivity, R.color.transparent))
+                            appBarViewBinding.appBar.setBackgroundColor(ContextCompat.getColor(this@CityChooseActivity, R.color.transparent))
                             appBarViewBinding.tabLayout.setBackgroundColor(ContextCompat.getColor(this@CityChooseActivity, R.color.transparent))
                         }
                     }

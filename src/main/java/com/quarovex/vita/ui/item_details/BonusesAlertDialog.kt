@@ -12,7 +12,7 @@ import app.base.BaseBottomSheetFragment
 import app.itemdetails.ActionToWebDirections
 import app.itemdetails.KeyUrlViewModel
 import app.ui.navigateSafely
-import app.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.DialogBonusAlertBinding

@@ -1,7 +1,7 @@
 package com.quarovex.vita.ui.item_details
 
-import extensions.hide
-import extensions.show
+import app.view.hide
+import app.view.show
 
 /**
  * Suspend callback that shows the bottom bar on true and hides it on false.

@@ -4,7 +4,7 @@ package com.quarovex.vita.ui.item_details
 
 import androidx.navigation.fragment.findNavController
 import app.itemdetails.ActionToAvailabilityDirections
-import ui.navigateSafely
+import app.ui.navigateSafely
 import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.valueobject.Item

@@ -2,7 +2,7 @@ package com.quarovex.vita.ui.item_details
 
 import androidx.navigation.fragment.findNavController
 import app.itemdetails.ActionToAnalogsDirections
-import navigation.navigateSafely
+import app.ui.navigateSafely
 
 internal class NavigateWithSourceAction(private val fragment: ItemDetailsFragment) : suspend (Unit) -> Unit {
 

@@ -1,5 +1,7 @@
 package com.quarovex.vita.ui.item_details
 
+import coil.imageLoader
+import coil.request.ImageRequest
 import android.net.Uri
 import android.util.SparseArray
 import android.view.LayoutInflater
@@ -76,30 +78,24 @@ class RichContentAdapter(
                 val url = differ.currentList[position]?.url
                 val image = holder.viewBinding.image
                 // Build the image request by hand and hand it to the shared image loader
-                val imageLoader = q7.b_2.d(image.context)
-                val requestBuilder = g1.g_2.a_2(image.context)
-                requestBuilder.c = url
-                requestBuilder.f(image)
-                requestBuilder.b(false)
-                requestBuilder.e()
-                requestBuilder.d()
-                requestBuilder.c()
-                imageLoader.a(requestBuilder.a())
+                val imageLoader = image.context.imageLoader
+                val requestBuilder = ImageRequest.Builder(image.context)
+                requestBuilder.data(url)
+                requestBuilder.target(image)
+                requestBuilder.crossfade(false)
+                imageLoader.enqueue(requestBuilder.build())
             }
 
             is NoZoomImageViewHolder -> {
                 val url = differ.currentList[position]?.url
                 val image = holder.viewBinding.image
                 // Build the image request by hand and hand it to the shared image loader
-                val imageLoader = q7.b_2.d(image.context)
-                val requestBuilder = g1.g_2.a_2(image.context)
-                requestBuilder.c = url
-                requestBuilder.f(image)
-                requestBuilder.b(false)
-                requestBuilder.e()
-                requestBuilder.d()
-                requestBuilder.c()
-                imageLoader.a(requestBuilder.a())
+                val imageLoader = image.context.imageLoader
+                val requestBuilder = ImageRequest.Builder(image.context)
+                requestBuilder.data(url)
+                requestBuilder.target(image)
+                requestBuilder.crossfade(false)
+                imageLoader.enqueue(requestBuilder.build())
             }
         }
     }

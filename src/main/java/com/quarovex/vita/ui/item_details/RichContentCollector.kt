@@ -4,7 +4,7 @@ package com.quarovex.vita.ui.item_details
 
 import androidx.navigation.fragment.findNavController
 import app.itemdetails.ActionToRichDirections
-import ui.navigateSafely
+import app.ui.navigateSafely
 import com.quarovex.vita.valueobject.RichContent
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.DebugMetadata

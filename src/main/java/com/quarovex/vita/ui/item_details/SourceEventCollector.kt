@@ -4,7 +4,7 @@ package com.quarovex.vita.ui.item_details
 
 import androidx.navigation.fragment.findNavController
 import app.itemdetails.ActionToSearch
-import ui.navigateSafely
+import app.ui.navigateSafely
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import kotlin.coroutines.Continuation

@@ -4,7 +4,7 @@ package com.quarovex.vita.ui.item_details
 
 import androidx.navigation.fragment.findNavController
 import app.specials.TelbeLiaFlags
-import ui.navigateSafely
+import app.ui.navigateSafely
 import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.valueobject.ItemSpecial
 import kotlin.coroutines.Continuation

@@ -11,8 +11,8 @@ import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.Resource
 import app.navigation2.SearchFilterArgs
 import app.bravivik.ErrorInterpolator
-import navigation.navigateSafely
-import recycler.addAdapterBefore
+import app.ui.navigateSafely
+import app.recycler.selection.addAdapterBefore
 import specials.CascadeDiscountSection
 import specials.SetSection
 import specials.SimpleSpecialAdapter

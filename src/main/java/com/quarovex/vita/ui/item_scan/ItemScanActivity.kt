@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
-import checks.allGranted
+import com.fondesa.kpermissions.allGranted
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.zxing.BarcodeFormat
@@ -30,12 +30,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import permission.PermissionState
+import com.fondesa.kpermissions.PermissionStatus as PermissionState
 import permissions.PermissionRequester
 import app.scan.result.ScanResultHandler
 import app.di.ItemScanClickListener
 import app.di.ItemScanViewModel
-import viewflow.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 /**
  * Scanning pauses on every decoded result and only resumeScanning() restarts it, so each barcode

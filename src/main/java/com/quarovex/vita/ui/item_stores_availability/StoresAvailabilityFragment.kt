@@ -31,8 +31,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.recycler.selection.SelectionAdapter
-import selection.addSection
-import selection.submitPrimitiveList
+import app.recycler.selection.addSection
+import app.recycler.selection.submitPrimitiveList
 import storeslist.ListNamesSectionFragment
 import ixberio.IxbeRioFragment
 

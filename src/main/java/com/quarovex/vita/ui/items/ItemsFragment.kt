@@ -26,11 +26,11 @@ import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.Resource
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
-import adapters.submitPagedList
+import app.recycler.selection.submitPagedList
 import errors.showError
 import app.ui.ScrollUpButtonListener
-import extensions.navigateSafely
-import extensions.scrollToTop
+import app.ui.navigateSafely
+import app.ui.scrollToTop
 import app.items2.BaseItemsFragment
 import app.items2.ItemsAdapter2
 import app.items2.SortFilterAdapter
@@ -46,11 +46,11 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ui.prime.PrimeViewModel
-import valueutils.orDefault
-import viewflows.clicks
+import util.orDefault
+import reactivecircus.flowbinding.android.view.clicks
 import widget.SectionDividerDecoration
-import widgets.searchBarClicks
-import widgets.setQueryFocusable
+import widget.searchBarClicks
+import widget.setQueryFocusable
 
 class ItemsFragment : BaseItemsFragment() {
 

@@ -30,15 +30,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ui.prime.PrimeViewModel
 import app.recycler.selection.TextHeaderAdapter
-import recycler.addAdapters
-import recycler.submitPagedList
+import app.recycler.selection.addAdapters
+import app.recycler.selection.submitPagedList
 import app.ui.ScrollUpButtonListener
-import scroll.scrollToTop
-import toolbar.navigationClicks
+import app.ui.scrollToTop
+import reactivecircus.flowbinding.appcompat.navigationClicks
 import ui.ItemHeaderAdapter
 import ui.ItemsAnalogsDialogArgs
 import ui.ItemsAnalogsViewModel
-import view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class ItemsAnalogsDialog : BaseItemsFragment() {
 

@@ -32,8 +32,8 @@ import kotlinx.coroutines.launch
 import ui.prime.PrimeViewModel
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
-import recycler.addAdapters
-import recycler.submitPagedList
+import app.recycler.selection.addAdapters
+import app.recycler.selection.submitPagedList
 import ui.ItemsAnalogsFragmentArgs
 import ui.ItemsViewModel
 

@@ -21,7 +21,7 @@ import widget.SectionDividerDecoration
 import app.bravivik.ErrorInterpolator
 import items.ItemsViewModel
 import app.items2.BaseItemsFragment
-import itemsbase.BaseItemsViewModel
+import app.items2.BaseItemsViewModel
 import app.items2.ItemsAdapter2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import ui.prime.PrimeViewModel
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
-import recycler.addAdapters
+import app.recycler.selection.addAdapters
 import recycler.submitList2
 
 class ItemsDailyFragment : BaseItemsFragment() {

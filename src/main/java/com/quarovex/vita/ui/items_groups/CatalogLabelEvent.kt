@@ -5,7 +5,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import groups.ActionGroupToSearch
-import ui.navigateSafely
+import app.ui.navigateSafely
 
 internal class CatalogLabelEvent(
     private val groupsFragment: GroupsFragment,

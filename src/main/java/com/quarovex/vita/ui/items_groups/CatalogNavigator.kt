@@ -5,7 +5,7 @@ import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.analytics.ItemSource
 import filters.FiltersDirections
-import ui.navigateSafely
+import app.ui.navigateSafely
 
 class CatalogNavigator(
     private val groupsFragment: GroupsFragment,

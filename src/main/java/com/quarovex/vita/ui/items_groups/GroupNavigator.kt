@@ -3,7 +3,7 @@ package com.quarovex.vita.ui.items_groups
 import androidx.navigation.fragment.findNavController
 import com.quarovex.vita.valueobject.Group
 import app.navigation2.SearchFilterArgs
-import ui.navigateSafely
+import app.ui.navigateSafely
 
 class GroupNavigator(
     private val groupsFragment: GroupsFragment,

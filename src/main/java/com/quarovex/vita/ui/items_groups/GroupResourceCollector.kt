@@ -10,8 +10,8 @@ import com.quarovex.vita.valueobject.Resource
 import groups.GroupSpanSizeLookup
 import app.navigation2.SearchFilterArgs
 import app.ui.AlertDialogs
-import utils.navigateSafely
-import utils.navigateToUrl
+import app.ui.navigateSafely
+import app.ui.navigateToUrl
 
 internal class GroupResourceCollector(private val fragment: GroupsFragment) {
 

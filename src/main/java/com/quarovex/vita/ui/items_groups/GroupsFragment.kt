@@ -18,7 +18,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
@@ -30,7 +30,7 @@ import app.recycler.selection.FocusAdapter
 import app.recycler.selection.HorizontalSectionAdapter
 import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.TextHeaderAdapter
-import adapters.addAdapters
+import app.recycler.selection.addAdapters
 import app.di2.AssistedFactoryRegistry
 import dsl.buildDefault
 import groups.ActionGroupToGroup
@@ -45,10 +45,10 @@ import items.ItemsAdapter
 import app.items2.SortFilterAdapter
 import ui.prime.PrimeViewModel
 import app.ui.ScrollUpButtonListener
-import utils.navigateSafely
-import utils.navigateToUrl
+import app.ui.navigateSafely
+import app.ui.navigateToUrl
 import widget.SectionDividerDecoration
-import views.setQueryFocusable
+import widget.setQueryFocusable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -125,7 +125,7 @@ class GroupsFragment : BaseItemsFragment() {
                     0,
                     0,
                     if (shown) requireContext().resources.getDimensionPixelSize(R.dimen.fab_height)
-                        .plus(o6_2.e(16)) else 0
+                        .plus(UiFormat.dpToPx(16)) else 0
                 )
             }
         }
@@ -134,7 +134,7 @@ class GroupsFragment : BaseItemsFragment() {
         HorizontalSectionAdapter(
             false,
             false,
-            verticalPadding = o6_2.e(8),
+            verticalPadding = UiFormat.dpToPx(8),
             items = arrayOf(storiesSection),
             itemsColorRes = R.color.gray_light
         )
@@ -154,7 +154,7 @@ class GroupsFragment : BaseItemsFragment() {
     }
     private val tradebrandsAdapter by lazy {
         HorizontalSectionAdapter(
-            verticalPadding = o6_2.e(16),
+            verticalPadding = UiFormat.dpToPx(16),
             items = arrayOf(tradebrandsSection)
         )
     }

@@ -1,7 +1,7 @@
 package com.quarovex.vita.ui.items_groups
 
 import androidx.paging.PagedList
-import recycler.submitPagedList
+import app.recycler.selection.submitPagedList
 
 class PagedListCollector(private val fragment: GroupsFragment) : suspend (PagedList<Any?>?) -> Unit {
     override suspend fun invoke(pagedList: PagedList<Any?>?): Unit = with(fragment) {

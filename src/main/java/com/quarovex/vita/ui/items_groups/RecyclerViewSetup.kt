@@ -1,6 +1,6 @@
 package com.quarovex.vita.ui.items_groups
 
-import ui.scrollToTop
+import app.ui.scrollToTop
 
 internal class RecyclerViewSetup(
     private val groupsFragment: GroupsFragment,

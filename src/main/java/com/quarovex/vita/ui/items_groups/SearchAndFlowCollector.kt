@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import search.searchBarClicks
-import view.clicks
+import widget.searchBarClicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class SearchAndFlowCollector(
     private val searchView: SearchView,

@@ -2,7 +2,7 @@ package com.quarovex.vita.ui.items_groups
 
 import androidx.navigation.fragment.findNavController
 import groups.SortsDirections
-import ui.navigateSafely
+import app.ui.navigateSafely
 
 class SortNavigator(
     private val groupsFragment: GroupsFragment,

@@ -3,8 +3,8 @@ package com.quarovex.vita.ui.items_groups
 import androidx.navigation.fragment.findNavController
 import com.quarovex.vita.valueobject.Tradebrand
 import groups.ActionGroupToItems
-import ui.navigateSafely
-import ui.navigateToUrl
+import app.ui.navigateSafely
+import app.ui.navigateToUrl
 
 class TradebrandNavigator(
     private val groupsFragment: GroupsFragment,

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.TextHeaderAdapter
-import adapters.addAdapters
+import app.recycler.selection.addAdapters
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
@@ -30,8 +30,8 @@ import com.quarovex.vita.valueobject.Resource
 import decorations.ConcatAdapterDecoration
 import errors.showError
 import app.ui.ScrollUpButtonListener
-import utils.navigateSafely
-import utils.scrollToTop
+import app.ui.navigateSafely
+import app.ui.scrollToTop
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce

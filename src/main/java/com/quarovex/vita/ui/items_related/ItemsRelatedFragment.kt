@@ -12,7 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.errors.showError
+import errors.showError
 import app.items.related.ItemsRelatedFragmentArgs
 import app.items.related.ItemsRelatedViewModel
 import app.items2.BaseItemsFragment

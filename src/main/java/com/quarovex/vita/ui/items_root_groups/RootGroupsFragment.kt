@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
-import com.google.gson.internal.h_2
+import app.ui.UiFormat
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
@@ -31,19 +31,19 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
-import recycler.addAdapters
-import ui.navigateSafely
-import ui.navigateToUrl
-import views.SpacingItemDecoration
-import views.searchBarClicks
-import views.setQueryFocusable
-import views.setupVoiceSearch
+import app.recycler.selection.addAdapters
+import app.ui.navigateSafely
+import app.ui.navigateToUrl
+import widget.SpacingItemDecoration2 as SpacingItemDecoration
+import widget.searchBarClicks
+import widget.setQueryFocusable
+import widget.setupVoiceSearch
 
 class RootGroupsFragment : BaseFragment() {
 
     @set:Inject
     internal lateinit var viewModelFactory: ViewModelProvider.Factory
-    override val layoutId = R.layout.fragment_root_groups
+    override val layoutResId = R.layout.fragment_root_groups
 
     private val viewBinding: FragmentRootGroupsBinding by viewBinding(FragmentRootGroupsBinding::bind)
 
@@ -68,7 +68,7 @@ class RootGroupsFragment : BaseFragment() {
             // The state placeholder's full-height mode follows whatever the section reports
             // through onShownChanged.
             onShownChanged = {
-                stateAdapter.matchParentHeight = it
+                stateAdapter.setMatchParentHeight(it)
             }
         }
     }
@@ -87,7 +87,7 @@ class RootGroupsFragment : BaseFragment() {
             findNavController().navigateSafely(ActionGroupToSearch(null, false, true))
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        h_2.d(sectionAdapter.clickEvents, 500L).onEach {
+        sectionAdapter.clickEvents.throttleFirst(500L).onEach {
             // A null group name is logged as an empty suffix, so the event name still starts with
             // the catalog prefix.
             AnUtils.track(AnEvent("Показ экрана Каталог\\${it.name.orEmpty()}", bundleOf()))
@@ -132,15 +132,15 @@ class RootGroupsFragment : BaseFragment() {
         }
         viewBinding.recyclerView.addItemDecoration(
             SpacingItemDecoration(
-                o6_2.e(8),
-                o6_2.e(8),
+                UiFormat.dpToPx(8),
+                UiFormat.dpToPx(8),
                 2,
-                o6_2.e(8)
+                UiFormat.dpToPx(8)
             )
         )
         viewModel.groups.observe(viewLifecycleOwner) {
             when (it.status) {
-                Resource.Status.LOADING -> stateAdapter.setState()
+                Resource.Status.LOADING -> stateAdapter.setLoading()
                 Resource.Status.SUCCESS -> {
                     sectionAdapter.submitList(it.data, null)
                     // An empty or null list keeps the loading placeholder; only a non-empty list

@@ -11,7 +11,7 @@ import items.ItemDirections
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import nav.navigateSafe
+import app.ui.navigateSafely as navigateSafe
 
 class FastSuggestSelectedCollector(private val fragment: ItemsSearchFragment) : FlowCollector<Pair<ItemSuggest, Int>> {
 

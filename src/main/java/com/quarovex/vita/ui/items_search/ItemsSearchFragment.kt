@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import by.kirich1409.viewbindingdelegate.viewBinding
 
-import adapters.HeaderAdapter
+import app.recycler.selection.FocusAdapter as HeaderAdapter
 import adapters.StateAdapter
-import adapters.addAdapters
+import app.recycler.selection.addAdapters
 
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.ItemSource

@@ -1,7 +1,7 @@
 package com.quarovex.vita.ui.items_search
 
 import recycler.ItemCountInfo
-import util.hideKeyboard
+import app.ui.hideKeyboard
 
 class ResultsCountHandler(
     private val fragment: ItemsSearchFragment

@@ -5,7 +5,7 @@ import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.analytics.ItemSource
 import items.ItemFragmentViewHolder
-import util.navigateSafely
+import app.ui.navigateSafely
 
 class SearchAnalyticsNavigator(
     private val fragment: ItemsSearchFragment

@@ -1,6 +1,6 @@
 package com.quarovex.vita.ui.items_search
 
-import com.google.gson.internal.h_2
+import app.flow.throttleFirst
 import flowext.map
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -47,18 +47,18 @@ class SearchFlowCollector(
                 .launchIn(this)
 
             // Adapter clicks are throttled to 500 ms before being handled
-            h_2.d(fragment.suggestAdapter.itemClicks, 500L)
+            fragment.suggestAdapter.itemClicks.throttleFirst(500L)
                 .onEach(SuggestSelectedCollector(fragment))
                 .launchIn(this)
-            h_2.d(fragment.historyAdapter.itemClicks, 500L)
+            fragment.historyAdapter.itemClicks.throttleFirst(500L)
                 .onEach(FastSuggestSelectedCollector(fragment))
                 .launchIn(this)
             // Footer clicks resubmit the current query; recent-section clicks clear the search
             // history.
-            h_2.d(fragment.footerAdapter.value.clicks, 500L)
+            fragment.footerAdapter.value.clicks.throttleFirst(500L)
                 .onEach(SearchQueryCollector(fragment))
                 .launchIn(this)
-            h_2.d(fragment.recentAdapter.value.clicks, 500L)
+            fragment.recentAdapter.value.clicks.throttleFirst(500L)
                 .onEach(SearchViewModelLoader(fragment))
                 .launchIn(this)
             // Sort and filter clicks are not throttled, unlike the adapter clicks above.

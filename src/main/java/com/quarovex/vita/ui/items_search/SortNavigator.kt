@@ -2,7 +2,7 @@ package com.quarovex.vita.ui.items_search
 
 import androidx.navigation.fragment.findNavController
 import app.items.ActionToSorts
-import util.navigateSafely
+import app.ui.navigateSafely
 
 class SortNavigator(
     private val fragment: ItemsSearchFragment

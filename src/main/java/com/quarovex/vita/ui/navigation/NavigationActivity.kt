@@ -233,14 +233,14 @@ class NavigationActivity : BaseActivity() {
                         if (isTransparent == true) {
                             val yourColor = ContextCompat.getColor(this@NavigationActivity, android.R.color.transparent)
                             window.statusBarColor = yourColor
-                            appBarViewBinding.appBarLayout.setBackgroundColor(yourColor)
+                            appBarViewBinding.appBar.setBackgroundColor(yourColor)
                             appBarViewBinding.toolbarLayout.setBackgroundColor(yourColor)
                             window.setBackgroundDrawableResource(R.drawable.status_bar_gradient)
                         } else {
                             val yourColor = ContextCompat.getColor(this@NavigationActivity, R.color.blue)
                             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                             window.statusBarColor = yourColor
-                            appBarViewBinding.appBarLayout.setBackgroundColor(yourColor)
+                            appBarViewBinding.appBar.setBackgroundColor(yourColor)
                             appBarViewBinding.toolbarLayout.setBackgroundColor(yourColor)
                             window.setBackgroundDrawableResource(R.drawable.white)
 

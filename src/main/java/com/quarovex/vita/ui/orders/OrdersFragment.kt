@@ -20,7 +20,7 @@ import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.addAdapters
 import app.ui.navigateSafely
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
@@ -52,7 +52,7 @@ class OrdersFragment : BaseFragment() {
     private val viewBinding by viewBinding(FragmentOrdersBinding::bind)
     
     private val filterState by lazy { FilterChipAdapter() }
-    private val filterHeaderAdapter by lazy { HorizontalSectionAdapter(o6_2.e(8), filterState) }
+    private val filterHeaderAdapter by lazy { HorizontalSectionAdapter(UiFormat.dpToPx(8), filterState) }
     /**
      * These adapters are fragment fields, so the same instances are reused when the view is
      * recreated.

@@ -35,7 +35,7 @@ import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
 import adapter.addSections
 import errors.showError
-import nav.navigateSafely
+import app.ui.navigateSafely
 import app.items2.ActionItemsToItemDetails
 import app.items2.ItemSharedFlows
 import app.base.BaseBottomSheetFragment

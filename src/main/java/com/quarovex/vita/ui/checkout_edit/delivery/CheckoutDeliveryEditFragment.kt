@@ -14,10 +14,10 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
-import com.google.gson.internal.h_2
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
@@ -91,7 +91,7 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
                 findNavController().navigate(ToBonusAlertDirections(this)) } }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        h_2.d(deliveryState.urlClicks, 500L)
+        deliveryState.urlClicks.throttleFirst(500L)
             .onEach { findNavController().navigate(ToWebDirections(getString(R.string.label_delivery_rules), it)) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -106,7 +106,7 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        h_2.d(filterAdapter.favoritedItemClicks, 300L)
+        filterAdapter.favoritedItemClicks.throttleFirst(300L)
             .onEach { item ->
                 if (viewModel.userRepository.session.isAuthorized()) {
                     viewModel.toggleFavorite(item)
@@ -119,7 +119,7 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
 
         // badge taps of both lists show the badge value as a tooltip over the tapped view
         merge(
-            h_2.d(storeAdapter.badgeClicks, 500L),
+            storeAdapter.badgeClicks.throttleFirst(500L),
             filterAdapter.badgeClicks().map { it.first to it.second }
         )
             .onEach { (anchor, badge) ->
@@ -293,7 +293,7 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
      * These adapters are created once per fragment instance and are reused for every view it
      * creates.
      */
-    private val adapterGroup by lazy { HorizontalSectionAdapter(o6_2.e(8), filterAdapter) }
+    private val adapterGroup by lazy { HorizontalSectionAdapter(UiFormat.dpToPx(8), filterAdapter) }
     private val storeState by lazy { DeliverySumNoticeAdapterDelegate() }
     private val deliveryState by lazy { DeliveryRulesAdapterDelegate() }
     private val headerState by lazy {

@@ -2,7 +2,7 @@ package com.quarovex.vita.ui.constructor.brands
 
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
-import adapters.addAdapters
+import app.recycler.selection.addAdapters
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -19,20 +19,20 @@ import zh.BrandsDialogFragmentArgs
 import zh.BrandsSection
 import zh.BrandsViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.gson.internal.h_2
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.DialogBrandsBinding
 import com.quarovex.vita.valueobject.Resource
 import widget.StickyHeaderDecoration
-import errors.handleError
+import errors.showError as handleError
 import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import navgraph.NavGraphDirections
-import navigation.navigateSafely
-import navigation.navigateToUrl
+import app.ui.navigateSafely
+import app.ui.navigateToUrl
 import ui.prime.PrimeViewModel
 import reactivecircus.flowbinding.appcompat.QueryTextEvent
 import reactivecircus.flowbinding.appcompat.navigationClicks
@@ -111,7 +111,7 @@ class BrandsDialogFragment : BaseDialogFragment() {
                         viewModel.search.value = it.queryText.toString()
                     }.launchIn(this)
 
-                h_2.d(brandSection.brandClicks, 500L).onEach { item ->
+                brandSection.brandClicks.throttleFirst(500L).onEach { item ->
                     if (item.isAdult && viewModel.isAdultConfirmationRequired.value) {
                         findNavController().navigateSafely(
                             NavGraphDirections.actionGlobalAdultDialog(

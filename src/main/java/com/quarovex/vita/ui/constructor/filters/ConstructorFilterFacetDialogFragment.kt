@@ -28,7 +28,7 @@ import com.quarovex.vita.databinding.DialogFilterFacetBinding
 import com.quarovex.vita.valueobject.Resource
 import app.ui.NoOpStringConsumerA
 import errors.showMessage
-import extensions.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import app.filters.ConstructorFilterFacetDialogFragmentArgs
 import app.filters.ConstructorFiltersViewModel
 import app.filters.FilterFacetMenuClickListener
@@ -39,8 +39,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ui.prime.PrimeViewModel
 import app.recycler.selection.SelectionAdapter
-import selection.addAdapters
-import toolbar.navigationClicks
+import app.recycler.selection.addAdapters
+import reactivecircus.flowbinding.appcompat.navigationClicks
 
 class ConstructorFilterFacetDialogFragment : BaseDialogFragment(), SelectionAdapter.OnCheckedChangedListener {
 

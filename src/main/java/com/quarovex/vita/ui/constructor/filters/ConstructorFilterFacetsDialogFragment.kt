@@ -1,6 +1,6 @@
 package com.quarovex.vita.ui.constructor.filters
 
-import adapters.addAdapters
+import app.recycler.selection.addAdapters
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,13 +23,13 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseDialogFragment
-import bindings.navigationClicks
+import reactivecircus.flowbinding.appcompat.navigationClicks
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.DialogFilterFacetsBinding
 import com.quarovex.vita.valueobject.Resource
 import app.ui.AlertDialogs
-import common.navigateSafely
+import app.ui.navigateSafely
 import app.filters.ActionToFilterFacet
 import app.filters.ConstructorFilterFacetsDialogFragmentArgs
 import app.filters.ConstructorFiltersViewModel
@@ -48,7 +48,7 @@ import kotlinx.coroutines.launch
 import ui2.ClearFiltersMenuListener
 import ui.prime.PrimeViewModel
 import widget.SectionDividerDecoration
-import widgets.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class ConstructorFilterFacetsDialogFragment : BaseDialogFragment() {
 

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.recycler.selection.SelectionAdapter
-import recycler.addAdapters
+import app.recycler.selection.addAdapters
 import sorts.SortsSection
 
 class VelriViaDialog : BaseBottomSheetFragment() {

@@ -32,10 +32,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.recycler.selection.SelectionAdapter
-import selection.addAdapters
+import app.recycler.selection.addAdapters
 import theme.ThemeViewModel
 import toolbar.menuItemClicks
-import views.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class ItemsFilterFacetDialogFragment : BaseDialogFragment(), SelectionAdapter.OnCheckedChangedListener {
 

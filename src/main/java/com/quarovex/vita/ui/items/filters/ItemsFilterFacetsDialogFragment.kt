@@ -41,13 +41,13 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import recycler.addAdapters
+import app.recycler.selection.addAdapters
 import statusbar.StatusBarViewModel
 import app.ui.AlertDialogs
-import util.navigateSafely
+import app.ui.navigateSafely
 import widget.SectionDividerDecoration
-import views.clicks
-import widgets.navigationClicks
+import reactivecircus.flowbinding.android.view.clicks
+import reactivecircus.flowbinding.appcompat.navigationClicks
 
 class ItemsFilterFacetsDialogFragment : BaseDialogFragment() {
 

@@ -19,7 +19,7 @@ import com.quarovex.vita.databinding.DialogSortsBinding
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import recycler.addAdapters
+import app.recycler.selection.addAdapters
 import recycler.selectItems
 import sorts.SortsDialogArgs
 import sorts.SortsDialogOnShowListener
