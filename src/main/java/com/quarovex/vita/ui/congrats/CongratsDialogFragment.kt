@@ -107,7 +107,7 @@ class CongratsDialogFragment : BaseDialogFragment() {
                                 ok.text = textButton
 
                                 rulesAdapter.apply {
-                                    tintColor = starColorInt
+                                    tintColor = getStarColor()
                                 }
                                 // Rebinds the rows already on screen so they pick up the new tint.
                                 // The list submitted next may match the current one and trigger no
