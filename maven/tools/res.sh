@@ -18,7 +18,8 @@ aapt dump resources "$FW" 2>/dev/null | sed -n 's/.*spec resource 0x[0-9a-f]* an
 FWAPI=$(aapt dump badging "$FW" 2>/dev/null | sed -n "s/^sdkVersion:'\([0-9]*\)'.*/\1/p"); FWAPI=${FWAPI:-29}
 if [ "$FWAPI" -lt 34 ]; then export FWATTRS="$T/res/fw-attrs.txt" FWAPI; fi
 stamp="$T/res/aar-res.stamp"
-if [ ! -f "$stamp" ]; then rm -rf "$T/aar-res"; python3 "$TOOLS/prep.py" "$T/aar-res" "${dirs[@]}" && touch "$stamp"; fi
+if [ "$(cat "$stamp" 2>/dev/null)" != "${dirs[*]}" ]; then  # redo when the AAR set changes
+  rm -rf "$T/aar-res"; python3 "$TOOLS/prep.py" "$T/aar-res" "${dirs[@]}" && echo "${dirs[*]}" > "$stamp"; fi
 S=(); for d in "${dirs[@]}"; do S+=(-S "$T/aar-res/$(basename "$d")"); done
 [ -d "$T/aar-res/_compat" ] && S+=(-S "$T/aar-res/_compat")
 extra=$(IFS=:; echo "${pkgs[*]}")
