@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Single-item section whose Boolean picks which pair of texts is shown and is re-emitted on click.
  */
-class AuthSection : SingleItemAdapter<Boolean>(), View.OnClickListener {
+class AuthSection : SingleItemAdapter<Boolean, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * With one spare buffer slot, tryEmit from the click handler succeeds without suspending; a
@@ -30,10 +30,10 @@ class AuthSection : SingleItemAdapter<Boolean>(), View.OnClickListener {
         clicks.tryEmit(item!!)
     }
 
-    override fun bind(
+    override fun bindItem(
         holder: RecyclerView.ViewHolder,
         item: Boolean?,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         val viewHolder = holder as AuthViewHolder
         // True shows the pay-with-bonuses texts; false shows the activate-card texts.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.recycler.selection.SingleItemAdapter
 import app.binding.TextViewDrawableBinding
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
-import com.google.gson.internal.h_2
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.AdditionalInfo
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +22,7 @@ class BonusesPromptAdapter : SingleItemAdapter<AdditionalInfo, BonusesPromptAdap
         this.clicks = MutableSharedFlow(extraBufferCapacity = 1)
         // Consumers should collect clickDebounce, which is clicks passed through h_2.d with 500L,
         // rather than clicks itself.
-        this.clickDebounce = h_2.d(this.clicks.asSharedFlow(), 500L)
+        this.clickDebounce = this.clicks.asSharedFlow().throttleFirst(500L)
     }
 
     override fun onClick(v: View) {
@@ -38,23 +38,23 @@ class BonusesPromptAdapter : SingleItemAdapter<AdditionalInfo, BonusesPromptAdap
         return R.layout.item_bonuses_prompt
     }
 
-    override fun bindItem(holder: ViewHolder, item: AdditionalInfo?, payloads: MutableList<Any>) {
+    override fun bindItem(holder: ViewHolder, item: AdditionalInfo?, payloads: List<Any>?) {
         // A null item leaves the holder's previous content in place.
         if (!(item == null)) {
             val binding = holder.viewBinding
             val title = HtmlCompat.fromHtml(item.shortTitle, 0, null, null)
             // trim() removes the surrounding whitespace, such as trailing newlines that fromHtml
             // leaves after block tags.
-            binding.title.text = title.trim()
+            binding.primary.text = title.trim()
             // The info icon is shown only when there are details to open.
-            val endDrawable = if (item.description != null) {
+            val endDrawable = if (item.sheetInfo != null) {
                 R.drawable.ic_info_bonuses
             } else {
                 // 0 clears the end drawable, so a reused holder doesn't keep the icon from an
                 // earlier item.
                 0
             }
-            binding.title.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, endDrawable, 0)
+            binding.primary.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, endDrawable, 0)
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.selection.SingleItemAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.slider.Slider
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemTypeBonusesBinding
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.onEach
  * Cart list item for choosing between accruing and withdrawing bonuses, with a slider for the
  * amount to withdraw.
  */
-class BonusesSection : SingleItemAdapter<Cart>(), View.OnClickListener, Slider.OnChangeListener {
+class BonusesSection : SingleItemAdapter<Cart, RecyclerView.ViewHolder>(), View.OnClickListener, Slider.OnChangeListener {
 
     var enabled: Boolean = false
 
@@ -68,14 +68,14 @@ class BonusesSection : SingleItemAdapter<Cart>(), View.OnClickListener, Slider.O
         bonusTypeChannel.tryEmit(type)
     }
 
-    override fun bind(holder: RecyclerView.ViewHolder, item: Cart?, payloads: List<Any>?) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Cart?, payloads: List<Any>?) {
         val viewHolder = holder as ViewHolder
         viewHolder.viewBinding.run {
             accrue.isSelected = bonusType == BonusType.ACCRUE
-            accrue.translationZ = if (bonusType == BonusType.ACCRUE) 0F else o6_2.e(4)
+            accrue.translationZ = if (bonusType == BonusType.ACCRUE) 0F else UiFormat.dpToPx(4).toFloat()
             withdraw.isSelected = bonusType == BonusType.WITHDRAW
-            withdraw.translationZ = if (bonusType == BonusType.WITHDRAW) 0F else o6_2.e(4)
-            accrueAmount.text = item?.accruedBonuses?.amount?.let { o6_2.a(it, viewHolder.itemView.context) }
+            withdraw.translationZ = if (bonusType == BonusType.WITHDRAW) 0F else UiFormat.dpToPx(4).toFloat()
+            accrueAmount.text = item?.accruedBonuses?.amount?.let { UiFormat.formatBonuses(it, viewHolder.itemView.context) }
             divider.isVisible = !item?.accruedBonuses?.textHelper.isNullOrEmpty()
             textHelper.text = item?.accruedBonuses?.textHelper
             textHelper.isVisible = !item?.accruedBonuses?.textHelper.isNullOrEmpty()
@@ -98,7 +98,7 @@ class BonusesSection : SingleItemAdapter<Cart>(), View.OnClickListener, Slider.O
                 slider.isVisible = item?.usedBonuses?.canDefineAmount == true
                 fromBonuses.isVisible = item?.usedBonuses?.canDefineAmount == true
                 toBonuses.isVisible = item?.usedBonuses?.canDefineAmount == true
-                toBonuses.text = "${o6_2.a(used, root.context)} ${root.resources.getQuantityText(R.plurals.format_bonuses, used.toInt())}"
+                toBonuses.text = "${UiFormat.formatBonuses(used, root.context)} ${root.resources.getQuantityText(R.plurals.format_bonuses, used.toInt())}"
             } else {
                 slider.isGone = true
                 fromBonuses.isGone = true
@@ -116,7 +116,7 @@ class BonusesSection : SingleItemAdapter<Cart>(), View.OnClickListener, Slider.O
                 slider.value = sliderValue
                 viewHolder.setRemainingText(slider.value)
             } else {
-                withdrawAmount.text = o6_2.b(root.context, currentUsed)
+                withdrawAmount.text = UiFormat.formatSliderPrice(root.context, currentUsed)
             }
         }
     }
@@ -156,8 +156,8 @@ class BonusesSection : SingleItemAdapter<Cart>(), View.OnClickListener, Slider.O
         fun setRemainingText(remains: Float) = viewBinding.run {
             withdrawAmount.text = root.context.getString(
                 R.string.format_bonuses_out_of,
-                o6_2.b(root.context, remains),
-                item?.usedBonuses?.amount?.let { o6_2.a(it, root.context) } ?: "0"
+                UiFormat.formatSliderPrice(root.context, remains),
+                item?.usedBonuses?.amount?.let { UiFormat.formatBonuses(it, root.context) } ?: "0"
             )
         }
     }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.recycler.selection.SingleItemAdapter
 import app.binding.CartItemBinding2
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.CartSummary
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -40,22 +40,22 @@ class CartSummaryAdapter : SingleItemAdapter<CartSummary, CartSummaryAdapter.Vie
         }
     }
 
-    override fun bindItem(holder: ViewHolder, item: CartSummary?, payloads: MutableList<Any>) {
+    override fun bindItem(holder: ViewHolder, item: CartSummary?, payloads: List<Any>?) {
         // The adapter must have an item when binding; a null item throws NullPointerException
         // here.
         val summary = item!!
         val binding = holder.viewBinding
         // Amount, discount and total are always shown; only the bonus rows below can disappear.
-        binding.amount.text = o6_2.i(summary.amount, holder.itemView.context)
-        binding.discount.text = o6_2.i(summary.discount, holder.itemView.context)
-        binding.total.text = o6_2.i(summary.total, holder.itemView.context)
+        binding.amount.text = UiFormat.formatPrice(summary.amount, holder.itemView.context)
+        binding.discount.text = UiFormat.formatPrice(summary.difference, holder.itemView.context)
+        binding.total.text = UiFormat.formatPrice(summary.payableAmount, holder.itemView.context)
         val withdraw = summary.withdrawBonuses
         // The label and its value are shown or hidden together. This also hides the clickable
         // label when there are no bonuses to withdraw.
         if (!(withdraw == null)) {
             binding.withdrawBonusesLabel.visibility = View.VISIBLE
             binding.withdrawBonuses.visibility = View.VISIBLE
-            binding.withdrawBonuses.text = o6_2.a(withdraw, holder.itemView.context)
+            binding.withdrawBonuses.text = UiFormat.formatBonuses(withdraw, holder.itemView.context)
         } else {
             binding.withdrawBonusesLabel.visibility = View.GONE
             binding.withdrawBonuses.visibility = View.GONE
@@ -64,7 +64,7 @@ class CartSummaryAdapter : SingleItemAdapter<CartSummary, CartSummaryAdapter.Vie
         if (!(accrue == null)) {
             binding.accrueBonusesLabel.visibility = View.VISIBLE
             binding.accrueBonuses.visibility = View.VISIBLE
-            binding.accrueBonuses.text = o6_2.a(accrue, holder.itemView.context)
+            binding.accrueBonuses.text = UiFormat.formatBonuses(accrue, holder.itemView.context)
         } else {
             binding.accrueBonusesLabel.visibility = View.GONE
             binding.accrueBonuses.visibility = View.GONE
@@ -76,7 +76,7 @@ class CartSummaryAdapter : SingleItemAdapter<CartSummary, CartSummaryAdapter.Vie
     }
 
     class ViewHolder(onClickListener: View.OnClickListener, view: View) : RecyclerView.ViewHolder(view) {
-        val viewBinding: CartItemBinding2 by LazyViewBindingProperty(CartSummaryBindingFactory())
+        val viewBinding: CartItemBinding2 by LazyViewBindingProperty(CartItemBindingFactory2())
 
         init {
             // Reading viewBinding here inflates the lazy binding when the holder is constructed.

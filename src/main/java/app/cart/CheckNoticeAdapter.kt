@@ -20,7 +20,7 @@ class CheckNoticeAdapter : SingleItemAdapter<Unit, CheckNoticeAdapter.ViewHolder
     /**
      * The layout is static, so there is nothing to bind.
      */
-    override fun bindItem(holder: ViewHolder, item: Unit?, payloads: MutableList<Any>) {
+    override fun bindItem(holder: ViewHolder, item: Unit?, payloads: List<Any>?) {
     }
 
     override fun createItemViewHolder(viewType: Int, view: View): ViewHolder {

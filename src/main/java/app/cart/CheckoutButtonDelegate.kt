@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import app.binding.TwoButtonBinding
 import app.recycler.selection.SingleItemAdapter
 
-class CheckoutButtonDelegate : SingleItemAdapter<CheckoutButtonDelegate.CheckoutButtonViewHolder, Boolean>(), View.OnClickListener {
+class CheckoutButtonDelegate : SingleItemAdapter<Boolean, CheckoutButtonDelegate.CheckoutButtonViewHolder>(), View.OnClickListener {
 
   /**
    * replay = 1 hands a late collector the latest attach state at once. The extra buffer lets
@@ -36,9 +36,9 @@ class CheckoutButtonDelegate : SingleItemAdapter<CheckoutButtonDelegate.Checkout
     attachEvents.tryEmit(true)
   }
 
-  override fun bindItem(holder: CheckoutButtonViewHolder, item: Boolean?, payloads: List<Any?>) {
+  override fun bindItem(holder: CheckoutButtonViewHolder, item: Boolean?, payloads: List<Any>?) {
     // A null item leaves the button disabled.
-    holder.viewBinding.secondaryButton.isEnabled = item ?: false
+    holder.viewBinding.primaryButton.isEnabled = item ?: false
   }
 
   class CheckoutButtonViewHolder(clickListener: View.OnClickListener, itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -47,7 +47,7 @@ class CheckoutButtonDelegate : SingleItemAdapter<CheckoutButtonDelegate.Checkout
 
     init {
       // Every holder reports clicks to the delegate, so all clicks reach the one clickEvents flow.
-      viewBinding.secondaryButton.setOnClickListener(clickListener)
+      viewBinding.primaryButton.setOnClickListener(clickListener)
     }
 
   }

@@ -11,7 +11,7 @@ import com.quarovex.vita.databinding.ItemCartCouponBinding
 import com.quarovex.vita.valueobject.CartCoupon
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class CouponsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
+class CouponsSection : ListDiffAdapter<CartCoupon, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * One spare slot lets tryEmit succeed from the click handler; a click arriving while the
@@ -42,11 +42,11 @@ class CouponsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
         }
     }
 
-    override fun bind(
+    override fun bindItem(
         holder: RecyclerView.ViewHolder,
-        item: DiffItem,
+        item: CartCoupon,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         val viewHolder = holder as CouponViewHolder
         val coupon = item as CartCoupon
@@ -61,8 +61,8 @@ class CouponsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
             val context = viewHolder.itemView.context
             val backgroundColor = coupon.getBackgroundColor(context)
             binding.image.setBackgroundColor(backgroundColor)
-            binding.image.load(coupon.getCartImageUrl()) {
-                b(false)
+            binding.image.load(coupon.cartImageUrl) {
+                crossfade(false)
             }
         }
     }

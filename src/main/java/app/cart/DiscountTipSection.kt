@@ -3,7 +3,8 @@ package app.cart
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.gson.internal.h_2
+import app.flow.throttleFirst
+import com.quarovex.vita.valueobject.CartItem
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemSpecialTipBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -14,14 +15,14 @@ import app.recycler.selection.SingleItemAdapter
  * Single tip row whose item is a list of cart items. Tapping the row hands the whole list
  * downstream.
  */
-class DiscountTipSection : SingleItemAdapter<DiscountTipSection.ViewHolder, List<CartItem>>(),
+class DiscountTipSection : SingleItemAdapter<List<CartItem>, DiscountTipSection.ViewHolder>(),
     View.OnClickListener {
 
     private val clickEvents = MutableSharedFlow<List<CartItem>>(extraBufferCapacity = 1)
     /**
      * Only this derived flow is public; raw clicks stay private.
      */
-    val throttledClicks = h_2.d(clickEvents.asSharedFlow(), 500L)
+    val throttledClicks = clickEvents.asSharedFlow().throttleFirst(500L)
 
     override fun getItemLayout(viewType: Int) = R.layout.item_special_tip
 
@@ -35,7 +36,7 @@ class DiscountTipSection : SingleItemAdapter<DiscountTipSection.ViewHolder, List
         }
     }
 
-    override fun bindItem(viewHolder: ViewHolder, item: List<CartItem>?, payloads: List<Any>) {
+    override fun bindItem(viewHolder: ViewHolder, item: List<CartItem>?, payloads: List<Any>?) {
         // The list contents are not shown. Both texts are fixed strings, set only when an item
         // exists.
         item?.run {

@@ -14,7 +14,7 @@ import app.recycler.selection.SelectionAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
-import com.google.gson.internal.h_2
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.databinding.ItemItemCartBinding
@@ -31,14 +31,14 @@ import kotlinx.coroutines.flow.mapLatest
  * panel (restore, close, to favorite) once it reaches zero. Row events leave through the shared
  * flows below.
  */
-class ItemsCartSection : SelectionAdapter<Item>(2), View.OnClickListener, ShopperView.ShopperListener {
+class ItemsCartSection : SelectionAdapter<Item, RecyclerView.ViewHolder>(2), View.OnClickListener, ShopperView.ShopperListener {
 
     /**
      * With extraBufferCapacity = 1, tryEmit from a click handler never suspends. A second value
      * that arrives while one is still pending is dropped and tryEmit returns false.
      */
     val itemClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    val itemClicksDebounced = h_2.d(itemClicks.asSharedFlow(), 500L)
+    val itemClicksDebounced = itemClicks.asSharedFlow().throttleFirst(500L)
 
     val cartUpdates = MutableSharedFlow<Item>(extraBufferCapacity = 1)
     /**
@@ -48,32 +48,32 @@ class ItemsCartSection : SelectionAdapter<Item>(2), View.OnClickListener, Shoppe
     val cartUpdatesThrottled = cartUpdates.asSharedFlow().debounce(150)
 
     val maxQuantityReached = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    val maxQuantityReachedDebounced = h_2.d(maxQuantityReached.asSharedFlow(), 500L)
+    val maxQuantityReachedDebounced = maxQuantityReached.asSharedFlow().throttleFirst(500L)
 
     val favoriteClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    val favoriteClicksDebounced = h_2.d(favoriteClicks.asSharedFlow(), 300L)
+    val favoriteClicksDebounced = favoriteClicks.asSharedFlow().throttleFirst(300L)
 
     val removedFavoriteClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    val removedFavoriteClicksDebounced = h_2.d(removedFavoriteClicks.asSharedFlow(), 300L)
+    val removedFavoriteClicksDebounced = removedFavoriteClicks.asSharedFlow().throttleFirst(300L)
 
     val infoClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    val infoClicksDebounced = h_2.d(infoClicks.asSharedFlow(), 500L)
+    val infoClicksDebounced = infoClicks.asSharedFlow().throttleFirst(500L)
 
     val badgeClicks = MutableSharedFlow<Pair<View, Badge>>(extraBufferCapacity = 1)
     /**
      * Every badge click is tagged with ItemSource.Cart so collectors can tell where it came from.
      */
-    val badgeClickJob = h_2.d(badgeClicks.asSharedFlow(), 500L)
+    val badgeClickJob = badgeClicks.asSharedFlow().throttleFirst(500L)
         .mapLatest { Triple(it.first, it.second, ItemSource.Cart) }
 
     val priceBonusClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    val priceBonusClicksDebounced = h_2.d(priceBonusClicks.asSharedFlow(), 500L)
+    val priceBonusClicksDebounced = priceBonusClicks.asSharedFlow().throttleFirst(500L)
 
     val primeClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    val primeClicksDebounced = h_2.d(primeClicks.asSharedFlow(), 500L)
+    val primeClicksDebounced = primeClicks.asSharedFlow().throttleFirst(500L)
 
     val removedCloseClicks = MutableSharedFlow<Pair<Int, Boolean>>(extraBufferCapacity = 1)
-    val removedCloseClicksDebounced = h_2.d(removedCloseClicks.asSharedFlow(), 500L)
+    val removedCloseClicksDebounced = removedCloseClicks.asSharedFlow().throttleFirst(500L)
 
     val analogsClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
 
@@ -128,16 +128,16 @@ class ItemsCartSection : SelectionAdapter<Item>(2), View.OnClickListener, Shoppe
                 }
                 favorite.isChecked = item.isFavorite
                 price.text = item.getPriceText(viewHolder.itemView.context)
-                info.isVisible = item.info != null
+                info.isVisible = item.discountInfo != null
                 val badges = item.badges?.filter { !it.text.isNullOrEmpty() }
                 if (badges.isNullOrEmpty()) {
                     // INVISIBLE rather than GONE keeps the badge area's space, so the row height
                     // does not change when badges come and go.
                     badgesRecyclerView.isInvisible = true
-                    viewHolder.badgesAdapter.setItems(null)
+                    viewHolder.badgesAdapter.setBadges(emptyList())
                 } else {
                     badgesRecyclerView.isVisible = true
-                    viewHolder.badgesAdapter.setItems(badges)
+                    viewHolder.badgesAdapter.setBadges(badges)
                 }
                 pickup.isVisible = item.isPickup
                 delivery.isVisible = item.isDelivery
@@ -174,19 +174,16 @@ class ItemsCartSection : SelectionAdapter<Item>(2), View.OnClickListener, Shoppe
                     // -> [null].
                     viewHolder.tagsAdapter.images = item.images?.take(1)?.ifEmpty { listOf(null) } ?: listOf(null)
                     viewHolder.tagsAdapter.notifyDataSetChanged()
-                    val awardImage = item.award?.image
+                    val awardImage = item.award?.imageUrl
                     if (!awardImage.isNullOrEmpty()) {
                         award.isVisible = true
                         award.load(awardImage) {
-                            b(false)
-                            e()
-                            d()
-                            c()
+                            crossfade(false)
                         }
                     } else {
                         award.isVisible = false
                     }
-                    obvatro.text = item.obvatro?.parseAsHtml()
+                    obvatro.text = item.obvatroText?.parseAsHtml()
                     // Shown only when availableCount is exactly 0 and the text is non-empty.
                     obvatro.isVisible = !item.obvatro.isNullOrEmpty() && item.availableCount == 0
                 }
@@ -234,7 +231,7 @@ class ItemsCartSection : SelectionAdapter<Item>(2), View.OnClickListener, Shoppe
         itemHolder.viewBinding.badgesRecyclerView.adapter = null
     }
 
-    override fun setItemChecked(holder: RecyclerView.ViewHolder, checked: Boolean) {
+    override fun setCheckedView(holder: RecyclerView.ViewHolder, checked: Boolean) {
         val itemHolder = holder as ViewHolder
         itemHolder.viewBinding.checkbox.isChecked = checked
     }
@@ -359,7 +356,7 @@ class ItemsCartSection : SelectionAdapter<Item>(2), View.OnClickListener, Shoppe
      * favorite are copied, and the UPDATE payload skips the full-bind fields.
      */
     fun update(item: Item) {
-        val position = currentItems.indexOfFirst { it.id == item.id }
+        val position = getCurrentItems().indexOfFirst { it.id == item.id }
 
         if (position > -1) {
             val listItem = getItemAt(position)
@@ -388,11 +385,11 @@ class ItemsCartSection : SelectionAdapter<Item>(2), View.OnClickListener, Shoppe
          */
         init {
             viewBinding.badgesRecyclerView.layoutManager = ChipsLayoutManager
-                .c(view.context)
-                .b()
-                .c()
+                .newBuilder(view.context)
+                .setOrientation(ChipsLayoutManager.HORIZONTAL)
+                .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                 .withLastRow(false)
-                .a()
+                .build()
             // This is the adapter-wide pool, so badge views can move between rows.
             viewBinding.badgesRecyclerView.setRecycledViewPool(recycledViewPool)
             viewBinding.badgesRecyclerView.addItemDecoration(ItemSpacingDecoration(

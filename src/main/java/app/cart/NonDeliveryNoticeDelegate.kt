@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quarovex.vita.R
 import app.recycler.selection.SingleItemAdapter
 
-class NonDeliveryNoticeDelegate : SingleItemAdapter<NonDeliveryNoticeDelegate.NonDeliveryNoticeViewHolder, Unit>() {
+class NonDeliveryNoticeDelegate : SingleItemAdapter<Unit, NonDeliveryNoticeDelegate.NonDeliveryNoticeViewHolder>() {
 
   /**
    * The item is set once and the notice starts hidden. It appears only when setShown is called
@@ -23,7 +23,7 @@ class NonDeliveryNoticeDelegate : SingleItemAdapter<NonDeliveryNoticeDelegate.No
   /**
    * The layout is static, so there is nothing to bind.
    */
-  override fun bindItem(holder: NonDeliveryNoticeViewHolder, item: Unit, payloads: List<Any?>) {
+  override fun bindItem(holder: NonDeliveryNoticeViewHolder, item: Unit?, payloads: List<Any>?) {
   }
 
   class NonDeliveryNoticeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -18,15 +18,15 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * One-item section for typing a promo code. The adapter is the shared listener for both the button
  * and the keyboard action.
  */
-class PromocodeSection : SingleItemAdapter<String?>(), View.OnClickListener, TextView.OnEditorActionListener {
+class PromocodeSection : SingleItemAdapter<String?, RecyclerView.ViewHolder>(), View.OnClickListener, TextView.OnEditorActionListener {
 
     override fun createItemViewHolder(viewType: Int, view: View) = ViewHolder(view, this, this)
 
     override fun getItemLayout(viewType: Int) = R.layout.item_apply_promocode
 
-    override fun bindItem(viewHolder: RecyclerView.ViewHolder, item: String?, payloads: List<Any>) {
+    override fun bindItem(viewHolder: RecyclerView.ViewHolder, item: String?, payloads: List<Any>?) {
         with(viewHolder as ViewHolder) {
-            viewBinding.inputField.setText(item)
+            viewBinding.input.setText(item)
         }
     }
 
@@ -41,7 +41,7 @@ class PromocodeSection : SingleItemAdapter<String?>(), View.OnClickListener, Tex
         // -1 means the holder is no longer bound, so its text is not submitted.
         if (holder.bindingAdapterPosition == -1) return
 
-        actions.tryEmit(holder.viewBinding.inputField.text.toString())
+        actions.tryEmit(holder.viewBinding.input.text.toString())
     }
 
     /**
@@ -51,11 +51,11 @@ class PromocodeSection : SingleItemAdapter<String?>(), View.OnClickListener, Tex
         val holder = v.tag as? ViewHolder ?: return false
         if (holder.bindingAdapterPosition == -1) return false
 
-        actions.tryEmit(holder.viewBinding.inputField.text.toString())
+        actions.tryEmit(holder.viewBinding.input.text.toString())
         return true
     }
 
-    override fun isAlwaysShown(): Boolean = true
+    override val isPlaceholder: Boolean = true
 
     class ViewHolder(
         view: View,
@@ -83,8 +83,8 @@ class PromocodeSection : SingleItemAdapter<String?>(), View.OnClickListener, Tex
             with(viewBinding) {
                 // The tags let the shared listeners get this holder back from the view they
                 // receive.
-                inputField.tag = this@ViewHolder
-                inputField.setOnEditorActionListener(onEditorActionListener)
+                input.tag = this@ViewHolder
+                input.setOnEditorActionListener(onEditorActionListener)
                 submitButton.tag = this@ViewHolder
                 submitButton.setOnClickListener(onClickListener)
             }

@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * List of applied promo codes. Tapping a row's remove button emits that row's code on actions.
  */
-class PromocodesSection : PrimitiveListAdapter<String>(), View.OnClickListener {
+class PromocodesSection : PrimitiveListAdapter<String, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     override fun createItemViewHolder(viewType: Int, view: View) = ViewHolder(this, view)
 
     override fun getItemLayout(viewType: Int) = R.layout.item_promocode
 
-    override fun bindItem(viewHolder: RecyclerView.ViewHolder, data: String, position: Int, payloads: List<Any>) {
+    override fun bindItem(viewHolder: RecyclerView.ViewHolder, data: String, position: Int, payloads: List<Any>?) {
         with(viewHolder as ViewHolder) {
             viewBinding.titleText.text = data
         }
@@ -69,8 +69,8 @@ class PromocodesSection : PrimitiveListAdapter<String>(), View.OnClickListener {
 
         init {
             // The tag lets the shared listener get this holder back and read its position.
-            viewBinding.closeButton.tag = this
-            viewBinding.closeButton.setOnClickListener(onClickListener)
+            viewBinding.close.tag = this
+            viewBinding.close.setOnClickListener(onClickListener)
         }
 
     }

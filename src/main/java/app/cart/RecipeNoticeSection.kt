@@ -3,7 +3,7 @@ package app.cart
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import app.binding.DrawableTextBinding
 import app.recycler.selection.SingleItemAdapter
@@ -11,7 +11,7 @@ import com.quarovex.vita.ui.widget.TextViewDrawable
 
 class RecipeNoticeSection(
     private val topMargin: Int = 30,
-) : SingleItemAdapter<Unit>() {
+) : SingleItemAdapter<Unit, RecyclerView.ViewHolder>() {
 
     /**
      * The single Unit item is present from the start but hidden. Callers reveal it through
@@ -26,13 +26,13 @@ class RecipeNoticeSection(
 
     override fun getItemLayout(viewType: Int) = R.layout.item_cart_recipe_notice
 
-    override fun bindItem(viewHolder: RecyclerView.ViewHolder, item: Unit, payloads: List<Any>) {
+    override fun bindItem(viewHolder: RecyclerView.ViewHolder, item: Unit?, payloads: List<Any>?) {
         with(viewHolder as ViewHolder) {
             with(viewBinding.root) {
                 // The cast holds because the root is a RecyclerView child. topMargin, 30 by
                 // default, passes through o6_2.e before it is applied.
                 layoutParams = (layoutParams as RecyclerView.LayoutParams).apply {
-                    topMargin = o6_2.e(this@RecipeNoticeSection.topMargin)
+                    topMargin = UiFormat.dpToPx(this@RecipeNoticeSection.topMargin)
                 }
             }
         }

@@ -14,7 +14,7 @@ import app.recycler.selection.SingleItemAdapter
  * Single row with a select-all checkbox and a delete button. The item is a Pair whose first is
  * compared with its second; the second is the count shown on the delete button.
  */
-class SelectAllSection : SingleItemAdapter<SelectAllSection.ViewHolder, Pair<Int, Int>>(),
+class SelectAllSection : SingleItemAdapter<Pair<Int, Int>, SelectAllSection.ViewHolder>(),
     CompoundButton.OnCheckedChangeListener, View.OnClickListener {
 
     /**
@@ -64,7 +64,7 @@ class SelectAllSection : SingleItemAdapter<SelectAllSection.ViewHolder, Pair<Int
         }
     }
 
-    override fun bindItem(viewHolder: ViewHolder, item: Pair<Int, Int>?, payloads: List<Any>) {
+    override fun bindItem(viewHolder: ViewHolder, item: Pair<Int, Int>?, payloads: List<Any>?) {
         // The listener is detached while isChecked is set, so binding does not emit into
         // checkedEvents.
         viewHolder.viewBinding.checkbox.setOnCheckedChangeListener(null)
@@ -79,7 +79,7 @@ class SelectAllSection : SingleItemAdapter<SelectAllSection.ViewHolder, Pair<Int
         viewHolder.viewBinding.delete.isEnabled = (item?.second ?: 0) > 0
     }
 
-    override fun isPlaceholder() = true
+    override val isPlaceholder = true
 
     class ViewHolder(
         view: View,

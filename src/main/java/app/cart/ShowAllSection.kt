@@ -9,7 +9,7 @@ import app.recycler.selection.SingleItemAdapter
 /**
  * Single data-less row. The whole row is clickable and the Unit item carries nothing to bind.
  */
-class ShowAllSection : SingleItemAdapter<ShowAllSection.ViewHolder, Unit>(),
+class ShowAllSection : SingleItemAdapter<Unit, ShowAllSection.ViewHolder>(),
     View.OnClickListener {
 
     private val clickEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
@@ -27,10 +27,10 @@ class ShowAllSection : SingleItemAdapter<ShowAllSection.ViewHolder, Unit>(),
     /**
      * Empty on purpose: the layout is static and there is nothing to bind.
      */
-    override fun bindItem(viewHolder: ViewHolder, item: Unit?, payloads: List<Any>) {
+    override fun bindItem(viewHolder: ViewHolder, item: Unit?, payloads: List<Any>?) {
     }
 
-    override fun isPlaceholder() = true
+    override val isPlaceholder = true
 
     class ViewHolder(onClickListener: View.OnClickListener, view: View) :
         RecyclerView.ViewHolder(view) {

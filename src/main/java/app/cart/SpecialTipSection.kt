@@ -3,7 +3,7 @@ package app.cart
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.gson.internal.h_2
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemSpecialTipBinding
 import com.quarovex.vita.valueobject.SpecialTip
@@ -14,14 +14,14 @@ import app.recycler.selection.SingleItemAdapter
 /**
  * Tip row built from a SpecialTip. Tapping it emits the tip's id, not the tip itself.
  */
-class SpecialTipSection : SingleItemAdapter<SpecialTipSection.ViewHolder, SpecialTip>(),
+class SpecialTipSection : SingleItemAdapter<SpecialTip, SpecialTipSection.ViewHolder>(),
     View.OnClickListener {
 
     private val clickEvents = MutableSharedFlow<Long>(extraBufferCapacity = 1)
     /**
      * Only this derived flow is public, and raw id emissions stay private.
      */
-    val throttledClicks = h_2.d(clickEvents.asSharedFlow(), 500L)
+    val throttledClicks = clickEvents.asSharedFlow().throttleFirst(500L)
 
     override fun getItemLayout(viewType: Int) = R.layout.item_special_tip
 
@@ -35,7 +35,7 @@ class SpecialTipSection : SingleItemAdapter<SpecialTipSection.ViewHolder, Specia
         }
     }
 
-    override fun bindItem(viewHolder: ViewHolder, item: SpecialTip?, payloads: List<Any>) {
+    override fun bindItem(viewHolder: ViewHolder, item: SpecialTip?, payloads: List<Any>?) {
         // A null item leaves both views with whatever text they already hold.
         item?.run {
             // The tip's title goes to the subtitle view and its text goes to the title view.

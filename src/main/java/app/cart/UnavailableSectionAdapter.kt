@@ -44,13 +44,13 @@ class UnavailableSectionAdapter : SingleItemAdapter<Unit, UnavailableSectionAdap
         return R.layout.item_cart_unavavailable
     }
 
-    override fun isPlaceholder(): Boolean {
+    override val isPlaceholder: Boolean get() {
         return true
     }
 
-    override fun bindItem(holder: ViewHolder, item: Unit?, payloads: MutableList<Any>) {
+    override fun bindItem(holder: ViewHolder, item: Unit?, payloads: List<Any>?) {
         val enabled = this.enabled
-        holder.viewBinding.delete.isEnabled = enabled
+        holder.viewBinding.label.isEnabled = enabled
     }
 
     override fun createItemViewHolder(viewType: Int, view: View): ViewHolder {
@@ -61,8 +61,8 @@ class UnavailableSectionAdapter : SingleItemAdapter<Unit, UnavailableSectionAdap
         val viewBinding: LabeledTextBinding by LazyViewBindingProperty(DeleteBindingFactory())
 
         init {
-            this.viewBinding.delete.tag = this
-            this.viewBinding.delete.setOnClickListener(clickListener)
+            this.viewBinding.label.tag = this
+            this.viewBinding.label.setOnClickListener(clickListener)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.checkout
 
+import coil.imageLoader
+import coil.request.ImageRequest
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
@@ -40,15 +42,12 @@ class ImageItemAdapter(private val active: Boolean) :
 
         // Load the image into the view
         val image = viewHolder.viewBinding.image
-        val imageLoader = q7.b_2.d(image.context)
-        val builder = g1.g_2.a_2(image.context)
-        builder.c = data
-        builder.f(image)
-        builder.b(false)
-        builder.e()
-        builder.d()
-        builder.c()
-        imageLoader.a(builder.a())
+        val imageLoader = image.context.imageLoader
+        val builder = ImageRequest.Builder(image.context)
+        builder.data(data)
+        builder.target(image)
+        builder.crossfade(false)
+        imageLoader.enqueue(builder.build())
     }
 
     class ImageViewHolder(view: View, active: Boolean) : RecyclerView.ViewHolder(view) {

@@ -1,5 +1,7 @@
 package orders.ui
 
+import coil.imageLoader
+import coil.request.ImageRequest
 import android.graphics.Color
 import android.view.View
 import android.widget.FrameLayout
@@ -64,12 +66,12 @@ class PreviewItemAdapter : ListDiffAdapter<DiffItem>() {
         // An item without images passes null data to the request.
         val data = if (images != null) vl.p_2.y(images) else null
         // Loads the first image; adult items are veiled and blurred unless adult content is shown
-        val imageLoader = q7.b_2.d(imageView.context)
+        val imageLoader = imageView.context.imageLoader
         // A new builder is made on every bind, so an earlier adult item's transformations never
         // carry over to a recycled holder.
-        val builder = g1.g_2.a_2(imageView.context)
-        builder.c = data
-        builder.f(imageView)
+        val builder = ImageRequest.Builder(imageView.context)
+        builder.data(data)
+        builder.target(imageView)
         if (orderItem.isAdult && !showAdult) {
             // #D9FFFFFF is white at alpha 0xD9 = 217/255, about 85% opaque. It is listed before
             // the blur.
@@ -79,11 +81,8 @@ class PreviewItemAdapter : ListDiffAdapter<DiffItem>() {
             )
             builder.m = l1.c_2.a(vl.i_2.r(transformations))
         }
-        builder.b(false)
-        builder.e()
-        builder.d()
-        builder.c()
-        imageLoader.a(builder.a())
+        builder.crossfade(false)
+        imageLoader.enqueue(builder.build())
         // Set both ways on every bind, so a recycled holder never keeps the overlay from an adult
         // item.
         holder.viewBinding.firstImage.visibility =

@@ -11,9 +11,9 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.gson.internal.h_2
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentCheckoutStoresListBinding
 import com.quarovex.vita.valueobject.Resource
@@ -70,16 +70,16 @@ class CheckoutStoresListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        h_2.d(storesAdapter.showOnMapClicks, 500L).onEach {
+        storesAdapter.showOnMapClicks.throttleFirst(500L).onEach {
             viewModel.selectionChannel.value = 0
             viewModel.selectedPickupCheck.value = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        h_2.d(storesAdapter.availabilityClicks, 500L).onEach {
+        storesAdapter.availabilityClicks.throttleFirst(500L).onEach {
             viewModel.navigationEvents.sendBlocking(it)
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        h_2.d(storesAdapter.chooseClicks, 500L).onEach {
+        storesAdapter.chooseClicks.throttleFirst(500L).onEach {
             // Completed items go straight to alertEvents. Any other item first needs confirmation
             // through the edit notice dialog.
             if (it.isCompleted) {
@@ -93,7 +93,7 @@ class CheckoutStoresListFragment : BaseFragment() {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        h_2.d(storesAdapter.favoriteClicks, 300L).onEach {
+        storesAdapter.favoriteClicks.throttleFirst(300L).onEach {
             // Toggling a favourite requires a signed-in account; otherwise a sign-in prompt is
             // shown.
             if (viewModel.accountRepository.isLoggedIn) {
@@ -150,7 +150,7 @@ class CheckoutStoresListFragment : BaseFragment() {
             // offset of 2 scrolls to position 5.
             val item = storesAdapter.currentItems.indexOf(selected) + storesAdapter.positionOffset
             (viewBinding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
-                item, o6_2.e(70)
+                item, UiFormat.dpToPx(70)
             )
         }
 
