@@ -61,6 +61,9 @@ class ConfigStore(config: ConfigValues) {
         var defaultProcessing: Boolean? = true
         @DrawableRes
         var notificationIcon: Int? = null
+        var notificationColor: Int? = null
+        var notificationChannelId: String? = null
+        var notificationChannelName: String? = null
         var notificationSound: Uri? = null
         var showWhenForeground: Boolean? = true
         var readWhenForeground: Boolean? = null

@@ -1,25 +1,25 @@
 package app.config
 
-import a8.Task
-import a8.d_2
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import app.callback2.OperationCallback
 import app.notify2.AuthInteractor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-internal class DeviceTokenListener(private val notification: ConfigStore, private val configManager: OperationCallback) : d_2<String> {
+internal class DeviceTokenListener(private val notification: ConfigStore, private val configManager: OperationCallback) : OnCompleteListener<String> {
     override fun onComplete(task: Task<String>) {
         // On success the token is saved and then auth is posted; on failure only the callback is
         // told, and nothing is posted.
-        if (task.n()) {
-            val deviceToken = task.j()
+        if (task.isSuccessful) {
+            val deviceToken = task.result
             notification.prefsHelper.saveDeviceToken(deviceToken)
-            "deviceToken = ${task.j()}"
+            "deviceToken = ${task.result}"
             // A fresh main-dispatcher scope is used, so no caller's lifecycle cancels this
             // request.
             CoroutineScope(Dispatchers.Main).launch {
-                val interactor = AuthInteractor(0)
+                val interactor = AuthInteractor()
                 interactor.postAuthRequest(configManager)
             }
         } else {

@@ -161,7 +161,7 @@ class NavigationViewModel(
                     FirebaseMessaging.getInstance().token
                         .addOnCompleteListener(DeviceTokenListener(store, callback))
                 } else {
-                    CoroutineScope(Dispatchers.Main).launch(block = InitPlatformContinuation(callback, null))
+                    CoroutineScope(Dispatchers.Main).launch(block = InitPlatformContinuation(callback))
                 }
             }
             .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, null)
