@@ -16,13 +16,13 @@ public final class CouponCardsBinding implements ViewBinding {
     @NonNull
     public final ActivatedCouponCardView firstCoupon;
     @NonNull
-    public final ActivatedCouponCardView secondCoupon;
+    public final ActivatedCouponCardView card;
     @NonNull
-    public final TextView titleText;
+    public final TextView ends;
     @NonNull
-    public final TextView codeText;
+    public final TextView subtitle;
     @NonNull
-    public final TextView valueText;
+    public final TextView title;
 
     /**
      * The two cards share a type, as do the three TextViews. Passing them in another order
@@ -30,16 +30,16 @@ public final class CouponCardsBinding implements ViewBinding {
      */
     public CouponCardsBinding(
         @NonNull ActivatedCouponCardView firstCoupon,
-        @NonNull ActivatedCouponCardView secondCoupon,
-        @NonNull TextView titleText,
-        @NonNull TextView codeText,
-        @NonNull TextView valueText
+        @NonNull ActivatedCouponCardView card,
+        @NonNull TextView ends,
+        @NonNull TextView subtitle,
+        @NonNull TextView title
     ) {
         this.firstCoupon = firstCoupon;
-        this.secondCoupon = secondCoupon;
-        this.titleText = titleText;
-        this.codeText = codeText;
-        this.valueText = valueText;
+        this.card = card;
+        this.ends = ends;
+        this.subtitle = subtitle;
+        this.title = title;
     }
 
     @Override

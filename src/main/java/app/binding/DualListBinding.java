@@ -13,14 +13,14 @@ public final class DualListBinding implements ViewBinding {
     @NonNull
     public final RecyclerView firstList;
     @NonNull
-    public final RecyclerView secondList;
+    public final RecyclerView secondaryList;
 
     /**
      * Both parameters are RecyclerViews, so only their order decides which becomes the root.
      */
-    public DualListBinding(@NonNull RecyclerView firstList, @NonNull RecyclerView secondList) {
+    public DualListBinding(@NonNull RecyclerView firstList, @NonNull RecyclerView secondaryList) {
         this.firstList = firstList;
-        this.secondList = secondList;
+        this.secondaryList = secondaryList;
     }
 
     @Override

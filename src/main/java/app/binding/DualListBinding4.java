@@ -15,12 +15,12 @@ public final class DualListBinding4 implements ViewBinding {
   public final RecyclerView rootView;
 
   @NonNull
-  public final RecyclerView primaryList;
+  public final RecyclerView secondaryList;
 
   public DualListBinding4(@NonNull final RecyclerView rootView,
-      @NonNull final RecyclerView primaryList) {
+      @NonNull final RecyclerView secondaryList) {
     this.rootView = rootView;
-    this.primaryList = primaryList;
+    this.secondaryList = secondaryList;
   }
 
   @Override

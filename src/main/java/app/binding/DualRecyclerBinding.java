@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Both rootView and firstList are RecyclerViews. Nothing here requires them to be different
+ * Both rootView and second are RecyclerViews. Nothing here requires them to be different
  * instances.
  */
 public final class DualRecyclerBinding implements ViewBinding {
@@ -16,22 +16,31 @@ public final class DualRecyclerBinding implements ViewBinding {
     public final RecyclerView rootView;
 
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView second;
 
     /**
      * Arguments are stored as given, with no checks.
      */
     public DualRecyclerBinding(
             @NonNull RecyclerView rootView,
-            @NonNull RecyclerView firstList
+            @NonNull RecyclerView second
     ) {
         this.rootView = rootView;
-        this.firstList = firstList;
+        this.second = second;
     }
 
     @NonNull
     @Override
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static DualRecyclerBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        RecyclerView second = (RecyclerView) rootView;
+        return new DualRecyclerBinding(second, second);
     }
 }

@@ -18,7 +18,7 @@ public final class ImageTextCardBinding implements ViewBinding {
   public final ShapeableImageView imageView;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView subtitleText;
 
   @NonNull
   public final MaterialTextView titleText;
@@ -28,11 +28,11 @@ public final class ImageTextCardBinding implements ViewBinding {
    * TextView, so swapping the two text arguments compiles and mislabels them.
    */
   public ImageTextCardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialTextView titleText, @NonNull TextView secondText,
+      @NonNull MaterialTextView titleText, @NonNull TextView subtitleText,
       @NonNull ShapeableImageView imageView) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.secondText = secondText;
+    this.subtitleText = subtitleText;
     this.titleText = titleText;
   }
 

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Root and primaryText are both MaterialTextViews. Nothing checks which is which, so constructor
+ * Root and suggestion are both MaterialTextViews. Nothing checks which is which, so constructor
  * argument order decides what getRoot returns.
  */
 public final class MaterialTextPairBinding implements ViewBinding {
@@ -16,12 +16,12 @@ public final class MaterialTextPairBinding implements ViewBinding {
   public final MaterialTextView rootView;
 
   @NonNull
-  public final MaterialTextView primaryText;
+  public final MaterialTextView suggestion;
 
   public MaterialTextPairBinding(@NonNull final MaterialTextView rootView,
-      @NonNull final MaterialTextView primaryText) {
+      @NonNull final MaterialTextView suggestion) {
     this.rootView = rootView;
-    this.primaryText = primaryText;
+    this.suggestion = suggestion;
   }
 
   @Override

@@ -6,14 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.quarovex.vita.ui.widget.indicator.PageIndicatorView;
+import com.quarovex.vita.R;
 
 /**
- * rootView and contentLayout are both ConstraintLayouts. getRoot returns rootView, so code that
- * needs the inner container must use contentLayout explicitly.
+ * rootView and content are both ConstraintLayouts. getRoot returns rootView, so code that
+ * needs the inner container must use content explicitly.
  */
 public final class PageIndicatorBinding implements ViewBinding {
 
@@ -21,42 +23,77 @@ public final class PageIndicatorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout content;
 
     @NonNull
-    public final MaterialTextView titleText;
+    public final MaterialTextView myPrice;
 
     @NonNull
-    public final PageIndicatorView pageIndicator;
+    public final PageIndicatorView pageIndicatorView;
 
     @NonNull
-    public final RecyclerView itemsList;
+    public final RecyclerView recyclerView;
 
     @NonNull
-    public final ViewPager2 pager;
+    public final ViewPager2 viewPager;
 
     /**
      * The first two parameters share a type, so swapping them still compiles.
      */
     public PageIndicatorBinding(
             @NonNull ConstraintLayout rootView,
-            @NonNull ConstraintLayout contentLayout,
-            @NonNull MaterialTextView titleText,
-            @NonNull PageIndicatorView pageIndicator,
-            @NonNull RecyclerView itemsList,
-            @NonNull ViewPager2 pager
+            @NonNull ConstraintLayout content,
+            @NonNull MaterialTextView myPrice,
+            @NonNull PageIndicatorView pageIndicatorView,
+            @NonNull RecyclerView recyclerView,
+            @NonNull ViewPager2 viewPager
     ) {
         this.rootView = rootView;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.pageIndicator = pageIndicator;
-        this.itemsList = itemsList;
-        this.pager = pager;
+        this.content = content;
+        this.myPrice = myPrice;
+        this.pageIndicatorView = pageIndicatorView;
+        this.recyclerView = recyclerView;
+        this.viewPager = viewPager;
     }
 
     @NonNull
     @Override
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static PageIndicatorBinding bind(@NonNull View rootView) {
+      int id;
+      missingId: {
+        id = R.id.content;
+        ConstraintLayout content = ViewBindings.findChildViewById(rootView, id);
+        if (content == null) {
+          break missingId;
+        }
+        id = R.id.myPrice;
+        MaterialTextView myPrice = ViewBindings.findChildViewById(rootView, id);
+        if (myPrice == null) {
+          break missingId;
+        }
+        id = R.id.pageIndicatorView;
+        PageIndicatorView pageIndicatorView = ViewBindings.findChildViewById(rootView, id);
+        if (pageIndicatorView == null) {
+          break missingId;
+        }
+        id = R.id.recyclerView;
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+        if (recyclerView == null) {
+          break missingId;
+        }
+        id = R.id.viewPager;
+        ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+        if (viewPager == null) {
+          break missingId;
+        }
+        return new PageIndicatorBinding((ConstraintLayout) rootView, content, myPrice, pageIndicatorView, recyclerView, viewPager);
+      }
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

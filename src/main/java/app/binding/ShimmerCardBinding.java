@@ -11,29 +11,29 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Binds a card layout. getRoot returns rootCard, not the separate root card field.
+ * Binds a card layout. getRoot returns rootCard, not the separate card field.
  */
 public final class ShimmerCardBinding implements ViewBinding {
 
     @NonNull
     public final MaterialCardView rootCard;
     @NonNull
-    public final MaterialCardView root;
+    public final MaterialCardView card;
     @NonNull
-    public final ImageView image;
+    public final ImageView icon;
     @NonNull
-    public final ShimmerFrameLayout shimmer;
+    public final ShimmerFrameLayout shimmerViewContainer;
     @NonNull
     public final TextView title;
 
-    public ShimmerCardBinding(@NonNull MaterialCardView rootCard, @NonNull MaterialCardView root,
-            @NonNull ImageView image, @NonNull ShimmerFrameLayout shimmer, @NonNull TextView title) {
+    public ShimmerCardBinding(@NonNull MaterialCardView rootCard, @NonNull MaterialCardView card,
+            @NonNull ImageView icon, @NonNull ShimmerFrameLayout shimmerViewContainer, @NonNull TextView title) {
         // Each view is stored as passed; nothing here checks that the two cards are different
         // views.
         this.rootCard = rootCard;
-        this.root = root;
-        this.image = image;
-        this.shimmer = shimmer;
+        this.card = card;
+        this.icon = icon;
+        this.shimmerViewContainer = shimmerViewContainer;
         this.title = title;
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Root and list are both RecyclerView. getRoot returns the root, and the constructor never checks
+ * Root and secondaryList are both RecyclerView. getRoot returns the root, and the constructor never checks
  * that the two differ.
  */
 public final class StackedListsBinding implements ViewBinding {
@@ -15,12 +15,12 @@ public final class StackedListsBinding implements ViewBinding {
   public final RecyclerView rootView;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView secondaryList;
 
   public StackedListsBinding(@NonNull final RecyclerView rootView,
-      @NonNull final RecyclerView list) {
+      @NonNull final RecyclerView secondaryList) {
     this.rootView = rootView;
-    this.list = list;
+    this.secondaryList = secondaryList;
   }
 
   @Override

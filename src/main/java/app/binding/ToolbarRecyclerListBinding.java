@@ -22,7 +22,7 @@ public final class ToolbarRecyclerListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppBarLayout appbar;
+  public final AppBarLayout appBar;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -34,10 +34,10 @@ public final class ToolbarRecyclerListBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   public ToolbarRecyclerListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppBarLayout appbar, @NonNull RecyclerView recyclerView,
+      @NonNull AppBarLayout appBar, @NonNull RecyclerView recyclerView,
       @NonNull MaterialButton show, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.appbar = appbar;
+    this.appBar = appBar;
     this.recyclerView = recyclerView;
     this.show = show;
     this.toolbar = toolbar;
@@ -56,8 +56,8 @@ public final class ToolbarRecyclerListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appbar;
-      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, R.id.appbar);
-      if (appbar == null) {
+      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, R.id.appbar);
+      if (appBar == null) {
         break missingId;
       }
 
@@ -81,7 +81,7 @@ public final class ToolbarRecyclerListBinding implements ViewBinding {
 
       // The cast runs only after every child is found. It throws ClassCastException if the root is
       // not a ConstraintLayout.
-      return new ToolbarRecyclerListBinding((ConstraintLayout) rootView, appbar, recyclerView, show,
+      return new ToolbarRecyclerListBinding((ConstraintLayout) rootView, appBar, recyclerView, show,
           toolbar);
     }
     // Reached only through a break. getResourceName turns the numeric ID into a readable name for

@@ -4,6 +4,7 @@ package com.quarovex.vita.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,19 +24,27 @@ public final class FragmentTelbeLiaBinding implements ViewBinding {
   public final AppBarLayout appbar;
 
   @NonNull
-  public final MaterialToolbar telbeLiaToolbar;
+  public final ImageView toolbarImage;
 
   @NonNull
   public final TextView advertisement;
 
   @NonNull
+  public final TextView ends;
+
+  @NonNull
+  public final MaterialToolbar telbeLiaToolbar;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
-  public FragmentTelbeLiaBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar, @NonNull MaterialToolbar telbeLiaToolbar, @NonNull TextView advertisement, @NonNull RecyclerView recyclerView) {
+  public FragmentTelbeLiaBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar, @NonNull ImageView toolbarImage, @NonNull TextView advertisement, @NonNull TextView ends, @NonNull MaterialToolbar telbeLiaToolbar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.appbar = appbar;
-    this.telbeLiaToolbar = telbeLiaToolbar;
+    this.toolbarImage = toolbarImage;
     this.advertisement = advertisement;
+    this.ends = ends;
+    this.telbeLiaToolbar = telbeLiaToolbar;
     this.recyclerView = recyclerView;
   }
 
@@ -71,9 +80,9 @@ public final class FragmentTelbeLiaBinding implements ViewBinding {
       if (appbar == null) {
         break missingId;
       }
-      id = R.id.telbeLiaToolbar;
-      MaterialToolbar telbeLiaToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (telbeLiaToolbar == null) {
+      id = R.id.toolbarImage;
+      ImageView toolbarImage = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarImage == null) {
         break missingId;
       }
       id = R.id.advertisement;
@@ -81,12 +90,22 @@ public final class FragmentTelbeLiaBinding implements ViewBinding {
       if (advertisement == null) {
         break missingId;
       }
+      id = R.id.ends;
+      TextView ends = ViewBindings.findChildViewById(rootView, id);
+      if (ends == null) {
+        break missingId;
+      }
+      id = R.id.telbeLiaToolbar;
+      MaterialToolbar telbeLiaToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (telbeLiaToolbar == null) {
+        break missingId;
+      }
       id = R.id.recyclerView;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
-      return new FragmentTelbeLiaBinding((CoordinatorLayout) rootView, appbar, telbeLiaToolbar, advertisement, recyclerView);
+      return new FragmentTelbeLiaBinding((CoordinatorLayout) rootView, appbar, toolbarImage, advertisement, ends, telbeLiaToolbar, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -10,17 +10,17 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.quarovex.vita.R;
+import com.quarovex.vita.ui.widget.CouponCardView;
 import com.quarovex.vita.ui.widget.VitaProgressBar;
 
 public final class ItemCouponBinding implements ViewBinding {
   @NonNull
-  private final MaterialCardView rootView;
+  private final CouponCardView rootView;
 
   @NonNull
-  public final MaterialCardView secondCard;
+  public final CouponCardView secondCard;
 
   @NonNull
   public final ShapeableImageView image;
@@ -40,7 +40,7 @@ public final class ItemCouponBinding implements ViewBinding {
   @NonNull
   public final VitaProgressBar progress;
 
-  public ItemCouponBinding(@NonNull MaterialCardView rootView, @NonNull MaterialCardView secondCard, @NonNull ShapeableImageView image, @NonNull TextView title, @NonNull TextView subtitle, @NonNull TextView ends, @NonNull MaterialButton activate, @NonNull VitaProgressBar progress) {
+  public ItemCouponBinding(@NonNull CouponCardView rootView, @NonNull CouponCardView secondCard, @NonNull ShapeableImageView image, @NonNull TextView title, @NonNull TextView subtitle, @NonNull TextView ends, @NonNull MaterialButton activate, @NonNull VitaProgressBar progress) {
     this.rootView = rootView;
     this.secondCard = secondCard;
     this.image = image;
@@ -53,7 +53,7 @@ public final class ItemCouponBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public MaterialCardView getRoot() {
+  public CouponCardView getRoot() {
     return rootView;
   }
 
@@ -74,7 +74,7 @@ public final class ItemCouponBinding implements ViewBinding {
 
   @NonNull
   public static ItemCouponBinding bind(@NonNull View rootView) {
-    MaterialCardView secondCard = (MaterialCardView) rootView;
+    CouponCardView secondCard = (CouponCardView) rootView;
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -109,7 +109,7 @@ public final class ItemCouponBinding implements ViewBinding {
       if (progress == null) {
         break missingId;
       }
-      return new ItemCouponBinding((MaterialCardView) rootView, secondCard, image, title, subtitle, ends, activate, progress);
+      return new ItemCouponBinding((CouponCardView) rootView, secondCard, image, title, subtitle, ends, activate, progress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
