@@ -414,17 +414,17 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
                         // The stub's parent is non-null only until it is inflated, so this branch
                         // builds the pager, list and click handler once per view; later calls only
                         // make the root visible again.
-                        cardsActivated!!.pager.adapter = ConcatAdapter().apply {
+                        cardsActivated!!.viewPager.adapter = ConcatAdapter().apply {
                             addAdapters(cardAdapter)
                         }
-                        cardsActivated!!.pageIndicator.setViewPager(cardsActivated!!.pager)
+                        cardsActivated!!.pageIndicatorView.setViewPager(cardsActivated!!.viewPager)
 
                         // Drop the list adapter once the list leaves the window
-                        cardsActivated!!.itemsList.doOnDetach {
-                            cardsActivated!!.itemsList.adapter = null
+                        cardsActivated!!.recyclerView.doOnDetach {
+                            cardsActivated!!.recyclerView.adapter = null
                         }
 
-                        cardsActivated!!.itemsList.adapter = ConcatAdapter().apply {
+                        cardsActivated!!.recyclerView.adapter = ConcatAdapter().apply {
                             addAdapters(
                                 achievementsAdapter,
                                 achievementsInfoAdapter,
