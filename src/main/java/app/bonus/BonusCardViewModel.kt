@@ -33,7 +33,7 @@ class BonusCardViewModel(
      * Holds loading-without-data until observeClient first emits. keyUrl then overwrites it on
      * every emission.
      */
-    var client: Resource<Client> = Resource.loadingWithoutData()
+    var client: Resource<Client?> = Resource.loadingWithoutData()
 
     val requests = MutableSharedFlow<String>(extraBufferCapacity = 1)
 

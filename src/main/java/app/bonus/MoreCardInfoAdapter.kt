@@ -40,12 +40,12 @@ class MoreCardInfoAdapter : SingleItemAdapter<Any?, RecyclerView.ViewHolder>(), 
         val moreCardInfo = item as MoreCardInfo? ?: return
 
         // Load image
-        holder.viewBinding.iconImage.load(moreCardInfo.imageUrl) {
+        holder.viewBinding.image.load(moreCardInfo.imageUrl) {
             crossfade(false)
         }
 
         // Setup title
-        holder.viewBinding.labelText.text = moreCardInfo.title
+        holder.viewBinding.title.text = moreCardInfo.title
     }
 
     /**

@@ -61,10 +61,10 @@ class RuleAdapter : ListDiffAdapter<Rule, RecyclerView.ViewHolder>() {
         val rule = item as Rule
 
         holder.viewBinding.label.text = rule.title
-        holder.viewBinding.title.text = rule.text
+        holder.viewBinding.text.text = rule.text
         // Visibility is set on every bind because a recycled row may still carry the previous
         // rule's state.
-        holder.viewBinding.title.isVisible = !rule.text.isNullOrEmpty()
+        holder.viewBinding.text.isVisible = !rule.text.isNullOrEmpty()
 
         // Tint drawable
         TextViewCompat.setCompoundDrawableTintList(

@@ -6,7 +6,7 @@ import com.quarovex.vita.valueobject.Resource
 
 class HandlePaymentPrimeAction(
     val dialog: PrimeSubscriptionDialog,
-    val resource: Resource<PaymentPrime>
+    val resource: Resource<PaymentPrime?>
 ) { 
     
     suspend operator fun invoke() {

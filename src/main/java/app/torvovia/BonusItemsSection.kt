@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.binding.CardListBinding3 as CardListBinding
+import com.quarovex.vita.databinding.ItemBonusItemsBinding as CardListBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.card.MaterialCardView
 import com.quarovex.vita.R
@@ -45,12 +45,12 @@ class BonusItemsSection : PrimitiveListAdapter<List<BonusItem>, RecyclerView.Vie
         val bonusItemsViewHolder = holder as BonusItemsViewHolder
         // Each holder owns its own ConcatAdapter. It is attached only while the card is on screen
         // and cleared on detach, so the inner RecyclerView lets go of its adapter when off screen.
-        bonusItemsViewHolder.viewBinding.listView.adapter = bonusItemsViewHolder.concatAdapter
+        bonusItemsViewHolder.viewBinding.itemsRecyclerView.adapter = bonusItemsViewHolder.concatAdapter
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         val bonusItemsViewHolder = holder as BonusItemsViewHolder
-        bonusItemsViewHolder.viewBinding.listView.adapter = null
+        bonusItemsViewHolder.viewBinding.itemsRecyclerView.adapter = null
     }
 
     override fun bindItem(
@@ -64,14 +64,14 @@ class BonusItemsSection : PrimitiveListAdapter<List<BonusItem>, RecyclerView.Vie
         // An empty list hides the list and header and does not submit. The inner section keeps its
         // previous items, hidden.
         if (item.isNotEmpty()) {
-            viewHolder.viewBinding.subtitleText.isGone = true
-            viewHolder.viewBinding.titleText.isVisible = true
-            viewHolder.viewBinding.listView.isVisible = true
+            viewHolder.viewBinding.addItems.isGone = true
+            viewHolder.viewBinding.header.isVisible = true
+            viewHolder.viewBinding.itemsRecyclerView.isVisible = true
             viewHolder.bonusItemsSection.submitList(item, null)
         } else {
-            viewHolder.viewBinding.subtitleText.isVisible = true
-            viewHolder.viewBinding.titleText.isGone = true
-            viewHolder.viewBinding.listView.isGone = true
+            viewHolder.viewBinding.addItems.isVisible = true
+            viewHolder.viewBinding.header.isGone = true
+            viewHolder.viewBinding.itemsRecyclerView.isGone = true
         }
     }
 
@@ -109,7 +109,7 @@ class BonusItemsSection : PrimitiveListAdapter<List<BonusItem>, RecyclerView.Vie
             view.tag = this
             // The decoration is added once per holder here rather than in bindItem, so rebinding
             // never stacks decorations.
-            viewBinding.listView.addItemDecoration(SectionDividerDecoration(view.context)
+            viewBinding.itemsRecyclerView.addItemDecoration(SectionDividerDecoration(view.context)
                 .apply {
                     addSection(bonusItemsSection)
                 }

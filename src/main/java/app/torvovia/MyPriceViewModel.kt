@@ -14,6 +14,6 @@ class MyPriceViewModel(clientRepository: ClientRepository) : ViewModel() {
      * Collection of the client flow runs on Dispatchers.IO. Each emission reaches observers as the
      * Resource wrapper, unchanged.
      */
-    val client: LiveData<Resource<Client>> =
+    val client: LiveData<Resource<Client?>> =
         clientRepository.observeClient().asLiveData(context = viewModelScope.coroutineContext + Dispatchers.IO)
 }

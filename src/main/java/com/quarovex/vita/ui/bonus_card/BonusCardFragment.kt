@@ -231,10 +231,10 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
                                         )
                                         val status = bonuses.achievementsStatus
                                         achievementsAdapter.setItem(status?.title to status?.subtitle)
-                                        // The header is shown only for a non-null status whose
-                                        // isNotBlank is false; otherwise it stays collapsed.
+                                        // The header is shown only for a non-null status with a
+                                        // title or subtitle; otherwise it stays collapsed.
                                         achievementsAdapter.setShown(
-                                            status != null && !status.isNotBlank,
+                                            status != null && !status.isTitleAndSubtitleBlank(),
                                             false
                                         )
                                         achievementsInfoAdapter.submitList(status?.currentAchievements)

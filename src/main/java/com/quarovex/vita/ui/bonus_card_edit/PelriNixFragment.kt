@@ -50,7 +50,7 @@ import kotlinx.coroutines.flow.onEach
 import me.gujun.android.span.image
 import me.gujun.android.span.span
 import reactivecircus.flowbinding.android.widget.checkedChanges
-import reactivecircus.flowbinding.material.checkedChanges
+import reactivecircus.flowbinding.material.chipCheckedChanges as checkedChanges
 import reactivecircus.flowbinding.material.endIconClicks
 import app.ui.AlertDialogs
 import app.ui.ErrorClearingWatcher
@@ -325,7 +325,7 @@ class PelriNixFragment : BaseFragment(),
         viewModel.client.observe(viewLifecycleOwner) {
             // The save button is hidden while the client is loading, so it cannot be pressed
             // mid-load.
-            viewBinding.save.isInvisible = it.isLoading()
+            viewBinding.save.isInvisible = it.isLoading
 
             when (it.status) {
                 Resource.Status.LOADING -> {}

@@ -92,7 +92,7 @@ class ConfirmDialog : BaseBottomSheetFragment() {
 
     }
 
-    private fun onClientResourceReceived(resource: Resource<Client>) {
+    private fun onClientResourceReceived(resource: Resource<Client?>) {
 
         viewBinding.alert.text = resource.data?.bonusItems?.confirmationAlert
 

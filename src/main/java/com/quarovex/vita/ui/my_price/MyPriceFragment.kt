@@ -128,11 +128,11 @@ class MyPriceFragment : BaseFragment() {
         
         // The adapters are fragment fields that outlive the view, so clearing the adapter on
         // detach lets the RecyclerView release its hold on them before a new view reuses them.
-        viewBinding.recycler.doOnDetach {
-            viewBinding.recycler.adapter = null
+        viewBinding.recyclerView.doOnDetach {
+            viewBinding.recyclerView.adapter = null
         }
         // Adapter order here is the on-screen order of the sections.
-        viewBinding.recycler.adapter = ConcatAdapter().apply {
+        viewBinding.recyclerView.adapter = ConcatAdapter().apply {
             addAdapters(
                 statusAdapter,
                 headerAdapter,

@@ -152,7 +152,7 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
     //endregion
 
     //region Collectors
-    private fun clientStateCollector(state: Resource<Client>) {
+    private fun clientStateCollector(state: Resource<Client?>) {
         val client = state.data
         val bonuses = client?.bonuses?.cardBonuses
         viewBinding.frontQr.setImageBitmap(client?.getQrBitmap(true))
@@ -186,7 +186,7 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
         })
     }
 
-    private fun paymentPrimeCollector(event: Resource<PaymentPrime>) {
+    private fun paymentPrimeCollector(event: Resource<PaymentPrime?>) {
         val error = event.isError
         // isInvisible keeps the button's layout space while it is hidden, so the surrounding views
         // do not shift.
@@ -223,7 +223,7 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
         }
     }
 
-    private fun primePaymentStatusCollector(event: Resource<PrimePaymentStatus>) {
+    private fun primePaymentStatusCollector(event: Resource<PrimePaymentStatus?>) {
         when (event.status) {
             Resource.Status.SUCCESS -> {
                 event.data?.alert?.let { alert ->
@@ -254,7 +254,7 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
         }
     }
 
-    private fun primeSubscriptionCollector(event: Resource<SubscriptionPrime>) = with(viewBinding) {
+    private fun primeSubscriptionCollector(event: Resource<SubscriptionPrime?>): Unit = with(viewBinding) {
         when (event.status) {
             Resource.Status.LOADING -> {
                 progressLoading.isVisible = true
