@@ -3,9 +3,9 @@ package categories
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import repository.AppRepository
+import app.repository.AppRepository
 import app.repository.CategoriesFetcher
-import repository.ConstructorRepository
+import app.repository.ConstructorRepository
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.constructor.CategoriesWithTitle
 import kotlinx.coroutines.Dispatchers

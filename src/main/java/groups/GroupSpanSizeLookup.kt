@@ -12,11 +12,11 @@ class GroupSpanSizeLookup(private val fragment: GroupsFragment) : GridLayoutMana
         // Only groups without a long image take one span. Everything else, including rows from
         // other adapters, takes two.
         if (childAdapter == fragment.groupsAdapter) {
-            val groupsAdapter = (childAdapter as GroupsAdapter)
+            val groupsAdapter = (childAdapter as GroupsSection)
             // Subtracting positionOffset converts the concatenated position into the groups
             // adapter's own index.
             val localPosition = position - groupsAdapter.positionOffset
-            val group = groupsAdapter.getItemAt(localPosition) as Group
+            val group = groupsAdapter.getItemAt(localPosition)
             if (group.longImageUrl == null) {
                 return 1
             }

@@ -7,20 +7,18 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Group
-import g1.g_2
-import q7.b_2
-import app.recycler.selection.DiffItem
+import coil.request.ImageRequest
+import coil.imageLoader
 import app.recycler.selection.ListDiffAdapter
-import tm.w0_2
-import tm.y0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-class GroupsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
+class GroupsSection : ListDiffAdapter<Group, RecyclerView.ViewHolder>(), View.OnClickListener {
     /**
      * Read only when a holder is inflated. Holders made before a change keep their old layout and
      * flag.
      */
     var withImage = false
-    val clicks: w0_2<Group> = y0_2.b(0, 1, null, 5)
+    val clicks: MutableSharedFlow<Group> = MutableSharedFlow(extraBufferCapacity = 1)
 
     override fun getItemLayout(viewType : Int) =
         if (withImage) R.layout.item_group_with_image else R.layout.item_group
@@ -33,22 +31,21 @@ class GroupsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
         val holder = v.tag as? GroupViewHolder ?: return
         // A holder being removed or not yet bound has NO_POSITION, so the click is dropped.
         if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
-        val item = getItemAt(holder.bindingAdapterPosition) as Group
-        clicks.a(item)
+        val item = getItemAt(holder.bindingAdapterPosition)
+        clicks.tryEmit(item)
     }
 
-    override fun bindItem(holder : RecyclerView.ViewHolder, item : DiffItem, position : Int, payloads : MutableList<Any>) {
+    override fun bindItem(holder : RecyclerView.ViewHolder, item : Group, position : Int, payloads : List<Any>?) {
         holder as GroupViewHolder
-        item as Group
         holder.name.text = item.name
         // Uses the holder's flag, fixed at creation, so it always matches the inflated layout.
         if (holder.withImage) {
-            val builder = g_2.a_2(holder.itemView.context)
+            val builder = ImageRequest.Builder(holder.itemView.context)
             // bigImageUrl is used only when longImageUrl is null.
-            builder.c = item.longImageUrl ?: item.bigImageUrl
-            builder.e = ImageRequestListener(holder)
-            val image = builder.a()
-            b_2.d(holder.itemView.context).a(image)
+            builder.data(item.longImageUrl ?: item.bigImageUrl)
+            builder.listener(ImageRequestListener(holder))
+            val image = builder.build()
+            holder.itemView.context.imageLoader.enqueue(image)
             holder.image?.isVisible = true
         } else {
             holder.image?.isVisible = false

@@ -1,20 +1,19 @@
 package groups
 
+import coil.size.Scale
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemTradebrandBinding
 import com.quarovex.vita.valueobject.Tradebrand
-import g1.g_2
-import q7.b_2
-import app.recycler.selection.DiffItem
+import coil.request.ImageRequest
+import coil.imageLoader
 import app.recycler.selection.ListDiffAdapter
-import tm.w0_2
-import tm.y0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-class TradebrandsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
-    val clicks: w0_2<Tradebrand> = y0_2.b(0, 1, null, 5)
+class TradebrandsSection : ListDiffAdapter<Tradebrand, RecyclerView.ViewHolder>(), View.OnClickListener {
+    val clicks: MutableSharedFlow<Tradebrand> = MutableSharedFlow(extraBufferCapacity = 1)
 
     override fun getItemLayout(viewType : Int) =
         R.layout.item_tradebrand
@@ -26,24 +25,23 @@ class TradebrandsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
         // A holder that is being removed or not yet bound has NO_POSITION, so the click is
         // ignored.
         if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
-        val item = getItemAt(holder.bindingAdapterPosition) as Tradebrand
-        clicks.a(item)
+        val item = getItemAt(holder.bindingAdapterPosition)
+        clicks.tryEmit(item)
     }
 
-    override fun bindItem(holder : RecyclerView.ViewHolder, item : DiffItem, position : Int, payloads : MutableList<Any>) {
+    override fun bindItem(holder : RecyclerView.ViewHolder, item : Tradebrand, position : Int, payloads : List<Any>?) {
         holder as TradebrandViewHolder
-        item as Tradebrand
         // A new request is built on every bind from the tradebrand's imageUrl and this holder's
         // image view.
         val image = holder.viewBinding.image
         val url = item.imageUrl
-        val imageLoader = b_2.d(image.context)
-        val builder = g_2.a_2(image.context)
-        builder.c = url
-        builder.f(image)
-        builder.L = 2
-        builder.b(false)
-        imageLoader.a(builder.a())
+        val imageLoader = image.context.imageLoader
+        val builder = ImageRequest.Builder(image.context)
+        builder.data(url)
+        builder.target(image)
+        builder.scale(Scale.FIT)
+        builder.crossfade(false)
+        imageLoader.enqueue(builder.build())
     }
 
     class TradebrandViewHolder(onClickListener : View.OnClickListener, view : View) : RecyclerView.ViewHolder(view) {

@@ -3,9 +3,9 @@ package items
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import com.quarovex.vita.app.items2.BaseItemsViewModel
-import com.quarovex.vita.app.repository.AppRepository
-import com.quarovex.vita.app.repository.ItemsRepository
+import app.items2.BaseItemsViewModel
+import app.repository.AppRepository
+import app.repository.ItemsRepository
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 

@@ -2,7 +2,7 @@ package app.filters
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.repository.ConstructorRepository
+import app.repository.ScreenItemsUpdater as ConstructorRepository
 import app.repository.FiltersFetcher
 import com.quarovex.vita.valueobject.FilterFacet
 import com.quarovex.vita.valueobject.ItemsPrices
@@ -27,7 +27,7 @@ class ConstructorFiltersViewModel(
     val pricesState = MutableStateFlow<ItemsPrices?>(null)
 
     // Nothing is emitted until both the element id and the additional params are known
-    val filtersFlow: StateFlow<Resource<ConstructorFilters>> =
+    val filtersFlow: StateFlow<Resource<ConstructorFilters?>> =
         combineTransform(filtersState, facetKeyState, sortState, pricesState) {
                 elementId, additional_params, filters, pricesState ->
             if (elementId != null && additional_params != null) {
@@ -38,7 +38,7 @@ class ConstructorFiltersViewModel(
                         additional_params,
                         filters,
                         pricesState
-                    ).asResource()
+                    ).asFlow()
                 )
             } }
             .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, Resource.loadingWithoutData())

@@ -25,26 +25,26 @@ class ExpandedFiltersAdapterDelegate :
      */
     val facetChanged = MutableSharedFlow<List<Filter>>(extraBufferCapacity = 1)
 
-    override fun newViewHolder(viewType: Int, view: View): ExpandedFiltersViewHolder {
+    override fun createItemViewHolder(viewType: Int, view: View): ExpandedFiltersViewHolder {
         return ExpandedFiltersViewHolder(view, facetChanged)
     }
 
-    override fun getLayoutId(viewType: Int): Int {
+    override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_expanded_filters
     }
 
-    override fun onBindItem(
+    override fun bindItem(
         viewHolder: ExpandedFiltersViewHolder,
         item: FilterFacet,
         position: Int,
-        payloads: List<Any>
+        payloads: List<Any>?
     ) {
-        viewHolder.viewBinding.header.text = item.getTitle()
+        viewHolder.viewBinding.header.text = item.name
         // The header is hidden when the title is null or empty.
-        viewHolder.viewBinding.header.isVisible = !item.getTitle().isNullOrEmpty()
-        val filters = item.getData()
-        // The checked subset is the initial selection. Null data passes null for both arguments.
-        viewHolder.filtersAdapter.submitItems(filters, filters?.filter { it.isChecked() })
+        viewHolder.viewBinding.header.isVisible = !item.name.isNullOrEmpty()
+        val filters = item.data
+        // The checked subset is the initial selection.
+        viewHolder.filtersAdapter.replaceItems(filters, filters.filter { it.isChecked })
     }
 
     /**
@@ -53,12 +53,12 @@ class ExpandedFiltersAdapterDelegate :
     class ExpandedFiltersViewHolder(
         view: View,
         val facetChanged: MutableSharedFlow<List<Filter>>
-    ) : RecyclerView.ViewHolder(view), SelectionAdapter.OnSelectionChangedListener {
+    ) : RecyclerView.ViewHolder(view), SelectionAdapter.OnCheckedChangedListener {
 
         val viewBinding by viewBinding(ItemExpandedFiltersBinding::bind)
 
         val filtersAdapter = FiltersSection().apply {
-            listener = this@ExpandedFiltersViewHolder
+            checkedListener = this@ExpandedFiltersViewHolder
         }
 
         init {
@@ -76,9 +76,9 @@ class ExpandedFiltersAdapterDelegate :
             }
         }
 
-        override fun onSelectionChanged(position: Int, checked: Boolean) {
-            // Emits every checked item of this section, not just the one that changed.
-            facetChanged.tryEmit(filtersAdapter.checkedItems())
+        override fun onCheckedChanged(position: Int, value: Boolean) {
+            // Emits the section's whole current list, not just the item that changed.
+            facetChanged.tryEmit(filtersAdapter.getCurrentItems())
         }
     }
 }

@@ -6,7 +6,6 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TitleSubtitleButtonBinding
-import app.recycler.selection.DiffItem
 import app.recycler.selection.ListDiffAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
@@ -17,7 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * One listener instance serves every row and every reset button, and the holder is recovered from
  * the view's tag.
  */
-class FacetsAdapter : ListDiffAdapter<DiffItem>(), View.OnClickListener {
+class FacetsAdapter : ListDiffAdapter<FilterFacet, RecyclerView.ViewHolder>(), View.OnClickListener {
     /**
      * One buffered slot lets tryEmit succeed from a click; emissions arriving while the slot is
      * full are dropped.
@@ -26,16 +25,15 @@ class FacetsAdapter : ListDiffAdapter<DiffItem>(), View.OnClickListener {
 
     val resetClick = MutableSharedFlow<FilterFacet>(extraBufferCapacity = 1)
 
-    override fun getLayout(viewType: Int): Int = R.layout.item_filter_facet
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_filter_facet
 
-    override fun onPrepareViewHolder(viewType: Int, parent: View): RecyclerView.ViewHolder = FacetViewHolder(this, parent)
+    override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder = FacetViewHolder(this, view)
 
     override fun onClick(v: View) {
         val viewHolder = v.tag as? FacetViewHolder ?: return
         // A click on a holder with no bound position, such as one being removed, is ignored.
         val position: Int = viewHolder.bindingAdapterPosition.takeUnless { it == DiffUtil.DiffResult.NO_POSITION } ?: return
-        // Every item is assumed to be a FilterFacet; any other DiffItem throws ClassCastException.
-        val facet: FilterFacet = getItemAt(position) as FilterFacet
+        val facet: FilterFacet = getItemAt(position)
         // The reset button and the row itself share this listener
         if (v.id == R.id.reset) {
             resetClick.tryEmit(facet)
@@ -44,14 +42,14 @@ class FacetsAdapter : ListDiffAdapter<DiffItem>(), View.OnClickListener {
         }
     }
 
-    override fun bindData(
+    override fun bindItem(
         holder: RecyclerView.ViewHolder,
-        item: DiffItem,
+        item: FilterFacet,
         position: Int,
-        payloads: List<Any?>?
+        payloads: List<Any>?
     ) {
         val viewHolder = holder as FacetViewHolder
-        val facet = item as FilterFacet
+        val facet = item
         // Partial binds with payloads change nothing. Only full binds refresh the text and
         // visibility.
         if (payloads.isNullOrEmpty()) {

@@ -10,17 +10,16 @@ fun ConstructorFilterFacetDialogFragment.filterFacetMenuClickListener(): Toolbar
         when (item.itemId) {
             R.id.action_clear -> {
                 controller.clearChecked()
-                // Items still reported as checked after clearChecked are unchecked on the model
-                // objects.
-                val newFilter = controller.checkedItems()
+                // The adapter marks are cleared above; the model objects are unchecked too.
+                val newFilter = controller.getCurrentItems()
 
                 newFilter.forEach { filter ->
-                    filter.setChecked(false)
+                    filter.isChecked = false
                 }
                 val updatedParams: List<FilterFacet>? =
                     facetArgs.currentFilters?.asList()?.apply {
-                        val searchParam = find { it.getKey() == facetArgs.facetKey }
-                        searchParam?.setData(newFilter)
+                        val searchParam = find { it.key == facetArgs.facetKey }
+                        searchParam?.data = newFilter
                     }
                 filterViewModel.sortState.value = updatedParams
                 // Returning true consumes the click; other menu items are left unhandled.

@@ -12,12 +12,12 @@ import com.quarovex.vita.valueobject.Filter
 /**
  * Checkable filter values; a tap anywhere on the row toggles its value.
  */
-class FiltersAdapter : SelectionAdapter<Filter>(2), View.OnClickListener {
+class FiltersAdapter : SelectionAdapter<Filter, RecyclerView.ViewHolder>(2), View.OnClickListener {
 
-    override fun getLayout(viewType: Int): Int = R.layout.item_filter
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_filter
 
-    override fun onPrepareViewHolder(viewType: Int, parent: View): RecyclerView.ViewHolder =
-        FilterViewHolder(this, parent)
+    override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder =
+        FilterViewHolder(this, view)
 
     /**
      * Updates only the check mark, leaving the text as bound.
@@ -30,12 +30,11 @@ class FiltersAdapter : SelectionAdapter<Filter>(2), View.OnClickListener {
 
     override fun bindData(
         holder: RecyclerView.ViewHolder,
-        item: Filter?,
+        item: Filter,
         checked: Boolean,
-        payloads: List<Any?>
+        payloads: List<Any>?
     ) {
         with(holder as FilterViewHolder) {
-            item as Filter
             viewBinding.secondOption.text = item.value
             viewBinding.secondOption.isChecked = checked
         }
@@ -48,13 +47,12 @@ class FiltersAdapter : SelectionAdapter<Filter>(2), View.OnClickListener {
         val position: Int =
             viewHolder.bindingAdapterPosition.takeUnless { it == DiffUtil.DiffResult.NO_POSITION }
                 ?: return
-        // Every item is assumed to be a Filter; any other type throws ClassCastException.
-        val filter: Filter = super.getItemAt(position) as Filter
+        val filter: Filter = super.getItemAt(position)
         when (v.id) {
             else -> {
                 // Toggle the filter, remembering its previous state
-                filter.setUnchecked(filter.isChecked)
-                filter.setChecked(!filter.isChecked)
+                filter.isUnchecked = filter.isChecked
+                filter.isChecked = !filter.isChecked
                 // Passes the flipped state of this filter on to the selection adapter.
                 setChecked(filter, filter.isChecked, true)
             }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.PriceFilterBinding
 import app.recycler.selection.SingleItemAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.ItemsPrices
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,17 +15,17 @@ import java.util.Locale
  * Single item holding the selected prices and their limits. The user's choice is emitted on
  * priceChange.
  */
-class PricesAdapter : SingleItemAdapter<ItemsPrices>() {
+class PricesAdapter : SingleItemAdapter<ItemsPrices, RecyclerView.ViewHolder>() {
     /**
      * One buffered slot lets tryEmit succeed from a listener; emissions arriving while the slot is
      * full are dropped.
      */
     val priceChange: MutableSharedFlow<ItemsPrices> = MutableSharedFlow(extraBufferCapacity = 1)
-    override fun getLayout(viewType: Int): Int = R.layout.item_filter_prices
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_filter_prices
 
-    override fun onPrepareViewHolder(viewType: Int, parent: View): RecyclerView.ViewHolder = PricesViewHolder(parent, priceChange)
+    override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder = PricesViewHolder(view, priceChange)
 
-    override fun bindData(holder: RecyclerView.ViewHolder, item: ItemsPrices?, payloads: List<Any?>?) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: ItemsPrices?, payloads: List<Any>?) {
         val viewHolder = holder as PricesViewHolder
         // A null item leaves the holder as it was last bound.
         item?.run {
@@ -91,7 +91,7 @@ class PricesAdapter : SingleItemAdapter<ItemsPrices>() {
             with(binding) {
                 maxPriceInput.removeTextChangedListener(maxWatcher)
                 maxPriceInput.setText(null)
-                maxPriceInput.append(o6_2.b(itemView.context, priceRange.values[1]))
+                maxPriceInput.append(UiFormat.formatSliderPrice(itemView.context, priceRange.values[1]))
                 maxPriceInput.addTextChangedListener(maxWatcher)
             }
         }
@@ -100,7 +100,7 @@ class PricesAdapter : SingleItemAdapter<ItemsPrices>() {
             with(binding) {
                 minPriceInput.removeTextChangedListener(minWatcher)
                 minPriceInput.setText(null)
-                minPriceInput.append(o6_2.b(itemView.context, priceRange.values[0]))
+                minPriceInput.append(UiFormat.formatSliderPrice(itemView.context, priceRange.values[0]))
                 minPriceInput.addTextChangedListener(minWatcher)
             }
         }

@@ -1,7 +1,7 @@
 package app.filters
 
 import androidx.recyclerview.widget.RecyclerView
-import com.quarovex.vita.databinding.DualListBinding
+import app.binding.DualListBinding
 
 /**
  * The item view itself must be a RecyclerView, or the cast throws.

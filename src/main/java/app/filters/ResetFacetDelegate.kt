@@ -3,9 +3,9 @@ package app.filters
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.DualListBinding4
+import app.binding.DualListBinding
 import app.itemsfilter.FacetResetSection
-import app.recycler.selection.DiffItem
+import com.quarovex.vita.valueobject.FilterFacet
 import app.recycler.selection.SingleItemAdapter
 import app.recycler.selection.addAdapters
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -16,16 +16,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Single-row adapter whose item is the list of reset entries shown as chips in a nested list.
  */
-class ResetFacetDelegate : SingleItemAdapter<List<DiffItem>>() {
+class ResetFacetDelegate : SingleItemAdapter<List<FilterFacet>, RecyclerView.ViewHolder>() {
     /**
      * One buffered slot lets tryEmit from a click succeed without suspending; clicks arriving
      * while that slot is still full are dropped.
      */
-    val resetClick = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    override fun getLayout(viewType: Int): Int = R.layout.item_reset_facet_single
+    val resetClick = MutableSharedFlow<FilterFacet>(extraBufferCapacity = 1)
+    override fun getItemLayout(viewType: Int): Int = R.layout.item_reset_facet_single
 
-    override fun onPrepareViewHolder(viewType: Int, parent: View): RecyclerView.ViewHolder {
-        return ResetFacetViewHolder(parent, resetClick)
+    override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder {
+        return ResetFacetViewHolder(view, resetClick)
     }
 
     // The inner list only holds its adapter while attached
@@ -37,21 +37,21 @@ class ResetFacetDelegate : SingleItemAdapter<List<DiffItem>>() {
         (holder as ResetFacetViewHolder).viewBinding.secondaryList.adapter = null
     }
 
-    override fun bindData(holder: RecyclerView.ViewHolder, item: List<DiffItem>?, payloads: List<Any?>?) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: List<FilterFacet>?, payloads: List<Any>?) {
         val viewHolder = holder as ResetFacetViewHolder
         viewHolder.resetAdapter.submitList(item, null)
     }
 
-    class ResetFacetViewHolder(view: View, click: MutableSharedFlow<Unit>) :
+    class ResetFacetViewHolder(view: View, click: MutableSharedFlow<FilterFacet>) :
         RecyclerView.ViewHolder(view) {
-        val viewBinding: DualListBinding4 by viewBinding(RecyclerViewBindingFactory())
+        val viewBinding: DualListBinding by viewBinding(recyclerViewBindingFactory())
         /**
          * Every holder's section shares the delegate's resetClick, so clicks from any holder
          * arrive on one stream.
          */
         val resetAdapter = FacetResetSection(click)
         val concatAdapter = ConcatAdapter().apply {
-            addAdapters(this, resetAdapter)
+            addAdapters(resetAdapter)
         }
 
         init {
@@ -59,8 +59,8 @@ class ResetFacetDelegate : SingleItemAdapter<List<DiffItem>>() {
             // not scroll on its own inside the outer list.
             viewBinding.secondaryList.layoutManager =
                 ChipsLayoutManager.newBuilder(view.context)
-                    .apply { b() }
-                    .c()
+                    .apply { setOrientation(ChipsLayoutManager.HORIZONTAL) }
+                    .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                     .setScrollingEnabled(false)
                     .build()
         }

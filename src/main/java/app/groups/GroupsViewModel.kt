@@ -10,6 +10,9 @@ import app.repository.GroupsFlatMapper
 import app.repository.GroupsRepository
 import com.quarovex.vita.valueobject.Group
 import com.quarovex.vita.valueobject.Resource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.transformLatest
 
 class GroupsViewModel(
     groupsRepository: GroupsRepository
@@ -19,13 +22,13 @@ class GroupsViewModel(
 
     /**
      * Each new selectedGroupId drops the previous source and builds a fresh one for that id. The
-     * initial -1 is queried as well.
+     * initial -1 is queried as well. A change of the current city loads the groups anew.
      */
-    val groups: LiveData<Resource<List<Group>>> = selectedGroupId.switchMap { groupId ->
-        e7.l_2.w(
-            groupsRepository.groupsDao.getAll(),
-            GroupsFlatMapper(null, groupId, groupsRepository, false)
-        )
-            .asLiveData(viewModelScope.coroutineContext + qm.u0_2.b)
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val groups: LiveData<Resource<List<Group>?>> = selectedGroupId.switchMap { groupId ->
+        groupsRepository.citiesDao.getCurrentCityIdLive().transformLatest { cityId ->
+            GroupsFlatMapper(cityId, groupsRepository, false)(this, groupId)
+        }
+            .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }
 }

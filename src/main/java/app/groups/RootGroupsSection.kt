@@ -1,17 +1,17 @@
 package app.groups
 
+import coil.imageLoader
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.recycler.selection.DiffItem
 import app.recycler.selection.ListDiffAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemRootGroupBinding
 import com.quarovex.vita.valueobject.Group
-import g1.g_2
+import coil.request.ImageRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class RootGroupsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
+class RootGroupsSection : ListDiffAdapter<Group, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * With no replay and one extra slot, tryEmit never suspends on the main thread. A click is
@@ -33,33 +33,29 @@ class RootGroupsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
             // The holder may have no adapter position, for example while it is being removed.
             // Ignore the tap rather than index with -1.
             if (clickedPosition == RecyclerView.NO_POSITION) return
-            // Every item in this section must be a Group, or this cast throws.
-            val group = getItemAt(clickedPosition) as Group
+            val group = getItemAt(clickedPosition)
             clickEvents.tryEmit(group)
         }
     }
 
     override fun bindItem(
         holder: RecyclerView.ViewHolder,
-        item: DiffItem,
+        item: Group,
         position: Int,
-        payloads: List<Any>
+        payloads: List<Any>?
     ) {
         val h = (holder as ViewHolder)
-        val group = item as Group
+        val group = item
         h.viewBinding.name.text = group.name
         val image = h.viewBinding.image
         val url = group.bigImageUrl
         // Build the image request for the card and queue it on the image loader
-        val imageLoader = q7.b_2.d(image.context)
-        val request = g_2.a_2(image.context)
-        request.c = url
-        request.f(image)
-        request.b(false)
-        request.e()
-        request.d()
-        request.c()
-        imageLoader.a(request.a())
+        val imageLoader = image.context.imageLoader
+        val request = ImageRequest.Builder(image.context)
+        request.data(url)
+        request.target(image)
+        request.crossfade(false)
+        imageLoader.enqueue(request.build())
     }
 
     class ViewHolder(onClickListener: View.OnClickListener, view: View) :

@@ -12,11 +12,11 @@ class ActionToSearch(
     val query: String?
     val isActmatterSearch: Boolean
     val hasSearchviewInToolbar: Boolean
-    override fun getActionId(): Int {
+    override val actionId: Int get() {
         return actionToSearchId
     }
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("query", query)
         result.putBoolean("isActmatterSearch", isActmatterSearch)

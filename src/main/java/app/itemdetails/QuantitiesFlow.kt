@@ -4,7 +4,7 @@ import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.SpecialSet
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import tm.w0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 // Maps each special set to its items.
 class QuantitiesFlow(

@@ -6,9 +6,9 @@ import app.binding.IconTextRowBinding
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.ItemSuggest
-import g1.g_2
+import coil.request.ImageRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
-import q7.b_2
+import coil.imageLoader
 import app.recycler.selection.DiffItem
 import app.recycler.selection.ListDiffAdapter
 
@@ -30,15 +30,12 @@ class ItemsSuggestionsSection :
         viewHolder.viewBinding.text.setText(suggest.name)
         val image = viewHolder.viewBinding.image
         val imageUrl = suggest.imageUrl
-        val imageLoader = b_2.d(image.context)
-        val request = g_2.a_2(image.context)
-        request.c = imageUrl
-        request.f(image)
-        request.b(false)
-        request.e()
-        request.d()
-        request.c()
-        imageLoader.a(request.a())
+        val imageLoader = image.context.imageLoader
+        val request = ImageRequest.Builder(image.context)
+        request.data(imageUrl)
+        request.target(image)
+        request.crossfade(false)
+        imageLoader.enqueue(request.build())
     }
 
     override fun onClick(view: View) {

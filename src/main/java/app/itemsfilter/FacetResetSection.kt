@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * One click listener serves every holder. It finds the clicked holder through the view tag.
  */
 class FacetResetSection(private val resetClick: MutableSharedFlow<FilterFacet>) :
-    ListDiffAdapter<FilterFacet>(),
+    ListDiffAdapter<FilterFacet, RecyclerView.ViewHolder>(),
     View.OnClickListener {
     override fun getItemLayout(viewType: Int) = R.layout.item_reset_facet
 
     override fun createItemViewHolder(viewType: Int, view: View): FacetResetViewHolder =
         FacetResetViewHolder(this, view)
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: FilterFacet, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: FilterFacet, position: Int, payloads: List<Any>?) {
         holder as FacetResetViewHolder
         holder.viewBinding.facetName.text = item.name
     }

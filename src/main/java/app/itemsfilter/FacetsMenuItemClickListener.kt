@@ -14,8 +14,8 @@ class FacetsMenuItemClickListener(private val dialogFragment: ItemsFilterFacetsD
                 // consumes the click, while other items return false and are left to other
                 // handlers.
                 R.id.action_clear -> {
-                    sharedFilterViewModel.itemsFilter = null
-                    sharedFilterViewModel.currentFacets = null
+                    sharedFilterViewModel.prices.value = null
+                    sharedFilterViewModel.filterFacets.value = null
                     true
                 }
                 else -> false

@@ -10,7 +10,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Filter
 
 class FiltersSection :
-    SelectionAdapter<Filter>(2),
+    SelectionAdapter<Filter, RecyclerView.ViewHolder>(2),
     View.OnClickListener {
 
     /**
@@ -24,7 +24,7 @@ class FiltersSection :
         holder: RecyclerView.ViewHolder,
         item: Filter,
         isChecked: Boolean,
-        payloads: List<Any>
+        payloads: List<Any>?
     ) {
         holder as FilterViewHolder
         holder.viewBinding.secondOption.text = item.value
@@ -44,9 +44,9 @@ class FiltersSection :
         // Every clicked view takes the same path, whatever its id.
         when (v.id) {
             else -> {
-                // isSelected must capture the old state before isChecked is flipped on the next
+                // isUnchecked must capture the old state before isChecked is flipped on the next
                 // line.
-                item.isSelected = item.isChecked
+                item.isUnchecked = item.isChecked
                 item.isChecked = !item.isChecked
                 setChecked(item, item.isChecked, true)
             }

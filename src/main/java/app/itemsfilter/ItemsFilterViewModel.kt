@@ -7,9 +7,9 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import com.quarovex.vita.valueobject.FilterFacet
 import com.quarovex.vita.valueobject.ItemsPrices
-import qm.u0_2
+import kotlinx.coroutines.Dispatchers
 import app.repository.ItemsMetaCall
-import repository.ItemsRepository
+import app.repository.ItemsRepository
 
 class ItemsFilterViewModel(
     itemsRepository: ItemsRepository
@@ -42,7 +42,7 @@ class ItemsFilterViewModel(
                                 prices
                             )
                                 .asFlow()
-                                .asLiveData(viewModelScope.coroutineContext + u0_2.b)
+                                .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
                         }
                     }
                 }

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.internal.TextWatcherAdapter
 import com.google.android.material.slider.RangeSlider
 import com.quarovex.vita.R
@@ -15,13 +15,13 @@ import java.util.Locale
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.recycler.selection.SingleItemAdapter
 
-class PriceFilterDelegate : SingleItemAdapter<ItemsPrices>() {
+class PriceFilterDelegate : SingleItemAdapter<ItemsPrices, RecyclerView.ViewHolder>() {
 
     /**
      * With one extra buffer slot, tryEmit never suspends. An emission that finds the buffer full
      * is dropped.
      */
-    private val priceChangeEmitter = MutableSharedFlow<ItemsPrices>(extraBufferCapacity = 1)
+    val priceChangeEmitter = MutableSharedFlow<ItemsPrices>(extraBufferCapacity = 1)
 
     override fun createItemViewHolder(
         type: Int,
@@ -30,7 +30,7 @@ class PriceFilterDelegate : SingleItemAdapter<ItemsPrices>() {
 
     override fun getItemLayout(type: Int): Int = R.layout.item_filter_prices
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: ItemsPrices?, payloads: MutableList<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: ItemsPrices?, payloads: List<Any>?) {
         holder as PriceFilterViewHolder
         // A null item leaves the holder's views as they were.
         item?:return
@@ -131,14 +131,14 @@ class PriceFilterDelegate : SingleItemAdapter<ItemsPrices>() {
             // and emit prices.
             viewBinding.maxPriceInput.removeTextChangedListener(minInputWatcher)
             viewBinding.maxPriceInput.setText(null)
-            viewBinding.maxPriceInput.append(o6_2.b(itemView.context, viewBinding.range.values[1]))
+            viewBinding.maxPriceInput.append(UiFormat.formatSliderPrice(itemView.context, viewBinding.range.values[1]))
             viewBinding.maxPriceInput.addTextChangedListener(minInputWatcher)
         }
 
         fun refreshLowerInput() {
             viewBinding.minPriceInput.removeTextChangedListener(maxInputWatcher)
             viewBinding.minPriceInput.setText(null)
-            viewBinding.minPriceInput.append(o6_2.b(itemView.context, viewBinding.range.values[0]))
+            viewBinding.minPriceInput.append(UiFormat.formatSliderPrice(itemView.context, viewBinding.range.values[0]))
             viewBinding.minPriceInput.addTextChangedListener(maxInputWatcher)
         }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 /**
  * Its single item is the whole facet list, shown as chips in a nested list.
  */
-class ResetFacetSingleSection : SingleItemAdapter<List<FilterFacet>>() {
+class ResetFacetSingleSection : SingleItemAdapter<List<FilterFacet>, RecyclerView.ViewHolder>() {
 
     val resetClick: MutableSharedFlow<FilterFacet> = MutableSharedFlow(extraBufferCapacity = 1)
 
@@ -24,11 +24,11 @@ class ResetFacetSingleSection : SingleItemAdapter<List<FilterFacet>>() {
     override fun createItemViewHolder(viewType: Int, view: View): ResetFacetSingleViewHolder =
         ResetFacetSingleViewHolder(view, resetClick)
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: List<FilterFacet>, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: List<FilterFacet>?, payloads: List<Any>?) {
         holder as ResetFacetSingleViewHolder
         // The nested adapter gets the list through submitList, which diffs it against the previous
         // list.
-        holder.facetResetSection.submitList(item)
+        holder.facetResetSection.submitList(item, null)
     }
 
     /**
@@ -64,8 +64,8 @@ class ResetFacetSingleSection : SingleItemAdapter<List<FilterFacet>>() {
             concatAdapter.addAdapters(facetResetSection)
 
             val layoutManager = ChipsLayoutManager.newBuilder(view.context).apply {
-                b()
-            }.c().apply {
+                setOrientation(ChipsLayoutManager.HORIZONTAL)
+            }.setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT).apply {
                 // Scrolling is off, so the chip list does not scroll on its own inside the outer
                 // list.
                 setScrollingEnabled(false)

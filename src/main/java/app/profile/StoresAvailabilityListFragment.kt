@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.gson.internal.h_2
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Resource
 import app.base.BaseLayoutFragment
-import app.bravivik.showError
+import errors.showError
 import app.di2.AssistedFactoryRegistry
 import app.recycler.selection.addAdapters
 import app.recycler.selection.FocusAdapter
@@ -90,7 +90,7 @@ class StoresAvailabilityListFragment : BaseLayoutFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        h_2.d(storesSection.showOnMapClicks, 500L)
+        storesSection.showOnMapClicks.throttleFirst(500L)
             .onEach {
                 // The index is reset before the store is published, so observers of
                 // selectedStoreLiveData already see index 0.
@@ -99,7 +99,7 @@ class StoresAvailabilityListFragment : BaseLayoutFragment() {
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        h_2.d(storesSection.favoriteClicks, 300L)
+        storesSection.favoriteClicks.throttleFirst(300L)
             .onEach { store ->
                 if (viewModel.accountRepository.isAuthorized) {
                     viewModel.storesFlowCache.update(store)
@@ -184,7 +184,7 @@ class StoresAvailabilityListFragment : BaseLayoutFragment() {
         viewModel.selectedStoreLiveData.observe(viewLifecycleOwner) { store ->
             if (store != null) {
                 val position = storesSection.currentItems.indexOf(store) + storesSection.positionOffset
-                (viewBinding.secondaryList.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, o6_2.e(118))
+                (viewBinding.secondaryList.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(position, UiFormat.dpToPx(118))
             }
         }
 

@@ -13,7 +13,7 @@ import app.repository.AccountRepository
 import app.repository.AppRepository
 import app.repository.ParametersRepository
 import app.repository.StoreResourceFactory
-import app.util.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import com.quarovex.vita.valueobject.Filter
 import com.quarovex.vita.valueobject.ItemStoresAvailability
 import com.quarovex.vita.valueobject.Resource

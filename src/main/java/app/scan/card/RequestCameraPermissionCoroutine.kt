@@ -4,7 +4,7 @@ import android.Manifest
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.card_scan.CardScanActivity
 import permissions.PermissionRequester
-import permissions.isAllGranted
+import com.fondesa.kpermissions.isAllGranted
 
 /**
  * Asks for CAMERA and then sets up the scanner view for the outcome.

@@ -27,11 +27,11 @@ import com.quarovex.vita.R
 import com.quarovex.vita.databinding.DialogFilterFacetBinding
 import com.quarovex.vita.valueobject.Resource
 import app.ui.NoOpStringConsumerA
-import errors.showMessage
+import errors.showError
 import reactivecircus.flowbinding.android.view.clicks
 import app.filters.ConstructorFilterFacetDialogFragmentArgs
 import app.filters.ConstructorFiltersViewModel
-import app.filters.FilterFacetMenuClickListener
+import app.filters.filterFacetMenuClickListener
 import app.filters.FiltersAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -52,12 +52,12 @@ class ConstructorFilterFacetDialogFragment : BaseDialogFragment(), SelectionAdap
      * Scoped to the filterFacetsDialog nav graph, so this state is shared with the other
      * destinations in that graph. facetViewModel lives only as long as this fragment.
      */
-    private val filterViewModel by navGraphViewModels<ConstructorFiltersViewModel>(R.id.filterFacetsDialog) { viewModelFactory }
+    internal val filterViewModel by navGraphViewModels<ConstructorFiltersViewModel>(R.id.filterFacetsDialog) { viewModelFactory }
     private val facetViewModel by viewModels<PrimeViewModel> { viewModelFactory }
 
-    private val navArgs by navArgs<ConstructorFilterFacetDialogFragmentArgs>()
+    internal val facetArgs by navArgs<ConstructorFilterFacetDialogFragmentArgs>()
 
-    private val controller by lazy { FiltersAdapter().apply { checkedListener = this@ConstructorFilterFacetDialogFragment } }
+    internal val controller by lazy { FiltersAdapter().apply { checkedListener = this@ConstructorFilterFacetDialogFragment } }
 
     /**
      * toList() makes a new list, but the facet objects are shared, so the matching facet's data is
@@ -65,9 +65,9 @@ class ConstructorFilterFacetDialogFragment : BaseDialogFragment(), SelectionAdap
      * null. If no facet matches the key, the list is published unchanged.
      */
     override fun onCheckedChanged(position: Int, checked: Boolean) {
-        val changedData = controller.currentItems
-        val filters = navArgs.currentFilters?.toList()
-        filters?.find { it.key == navArgs.facetKey }?.data = changedData
+        val changedData = controller.getCurrentItems()
+        val filters = facetArgs.currentFilters?.toList()
+        filters?.find { it.key == facetArgs.facetKey }?.data = changedData
         filterViewModel.sortState.value = filters
     }
 
@@ -82,10 +82,10 @@ class ConstructorFilterFacetDialogFragment : BaseDialogFragment(), SelectionAdap
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewBinding.toolbar.title = navArgs.currentFilters?.find { it.key == navArgs.facetKey }?.name
+        viewBinding.toolbar.title = facetArgs.currentFilters?.find { it.key == facetArgs.facetKey }?.name
         viewBinding.toolbar.apply {
             navigationClicks().onEach { findNavController().popBackStack() }.launchIn(viewLifecycleOwner.lifecycleScope)
-            setOnMenuItemClickListener(FilterFacetMenuClickListener(this@ConstructorFilterFacetDialogFragment))
+            setOnMenuItemClickListener(filterFacetMenuClickListener())
         }
         viewBinding.show.clicks().onEach {
             // Plain let, not ?.let, so the result is always sent and the dialog closed, even when
@@ -119,15 +119,15 @@ class ConstructorFilterFacetDialogFragment : BaseDialogFragment(), SelectionAdap
                                     resources.getQuantityString(R.plurals.format_show_items, data.total, data.total)
                                 // Showing zero results is not offered.
                                 viewBinding.show.isEnabled = data.total != 0
-                                val item = data.filters.find { it.key == navArgs.facetKey }?.data
+                                val item = data.filters.find { it.key == facetArgs.facetKey }?.data
                                 // A missing facet passes null items. The checked subset restores
                                 // the selection.
-                                SelectionAdapter.replaceItems(controller, item, item?.filter { it.isChecked })
+                                controller.replaceItems(item, item?.filter { it.isChecked })
                             }
                         }
                         Resource.Status.ERROR -> {
                             viewBinding.show.isVisible = true
-                            filters.error?.let { it.showMessage(requireContext(), NoOpStringConsumerA) }
+                            filters.error?.let { it.showError(requireContext(), NoOpStringConsumerA) }
                         }
                         else -> {
                         }

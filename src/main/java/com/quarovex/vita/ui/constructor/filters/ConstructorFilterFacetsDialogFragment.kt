@@ -61,7 +61,7 @@ class ConstructorFilterFacetsDialogFragment : BaseDialogFragment() {
      * Scoped to the R.id.filterFacetsDialog navigation graph, so it is shared with other
      * destinations in that graph; facetsViewModel belongs to this fragment only.
      */
-    private val viewModel: ConstructorFiltersViewModel by navGraphViewModels(R.id.filterFacetsDialog) { viewModelFactory }
+    internal val viewModel: ConstructorFiltersViewModel by navGraphViewModels(R.id.filterFacetsDialog) { viewModelFactory }
 
     private val facetsViewModel: PrimeViewModel by viewModels { viewModelFactory }
 
@@ -120,7 +120,7 @@ class ConstructorFilterFacetsDialogFragment : BaseDialogFragment() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Only the last chip selection within 500 ms is applied.
-        chipsAdapter.facetChanges.debounce(500L).onEach { selectedFilters ->
+        chipsAdapter.facetChanged.debounce(500L).onEach { selectedFilters ->
             val filters = viewModel.filtersFlow.value.data?.filters
             // A filter matches only when its items' keys equal the selected items' keys in the
             // same order; if none match, nothing is replaced, but the list is still pushed to
@@ -205,8 +205,8 @@ class ConstructorFilterFacetsDialogFragment : BaseDialogFragment() {
         val decorator = SectionDividerDecoration(
             divider,
             (viewBinding.recyclerView.layoutManager as LinearLayoutManager).orientation,
-            topDivider = false,
-            bottomDivider = true
+            drawSectionStart = false,
+            drawSectionEnd = true
         )
 
         // Only the chip and collapsed-facet sections get dividers, each drawn below its section
@@ -249,11 +249,11 @@ class ConstructorFilterFacetsDialogFragment : BaseDialogFragment() {
                                     f.data.any { pr -> pr.isChecked } && !f.name.isNullOrEmpty()
                                 }
 
-                                selectedFacetsAdapter.submitList(selectedFacets)
+                                selectedFacetsAdapter.setItem(selectedFacets)
                                 // An empty selection hides the whole selected-facets section.
                                 selectedFacetsAdapter.setShown(selectedFacets.isNotEmpty())
-                                chipsAdapter.submitList(expandedFilters)
-                                facetsListAdapter.submitList(collapsedFilters)
+                                chipsAdapter.submitList(expandedFilters, null)
+                                facetsListAdapter.submitList(collapsedFilters, null)
 
 
                                 // A fixed price range has nothing to adjust, so the price section

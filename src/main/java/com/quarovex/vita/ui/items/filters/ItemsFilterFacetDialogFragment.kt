@@ -25,7 +25,7 @@ import com.quarovex.vita.databinding.DialogFilterFacetBinding
 import com.quarovex.vita.valueobject.Resource
 import app.ui.AlertDialogs
 import app.itemsfilter.FiltersSection
-import app.itemsfilter.ItemsFilterFacetDialogArgs
+import app.itemsfilter.ItemsFilterFacetDialogFragmentArgs as ItemsFilterFacetDialogArgs
 import app.itemsfilter.ItemsFilterViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
@@ -33,8 +33,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.recycler.selection.SelectionAdapter
 import app.recycler.selection.addAdapters
-import theme.ThemeViewModel
-import toolbar.menuItemClicks
+import ui.prime.PrimeViewModel as ThemeViewModel
+import reactivecircus.flowbinding.appcompat.navigationClicks
 import reactivecircus.flowbinding.android.view.clicks
 
 class ItemsFilterFacetDialogFragment : BaseDialogFragment(), SelectionAdapter.OnCheckedChangedListener {
@@ -76,7 +76,7 @@ class ItemsFilterFacetDialogFragment : BaseDialogFragment(), SelectionAdapter.On
         // The title stays unset when no current filter matches facetKey.
         viewBinding.toolbar.title = navArgs.currentFilters?.find { it.key == navArgs.facetKey }?.name
 
-        viewBinding.toolbar.menuItemClicks().onEach { findNavController().popBackStack() }
+        viewBinding.toolbar.navigationClicks().onEach { findNavController().popBackStack() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         viewBinding.toolbar.setOnMenuItemClickListener {
             when (it.itemId) {
@@ -187,7 +187,7 @@ class ItemsFilterFacetDialogFragment : BaseDialogFragment(), SelectionAdapter.On
      * model.
      */
     override fun onCheckedChanged(position: Int, checked: Boolean) {
-        val filters = filterHolder.getFilters()
+        val filters = filterHolder.getCurrentItems()
         val currFacets = navArgs.currentFilters?.toMutableList()
         currFacets?.find { it.key == navArgs.facetKey }?.data = filters
         viewModel.setFilterFacets(currFacets)

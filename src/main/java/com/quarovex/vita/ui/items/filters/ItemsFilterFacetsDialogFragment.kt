@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.recycler.selection.addAdapters
-import statusbar.StatusBarViewModel
+import ui.prime.PrimeViewModel as StatusBarViewModel
 import app.ui.AlertDialogs
 import app.ui.navigateSafely
 import widget.SectionDividerDecoration
@@ -59,7 +59,7 @@ class ItemsFilterFacetsDialogFragment : BaseDialogFragment() {
      * Scoped to the R.id.filterFacetsDialog graph, so every destination in that graph shares this
      * instance and sees the same facets, prices and ids.
      */
-    private val sharedFilterViewModel by navGraphViewModels<ItemsFilterViewModel>(R.id.filterFacetsDialog) { viewModelFactory }
+    internal val sharedFilterViewModel by navGraphViewModels<ItemsFilterViewModel>(R.id.filterFacetsDialog) { viewModelFactory }
     private val navArgs: ItemsFilterFacetsDialogFragmentArgs by navArgs()
 
     private val facetListViewModel by lazy { ResetFacetSingleSection() }
@@ -92,8 +92,8 @@ class ItemsFilterFacetsDialogFragment : BaseDialogFragment() {
                 setFragmentResult(
                     "request_key_filters",
                     bundleOf(
-                        "result_key_filters" to sharedFilterViewModel.itemsResult.value?.getData()?.facets,
-                        "result_key_prices" to priceFilterViewModel.prices
+                        "result_key_filters" to sharedFilterViewModel.itemsResult.value?.data?.facets,
+                        "result_key_prices" to priceFilterViewModel.item
                     )
                 )
                 findNavController().popBackStack()
@@ -105,12 +105,12 @@ class ItemsFilterFacetsDialogFragment : BaseDialogFragment() {
         facetsViewModel.facetChanged
             .debounce(500)
             .onEach { facet ->
-                sharedFilterViewModel.itemsResult.value?.getData()?.facets?.find { f ->
-                    f.getData().map { it.getKey() } == facet.map { it.getKey() }
-                }?.setData(facet)
+                sharedFilterViewModel.itemsResult.value?.data?.facets?.find { f ->
+                    f.data.map { it.key } == facet.map { it.key }
+                }?.data = facet
                 // Re-submits the whole list, with the edited facet now inside it, so observers of
                 // the shared state pick up the change.
-                sharedFilterViewModel.setFilterFacets(sharedFilterViewModel.itemsResult.value?.getData()?.facets)
+                sharedFilterViewModel.setFilterFacets(sharedFilterViewModel.itemsResult.value?.data?.facets)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -119,8 +119,8 @@ class ItemsFilterFacetsDialogFragment : BaseDialogFragment() {
             .onEach { facet ->
                 findNavController().navigateSafely(
                     ActionToFilterFacet(
-                        facet.getKey(),
-                        sharedFilterViewModel.itemsResult.value?.getData()?.facets?.toTypedArray()
+                        facet.key,
+                        sharedFilterViewModel.itemsResult.value?.data?.facets?.toTypedArray()
                     )
                 )
             }
@@ -133,14 +133,14 @@ class ItemsFilterFacetsDialogFragment : BaseDialogFragment() {
             pricesViewModel.resetClick.debounce(500)
         )
             .onEach { facet ->
-                sharedFilterViewModel.itemsResult.value?.getData()?.facets?.find { f ->
-                    f.getKey() == facet.getKey()
-                }?.getData()?.forEach {
+                sharedFilterViewModel.itemsResult.value?.data?.facets?.find { f ->
+                    f.key == facet.key
+                }?.data?.forEach {
                     // Resetting clears every value of the facet whose key matches; other facets
                     // keep their checks.
-                    it.setChecked(false)
+                    it.isChecked = false
                 }
-                sharedFilterViewModel.setFilterFacets(sharedFilterViewModel.itemsResult.value?.getData()?.facets)
+                sharedFilterViewModel.setFilterFacets(sharedFilterViewModel.itemsResult.value?.data?.facets)
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -181,7 +181,7 @@ class ItemsFilterFacetsDialogFragment : BaseDialogFragment() {
         )
 
         sharedFilterViewModel.itemsResult.observe(viewLifecycleOwner) { resource ->
-            when (resource.getStatus()) {
+            when (resource.status) {
                 Resource.Status.LOADING -> {
                     // isInvisible keeps the button's space in the layout while loading, so the
                     // list does not shift.
@@ -189,44 +189,43 @@ class ItemsFilterFacetsDialogFragment : BaseDialogFragment() {
                 }
                 Resource.Status.SUCCESS -> {
                     viewBinding.show.isInvisible = false
-                    val data = resource.getData()
+                    val data = resource.data
                     if (data != null) {
-                        viewBinding.show.text = data.getTotal()?.let {
+                        viewBinding.show.text = data.total?.let {
                             // The total is both the plural selector and the format argument.
-                            // toInt() drops anything beyond Int range.
-                            resources.getQuantityString(R.plurals.format_show_items, it.toInt(), it.toInt())
+                            resources.getQuantityString(R.plurals.format_show_items, it, it)
                         }
                         val facets = data.facets
                         // Expanded facets go to one section and all others to the next, so each
                         // facet is listed exactly once.
-                        val expanded = facets?.filter { it.getExpanded() }
-                        val showMore = facets?.filter { !it.getExpanded() }
+                        val expanded = facets?.filter { it.expanded }
+                        val showMore = facets?.filter { !it.expanded }
                         // A facet counts as selected only if some value is checked and it has a
                         // non-empty name.
                         val selected = facets?.filter { facet ->
-                            facet.getData().any { it.isChecked() }
-                                    && !facet.getName().isNullOrEmpty()
+                            facet.data.any { it.isChecked }
+                                    && !facet.name.isNullOrEmpty()
                         }
 
                         facetListViewModel.apply {
                             setItem(selected)
                             setShown(!selected.isNullOrEmpty(), false)
                         }
-                        facetsViewModel.submitList(expanded)
-                        pricesViewModel.submitList(showMore)
+                        facetsViewModel.submitList(expanded, null)
+                        pricesViewModel.submitList(showMore, null)
 
                         // A fixed price range leaves nothing to filter, so the price section gets
                         // no item.
-                        if (data.getPrices()?.isPriceRangeFixed() == true) {
+                        if (data.prices?.isPriceRangeFixed == true) {
                             priceFilterViewModel.setItem(null)
                         } else {
-                            priceFilterViewModel.setItem(data.getPrices())
+                            priceFilterViewModel.setItem(data.prices)
                         }
                     }
                 }
                 Resource.Status.ERROR -> {
                     viewBinding.show.isInvisible = false
-                    resource.getError()?.let { AlertDialogs.showError(it, requireContext()) }
+                    resource.error?.let { AlertDialogs.showError(it, requireContext()) }
                 }
                 else -> {}
             }
@@ -260,12 +259,12 @@ class ItemsFilterFacetsDialogFragment : BaseDialogFragment() {
                 facetsSelectionViewModel.special
                     .onEach { isSpecial ->
                         if (isSpecial == true) {
-                            dialog?.window?.setStatusBarColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
+                            dialog?.window?.statusBarColor = ContextCompat.getColor(requireContext(), android.R.color.transparent)
                             viewBinding.appBar.setBackgroundColor(ContextCompat.getColor(requireContext(), android.R.color.transparent))
                             dialog?.window?.setBackgroundDrawableResource(R.drawable.status_bar_gradient)
                         } else {
                             dialog?.window?.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
-                            dialog?.window?.setStatusBarColor(ContextCompat.getColor(requireContext(), R.color.blue))
+                            dialog?.window?.statusBarColor = ContextCompat.getColor(requireContext(), R.color.blue)
                             viewBinding.appBar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.blue))
                         }
                     }
