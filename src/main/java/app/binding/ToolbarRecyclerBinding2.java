@@ -17,15 +17,15 @@ public final class ToolbarRecyclerBinding2 implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final RecyclerView recycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final Toolbar toolbar;
 
   public ToolbarRecyclerBinding2(@NonNull CoordinatorLayout rootView,
-      @NonNull RecyclerView recycler, @NonNull Toolbar toolbar) {
+      @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.recycler = recycler;
+    this.recyclerView = recyclerView;
     this.toolbar = toolbar;
   }
 
