@@ -7,6 +7,6 @@ class ClearFavsClickListener(private val fragment: RalsaTroFragment) : DialogInt
 
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Any dialog button starts the clear, since which is never checked.
-        fragment.getItemsViewModel().clearFavs(fragment.itemsDelegate.selections)
+        fragment.itemsViewModel.clearFavs(fragment.viewModel.quantityClicks)
     }
 }

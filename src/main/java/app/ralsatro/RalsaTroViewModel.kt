@@ -16,17 +16,22 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
-import tm.q0_2
-import tm.w_2
+import app.api2.ItemsMeta
+import androidx.paging.PagedList
+import com.quarovex.vita.valueobject.Item
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class RalsaTroViewModel(
     appRepository: AppRepository,
     placesRepository: PlacesRepository,
-    private val itemsRepository: ItemsRepository
+    itemsRepository: ItemsRepository
 ) : BaseItemsViewModel(appRepository, itemsRepository) {
 
+    /** The favourite ids of the signed-in client (empty when signed out). */
+    private val itemsState = itemsRepository.favoriteItemsState()
+
     // Only states that already carry the favourite ids are turned into a listing
-    val items = w_2(itemsState.filter { it.data != null })
+    val items = itemsState.filter { it.data != null }
         .flatMapLatest { favs ->
             itemsRepository.favItems(favs.data ?: emptyList(), 20)
         }
@@ -34,9 +39,9 @@ class RalsaTroViewModel(
             viewModelScope + Dispatchers.IO,
             SharingStarted.Eagerly,
             Listing(
-                MutableLiveData(null),
-                MutableLiveData(null),
-                MutableLiveData(Resource.loading()),
+                MutableLiveData<PagedList<Item>?>(null),
+                MutableLiveData<ItemsMeta?>(null),
+                MutableLiveData(Resource.loading<Boolean>(null)),
                 {},
                 {}
             )
@@ -56,15 +61,15 @@ class RalsaTroViewModel(
      * Tracks the refresh state of whichever listing is current.
      */
     val loadingState =
-        items.flatMapLatest { it.refreshState.asFlow() }
+        items.flatMapLatest { it.networkState.asFlow() }
 
-    fun clearFavs(channel: q0_2<List<Long>>) {
+    fun clearFavs(channel: MutableSharedFlow<List<Long>>) {
         // Runs on the IO dispatcher within viewModelScope, so the clear is cancelled if the view
         // model is cleared first.
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
             val ids = itemsRepository.clearFavs()
             // Reached only after clearFavs returns, and passes on exactly the ids it returned.
-            channel.a(ids)
+            channel.tryEmit(ids)
         }
     }
 }

@@ -4,5 +4,5 @@ package com.quarovex.vita.ui.items_favs
  * Forwards the flag unchanged to the shared view model's empty state.
  */
 class FavoriteToggleHandler(@JvmField val fragment: RalsaTroFragment) : (Boolean) -> Unit {
-  override fun invoke(p1: Boolean) = fragment.sharedViewModel.setEmptyState(p1)
+  override fun invoke(p1: Boolean) = fragment.emptyState.setMatchParentHeight(p1)
 }

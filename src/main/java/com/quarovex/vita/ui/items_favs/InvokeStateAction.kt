@@ -4,5 +4,5 @@ class InvokeStateAction(@JvmField val fragment: RalsaTroFragment) : () -> Unit {
   /**
    * Reads the listing at call time, so retry hits the current one.
    */
-  override fun invoke() = fragment.viewModel.listing.value.retry()
+  override fun invoke() = fragment.itemsViewModel.items.value.retry()
 }

@@ -29,19 +29,17 @@ import com.quarovex.vita.valueobject.Resource
 import widget.SectionDividerDecoration
 import errors.showError
 import app.ralsatro.ClearFavsClickListener
-import favs.DismissClickListener
 import app.ralsatro.RalsaTroViewModel
 import app.items2.BaseItemsFragment
 import app.items2.ItemsAdapter2
-import items.ItemsClicks
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import ui.prime.PrimeViewModel
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
-import recycler.addAdapters
-import recycler.submitPagedList
+import app.recycler.selection.addAdapters
+import app.recycler.selection.submitPagedList
 
 class RalsaTroFragment : BaseItemsFragment() {
 
@@ -82,15 +80,15 @@ class RalsaTroFragment : BaseItemsFragment() {
 
     override val source by lazy { ItemSource.Favs }
 
-    private val emptyState by lazy {
-        StateItemAdapter.Builder()
-            .setIconRes(R.drawable.empty_favs)
-            .setMessage(getString(R.string.label_empty_favs))
-            .setRetryText(getString(R.string.button_retry))
-            .setPlaceholderTitle(getString(R.string.loading_items))
-            .setActionText(getString(R.string.button_goto_catalog))
-            .setMatchParentHeight(true)
-            .build().apply {
+    val emptyState by lazy {
+        StateItemAdapter.Builder().apply {
+            iconRes = R.drawable.empty_favs
+            message = getString(R.string.label_empty_favs)
+            retryText = getString(R.string.button_retry)
+            placeholderTitle = getString(R.string.loading_items)
+            actionText = getString(R.string.button_goto_catalog)
+            matchParentHeight = true
+        }.build().apply {
                 onPrimaryClick = NavigateToCatalogAction(this@RalsaTroFragment)
                 onSecondaryClick = InvokeStateAction(this@RalsaTroFragment)
             }
@@ -100,23 +98,23 @@ class RalsaTroFragment : BaseItemsFragment() {
      * Built once and shared by every click flow below, so all of them watch the same adapter
      * instance.
      */
-    private val itemsDelegate by lazy {
+    val itemsDelegate by lazy {
         ItemsAdapter2(source).apply {
             onShownChanged = FavoriteToggleHandler(this@RalsaTroFragment)
         }
     }
 
-    private val selectionFlow by lazy { ItemsClicks.debounceDefault(itemsDelegate) }
-    private val itemsFlow by lazy { ItemsClicks.debounceFavorite(itemsDelegate) }
-    private val decorationFlow by lazy { ItemsClicks.debounceBadges(itemsDelegate) }
-    private val emptyFlow by lazy { ItemsClicks.debouncePriceBonus(itemsDelegate) }
-    private val headerFlow by lazy { ItemsClicks.debounceAnalogsPrice(itemsDelegate) }
-    private val footerFlow by lazy { ItemsClicks.debounceObvaTro(itemsDelegate) }
-    private val retryFlow by lazy { ItemsClicks.debouncePrimeButton(itemsDelegate) }
+    private val selectionFlow by lazy { itemsDelegate.debounceDefault() }
+    private val itemsFlow by lazy { itemsDelegate.debounceFavorite() }
+    private val decorationFlow by lazy { itemsDelegate.debounceBadges() }
+    private val emptyFlow by lazy { itemsDelegate.debouncePriceBonus() }
+    private val headerFlow by lazy { itemsDelegate.debounceAnalogsPrice() }
+    private val footerFlow by lazy { itemsDelegate.debounceObvaTro() }
+    private val retryFlow by lazy { itemsDelegate.debouncePrimeButton() }
     private val errorFlow by lazy { itemsDelegate.viewClicks }
-    private val loadingFlow by lazy { ItemsClicks.debounceAdd(itemsDelegate) }
+    private val loadingFlow by lazy { itemsDelegate.debounceAdd() }
 
-    override fun getLayoutId(): Int = R.layout.fragment_items_favs
+    override val layoutResId = R.layout.fragment_items_favs
 
     override fun onItemUpdated(item: Item) {
         itemsDelegate.updateItem(item)
@@ -126,23 +124,23 @@ class RalsaTroFragment : BaseItemsFragment() {
         itemsDelegate.updateItemsByIds(ids)
     }
 
-    override fun getFavoriteClicks(): Flow<Item> = itemsFlow
+    override val favoriteClicks: Flow<Item> get() = itemsFlow
 
-    override fun getBadgeClicks() = decorationFlow
+    override val badgeClicks get() = decorationFlow
 
-    override fun getObvaTroClicks() = footerFlow
+    override val obvaTroClicks get() = footerFlow
 
-    override fun getAnalogsClicks() = headerFlow
+    override val analogsClicks get() = headerFlow
 
-    override fun getItemClicks(): Flow<Item> = selectionFlow
+    override val itemClicks: Flow<Item> get() = selectionFlow
 
-    override fun getLimitReachedItems(): Flow<Item?> = loadingFlow
+    override val limitReachedItems: Flow<Item> get() = loadingFlow
 
-    override fun getPriceClicks() = emptyFlow
+    override val priceClicks get() = emptyFlow
 
-    override fun getInfoClicks() = retryFlow
+    override val infoClicks get() = retryFlow
 
-    override fun getBuyClicks() = errorFlow
+    override val buyClicks get() = errorFlow
 
     private var clearMenuItem: MenuItem? = null
 
@@ -159,7 +157,7 @@ class RalsaTroFragment : BaseItemsFragment() {
         clearMenuItem = menu.findItem(R.id.action_clear)?.apply {
             // Only an explicit false shows the clear action; a null or missing state hides it
             // until the loading state updates it.
-            isVisible = itemsViewModel.items.networkState.value?.data == false
+            isVisible = itemsViewModel.items.value.networkState.value?.data == false
         }
     }
 
@@ -168,7 +166,7 @@ class RalsaTroFragment : BaseItemsFragment() {
             MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
                 .setMessage(R.string.label_question_clear_favs)
                 .setPositiveButton(R.string.button_ok, ClearFavsClickListener(this))
-                .setNegativeButton(R.string.button_no, DismissClickListener())
+                .setNegativeButton(R.string.button_no, null)
                 .show()
             // Returning true consumes the selection so the superclass does not handle it as well.
             return true
@@ -210,7 +208,7 @@ class RalsaTroFragment : BaseItemsFragment() {
         val dividerDrawable = ContextCompat.getDrawable(requireActivity(), R.drawable.divider_items)
         val orientation =
             (viewBinding.recyclerView.layoutManager as LinearLayoutManager).orientation
-        val itemDecoration = SectionDividerDecoration(dividerDrawable, orientation, true, 4)
+        val itemDecoration = SectionDividerDecoration(dividerDrawable, orientation, drawSectionEnd = true)
         // Dividers are drawn only between rows of the items section, not around the focus or
         // empty-state rows.
         itemDecoration.addSection(itemsDelegate)
@@ -228,12 +226,12 @@ class RalsaTroFragment : BaseItemsFragment() {
                     itemsViewModel.loadingState.collect { resource ->
                         when (resource.status) {
                             // Any earlier empty or error state is cleared while loading.
-                            Resource.Status.LOADING -> emptyState.clearState()
+                            Resource.Status.LOADING -> emptyState.setLoading()
                             Resource.Status.SUCCESS -> {
                                 // SUCCESS must carry non-null data or this throws. True hides the
                                 // clear action; false shows it.
                                 if (resource.data!!) {
-                                    emptyState.setLoading()
+                                    emptyState.setEmpty()
                                     clearMenuItem?.isVisible = false
                                 } else {
                                     emptyState.setShown(false, false)
