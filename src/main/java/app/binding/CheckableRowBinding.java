@@ -37,7 +37,7 @@ public final class CheckableRowBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final CheckableLinearLayout getRoot() {
     return rootView;
   }
 

@@ -19,22 +19,22 @@ public final class ImageCardBinding implements ViewBinding {
     public final MaterialCardView rootView;
 
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView image;
 
     @NonNull
-    public final MaterialTextView labelText;
+    public final MaterialTextView title;
 
     /**
      * Arguments are stored as given, with no null check.
      */
     public ImageCardBinding(
             @NonNull MaterialCardView rootView,
-            @NonNull ImageView iconImage,
-            @NonNull MaterialTextView labelText
+            @NonNull ImageView image,
+            @NonNull MaterialTextView title
     ) {
         this.rootView = rootView;
-        this.iconImage = iconImage;
-        this.labelText = labelText;
+        this.image = image;
+        this.title = title;
     }
 
     @NonNull

@@ -35,25 +35,25 @@ public final class SetItemCardBinding implements ViewBinding {
   public final TextView profit;
 
   @NonNull
-  public final RecyclerView setItemsRecyclerView;
+  public final RecyclerView itemsRecycler;
 
   @NonNull
-  public final ShopperView setShopper;
+  public final ShopperView shopper;
 
   @NonNull
   public final MaterialTextView title;
 
   public SetItemCardBinding(@NonNull MaterialCardView rootView, @NonNull ImageView arrow,
       @NonNull TextView info, @NonNull TextView price, @NonNull TextView profit,
-      @NonNull RecyclerView setItemsRecyclerView, @NonNull ShopperView setShopper,
+      @NonNull RecyclerView itemsRecycler, @NonNull ShopperView shopper,
       @NonNull MaterialTextView title) {
     this.rootView = rootView;
     this.arrow = arrow;
     this.info = info;
     this.price = price;
     this.profit = profit;
-    this.setItemsRecyclerView = setItemsRecyclerView;
-    this.setShopper = setShopper;
+    this.itemsRecycler = itemsRecycler;
+    this.shopper = shopper;
     this.title = title;
   }
 

@@ -4,11 +4,11 @@ package com.quarovex.vita.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
@@ -18,7 +18,25 @@ import com.quarovex.vita.R;
 
 public final class FragmentAppealsBinding implements ViewBinding {
   @NonNull
-  private final NestedScrollView rootView;
+  private final ScrollView rootView;
+
+  @NonNull
+  public final ConstraintLayout secondContainer;
+
+  @NonNull
+  public final TextView fourthLabel;
+
+  @NonNull
+  public final TextView theme;
+
+  @NonNull
+  public final ConstraintLayout inputOrderId;
+
+  @NonNull
+  public final TextView orderIdTitle;
+
+  @NonNull
+  public final TextView orderId;
 
   @NonNull
   public final TextInputLayout inputName;
@@ -51,25 +69,22 @@ public final class FragmentAppealsBinding implements ViewBinding {
   public final TextInputEditText card;
 
   @NonNull
-  public final ConstraintLayout secondContainer;
-
-  @NonNull
-  public final TextView fourthLabel;
+  public final TextInputLayout inputComment;
 
   @NonNull
   public final TextInputEditText fourthInput;
 
   @NonNull
-  public final TextInputLayout inputComment;
-
-  @NonNull
-  public final TextInputEditText comment;
-
-  @NonNull
   public final MaterialButton sendButton;
 
-  public FragmentAppealsBinding(@NonNull NestedScrollView rootView, @NonNull TextInputLayout inputName, @NonNull TextInputEditText clientName, @NonNull TextInputLayout inputSurname, @NonNull TextInputEditText clientSurname, @NonNull TextInputLayout inputPhone, @NonNull TextInputEditText phone, @NonNull TextInputLayout inputEmail, @NonNull TextInputEditText email, @NonNull TextInputLayout inputCard, @NonNull TextInputEditText card, @NonNull ConstraintLayout secondContainer, @NonNull TextView fourthLabel, @NonNull TextInputEditText fourthInput, @NonNull TextInputLayout inputComment, @NonNull TextInputEditText comment, @NonNull MaterialButton sendButton) {
+  public FragmentAppealsBinding(@NonNull ScrollView rootView, @NonNull ConstraintLayout secondContainer, @NonNull TextView fourthLabel, @NonNull TextView theme, @NonNull ConstraintLayout inputOrderId, @NonNull TextView orderIdTitle, @NonNull TextView orderId, @NonNull TextInputLayout inputName, @NonNull TextInputEditText clientName, @NonNull TextInputLayout inputSurname, @NonNull TextInputEditText clientSurname, @NonNull TextInputLayout inputPhone, @NonNull TextInputEditText phone, @NonNull TextInputLayout inputEmail, @NonNull TextInputEditText email, @NonNull TextInputLayout inputCard, @NonNull TextInputEditText card, @NonNull TextInputLayout inputComment, @NonNull TextInputEditText fourthInput, @NonNull MaterialButton sendButton) {
     this.rootView = rootView;
+    this.secondContainer = secondContainer;
+    this.fourthLabel = fourthLabel;
+    this.theme = theme;
+    this.inputOrderId = inputOrderId;
+    this.orderIdTitle = orderIdTitle;
+    this.orderId = orderId;
     this.inputName = inputName;
     this.clientName = clientName;
     this.inputSurname = inputSurname;
@@ -80,17 +95,14 @@ public final class FragmentAppealsBinding implements ViewBinding {
     this.email = email;
     this.inputCard = inputCard;
     this.card = card;
-    this.secondContainer = secondContainer;
-    this.fourthLabel = fourthLabel;
-    this.fourthInput = fourthInput;
     this.inputComment = inputComment;
-    this.comment = comment;
+    this.fourthInput = fourthInput;
     this.sendButton = sendButton;
   }
 
   @Override
   @NonNull
-  public NestedScrollView getRoot() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -115,6 +127,36 @@ public final class FragmentAppealsBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
+      id = R.id.inputTheme;
+      ConstraintLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
+      if (secondContainer == null) {
+        break missingId;
+      }
+      id = R.id.themeTitle;
+      TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
+      if (fourthLabel == null) {
+        break missingId;
+      }
+      id = R.id.theme;
+      TextView theme = ViewBindings.findChildViewById(rootView, id);
+      if (theme == null) {
+        break missingId;
+      }
+      id = R.id.inputOrderId;
+      ConstraintLayout inputOrderId = ViewBindings.findChildViewById(rootView, id);
+      if (inputOrderId == null) {
+        break missingId;
+      }
+      id = R.id.orderIdTitle;
+      TextView orderIdTitle = ViewBindings.findChildViewById(rootView, id);
+      if (orderIdTitle == null) {
+        break missingId;
+      }
+      id = R.id.orderId;
+      TextView orderId = ViewBindings.findChildViewById(rootView, id);
+      if (orderId == null) {
+        break missingId;
+      }
       id = R.id.inputName;
       TextInputLayout inputName = ViewBindings.findChildViewById(rootView, id);
       if (inputName == null) {
@@ -165,37 +207,22 @@ public final class FragmentAppealsBinding implements ViewBinding {
       if (card == null) {
         break missingId;
       }
-      id = R.id.secondContainer;
-      ConstraintLayout secondContainer = ViewBindings.findChildViewById(rootView, id);
-      if (secondContainer == null) {
-        break missingId;
-      }
-      id = R.id.fourthLabel;
-      TextView fourthLabel = ViewBindings.findChildViewById(rootView, id);
-      if (fourthLabel == null) {
-        break missingId;
-      }
-      id = R.id.fourthInput;
-      TextInputEditText fourthInput = ViewBindings.findChildViewById(rootView, id);
-      if (fourthInput == null) {
-        break missingId;
-      }
       id = R.id.inputComment;
       TextInputLayout inputComment = ViewBindings.findChildViewById(rootView, id);
       if (inputComment == null) {
         break missingId;
       }
       id = R.id.comment;
-      TextInputEditText comment = ViewBindings.findChildViewById(rootView, id);
-      if (comment == null) {
+      TextInputEditText fourthInput = ViewBindings.findChildViewById(rootView, id);
+      if (fourthInput == null) {
         break missingId;
       }
-      id = R.id.sendButton;
+      id = R.id.send;
       MaterialButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
-      return new FragmentAppealsBinding((NestedScrollView) rootView, inputName, clientName, inputSurname, clientSurname, inputPhone, phone, inputEmail, email, inputCard, card, secondContainer, fourthLabel, fourthInput, inputComment, comment, sendButton);
+      return new FragmentAppealsBinding((ScrollView) rootView, secondContainer, fourthLabel, theme, inputOrderId, orderIdTitle, orderId, inputName, clientName, inputSurname, clientSurname, inputPhone, phone, inputEmail, email, inputCard, card, inputComment, fourthInput, sendButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

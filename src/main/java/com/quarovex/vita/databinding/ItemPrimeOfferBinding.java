@@ -26,11 +26,27 @@ public final class ItemPrimeOfferBinding implements ViewBinding {
   @NonNull
   public final ImageView close;
 
-  public ItemPrimeOfferBinding(@NonNull CardView rootView, @NonNull TextView title, @NonNull TextView text, @NonNull ImageView close) {
+  @NonNull
+  public final TextView cardNumber;
+
+  @NonNull
+  public final ImageView frontQr;
+
+  @NonNull
+  public final TextView bonusesCount;
+
+  @NonNull
+  public final TextView bonusesLabel;
+
+  public ItemPrimeOfferBinding(@NonNull CardView rootView, @NonNull TextView title, @NonNull TextView text, @NonNull ImageView close, @NonNull TextView cardNumber, @NonNull ImageView frontQr, @NonNull TextView bonusesCount, @NonNull TextView bonusesLabel) {
     this.rootView = rootView;
     this.title = title;
     this.text = text;
     this.close = close;
+    this.cardNumber = cardNumber;
+    this.frontQr = frontQr;
+    this.bonusesCount = bonusesCount;
+    this.bonusesLabel = bonusesLabel;
   }
 
   @Override
@@ -75,7 +91,27 @@ public final class ItemPrimeOfferBinding implements ViewBinding {
       if (close == null) {
         break missingId;
       }
-      return new ItemPrimeOfferBinding((CardView) rootView, title, text, close);
+      id = R.id.cardNumberFront;
+      TextView cardNumber = ViewBindings.findChildViewById(rootView, id);
+      if (cardNumber == null) {
+        break missingId;
+      }
+      id = R.id.frontQr;
+      ImageView frontQr = ViewBindings.findChildViewById(rootView, id);
+      if (frontQr == null) {
+        break missingId;
+      }
+      id = R.id.bonusesCount;
+      TextView bonusesCount = ViewBindings.findChildViewById(rootView, id);
+      if (bonusesCount == null) {
+        break missingId;
+      }
+      id = R.id.bonusesLabel;
+      TextView bonusesLabel = ViewBindings.findChildViewById(rootView, id);
+      if (bonusesLabel == null) {
+        break missingId;
+      }
+      return new ItemPrimeOfferBinding((CardView) rootView, title, text, close, cardNumber, frontQr, bonusesCount, bonusesLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
