@@ -77,3 +77,22 @@ object ShopStub {
         return activity
     }
 }
+
+/** NavigationActivity with one bottom tab selected, the way the user opens the profile or card tab. */
+object Tabs {
+
+    fun open(tabGraphId: Int): Pair<com.quarovex.vita.ui.navigation.NavigationActivity, NavController> {
+        ShopStub.api
+        val activity = Robolectric.buildActivity(com.quarovex.vita.ui.navigation.NavigationActivity::class.java)
+            .setup().get()
+        activity.viewBinding.bottomNav.selectedItemId = tabGraphId
+        ShopStub.waitUntil { activity.navControllerLiveData?.value?.graph?.id == tabGraphId }
+        return activity to activity.navControllerLiveData!!.value!!
+    }
+
+    /** Clicks the view of that id in the activity's window. */
+    fun click(activity: android.app.Activity, id: Int) {
+        ShopStub.waitUntil { activity.findViewById<android.view.View>(id)?.isShown == true }
+        activity.findViewById<android.view.View>(id).performClick()
+    }
+}
