@@ -1,0 +1,44 @@
+package com.quarovex.vita.ui.bonus_card
+
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.bonus.ActionToBonusesHistory
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
+import com.quarovex.vita.ui.sign_in.Tabs
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 60 and 63: the card tab by the client's state, and the bonus history. */
+@RunWith(RobolectricTestRunner::class)
+class BonusCardTest {
+
+    @Test
+    fun signedOutTheCardTabAsksToSignIn() {
+        val (activity, _) = Tabs.open(R.id.card_nav_graph)
+        waitUntil { activity.findViewById<TextView>(R.id.signIn)?.isShown == true }
+    }
+
+    @Test
+    fun aNewClientWithoutACardIsOfferedTheActivation() {
+        ShopStub.signIn()
+        val (activity, navController) = Tabs.open(R.id.card_nav_graph)
+        Tabs.click(activity, R.id.activate)
+        waitUntil { navController.currentDestination?.id == R.id.bonus_card_edit }
+        assertEquals(true, navController.currentBackStackEntry?.arguments?.getBoolean("isActivation"))
+    }
+
+    @Test
+    fun theHistoryListsTheWelcomeBonuses() {
+        ShopStub.signIn()
+        val (activity, navController) = Tabs.open(R.id.card_nav_graph)
+        navController.navigate(ActionToBonusesHistory(hasShadow = false))
+        val list = { activity.findViewById<RecyclerView>(R.id.recyclerView) }
+        waitUntil { list()?.findViewById<TextView>(R.id.name) != null }
+
+        assertEquals("Приветственные бонусы", list()!!.findViewById<TextView>(R.id.name).text.toString())
+    }
+}

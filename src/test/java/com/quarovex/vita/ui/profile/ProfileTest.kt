@@ -1,0 +1,51 @@
+package com.quarovex.vita.ui.profile
+
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.sign_in.ShopStub.accounts
+import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
+import com.quarovex.vita.ui.sign_in.Tabs
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 56 and 58: the profile tab of a signed-in client, and signing out. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+
+    @Test
+    fun theProfileTabShowsTheSignedInClientsPhone() {
+        ShopStub.signIn()
+        val (activity, _) = Tabs.open(R.id.profile_nav_graph)
+        waitUntil { activity.findViewById<TextView>(R.id.phone)?.text?.isNotEmpty() == true }
+
+        assertEquals("+7 (900) 123-45-67", activity.findViewById<TextView>(R.id.phone).text.toString())
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.signIn).visibility)
+    }
+
+    @Test
+    fun signedOutTheProfileTabOffersSignIn() {
+        val (activity, _) = Tabs.open(R.id.profile_nav_graph)
+        waitUntil { activity.findViewById<View>(R.id.signIn)?.isShown == true }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.orders).visibility)
+    }
+
+    @Test
+    fun signOutRemovesTheAccountAndQueuesThePushLogout() {
+        ShopStub.signIn()
+        val (activity, navController) = Tabs.open(R.id.profile_nav_graph)
+        Tabs.click(activity, R.id.manageProfile)
+        Tabs.click(activity, R.id.signOut)
+        waitUntil { accounts().isEmpty() && navController.currentDestination?.id == R.id.profileFragment }
+
+        val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+            .getWorkInfosForUniqueWork("OmniLogoutWorker").get()
+        assertTrue(work.isNotEmpty())
+    }
+}
