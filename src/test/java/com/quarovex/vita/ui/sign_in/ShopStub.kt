@@ -27,8 +27,12 @@ object ShopStub {
     const val PHONE_TYPED = "9001234567"
     const val PHONE = "79001234567"
 
-    val api: ApiStub by lazy {
-        ApiStub.start(0).also { System.setProperty("vita.api.url", it.baseUrl()) }
+    val api: ApiStub by lazy { ApiStub.start(0) }
+
+    /** Points the app at this stand-in; called before each app start (other tests may run their own). */
+    fun install() {
+        System.setProperty("vita.api.url", api.baseUrl())
+        System.setProperty("vita.push.url", api.pushUrl())
     }
 
     /** Runs the main looper until [condition] holds; the network calls run on their own threads. */
@@ -46,7 +50,7 @@ object ShopStub {
         AccountManager.get(ApplicationProvider.getApplicationContext()).getAccountsByType(ACCOUNT_TYPE)
 
     fun startSignIn(request: SignInRequest = SignInRequest("профиль")): SignInActivity {
-        api // started before the app builds its API client
+        install()
         val intent = Intent(ApplicationProvider.getApplicationContext(), SignInActivity::class.java)
             .putExtras(request.toBundle())
         return Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
@@ -82,7 +86,7 @@ object ShopStub {
 object Tabs {
 
     fun open(tabGraphId: Int): Pair<com.quarovex.vita.ui.navigation.NavigationActivity, NavController> {
-        ShopStub.api
+        ShopStub.install()
         val activity = Robolectric.buildActivity(com.quarovex.vita.ui.navigation.NavigationActivity::class.java)
             .setup().get()
         activity.viewBinding.bottomNav.selectedItemId = tabGraphId
