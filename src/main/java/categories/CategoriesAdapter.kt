@@ -8,7 +8,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.constructor.Category
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class CategoriesAdapter : ListDiffAdapter<Category>(), View.OnClickListener {
+class CategoriesAdapter : ListDiffAdapter<Category, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * tryEmit never suspends. The one spare slot holds a click until collected, and clicks
@@ -37,7 +37,7 @@ class CategoriesAdapter : ListDiffAdapter<Category>(), View.OnClickListener {
         holder: RecyclerView.ViewHolder,
         item: Category,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         val vh = holder as CategoryViewHolder
         vh.nameView.text = item.name

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.AppRepository
 import app.repository.CategoriesFetcher
-import app.repository.ConstructorRepository
+import app.repository.ScreenItemsUpdater as ConstructorRepository
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.constructor.CategoriesWithTitle
 import kotlinx.coroutines.Dispatchers
@@ -29,7 +29,7 @@ class CategoriesViewModel(
     val selectedCategoryId: StateFlow<Long> = savedState
         .getStateFlow("selectionCategoriesId", -1L)
 
-    private val categoriesWithTitle: StateFlow<Resource<CategoriesWithTitle>> = selectedCategoryId
+    private val categoriesWithTitle: StateFlow<Resource<CategoriesWithTitle?>> = selectedCategoryId
         .filter { it > -1L }
         .flatMapLatest {
             CategoriesFetcher(constructorRepository, it).asFlow()

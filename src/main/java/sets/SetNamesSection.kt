@@ -7,13 +7,12 @@ import app.binding.CheckedTextPairBinding2
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.SetStub
-import app.recycler.selection.DiffItem
 import app.recycler.selection.SelectionAdapter
 
 /**
  * List of SetStub titles; tapping a row checks it in place rather than emitting the choice.
  */
-internal class SetNamesSection : SelectionAdapter<DiffItem>(1), View.OnClickListener {
+internal class SetNamesSection : SelectionAdapter<SetStub, RecyclerView.ViewHolder>(1), View.OnClickListener {
   override fun setCheckedView(holder: RecyclerView.ViewHolder, isChecked: Boolean) {
     val viewBinding = (holder as ViewHolder).viewBinding
 
@@ -22,14 +21,14 @@ internal class SetNamesSection : SelectionAdapter<DiffItem>(1), View.OnClickList
 
   override fun bindData(
     holder: RecyclerView.ViewHolder,
-    item: DiffItem,
+    item: SetStub,
     isChecked: Boolean,
-    payloads: MutableList<Any>,
+    payloads: List<Any>?,
   ) {
     val viewBinding = (holder as ViewHolder).viewBinding
 
     viewBinding.secondCheckedText.run {
-      val setStub = item as SetStub
+      val setStub = item
       text = setStub.title
       this.isChecked = isChecked
     }
@@ -67,7 +66,7 @@ internal class SetNamesSection : SelectionAdapter<DiffItem>(1), View.OnClickList
       if (position == RecyclerView.NO_POSITION) return
 
       // Always checks and never unchecks, so tapping a checked row leaves it checked.
-      setCheckedAt(position, isChecked = true, isSingleChecked = true)
+      setCheckedAt(position, check = true, sendChange = true)
     }
   }
 }

@@ -11,7 +11,7 @@ import app.recycler.selection.SingleItemAdapter
 /**
  * A single row showing one optional name.
  */
-internal class SetSingleNameSection : SingleItemAdapter<String?>() {
+internal class SetSingleNameSection : SingleItemAdapter<String, RecyclerView.ViewHolder>() {
   class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val viewBinding by viewBinding { viewHolder: RecyclerView.ViewHolder ->
       val rootView = viewHolder.itemView ?: throw NullPointerException("rootView")
@@ -27,7 +27,7 @@ internal class SetSingleNameSection : SingleItemAdapter<String?>() {
 
   override fun getItemLayout(viewType: Int): Int = R.layout.item_set_single_name
 
-  override fun bindItem(holder: RecyclerView.ViewHolder, item: String?, payloads: MutableList<Any>) {
+  override fun bindItem(holder: RecyclerView.ViewHolder, item: String?, payloads: List<Any>?) {
     val viewBinding = (holder as ViewHolder).viewBinding
 
     // A null name is shown as empty text, which clears any text left from an earlier bind.

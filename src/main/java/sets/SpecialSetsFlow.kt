@@ -21,7 +21,7 @@ internal class SpecialSetsFlow(private val upstream: MutableSharedFlow<SpecialSe
     override suspend fun emit(value: T) {
       // T is inferred as SpecialSet from upstream, so this cast cannot fail.
       val specialSet: SpecialSet = value as SpecialSet
-      downstream.emit(specialSet.items)
+      downstream.emit(specialSet.getItems())
     }
   }
 }

@@ -8,14 +8,13 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Sort
 import kotlinx.coroutines.flow.MutableSharedFlow
-import app.recycler.selection.DiffItem
 import app.recycler.selection.SelectionAdapter
 
 /**
  * List of Sort rows; a click only emits the tapped Sort on selections and does not change the
  * checked state itself.
  */
-internal class SortsSection : SelectionAdapter<DiffItem>(1), View.OnClickListener {
+internal class SortsSection : SelectionAdapter<Sort, RecyclerView.ViewHolder>(1), View.OnClickListener {
   override fun setCheckedView(holder: RecyclerView.ViewHolder, isChecked: Boolean) {
     val viewBinding = (holder as ViewHolder).viewBinding
 
@@ -24,14 +23,14 @@ internal class SortsSection : SelectionAdapter<DiffItem>(1), View.OnClickListene
 
   override fun bindData(
     holder: RecyclerView.ViewHolder,
-    item: DiffItem,
+    item: Sort,
     isChecked: Boolean,
-    payloads: MutableList<Any>,
+    payloads: List<Any>?,
   ) {
     val viewBinding = (holder as ViewHolder).viewBinding
 
     viewBinding.secondOption.run {
-      val specialSort = item as Sort
+      val specialSort = item
       text = specialSort.name
       this.isChecked = isChecked
     }
@@ -74,7 +73,7 @@ internal class SortsSection : SelectionAdapter<DiffItem>(1), View.OnClickListene
       // is ignored.
       if (position == RecyclerView.NO_POSITION) return
 
-      selections.tryEmit(getItemAt<Sort>(position))
+      selections.tryEmit(getItemAt(position))
     }
   }
 }

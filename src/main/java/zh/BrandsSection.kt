@@ -12,12 +12,12 @@ import com.quarovex.vita.valueobject.constructor.Brand
 import coil.request.ImageRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
 import widget.StickyHeaderDecoration
-import om.s_2
+import coil.size.Scale
 import coil.imageLoader
 import java.util.Locale
 
 class BrandsSection :
-    ListDiffAdapter<Brand>(),
+    ListDiffAdapter<Brand, RecyclerView.ViewHolder>(),
     View.OnClickListener,
     StickyHeaderDecoration.HeaderCallback {
 
@@ -28,10 +28,10 @@ class BrandsSection :
     val brandClicks = MutableSharedFlow<Brand>(extraBufferCapacity = 1)
 
     override fun isHeaderPosition(position: Int): Boolean {
-        // Position 0 always starts a section. Any later item starts one when s_2.V of its
-        // uppercased name differs from s_2.V of the previous item's name.
+        // Position 0 always starts a section. Any later item starts one when the first letter of
+        // its uppercased name differs from that of the previous item's name.
         return if (position == 0) true
-        else s_2.V(getItemAt(position).name.uppercase(Locale.ROOT)) != s_2.V(getItemAt(position - 1).name.uppercase(Locale.ROOT))
+        else getItemAt(position).name.uppercase(Locale.ROOT).first() != getItemAt(position - 1).name.uppercase(Locale.ROOT).first()
     }
 
     override fun prepareHeader() {
@@ -39,7 +39,7 @@ class BrandsSection :
 
     override fun bindHeader(position: Int, view: View) {
         val name = getItemAt(position).name.uppercase(Locale.ROOT)
-        view.findViewById<TextView>(R.id.header).text = s_2.W(1, name)
+        view.findViewById<TextView>(R.id.header).text = name.take(1)
     }
 
     override fun createItemViewHolder(
@@ -67,7 +67,7 @@ class BrandsSection :
         holder: RecyclerView.ViewHolder,
         item: Brand,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>?,
     ) {
         val viewHolder = holder as ViewHolder
         val brand = item
@@ -81,12 +81,12 @@ class BrandsSection :
             } else {
                 iconView.isVisible = true
                 val imageUrl = brand.image?.url
-                iconView.context.imageLoader.a(ImageRequest.Builder(iconView.context).apply {
-                    c = imageUrl
-                    f(iconView)
-                    L = 2
-                    b(false)
-                }.a())
+                iconView.context.imageLoader.enqueue(ImageRequest.Builder(iconView.context).apply {
+                    data(imageUrl)
+                    target(iconView)
+                    scale(Scale.FIT)
+                    crossfade(false)
+                }.build())
             }
         }
     }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.plus
 import app.repository.AppRepository
 import app.repository.BrandsSource
-import app.repository.ConstructorRepository
+import app.repository.ScreenItemsUpdater as ConstructorRepository
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -73,7 +73,7 @@ class BrandsViewModel(
      * Collection starts as soon as the view model is created, and the value reads true until the
      * first emission arrives.
      */
-    val isLoading = appRepository
+    val isAdultConfirmationRequired = appRepository
         .observeAdultsVerification()
         .stateIn(
             scope = viewModelScope + Dispatchers.IO,

@@ -2,7 +2,7 @@ package app.velrivia
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.repository.ConstructorRepository
+import app.repository.ScreenItemsUpdater as ConstructorRepository
 import app.repository.VelriViaLoader
 import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.Dispatchers

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import errors.showError as interpolateError
 import app.di2.AssistedFactoryRegistry
-import app.navigation2.SearchFilterArgs
+import app.navigation2.ActionToAdult
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.addAdapters
@@ -40,14 +40,14 @@ import widget.searchBarClicks
 import widget.setQueryFocusable
 
 class CategoriesFragment : BaseFragment() {
-    override fun getLayoutResId() = R.layout.fragment_categories
+    override val layoutResId = R.layout.fragment_categories
 
     private val viewBinding: FragmentCategoriesBinding by viewBinding(FragmentCategoriesBinding::bind)
 
     @Inject
     lateinit var abstractFactory: AssistedFactoryRegistry
 
-    private val viewModel by viewModels<CategoriesViewModel> {
+    internal val viewModel by viewModels<CategoriesViewModel> {
         abstractFactory.createFactory(this@CategoriesFragment, arguments)
     }
 
@@ -84,7 +84,7 @@ class CategoriesFragment : BaseFragment() {
                 groupsAdapter.categoryClicks.debounce(500L).onEach { category ->
                     if (category.isAdult && viewModel.hasConnection.value) {
                         findNavController().navigateSafely(
-                            SearchFilterArgs.asArgs(false, category = category.routeLink)
+                            ActionToAdult(deeplink = category.routeLink, doubleBack = false)
                         )
                     } else category.routeLink?.takeIf { it.isNotEmpty() }?.let {
                         navigateToUrl(it, findNavController(), false)
@@ -128,7 +128,7 @@ class CategoriesFragment : BaseFragment() {
                 viewModel.categories.onEach { res ->
                     groupsAdapter.submitList(res.data, null)
                     when (res.status) {
-                        Resource.Status.LOADING -> emptyState.clearState()
+                        Resource.Status.LOADING -> emptyState.setLoading()
                         Resource.Status.SUCCESS -> {
                             // A successful but null or empty result keeps the placeholder in its
                             // loading state instead of hiding it.
@@ -151,7 +151,8 @@ class CategoriesFragment : BaseFragment() {
             "REQUEST_KEY_ADULT",
             viewLifecycleOwner,
             FragmentResultListener { _, result ->
-                viewModel.onAdultResult(result)
+                // A confirmed age carries the link of the category that asked for it.
+                result.getString("RESULT_KEY_DEEPLINK")?.let { navigateToUrl(it, findNavController(), false) }
             }
         )
     }

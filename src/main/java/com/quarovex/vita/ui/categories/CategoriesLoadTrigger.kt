@@ -6,6 +6,6 @@ package com.quarovex.vita.ui.categories
 class CategoriesLoadTrigger(private val fragment: CategoriesFragment) : () -> Unit {
     override fun invoke() {
         // Only resolves the view model; nothing else is done with it here.
-        fragment.viewModel.value
+        fragment.viewModel
     }
 }

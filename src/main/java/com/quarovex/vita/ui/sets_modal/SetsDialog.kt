@@ -33,10 +33,10 @@ import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.SpecialSet
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
-import adapter.addSections
+import app.recycler.selection.addAdapters
 import errors.showError
 import app.ui.navigateSafely
-import app.items2.ActionItemsToItemDetails
+import app.items2.ActionItemsToItemDetailsFragment as ActionItemsToItemDetails
 import app.items2.ItemSharedFlows
 import app.base.BaseBottomSheetFragment
 import app.di2.GlobalViewModelFactory
@@ -45,7 +45,7 @@ import sets.SetsDialogScrollListener
 import sets.SetsDialogOnShowListener
 import sets.SetNamesSection
 import sets.SetSingleNameSection
-import sets.SetsDialogViewModel
+import sets.SetsViewModel as SetsDialogViewModel
 import app.telbelia.SetItemsSection
 import tooltip.Tooltip
 import javax.inject.Inject
@@ -57,9 +57,10 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
+import sets.limitReached
 
 /**
- * Counts change only through onAdd and onRemove, which change set.minimum in place and push it
+ * Counts change only through onAdd and onRemove, which change the set's counts in place and push it
  * through setChanges to the view model.
  */
 class SetsDialog : BaseBottomSheetFragment(), ShopperView.ShopperListener {
@@ -70,9 +71,9 @@ class SetsDialog : BaseBottomSheetFragment(), ShopperView.ShopperListener {
     @Inject
     lateinit var globalViewModelFactory: GlobalViewModelFactory
 
-    private val viewBinding: DialogSetsBinding by viewBinding(DialogSetsBinding::bind)
+    internal val viewBinding: DialogSetsBinding by viewBinding(DialogSetsBinding::bind)
 
-    private val viewModel by viewModels<SetsDialogViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<SetsDialogViewModel> { viewModelFactory }
     private val globalViewModel by viewModels<ItemSharedFlows> { globalViewModelFactory }
 
     private val args by navArgs<SetsDialogArgs>()
@@ -88,56 +89,55 @@ class SetsDialog : BaseBottomSheetFragment(), ShopperView.ShopperListener {
 
     private val setNamesAdapter by lazy {
         SetNamesSection().apply {
-            onItemSelected = { position -> viewModel.setStub.value = getItem(position) }
+            checkedListener = SetsSelectionListener(this@SetsDialog, this)
         }
     }
-    private val setItemsAdapter by lazy { SetItemsSection(itemClicks, badgeClicks) }
+    internal val setItemsAdapter by lazy { SetItemsSection(itemClicks, badgeClicks) }
     private val statusAdapter by lazy {
         StateItemAdapter.Builder().apply {
-            emptyText = getString(R.string.label_empty)
+            message = getString(R.string.label_empty)
             retryText = getString(R.string.button_retry_again)
-            loadingText = getString(R.string.loading_set)
-            showImage = false
+            placeholderTitle = getString(R.string.loading_set)
         }.build().apply {
             // The retry button reloads the set.
-            onClickPrimary = { viewModel.refresh() }
+            onSecondaryClick = SetsRefreshAction(this@SetsDialog)
         }
     }
     private val singleNameAdapter by lazy { SetSingleNameSection() }
 
     override fun onAdd(view: ShopperView) {
-        // Lowers set.minimum by one and never goes below 0. The counter animates only when the new
+        // Lowers the count of sets by one and never goes below 0. The counter animates only when the new
         // value is 1.
         viewModel.setLiveData.value?.data?.let { set ->
-            if (set.minimum > 0) {
-                set.minimum -= 1
-                updateShopperCount(set, set.minimum == 1)
+            if (set.getItemsCount() > 0) {
+                set.setAllCount(set.getItemsCount() - 1)
+                updateShopperCount(set, set.getItemsCount() == 1)
                 setChanges.tryEmit(set)
 
                 // At 0 the buy icon is restored, using the same rule as the SUCCESS branch.
-                if (set.minimum == 0) {
-                    val iconId = if (set.isCompleteEmpty) R.drawable.ic_buy_set else R.drawable.ic_add_set
-                    viewBinding.setShopper.setBuyIcon(ContextCompat.getDrawable(requireContext(), iconId)!!)
+                if (set.getItemsCount() == 0) {
+                    val iconId = if (set.isZero()) R.drawable.ic_buy_set else R.drawable.ic_add_set
+                    viewBinding.setShopper.buyIcon = ContextCompat.getDrawable(requireContext(), iconId)!!
                 }
             }
         }
     }
 
     override fun onRemove(view: ShopperView) {
-        // Raises set.minimum up to set.max. At the cap no count changes, and a max-availability
+        // Raises the count of sets up to the count available. At the cap no count changes, and a max-availability
         // snackbar is requested instead.
         viewModel.setLiveData.value?.data?.let { set ->
-            if (set.minimum < set.max) {
+            if (set.getItemsCount() < set.getAllCount()) {
                 // Tracked before the increment. The label is "full" when the set is complete-empty
                 // or uniform, and "part" otherwise.
                 AnUtils.track(Events.buySetEvent(
-                    if (set.isCompleteEmpty || set.isUniform) getString(R.string.event_set_fill_full)
+                    if (set.isZero() || set.isUniform()) getString(R.string.event_set_fill_full)
                     else getString(R.string.event_set_fill_part),
                     args.place,
-                    viewModel.setLiveData.value?.data?.title.orEmpty()
+                    viewModel.setLiveData.value?.data?.getTitle().orEmpty()
                 ))
-                set.increment()
-                updateShopperCount(set, set.minimum == 1)
+                set.incrementAll()
+                updateShopperCount(set, set.getItemsCount() == 1)
                 setChanges.tryEmit(set)
             } else {
                 maxAvailabilityErrors.tryEmit(set)
@@ -168,33 +168,34 @@ class SetsDialog : BaseBottomSheetFragment(), ShopperView.ShopperListener {
         super.onDismiss(dialog)
         // Runs on every dismissal. "arg_items" is null when no set has loaded, and the key pair
         // must match the listener registered for this result.
-        setFragmentResult("request_key_set_dialog", bundleOf("arg_items" to viewModel.setLiveData.value?.data?.items))
+        setFragmentResult("request_key_set_dialog", bundleOf("arg_items" to viewModel.setLiveData.value?.data?.getItems()))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.setOnShowListener(SetsDialogScrollListener(this))
 
-        viewBinding.recyclerViewSetNames.adapter = ConcatAdapter().apply { addSections(setNamesAdapter, singleNameAdapter) }
-        viewBinding.setItemsRecyclerView.adapter = ConcatAdapter().apply { addSections(FocusAdapter(), setItemsAdapter, statusAdapter) }
-        viewBinding.setShopper.setShopperListener(this)
+        viewBinding.recyclerViewSetNames.adapter = ConcatAdapter().apply { addAdapters(setNamesAdapter, singleNameAdapter) }
+        viewBinding.setItemsRecyclerView.adapter = ConcatAdapter().apply { addAdapters(FocusAdapter(), setItemsAdapter, statusAdapter) }
+        viewBinding.setShopper.shopperListener = this
 
         if (args.setStubs.size > 1) {
             setNamesAdapter.setShown(true, false)
             singleNameAdapter.setShown(false, false)
             // More than one stub shows the picker. Picking a row stores that stub in
-            // viewModel.setStub.
-            setNamesAdapter.submitList(args.setStubs.toList(), null)
-            // если ничего не выбрано, выбираем первый набор
-            if (setNamesAdapter.checkedItems.indexOfValue(true) <= -1) {
-                setNamesAdapter.setChecked(0, true, true)
+            // viewModel.selectedStub.
+            setNamesAdapter.submitList(args.setStubs.toList()) {
+                // если ничего не выбрано, выбираем первый набор
+                if (setNamesAdapter.singleCheckedPosition == null) {
+                    setNamesAdapter.setCheckedAt(0, true, true)
+                }
             }
         } else {
             // This branch requires at least one stub, because first() throws on an empty array.
             setNamesAdapter.setShown(false, false)
             singleNameAdapter.setShown(true, false)
-            singleNameAdapter.item = args.setStubs.first().name
-            viewModel.setStub.value = args.setStubs.first()
+            singleNameAdapter.item = args.setStubs.first().title
+            viewModel.selectedStub.value = args.setStubs.first()
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -209,17 +210,17 @@ class SetsDialog : BaseBottomSheetFragment(), ShopperView.ShopperListener {
                     .launchIn(this)
 
                 setChanges
-                    .map { set -> set.items }
+                    .map { set -> set.getItems() }
                     .onEach { items -> viewModel.updateItems(items, globalViewModel.itemSharedFlow) }
                     .launchIn(this)
 
                 maxAvailabilityErrors
-                    .transformLatest { set -> set.items.minByOrNull { it.maxCount }?.let { emit(it) } }
+                    .transformLatest { set -> limitReached(set) }
                     .onEach { item ->
                         dialog?.window?.decorView?.let {
                             Snackbar.make(
                                 it,
-                                getString(R.string.error_max_availability_count).format(item.maxCount),
+                                getString(R.string.error_max_availability_count).format(item.maxQuantity),
                                 Snackbar.LENGTH_LONG
                             )
                         }?.show()
@@ -232,7 +233,7 @@ class SetsDialog : BaseBottomSheetFragment(), ShopperView.ShopperListener {
                     .onEach { (badgeView, badge) ->
                         val tooltip = Tooltip.on(this@SetsDialog, badgeView)
                         tooltip.autoHide()
-                        tooltip.view.apply {
+                        tooltip.tooltipView.apply {
                             setCorner(30)
                             setWithShadow(false)
                             setPosition(Tooltip.Position.TOP)
@@ -242,7 +243,7 @@ class SetsDialog : BaseBottomSheetFragment(), ShopperView.ShopperListener {
                             setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                         }
                         tooltip.clickToHide()
-                        tooltip.view.setTextTypeFace(ResourcesCompat.getFont(requireContext(), R.font.robotoregular))
+                        tooltip.tooltipView.setTextTypeFace(ResourcesCompat.getFont(requireContext(), R.font.robotoregular))
                         tooltip.show()
                     }
                     .launchIn(this)
@@ -254,9 +255,9 @@ class SetsDialog : BaseBottomSheetFragment(), ShopperView.ShopperListener {
                             // Only items already in the list are patched. Others in the update are
                             // ignored.
                             for (item in items) {
-                                val index = setItemsAdapter.items.indexOfFirst { it.id == item.id }
+                                val index = setItemsAdapter.getCurrentItems().indexOfFirst { it.id == item.id }
                                 if (index > -1) {
-                                    setItemsAdapter.getItem(index).countInCart = item.countInCart
+                                    setItemsAdapter.getItemAt(index).quantityInCart = item.quantityInCart
                                     // A non-null payload asks for a partial rebind of that one row
                                     // instead of a full rebind.
                                     setItemsAdapter.notifyItemRangeChanged(index, 1, Any())
@@ -276,7 +277,7 @@ class SetsDialog : BaseBottomSheetFragment(), ShopperView.ShopperListener {
             // After the limit alert, the list, label and counter are redrawn from the set the view
             // model currently holds, without animation.
             viewModel.setLiveData.value?.data?.let {
-                setItemsAdapter.submitList(it.items) {}
+                setItemsAdapter.submitList(it.getItems()) {}
                 updateInfo(it)
                 updateShopperCount(it, false)
             }
@@ -291,9 +292,9 @@ class SetsDialog : BaseBottomSheetFragment(), ShopperView.ShopperListener {
                     // SUCCESS is expected to carry data. A null here throws.
                     set.data!!.let {
                         statusAdapter.setShown(false, false)
-                        setItemsAdapter.submitList(it.items, null)
+                        setItemsAdapter.submitList(it.getItems(), null)
                         updateInfo(it)
-                        viewBinding.setShopper.setBuyIcon(ContextCompat.getDrawable(requireContext(), if (it.isCompleteEmpty) R.drawable.ic_buy_set else R.drawable.ic_add_set)!!)
+                        viewBinding.setShopper.buyIcon = ContextCompat.getDrawable(requireContext(), if (it.isZero()) R.drawable.ic_buy_set else R.drawable.ic_add_set)!!
                         updateShopperCount(it, false)
                         viewBinding.price.text = it.getPriceText(requireContext())
                         viewBinding.profit.text = it.getProfitText(requireContext())
@@ -318,6 +319,6 @@ class SetsDialog : BaseBottomSheetFragment(), ShopperView.ShopperListener {
     }
 
     fun updateShopperCount(set: SpecialSet, animate: Boolean) {
-        viewBinding.setShopper.updateCount(set.minimum, animate)
+        viewBinding.setShopper.updateCount(set.getItemsCount(), animate)
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
-import base.BaseDialogFragment
+import app.base.BaseDialogFragment
 import zh.BrandsDialogFragmentArgs
 import zh.BrandsSection
 import zh.BrandsViewModel
@@ -30,13 +30,15 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import navgraph.NavGraphDirections
+import app.navigation2.ActionToAdult
 import app.ui.navigateSafely
 import app.ui.navigateToUrl
 import ui.prime.PrimeViewModel
 import reactivecircus.flowbinding.appcompat.QueryTextEvent
 import reactivecircus.flowbinding.appcompat.navigationClicks
 import reactivecircus.flowbinding.appcompat.queryTextEvents
+import android.view.LayoutInflater
+import android.view.ViewGroup
 
 class BrandsDialogFragment : BaseDialogFragment() {
     @Inject
@@ -44,10 +46,10 @@ class BrandsDialogFragment : BaseDialogFragment() {
 
     private val viewBinding by viewBinding(DialogBrandsBinding::bind)
 
-    private val viewModel by viewModels<BrandsViewModel> { viewModelFactory }
+    internal val viewModel by viewModels<BrandsViewModel> { viewModelFactory }
     private val elementViewModel by viewModels<PrimeViewModel> { viewModelFactory }
 
-    private val navigationArgs by navArgs<BrandsDialogFragmentArgs>()
+    internal val navigationArgs by navArgs<BrandsDialogFragmentArgs>()
 
     private val brandSection: BrandsSection by lazy { BrandsSection() }
     private val stateAdapter: StateItemAdapter by lazy {
@@ -66,7 +68,8 @@ class BrandsDialogFragment : BaseDialogFragment() {
         }
     }
 
-    override fun layoutId(): Int = R.layout.dialog_brands
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.dialog_brands, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -108,15 +111,15 @@ class BrandsDialogFragment : BaseDialogFragment() {
                 viewBinding.searchView.queryTextEvents()
                     .debounce { if (it is QueryTextEvent.QueryChanged) 250L else 0L }
                     .onEach {
-                        viewModel.search.value = it.queryText.toString()
+                        viewModel.searchQuery.value = it.queryText.toString()
                     }.launchIn(this)
 
                 brandSection.brandClicks.throttleFirst(500L).onEach { item ->
                     if (item.isAdult && viewModel.isAdultConfirmationRequired.value) {
                         findNavController().navigateSafely(
-                            NavGraphDirections.actionGlobalAdultDialog(
-                                isConfirmed = false,
-                                url = item.routeLink
+                            ActionToAdult(
+                                deeplink = item.routeLink,
+                                doubleBack = false
                             )
                         )
                     } else {
@@ -129,12 +132,12 @@ class BrandsDialogFragment : BaseDialogFragment() {
 
                 viewModel.brands.onEach { resource ->
                     when (resource.status) {
-                        Resource.Status.LOADING -> stateAdapter.showLoading()
+                        Resource.Status.LOADING -> stateAdapter.setLoading()
                         Resource.Status.SUCCESS -> {
                             val data = resource.data
                             // On null or empty data the empty state is shown and no list is
                             // submitted, so the section keeps whatever it held before.
-                            if (data.isNullOrEmpty()) stateAdapter.showEmpty()
+                            if (data.isNullOrEmpty()) stateAdapter.setEmpty()
                             else {
                                 brandSection.submitList(data, null)
                                 // Hides the state item once brands are shown.
@@ -148,7 +151,7 @@ class BrandsDialogFragment : BaseDialogFragment() {
 
                 // This runs on every return to STARTED, so the same element id is added again
                 // after each stop and restart.
-                viewModel.selectedElementIds.add(navigationArgs.elementId)
+                viewModel.selectedElementIds.tryEmit(navigationArgs.elementId)
 
                 elementViewModel.special.onEach { hasSpecial ->
                     when (hasSpecial) {

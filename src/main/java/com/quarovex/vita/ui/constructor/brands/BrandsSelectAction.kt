@@ -5,6 +5,6 @@ class BrandsSelectAction(
 ) : () -> Unit {
     override fun invoke() {
         // Each run adds this dialog's element id to the view model's selected ids.
-        fragment.brandsViewModel.selectedElementIds.add(fragment.args.elementId)
+        fragment.viewModel.selectedElementIds.tryEmit(fragment.navigationArgs.elementId)
     }
 }

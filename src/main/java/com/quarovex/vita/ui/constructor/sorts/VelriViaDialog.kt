@@ -83,16 +83,15 @@ class VelriViaDialog : BaseBottomSheetFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.sorts.onEach { sorts ->
-                    SelectionAdapter.replaceItems(
-                        sortsAdapter,
+                    sortsAdapter.replaceItems(
                         sorts.data?.sorts,
                         sorts.data?.sorts?.filter { it.checked }
                     )
                 }.launchIn(this)
                 // launchIn returns at once, so these run just after collection starts, and again
                 // each time the view returns to STARTED.
-                viewModel.elementId.value = navArgs.elementId
-                viewModel.additionalParams.value = navArgs.additionalParams
+                viewModel.elementIdFlow.value = navArgs.elementId
+                viewModel.additionalParamsFlow.value = navArgs.additionalParams
             }
         }
     }

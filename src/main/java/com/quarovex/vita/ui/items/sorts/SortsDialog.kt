@@ -20,11 +20,9 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.recycler.selection.addAdapters
-import recycler.selectItems
 import sorts.SortsDialogArgs
 import sorts.SortsDialogOnShowListener
 import sorts.SortsSection
-import utils.listOf
 
 class SortsDialog : BaseBottomSheetFragment() {
 
@@ -39,9 +37,9 @@ class SortsDialog : BaseBottomSheetFragment() {
     private val sortsSection: SortsSection by lazy {
         SortsSection()
             .also { section ->
-                section.selectItems(
+                section.replaceItems(
                     args.sorts.toList(),
-                    args.checkedSort?.listOf()
+                    args.checkedSort?.let { listOf(it) }
                 )
             }
     }
