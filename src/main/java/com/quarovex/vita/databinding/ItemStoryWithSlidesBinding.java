@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.quarovex.vita.R;
-import com.quarovex.vita.ui.stories.PausableProgressBar;
+import com.quarovex.vita.ui.stories.ProgressView;
 
 public final class ItemStoryWithSlidesBinding implements ViewBinding {
   @NonNull
@@ -25,7 +25,7 @@ public final class ItemStoryWithSlidesBinding implements ViewBinding {
   public final View content;
 
   @NonNull
-  public final PausableProgressBar progress;
+  public final ProgressView progress;
 
   @NonNull
   public final ImageView closeButton;
@@ -33,7 +33,7 @@ public final class ItemStoryWithSlidesBinding implements ViewBinding {
   @NonNull
   public final MaterialButton button;
 
-  public ItemStoryWithSlidesBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image, @NonNull View content, @NonNull PausableProgressBar progress, @NonNull ImageView closeButton, @NonNull MaterialButton button) {
+  public ItemStoryWithSlidesBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image, @NonNull View content, @NonNull ProgressView progress, @NonNull ImageView closeButton, @NonNull MaterialButton button) {
     this.rootView = rootView;
     this.image = image;
     this.content = content;
@@ -80,7 +80,7 @@ public final class ItemStoryWithSlidesBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.progress;
-      PausableProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      ProgressView progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
