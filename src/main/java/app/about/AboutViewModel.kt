@@ -4,10 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.events.SingleLiveEvent
-import app.events.toLiveData
-import app.livedata.distinct
-import app.repository.ParametersRepository
+import app.livedata.SingleLiveEvent
+import app.livedata.asSingleLiveEvent as toLiveData
+import data.live.LiveDataCombiner.distinctValues as distinct
+import app.repository.ParameterRepository as ParametersRepository
+import kotlinx.coroutines.Dispatchers
 
 class AboutViewModel(parametersRepository: ParametersRepository) : ViewModel() {
     /**
@@ -26,7 +27,10 @@ class AboutViewModel(parametersRepository: ParametersRepository) : ViewModel() {
             ),
             key = key
         )
-            .asLiveData(viewModelScope.coroutineContext + qm.u0_2.b)
+            .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
             .distinct()
     }.toLiveData()
+
+    /** The screen observes the key/URL pairs under this name. */
+    val events get() = keyUrl
 }

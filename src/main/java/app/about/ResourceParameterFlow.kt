@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResourceParameterFlow(
-    val source: ParameterResourceFlow
+    val source: Flow<Resource<Parameter>>
 ) : Flow<Resource<Parameter>> {
     /**
      * Results whose isSuccess is false are dropped, so collectors see only successes.

@@ -7,9 +7,9 @@ import androidx.lifecycle.viewModelScope
 import com.quarovex.vita.valueobject.Parameter
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Social
-import concurrency.DispatcherPool
+import kotlinx.coroutines.Dispatchers
 import app.repository.ParametersFetcher
-import repository.ParametersRepository
+import app.repository.ParameterRepository as ParametersRepository
 import app.repository.SocialsCall
 
 class ContactsViewModel(parametersRepository: ParametersRepository) : ViewModel() {
@@ -18,17 +18,17 @@ class ContactsViewModel(parametersRepository: ParametersRepository) : ViewModel(
 	 * Collection runs in viewModelScope's context plus DispatcherPool.io, so it stops when the
 	 * ViewModel is cleared.
 	 */
-	val parameters: LiveData<Resource<List<Parameter>>> = ParametersFetcher<Parameter>(
+	val parameters: LiveData<Resource<List<Parameter>>> = ParametersFetcher(
 		parametersRepository,
 		arrayOf("QA_PHONE", "QA_EMAIL", "URL_TELEGRAM_BOT"),
 		parametersRepository.fetchHelperDao,
 		Parameter::class
-	).asFlow().asLiveData(viewModelScope.coroutineContext + DispatcherPool.io)
+	).asFlow().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
 
 	/**
 	 * Same scope and dispatcher as parameters, for the social links list.
 	 */
 	val socials: LiveData<Resource<List<Social>>> = SocialsCall(parametersRepository).asFlow()
-		.asLiveData(viewModelScope.coroutineContext + DispatcherPool.io)
+		.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
 
 }

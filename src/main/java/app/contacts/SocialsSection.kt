@@ -4,17 +4,17 @@ import app.recycler.selection.DiffItem
 import app.recycler.selection.ListDiffAdapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import by.kirich1409.viewbindingdelegate.f_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemSocialBinding
 import com.quarovex.vita.valueobject.Social
-import flows.SharedFlows
-import imageloading.imageLoader
-import imaging.ImageLoadRequest
+import kotlinx.coroutines.flow.MutableSharedFlow
+import coil.imageLoader
+import coil.request.ImageRequest as ImageLoadRequest
 
-class SocialsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
+class SocialsSection : ListDiffAdapter<Social, RecyclerView.ViewHolder>(), View.OnClickListener {
 
-	val socialEvents = SharedFlows.create(0, 1, null, 5)
+	val socialEvents = MutableSharedFlow<Social>(0, 1)
 
 	override fun onClick(v: View) {
 		// Only views tagged by ViewHolder are handled; other clicks are ignored.
@@ -32,40 +32,37 @@ class SocialsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
 
 			}
 
-			socialEvents.offer(social)
+			socialEvents.tryEmit(social)
 		}
 	}
 
 	/**
 	 * The cast relies on createViewHolder always returning this ViewHolder.
 	 */
-	override fun bindItem(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any>) {
+	override fun bindItem(holder: RecyclerView.ViewHolder, item: Social, position: Int, payloads: List<Any>?) {
 		(holder as ViewHolder)
 		val social = item as Social
 
 		val icon = holder.viewBinding.icon
-		val loader = imageLoader(icon.context)
+		val loader = icon.context.imageLoader
 		val requestBuilder = ImageLoadRequest.Builder(icon.context)
-		requestBuilder.data = social.imageUrl
+		requestBuilder.data(social.imageUrl)
 		requestBuilder.target(icon)
 		requestBuilder.crossfade(false)
-		requestBuilder.resetSizeResolver()
-		requestBuilder.resetScale()
-		requestBuilder.resetLifecycle()
 		loader.enqueue(requestBuilder.build())
 		holder.viewBinding.name.text = social.name
 	}
 
-	override fun getLayoutForViewType(viewType: Int) = R.layout.item_social
+	override fun getItemLayout(position: Int) = R.layout.item_social
 
-	override fun createViewHolder(viewType: Int, view: View) = ViewHolder(this, view)
+	override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder = ViewHolder(this, view)
 
 	class ViewHolder(onClickListener: View.OnClickListener, view: View) :
 		RecyclerView.ViewHolder(view) {
 
 		// The binding is built by ItemSocialBinder, which throws if icon or name is missing from
 		// the layout.
-		val viewBinding: ItemSocialBinding by f_2(ItemSocialBinder)
+		val viewBinding: ItemSocialBinding by viewBinding(ItemSocialBinder)
 
 		init {
 			// The tag lets onClick recover the holder from the clicked view.

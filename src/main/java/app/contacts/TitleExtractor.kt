@@ -1,6 +1,6 @@
 package app.contacts
 
-import values.ParameterValue
+import com.quarovex.vita.valueobject.Parameter as ParameterValue
 
 object TitleExtractor : (ParameterValue?) -> String {
 

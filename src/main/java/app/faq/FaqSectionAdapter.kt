@@ -11,7 +11,7 @@ import com.quarovex.vita.databinding.ItemFaqContactsBinding
 import com.quarovex.vita.valueobject.Faq
 import java.util.regex.Pattern
 
-class FaqSectionAdapter : ListDiffAdapter(), View.OnClickListener {
+class FaqSectionAdapter : ListDiffAdapter<Faq, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     class FaqContactsViewHolder(onClickListener: View.OnClickListener, view: View) :
         RecyclerView.ViewHolder(view) {
@@ -49,7 +49,7 @@ class FaqSectionAdapter : ListDiffAdapter(), View.OnClickListener {
 
     override fun bindItem(
         viewHolder: RecyclerView.ViewHolder,
-        item: DiffItem,
+        item: Faq,
         position: Int,
         payloads: List<Any>?
     ) {

@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Rows use item_licence and every item is expected to be a Licence; a tapped row's Licence is sent
  * on clicks.
  */
-internal class LicensesSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
+internal class LicensesSection : ListDiffAdapter<Licence, RecyclerView.ViewHolder>(), View.OnClickListener {
   @JvmField
   public val clicks: MutableSharedFlow<Licence> =
       MutableSharedFlow(extraBufferCapacity = 1)
 
   public override fun getItemLayout(position: Int): Int = R.layout.item_licence
 
-  public override fun onCreateViewHolder(viewType: Int, foregrView: View): RecyclerView.ViewHolder =
+  public override fun createItemViewHolder(viewType: Int, foregrView: View): RecyclerView.ViewHolder =
       LicenceViewHolder(this, foregrView)
 
   public override fun onClick(v: View) {
@@ -38,11 +38,11 @@ internal class LicensesSection : ListDiffAdapter<DiffItem>(), View.OnClickListen
     }
   }
 
-  public override fun onBindViewHolder2(
+  public override fun bindItem(
     holder: RecyclerView.ViewHolder,
-    item: DiffItem,
+    item: Licence,
     position: Int,
-    payloads: MutableList<Any>
+    payloads: List<Any>?
   ) {
     val viewHolder = holder as LicenceViewHolder
     val binding = viewHolder.viewBinding

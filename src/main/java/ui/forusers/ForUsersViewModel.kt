@@ -4,11 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import com.quarovex.vita.app.repository.ParametersRepository
-import extensions.distinct
+import app.repository.ParameterRepository as ParametersRepository
+import data.live.LiveDataCombiner.distinctValues as distinct
 import kotlinx.coroutines.Dispatchers
-import livedata.SingleLiveEvent
-import livedata.toSingleLiveEvent
+import app.livedata.SingleLiveEvent
+import app.livedata.asSingleLiveEvent as toSingleLiveEvent
 
 class ForUsersViewModel(parametersRepository: ParametersRepository) : ViewModel() {
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only the successful resources of the upstream flow.
 class ParametersFlow(
-    val upstream: ParameterResourceFlow
+    val upstream: Flow<Resource<Parameter>>
 ) : Flow<Resource<Parameter>> {
 
     /**
@@ -27,7 +27,7 @@ class ParametersFlow(
          * arrives.
          */
         override suspend fun emit(value: Resource<Parameter>) {
-            if (value.success) {
+            if (value.isSuccess) {
                 downstream.emit(value)
             }
         }

@@ -12,7 +12,7 @@ import com.quarovex.vita.valueobject.Filter
 /**
  * One click listener serves every row and finds its holder through the view tag.
  */
-class FilterChipAdapter : SelectionAdapter(2), View.OnClickListener {
+class FilterChipAdapter : SelectionAdapter<Filter, RecyclerView.ViewHolder>(2), View.OnClickListener {
 
     override fun onClick(v: View) {
         val holder = v.tag
@@ -27,7 +27,7 @@ class FilterChipAdapter : SelectionAdapter(2), View.OnClickListener {
         if (position == 0 && filter.isChecked) return
         // The model flag is flipped first so that setChecked gets the new state.
         filter.isChecked = !filter.isChecked
-        setChecked(item = filter, isChecked = filter.isChecked, clear = true)
+        setChecked(item = filter, check = filter.isChecked, sendChange = true)
     }
 
     override fun getItemLayout(type: Int) = R.layout.item_filter_chip
@@ -37,7 +37,7 @@ class FilterChipAdapter : SelectionAdapter(2), View.OnClickListener {
     /**
      * Updates only the selected look, without rebinding the text.
      */
-    override fun bindSelected(holder: RecyclerView.ViewHolder, isSelected: Boolean) {
+    override fun setCheckedView(holder: RecyclerView.ViewHolder, isSelected: Boolean) {
         with(holder as ChipViewHolder) {
             viewBinding.secondText.isSelected = isSelected
         }
@@ -45,14 +45,21 @@ class FilterChipAdapter : SelectionAdapter(2), View.OnClickListener {
 
     override fun bindData(
         holder: RecyclerView.ViewHolder,
-        item: DiffItem,
+        item: Filter,
         isSelected: Boolean,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         with(holder as ChipViewHolder) {
             val filter = item as Filter
             viewBinding.secondText.text = filter.value
             viewBinding.secondText.isSelected = isSelected
+        }
+    }
+
+    /** Calls [listener] with the position and the new check state of a chip the user toggles. */
+    fun setOnCheckedListener(listener: (Int, Boolean) -> Unit) {
+        checkedListener = object : OnCheckedChangedListener {
+            override fun onCheckedChanged(position: Int, value: Boolean) = listener(position, value)
         }
     }
 

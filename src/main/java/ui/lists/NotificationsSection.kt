@@ -15,7 +15,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Notification
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class NotificationsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
+class NotificationsSection : ListDiffAdapter<Notification, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * extraBufferCapacity = 1 lets tryEmit from the click handler succeed without suspending. A
@@ -53,7 +53,7 @@ class NotificationsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
         }
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Notification, position: Int, payloads: List<Any>?) {
         val viewHolder = holder as ViewHolder
         val item = item as Notification
 

@@ -44,6 +44,12 @@ class NotificationsViewModel(
 
     val readStatus = notifications.switchMap { it.networkState }
 
+    /** The listing the screen retries through. */
+    val pagingListing get() = notifications
+
+    /** With notifications on, the empty inbox offers all specials; otherwise the notification settings. */
+    val showAllSpecials get() = notificationsEnabled
+
     fun deleteNotification(uuid: String?, filters: List<Filter>?) {
         val notificationManager = NotificationManagerCompat.from(getApplication())
         // A null uuid stands for all notifications, so every shown system notification is cleared.

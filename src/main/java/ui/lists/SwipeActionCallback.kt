@@ -42,7 +42,7 @@ class SwipeActionCallback(private val fragment: NotificationsFragment) : ItemTou
         if (direction == 4) {
             fragment.viewModel.deleteNotification(notification.uuid, null)
         } else {
-            fragment.viewModel.setReadStatus(notification.uuid, !notification.isRead, null)
+            fragment.viewModel.setReadNotification(notification.uuid, !notification.isRead, null)
         }
     }
 

@@ -2,7 +2,7 @@ package ui.prime
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.repository.AccountStore
+import app.repository.AccountRepository as AccountStore
 import app.repository.ClientRepository
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.plus
-import qm.u0_2
-import tm.c1_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.SharingStarted
 
 class PrimeViewModel(clientRepository: ClientRepository, accountRepository: AccountStore) :
     ViewModel() {
@@ -24,13 +24,13 @@ class PrimeViewModel(clientRepository: ClientRepository, accountRepository: Acco
       accountRepository.hasAccountFlow()
             .flatMapLatest {
                 if (it) {
-                    clientRepository.clientDao.getClientBonuses()
+                    clientRepository.clientDao.observeClientBonuses()
                         .mapLatest { it?.bonuses?.isPrimeSubscription == true }
                         .distinctUntilChanged()
                 } else {
                     flowOf(false)
                 }
             }
-            .stateIn(viewModelScope + u0_2.b, c1_2.a_2.b, null)
+            .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, null)
 
 }

@@ -24,3 +24,7 @@ fun ConcatAdapter.addAdapterBefore(section: SingleItemAdapter<*, *>, before: Tex
 fun ConcatAdapter.addSection(section: EmptyAwareAdapter<out RecyclerView.ViewHolder>) {
     addAdapter(section)
 }
+
+/** [addAdapters] with the concat adapter and the sections as arguments. */
+fun addAdapters(adapter: ConcatAdapter, adapters: Array<out EmptyAwareAdapter<out RecyclerView.ViewHolder>>) =
+    adapter.addAdapters(*adapters)

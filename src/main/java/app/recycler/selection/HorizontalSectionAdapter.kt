@@ -156,6 +156,9 @@ class HorizontalSectionAdapter(
         R.color.transparent
     )
 
+    /** The same with a single section. */
+    constructor(itemSpacing: Int, section: EmptyAwareAdapter<*>) : this(itemSpacing, arrayOf(section))
+
     companion object {
         // 8 seconds = 8000 ms before a scheduled scroll runs.
         private val SNAP_DELAY_MS = TimeUnit.SECONDS.toMillis(8)

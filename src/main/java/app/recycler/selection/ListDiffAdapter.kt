@@ -58,6 +58,10 @@ abstract class ListDiffAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder> : 
         return differ.currentList
     }
 
+    /** [getCurrentItems] read as a property. */
+    @get:JvmName("currentItemsList")
+    val currentItems: List<T> get() = differ.currentList
+
     fun submitList(items: List<T>?, commitCallback: (() -> Unit)? = null) {
         // A null list clears the adapter. commitCallback runs once the new list is committed.
         // Submitting the same list instance skips diffing, so pass a new list after edits.

@@ -44,6 +44,9 @@ class StateItemAdapter(
 	private var error: Throwable? = null
 	var state: Int = STATE_LOADING
 	override fun getDataCount() = VIEW_COUNT
+
+	/** Built from a [Builder] set up in [init]: `StateItemAdapter { message = .. }`. */
+	constructor(init: Builder.() -> Unit) : this(Builder().apply(init))
 	
 	init {
 		setShown(false, false)

@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.onEach
 import app.about.ActionToWebDirections
 import app.about.AboutViewModel
 import app.base.BaseFragment
-import ui.navigateSafely
-import widget.clicks
+import app.ui.navigateSafely
+import reactivecircus.flowbinding.android.view.clicks
 
 class AboutFragment : BaseFragment() {
-    override fun getLayoutId(): Int = R.layout.fragment_about
+    override val layoutResId = R.layout.fragment_about
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

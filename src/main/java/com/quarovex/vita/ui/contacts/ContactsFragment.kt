@@ -17,7 +17,7 @@ import app.contacts.ContactsViewModel
 import app.contacts.SocialsSection
 import app.recycler.selection.addAdapters
 import app.util.openUrl
-import app.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentContactsBinding
@@ -45,7 +45,7 @@ class ContactsFragment : BaseFragment() {
     private val adapter by lazy { SocialsSection() }
     private val viewModel by viewModels<ContactsViewModel> { viewModelFactory }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_contacts
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentLicensesBinding
 import com.quarovex.vita.valueobject.Resource
 import widget.SectionDividerDecoration
-import app.bravivik.ErrorInterpolator
+import errors.showError
 import app.faq.FaqSectionAdapter
 import app.faq.FaqViewModel
 import javax.inject.Inject
@@ -57,7 +57,7 @@ class FaqFragment : BaseFragment() {
     // UI
     // ##################################################################################################################
 
-    override fun getLayoutResId(): Int = R.layout.fragment_licenses
+    override val layoutResId = R.layout.fragment_licenses
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -100,17 +100,17 @@ class FaqFragment : BaseFragment() {
             // visible.
             faqAdapter.submitList(it.data, null)
             when (it.status) {
-                Resource.Status.LOADING -> stateAdapter.clearState()
+                Resource.Status.LOADING -> stateAdapter.setLoading()
                 Resource.Status.SUCCESS -> {
                     if (it.data.isNullOrEmpty()) {
-                        stateAdapter.setLoading()
+                        stateAdapter.setEmpty()
                     } else {
                         stateAdapter.setShown(false, false)
                     }
 
                 }
                 // The error display in the state row is handled by ErrorInterpolator.
-                Resource.Status.ERROR -> ErrorInterpolator.showError(it, stateAdapter)
+                Resource.Status.ERROR -> showError(it, stateAdapter)
                 else -> Unit
             }
         }

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import app.base.BaseFragment
 import app.ui.navigateSafely
 import app.utils.linkClicks
-import app.views.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentForUsersBinding
@@ -27,7 +27,7 @@ import ui.prime.PrimeViewModel
 
 class ForUsersFragment : BaseFragment() {
 
-    override fun getLayoutResId() = R.layout.fragment_for_users
+    override val layoutResId = R.layout.fragment_for_users
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import app.base.BaseFragment
-import app.bravivik.ErrorInterpolator
+import errors.showError
 import app.licenses.ActionToWebDirections
 import app.licenses.LicensesSection
 import app.licenses.LicensesViewModel
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
-import recycler.addAdapters
-import ui.navigateSafely
+import app.recycler.selection.addAdapters
+import app.ui.navigateSafely
 
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentLicensesBinding
@@ -130,15 +130,15 @@ class LicensesFragment : BaseFragment() {
         viewModel.licences.observe(viewLifecycleOwner) { resource ->
             licensesSection.submitList(resource.data, null)
             when (resource.status) {
-                Resource.Status.LOADING -> stateSection.clearState()
+                Resource.Status.LOADING -> stateSection.setLoading()
                 Resource.Status.SUCCESS -> {
                     if (resource.data.isNullOrEmpty()) {
-                        stateSection.setLoading()
+                        stateSection.setEmpty()
                     } else {
                         stateSection.setShown(false, false)
                     }
                 }
-                Resource.Status.ERROR -> ErrorInterpolator.showError(resource, stateSection)
+                Resource.Status.ERROR -> showError(resource, stateSection)
                 else -> Unit
             }
         }

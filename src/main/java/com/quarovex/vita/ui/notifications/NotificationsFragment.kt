@@ -3,7 +3,7 @@ package com.quarovex.vita.ui.notifications
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.HorizontalSectionAdapter
 import app.recycler.selection.StateItemAdapter
-import adapters.addAdapters
+import app.recycler.selection.addAdapters
 import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
-import com.google.gson.internal.h_2
+import app.ui.UiFormat
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentNotficationsBinding
 import com.quarovex.vita.ui.navigation.NavigationActivity
@@ -51,30 +51,30 @@ class NotificationsFragment : BaseFragment(), MenuProvider {
 
     private val viewBinding by viewBinding(FragmentNotficationsBinding::bind)
 
-    private val viewModel: NotificationsViewModel by viewModels { viewModelFactory }
+    val viewModel: NotificationsViewModel by viewModels { viewModelFactory }
 
-    override fun getLayoutResId() = R.layout.fragment_notfications
+    override val layoutResId = R.layout.fragment_notfications
 
     /**
      * Built lazily because getString needs the fragment attached to a context.
      */
-    private val emptyState by lazy {
+    val emptyState by lazy {
         val builder = StateItemAdapter.Builder()
         builder.iconRes = R.drawable.empty_notifications
-        builder.retryButtonText = getString(R.string.button_retry)
-        builder.placeholder = getString(R.string.loading_notifications)
+        builder.retryText = getString(R.string.button_retry)
+        builder.placeholderTitle = getString(R.string.loading_notifications)
         builder.matchParentHeight = true
         builder.build().apply {
-            onPrimaryClick = NavigateAction(this@NotificationsFragment)
-            onSecondaryClick = StateCallback(this@NotificationsFragment)
+            onPrimaryClick = NotificationsNavigateAction(this@NotificationsFragment)
+            onSecondaryClick = NotificationsStateCallback(this@NotificationsFragment)
         }
     }
 
     private val filterAdapter by lazy { FilterChipAdapter() }
 
-    private val adapterConfig by lazy { HorizontalSectionAdapter(o6_2.e(8), filterAdapter) }
+    private val adapterConfig by lazy { HorizontalSectionAdapter(UiFormat.dpToPx(8), filterAdapter) }
 
-    private val notificationAdapter by lazy {
+    val notificationAdapter by lazy {
         NotificationsSection().apply {
             onShownChanged = NotificationsToggleHandler(this@NotificationsFragment)
         }
@@ -118,7 +118,7 @@ class NotificationsFragment : BaseFragment(), MenuProvider {
             // Collection stops below STARTED and starts again on return, so taps are handled only
             // while the view is visible.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                h_2.d(notificationAdapter.actions, 500L).onEach {
+                notificationAdapter.actions.throttleFirst(500L).onEach {
                     // Tapping an item marks it read before any link is opened, even when the link
                     // is empty.
                     viewModel.setReadNotification(it.first, true, null)
@@ -186,7 +186,7 @@ class NotificationsFragment : BaseFragment(), MenuProvider {
             val orientation = (layoutManager as LinearLayoutManager).orientation
             val dividerDecoration = SectionDividerDecoration(divider, orientation, true, true)
             // Dividers are drawn only between rows of the notification section.
-            dividerDecoration.addAdapter(notificationAdapter)
+            dividerDecoration.addSection(notificationAdapter)
             viewBinding.recyclerView.addItemDecoration(dividerDecoration)
             ItemTouchHelper(SwipeActionCallback(this@NotificationsFragment)).attachToRecyclerView(viewBinding.recyclerView)
         }
@@ -209,7 +209,7 @@ class NotificationsFragment : BaseFragment(), MenuProvider {
                 val context = requireContext()
                 // The "all" chip is appended last and is checked when no other filter is
                 val allItems = items + listOf(
-                    Filter("all", context.getString(R.string.label_all), null, items.none { item -> item.isChecked })
+                    Filter("all", context.getString(R.string.label_all), items.none { item -> item.isChecked }, null)
                 )
                 filterAdapter.replaceItems(allItems, allItems.filter { item -> item.isChecked })
             } else {
@@ -230,9 +230,9 @@ class NotificationsFragment : BaseFragment(), MenuProvider {
                 Resource.Status.LOADING -> emptyState.setLoading()
                 // SUCCESS is assumed to carry data. True shows the empty view, false hides the
                 // state at once without a transition.
-                Resource.Status.SUCCESS -> if (it.data!!) emptyState.showEmpty() else emptyState.setShown(
-                    isShown = false,
-                    useTransition = false
+                Resource.Status.SUCCESS -> if (it.data!!) emptyState.setEmpty() else emptyState.setShown(
+                    shown = false,
+                    collapse = false
                 )
                 Resource.Status.ERROR -> showError(it, emptyState)
             }

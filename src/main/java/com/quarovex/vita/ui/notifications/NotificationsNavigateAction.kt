@@ -1,9 +1,9 @@
 package com.quarovex.vita.ui.notifications
 
 import androidx.navigation.fragment.findNavController
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 import ui.lists.ActionToSpecials
-import navigation.NavigationActions
+import app.pelrinix.ActionToPelriNix
 
 class NotificationsNavigateAction(val fragment: NotificationsFragment): Function0<Unit> {
     override fun invoke() {
@@ -20,7 +20,7 @@ class NotificationsNavigateAction(val fragment: NotificationsFragment): Function
             // findNavController throws if this fragment has no NavController.
             fragment.findNavController().navigate(dir)
         } else {
-            fragment.findNavController().navigate(NavigationActions.notificationsScreen("уведомления", false, 12))
+            fragment.findNavController().navigate(ActionToPelriNix("уведомления", false))
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.quarovex.vita.ui.notifications
 
-import kotlin.jvm.functions.Function0
+import kotlin.Function0
 
 class NotificationsStateCallback(val fragment: NotificationsFragment): Function0<Unit> {
     override fun invoke() {
