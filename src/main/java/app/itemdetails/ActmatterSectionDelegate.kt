@@ -12,13 +12,13 @@ import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemItemDetailsActmatterBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class ActmatterSectionDelegate : SingleItemAdapter<List<@JvmSuppressWildcards Any>>() {
+class ActmatterSectionDelegate : SingleItemAdapter<List<String>, RecyclerView.ViewHolder>() {
 
     /**
      * tryEmit never suspends; the one extra slot holds a click while a collector is busy, and
      * further clicks in that window are dropped.
      */
-    val actmatterClicks = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val actmatterClicks = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     override fun getItemLayout(viewType: Int): Int = R.layout.item_item_details_actmatter
 
@@ -43,12 +43,12 @@ class ActmatterSectionDelegate : SingleItemAdapter<List<@JvmSuppressWildcards An
         holder.viewBinding.obvatroRecyclerView.adapter = null
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: List<Any>, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: List<String>?, payloads: List<Any>?) {
         holder as ActmatterViewHolder
         holder.actmatterAdapter.submitPrimitiveList(item)
     }
 
-    class ActmatterViewHolder(view: View, actmatterClick: MutableSharedFlow<Any>) : RecyclerView.ViewHolder(view) {
+    class ActmatterViewHolder(view: View, actmatterClick: MutableSharedFlow<String>) : RecyclerView.ViewHolder(view) {
 
         val viewBinding by viewBinding(ItemItemDetailsActmatterBinding::bind)
         val actmatterAdapter = ObvatroSection(actmatterClick)
@@ -57,7 +57,7 @@ class ActmatterSectionDelegate : SingleItemAdapter<List<@JvmSuppressWildcards An
         init {
             concatAdapter.addAdapters(actmatterAdapter)
             viewBinding.obvatroRecyclerView.layoutManager =
-                ChipsLayoutManager.newBuilder(view.context).b().c().setScrollingEnabled(false).build()
+                ChipsLayoutManager.newBuilder(view.context).setOrientation(ChipsLayoutManager.HORIZONTAL).setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT).setScrollingEnabled(false).build()
         }
     }
 }

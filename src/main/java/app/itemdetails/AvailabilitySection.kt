@@ -9,7 +9,7 @@ import com.quarovex.vita.databinding.ItemItemDetailAvailabilityBinding
 import com.quarovex.vita.valueobject.Item
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class AvailabilitySection : SingleItemAdapter<Item?>(), View.OnClickListener {
+class AvailabilitySection : SingleItemAdapter<Item, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     val availabilityClicks = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
@@ -33,7 +33,7 @@ class AvailabilitySection : SingleItemAdapter<Item?>(), View.OnClickListener {
         }
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Item?, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Item?, payloads: List<Any>?) {
         holder as ViewHolder
         // A null item or a null or empty description hides the whole row.
         if (item?.storesQuantityDescr.isNullOrEmpty()) {

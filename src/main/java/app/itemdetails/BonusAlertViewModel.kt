@@ -6,7 +6,7 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.livedata.SingleLiveEvent
 import app.livedata.asSingleLiveEvent
-import app.repository.ParametersRepository
+import app.repository.ParameterRepository as ParametersRepository
 import data.live.LiveDataCombiner
 import kotlinx.coroutines.Dispatchers
 

@@ -2,6 +2,7 @@ package app.itemdetails
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import com.quarovex.vita.ui.item_details.RichContentDialogFragment
 
 class CloseDialogClickListener(
     private val fragment: RichContentDialogFragment

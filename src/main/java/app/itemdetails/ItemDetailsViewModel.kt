@@ -8,7 +8,7 @@ import com.quarovex.vita.valueobject.Resource
 import app.items2.BaseItemsViewModel
 import app.repository.AppRepository
 import app.repository.ItemsRepository
-import app.repository.ParametersRepository
+import app.repository.ParameterRepository as ParametersRepository
 import app.paging2.Listing
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi

@@ -14,7 +14,7 @@ import com.quarovex.vita.valueobject.Badge
 import com.quarovex.vita.valueobject.Item
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class ItemSection : SingleItemAdapter<Any>(), ShopperView.ShopperListener, View.OnClickListener {
+class ItemSection : SingleItemAdapter<Item, ItemSection.ItemViewHolder>(), ShopperView.ShopperListener, View.OnClickListener {
 
     /**
      * With one slot of buffer, tryEmit does not suspend; an emit that finds the buffer full is
@@ -37,7 +37,7 @@ class ItemSection : SingleItemAdapter<Any>(), ShopperView.ShopperListener, View.
     override fun createItemViewHolder(viewType: Int, containerView: View) =
         ItemViewHolder(containerView, this, this, showBottom, badgeClick)
 
-    override fun onBindViewHolder(holder: ItemViewHolder, data: Any?, payloads: List<Any>?) {
+    override fun bindItem(holder: ItemViewHolder, data: Item?, payloads: List<Any>?) {
         val item = data as Item?
         val isHighlighted = highlighted
         if (item != null) {
@@ -205,12 +205,12 @@ class ItemSection : SingleItemAdapter<Any>(), ShopperView.ShopperListener, View.
             when (v.id) {
                 R.id.pickup -> {
                     val text = v.context.getString(R.string.label_item_is_pickup)
-                    val badge = Badge(text, 11)
+                    val badge = Badge(text = text)
                     badgeClick.tryEmit(Pair(v, badge))
                 }
                 R.id.delivery -> {
                     val text = v.context.getString(R.string.label_item_is_delivery)
-                    val badge = Badge(text, 11)
+                    val badge = Badge(text = text)
                     badgeClick.tryEmit(Pair(v, badge))
                 }
                 R.id.recipe -> {
@@ -218,7 +218,7 @@ class ItemSection : SingleItemAdapter<Any>(), ShopperView.ShopperListener, View.
                     // nothing.
                     if (item.isPku) {
                         val text = v.context.getString(R.string.label_item_is_pku)
-                        val badge = Badge(text, 11)
+                        val badge = Badge(text = text)
                         badgeClick.tryEmit(Pair(v, badge))
                     }
                 }
@@ -244,13 +244,13 @@ class ItemSection : SingleItemAdapter<Any>(), ShopperView.ShopperListener, View.
         val viewBinding by viewBinding(ProductItemBindingFactory())
 
         init {
-            val cm = ChipsLayoutManager.c(containerView.context)
+            val cm = ChipsLayoutManager.newBuilder(containerView.context)
                 .apply {
-                    b()
+                    setOrientation(ChipsLayoutManager.HORIZONTAL)
                 }
-                .c()
-                .a()
-            cm.f = false
+                .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
+                .setScrollingEnabled(false)
+                .build()
             viewBinding.badgesRecyclerView.layoutManager = cm
             viewBinding.badgesRecyclerView.addItemDecoration(
                 ItemSpacingDecoration(

@@ -4,14 +4,13 @@ import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
-import app.recycler.selection.DiffItem
 import app.recycler.selection.ListDiffAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.PropertyItem
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class NewScreenPropertySection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
+class NewScreenPropertySection : ListDiffAdapter<PropertyItem, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     val propertyClick = MutableSharedFlow<View>(extraBufferCapacity = 1)
 
@@ -20,14 +19,13 @@ class NewScreenPropertySection : ListDiffAdapter<DiffItem>(), View.OnClickListen
     override fun createItemViewHolder(viewType: Int, containerView: View) =
         NewScreenPropertyViewHolder(this, containerView)
 
-    override fun onBindViewHolder(
-        holder: NewScreenPropertyViewHolder,
-        data: DiffItem,
+    override fun bindItem(
+        viewHolder: RecyclerView.ViewHolder,
+        item: PropertyItem,
         position: Int,
         payloads: List<Any>?
     ) {
-        // Every item in this list must be a PropertyItem, or the cast throws.
-        val item = data as PropertyItem
+        val holder = viewHolder as NewScreenPropertyViewHolder
         // Expansion state is applied on every bind, including the payload bind sent after a
         // toggle.
         holder.viewBinding.value.isVisible = item.isExpanded
@@ -43,7 +41,7 @@ class NewScreenPropertySection : ListDiffAdapter<DiffItem>(), View.OnClickListen
         val viewHolder = (v.tag as? NewScreenPropertyViewHolder) ?: return
         val index = viewHolder.bindingAdapterPosition
         if (index == -1) return
-        val item = getItemAt(index) as PropertyItem
+        val item = getItemAt(index)
         // The flag is flipped on the shared item itself, so it survives rebinds and recycling.
         item.isExpanded = !item.isExpanded
         propertyClick.tryEmit(viewHolder.itemView)

@@ -8,7 +8,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class ObvatroSection(val actmatterClick: MutableSharedFlow<String>) : PrimitiveListAdapter<String>(),
+class ObvatroSection(val actmatterClick: MutableSharedFlow<String>) : PrimitiveListAdapter<String, RecyclerView.ViewHolder>(),
     View.OnClickListener {
 
     override fun getItemLayout(viewType: Int) = R.layout.item_actmatter
@@ -16,9 +16,9 @@ class ObvatroSection(val actmatterClick: MutableSharedFlow<String>) : PrimitiveL
     override fun createItemViewHolder(viewType: Int, containerView: View) =
         ActmatterViewHolder(this, containerView)
 
-    override fun onBindViewHolder(holder: ActmatterViewHolder, data: String, position: Int, payloads: List<Any>?) {
+    override fun bindItem(viewHolder: RecyclerView.ViewHolder, item: String, position: Int, payloads: List<Any>?) {
         // Data is HTML markup and is shown rendered.
-        holder.viewBinding.name.text = data.parseAsHtml()
+        (viewHolder as ActmatterViewHolder).viewBinding.name.text = item.parseAsHtml()
     }
 
     override fun onClick(v: View) {

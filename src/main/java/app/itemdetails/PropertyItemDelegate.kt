@@ -2,14 +2,13 @@ package app.itemdetails
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.recycler.selection.DiffItem
 import app.recycler.selection.ListDiffAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemPropertyBinding
 import com.quarovex.vita.valueobject.PropertyItem
 
-class PropertyItemDelegate : ListDiffAdapter<DiffItem>() {
+class PropertyItemDelegate : ListDiffAdapter<PropertyItem, RecyclerView.ViewHolder>() {
 
     override fun getItemLayout(viewType: Int): Int = R.layout.item_property
 
@@ -18,10 +17,7 @@ class PropertyItemDelegate : ListDiffAdapter<DiffItem>() {
     /**
      * Payloads are ignored, so every bind rewrites both texts in full.
      */
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any>) {
-        // Any item that is not a PropertyItem throws ClassCastException here, so only PropertyItem
-        // rows may be submitted to this adapter.
-        item as PropertyItem
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: PropertyItem, position: Int, payloads: List<Any>?) {
         holder as PropertyViewHolder
         with(holder.viewBinding) {
             key.text = item.name

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 // Maps each special set to its items.
 class QuantitiesFlow(
-    private val source: w0_2<SpecialSet>
+    private val source: MutableSharedFlow<SpecialSet>
 ) : Flow<List<Item>> {
 
     /**
@@ -25,7 +25,7 @@ class QuantitiesFlow(
 
         override suspend fun emit(value: SpecialSet) {
             // Only the items are forwarded; other fields of the set are dropped.
-            collector.emit(value.items)
+            collector.emit(value.getItems())
         }
     }
 }

@@ -1,13 +1,12 @@
 package app.itemdetails
 
-import app.repository.ParameterResourceFlow
 import com.quarovex.vita.valueobject.Parameter
 import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ResourceParameterFlow(
-    private val upstream: ParameterResourceFlow
+    private val upstream: Flow<Resource<Parameter>>
 ) : Flow<Resource<Parameter>> {
 
     /**

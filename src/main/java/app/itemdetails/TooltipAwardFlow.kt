@@ -28,7 +28,7 @@ class TooltipAwardFlow(
             flowOf(
                 Triple(
                     fragment.binding.awardImage,
-                    Badge(text, 11),
+                    Badge(text = text),
                     ItemSource.ItemDetail
                 )
             )

@@ -4,11 +4,10 @@ import android.view.View
 import com.quarovex.vita.valueobject.Badge
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import tm.u0_2
 
 // Passes on only badges whose tap action has no set.
 class TooltipClickFlow(
-    private val source: u0_2<Pair<View, Badge>>
+    private val source: Flow<Pair<View, Badge>>
 ) : Flow<Pair<View, Badge>> {
 
     override suspend fun collect(collector: FlowCollector<Pair<View, Badge>>) {

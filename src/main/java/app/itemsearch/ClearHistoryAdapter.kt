@@ -14,9 +14,9 @@ class ClearHistoryAdapter : EmptyAwareAdapter<ClearHistoryAdapter.ClearHistoryVi
     val clicks = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
     // A single "clear history" row
-    override val dataCount: Int = 1
+    override fun getDataCount() = 1
 
-    override fun itemLayout(viewType: Int): Int = R.layout.item_clear_history
+    override fun getItemLayout(position: Int): Int = R.layout.item_clear_history
 
     override fun createItemViewHolder(viewType: Int, view: View): ClearHistoryViewHolder {
         return ClearHistoryViewHolder(this, view)
@@ -25,7 +25,7 @@ class ClearHistoryAdapter : EmptyAwareAdapter<ClearHistoryAdapter.ClearHistoryVi
     /**
      * The row's layout is static, so there is nothing to bind.
      */
-    override fun bindItem(viewHolder: ClearHistoryViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: ClearHistoryViewHolder, position: Int, payloads: List<Any>?) {
     }
 
     override fun onClick(v: View) {

@@ -9,11 +9,10 @@ import com.quarovex.vita.valueobject.ItemSuggest
 import coil.request.ImageRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
 import coil.imageLoader
-import app.recycler.selection.DiffItem
 import app.recycler.selection.ListDiffAdapter
 
 class ItemsSuggestionsSection :
-    ListDiffAdapter<DiffItem>(),
+    ListDiffAdapter<ItemSuggest, RecyclerView.ViewHolder>(),
     View.OnClickListener {
 
     /**
@@ -24,9 +23,9 @@ class ItemsSuggestionsSection :
 
     override fun getItemLayout(viewType: Int) = R.layout.item_item_suggest
 
-    override fun bind(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: ItemSuggest, position: Int, payloads: List<Any>?) {
         val viewHolder = holder as ViewHolder
-        val suggest = item as ItemSuggest
+        val suggest = item
         viewHolder.viewBinding.text.setText(suggest.name)
         val image = viewHolder.viewBinding.image
         val imageUrl = suggest.imageUrl
@@ -45,7 +44,7 @@ class ItemsSuggestionsSection :
             // clicks are ignored instead of reading a stale index.
             val position = holder.bindingAdapterPosition
             if (position != RecyclerView.NO_POSITION) {
-                val suggest = getItemAt(position) as ItemSuggest
+                val suggest = getItemAt(position)
                 clicks.tryEmit(suggest to position)
             }
         }

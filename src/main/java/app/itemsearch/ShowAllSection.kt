@@ -6,7 +6,7 @@ import com.quarovex.vita.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.recycler.selection.SingleItemAdapter
 
-class ShowAllSection : SingleItemAdapter<Unit>(), View.OnClickListener {
+class ShowAllSection : SingleItemAdapter<Unit, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     val clicks = MutableSharedFlow<Any>(extraBufferCapacity = 1)
 
@@ -19,7 +19,7 @@ class ShowAllSection : SingleItemAdapter<Unit>(), View.OnClickListener {
     /**
      * The Unit item carries nothing to bind.
      */
-    override fun bind(holder: RecyclerView.ViewHolder, item: Unit, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Unit?, payloads: List<Any>?) {
 
     }
 

@@ -9,11 +9,10 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Suggest
 import app.dsl.DslBuilders
 import kotlinx.coroutines.flow.MutableSharedFlow
-import app.recycler.selection.DiffItem
 import app.recycler.selection.ListDiffAdapter
 import widget.StyledTextRangeSpan
 
-class SuggestionsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
+class SuggestionsSection : ListDiffAdapter<Suggest, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     val clicks = MutableSharedFlow<Pair<Suggest, Int>>(extraBufferCapacity = 1)
 
@@ -25,12 +24,12 @@ class SuggestionsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
 
     override fun getItemLayout(viewType: Int) = R.layout.item_suggest
 
-    override fun bind(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Suggest, position: Int, payloads: List<Any>?) {
         val viewHolder = holder as ViewHolder
-        val suggestion = item as Suggest
+        val suggestion = item
         val query = query
         val text = suggestion.name
-        val fromHistory = suggestion.fromHistory
+        val fromHistory = suggestion.isFromHistory
         // Only non-history names that begin with the query are highlighted, and the comparison
         // ignores case.
         if (!fromHistory && query.isNotEmpty() && text.startsWith(query, true)) {
@@ -66,7 +65,7 @@ class SuggestionsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
             val holder = view.tag as ViewHolder
             val position = holder.bindingAdapterPosition
             if (position != RecyclerView.NO_POSITION) {
-                val item = getItemAt(position) as Suggest
+                val item = getItemAt(position)
                 clicks.tryEmit(item to position)
             }
         }

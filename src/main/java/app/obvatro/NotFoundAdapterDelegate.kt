@@ -8,7 +8,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemObvatroNotFoundBinding
 import com.quarovex.vita.valueobject.Item
 
-class NotFoundAdapterDelegate : SingleItemAdapter<Item>() {
+class NotFoundAdapterDelegate : SingleItemAdapter<Item, RecyclerView.ViewHolder>() {
 
     override fun getItemLayout(type: Int): Int {
         return R.layout.item_obvatro_not_found
@@ -18,7 +18,7 @@ class NotFoundAdapterDelegate : SingleItemAdapter<Item>() {
         return NotFoundViewHolder(view)
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Item?, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Item?, payloads: List<Any>?) {
         // This holder always comes from createItemViewHolder, so the cast holds.
         holder as NotFoundViewHolder
 

@@ -12,13 +12,13 @@ import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
 import com.quarovex.vita.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class ObvatroAdapterDelegate : SingleItemAdapter<Any, ObvatroAdapterDelegate.ActmatterViewHolder>() {
+class ObvatroAdapterDelegate : SingleItemAdapter<List<String>, ObvatroAdapterDelegate.ActmatterViewHolder>() {
 
     /**
      * One extra buffer slot lets a non-suspending emit succeed while a collector is still busy
      * with the previous click.
      */
-    val actmatterClicks = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val actmatterClicks = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     override fun getItemLayout(viewType: Int) = R.layout.item_items_obvatro_actmatter
 
@@ -36,17 +36,13 @@ class ObvatroAdapterDelegate : SingleItemAdapter<Any, ObvatroAdapterDelegate.Act
         holder.viewBinding.list.adapter = null
     }
 
-    override fun bind(holder: ActmatterViewHolder, value: Any, payloads: List<Any>) {
-        // Unchecked cast: a value that isn't a List throws here, and element types are never
-        // checked.
-        val actmatterList = value as List<Any>
-
-        holder.actmatterAdapter.submitPrimitiveList(actmatterList)
+    override fun bindItem(holder: ActmatterViewHolder, item: List<String>?, payloads: List<Any>?) {
+        holder.actmatterAdapter.submitPrimitiveList(item)
     }
 
     class ActmatterViewHolder(
         view: View,
-        actmatterClicks: MutableSharedFlow<Any>
+        actmatterClicks: MutableSharedFlow<String>
     ) : RecyclerView.ViewHolder(view) {
 
         val viewBinding by viewBinding(ObvatroBindingFactory())
@@ -61,8 +57,8 @@ class ObvatroAdapterDelegate : SingleItemAdapter<Any, ObvatroAdapterDelegate.Act
          */
         init {
             val builder = ChipsLayoutManager.newBuilder(view.context)
-            builder.b()
-            val layoutManager = builder.c()
+            builder.setOrientation(ChipsLayoutManager.HORIZONTAL)
+            val layoutManager = builder.setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
                 .setScrollingEnabled(false)
                 .build()
             viewBinding.list.layoutManager = layoutManager

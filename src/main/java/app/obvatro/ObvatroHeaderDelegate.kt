@@ -11,17 +11,15 @@ import com.google.android.material.textview.MaterialTextView
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Item
 
-class ObvatroHeaderDelegate : SingleItemAdapter<Any?, ObvatroHeaderDelegate.HeaderViewHolder>() {
+class ObvatroHeaderDelegate : SingleItemAdapter<Item, ObvatroHeaderDelegate.HeaderViewHolder>() {
 
     override fun getItemLayout(viewType: Int) = R.layout.item_obvatro_header
 
     override fun createItemViewHolder(viewType: Int, view: View) = HeaderViewHolder(view)
 
-    override fun bind(holder: HeaderViewHolder, value: Any?, payloads: List<Any?>) {
+    override fun bindItem(holder: HeaderViewHolder, item: Item?, payloads: List<Any>?) {
         // A null item or null text leaves the title empty. The non-greedy pattern drops each tag
         // alone, so "<b>Aspirin</b> 100" becomes "Aspirin 100". A tag broken across lines is kept.
-        val item = value as Item?
-
         // Strip HTML tags from the text
         holder.viewBinding.titleText.text = item
             ?.obvatroText

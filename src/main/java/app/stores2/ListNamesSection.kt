@@ -9,7 +9,7 @@ import app.binding.CheckableRowBinding
 import app.recycler.selection.SelectableAdapter
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class ListNamesSection : SelectableAdapter(1), View.OnClickListener {
+class ListNamesSection : SelectableAdapter<ItemStoresAvailability, RecyclerView.ViewHolder>(1), View.OnClickListener {
 	/**
 	 * One buffered slot lets tryEmit queue a click while a collector is busy; further clicks are
 	 * dropped until it catches up.
@@ -62,7 +62,7 @@ class ListNamesSection : SelectableAdapter(1), View.OnClickListener {
 			// The row is selected before its list name is emitted, so collectors see the new
 			// selection.
 			selectItem(bindingAdapterPosition, true, true)
-			itemClicks.tryEmit((getItemAt(bindingAdapterPosition) as ItemStoresAvailability).listName)
+			itemClicks.tryEmit(getItemAt(bindingAdapterPosition).listName)
 		}
 	}
 }

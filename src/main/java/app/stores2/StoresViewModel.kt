@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.api2.ItemsMeta
 import app.repository.AccountRepository
 import app.repository.AppRepository
-import app.repository.ParametersRepository
+import app.repository.ParameterRepository as ParametersRepository
 import app.repository.StoreResourceFactory
 import app.livedata.SingleLiveEvent
 import com.quarovex.vita.valueobject.Filter
