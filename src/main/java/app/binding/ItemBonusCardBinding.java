@@ -15,7 +15,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textview.MaterialTextView;
 import com.quarovex.vita.R;
-import com.quarovex.vita.databinding.ItemPrimeOfferBinding;
 
 public final class ItemBonusCardBinding implements ViewBinding {
   @NonNull
@@ -61,7 +60,7 @@ public final class ItemBonusCardBinding implements ViewBinding {
   public final TextView additionalText;
 
   @NonNull
-  public final ItemPrimeOfferBinding primeOffer;
+  public final BonusCardBinding primeOffer;
 
   @NonNull
   public final MaterialTextView loyaltyCards;
@@ -78,7 +77,7 @@ public final class ItemBonusCardBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView whatIsIt;
 
-  public ItemBonusCardBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cardFront, @NonNull ImageView frontImage, @NonNull ImageView logoImage, @NonNull TextView primaryNumber, @NonNull ImageView frontQr, @NonNull TextView bonusesCount, @NonNull TextView bonusesLabel, @NonNull ConstraintLayout cardRear, @NonNull ImageView rearImage, @NonNull TextView secondaryNumber, @NonNull ImageView cardQr, @NonNull LinearLayout primeLayout, @NonNull TextView additionalText, @NonNull ItemPrimeOfferBinding primeOffer, @NonNull MaterialTextView loyaltyCards, @NonNull TextView privilegeTitle, @NonNull TextView privilegeSubtitle, @NonNull RecyclerView cardList, @NonNull MaterialTextView whatIsIt) {
+  public ItemBonusCardBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout cardFront, @NonNull ImageView frontImage, @NonNull ImageView logoImage, @NonNull TextView primaryNumber, @NonNull ImageView frontQr, @NonNull TextView bonusesCount, @NonNull TextView bonusesLabel, @NonNull ConstraintLayout cardRear, @NonNull ImageView rearImage, @NonNull TextView secondaryNumber, @NonNull ImageView cardQr, @NonNull LinearLayout primeLayout, @NonNull TextView additionalText, @NonNull BonusCardBinding primeOffer, @NonNull MaterialTextView loyaltyCards, @NonNull TextView privilegeTitle, @NonNull TextView privilegeSubtitle, @NonNull RecyclerView cardList, @NonNull MaterialTextView whatIsIt) {
     this.rootView = rootView;
     this.cardFront = cardFront;
     this.frontImage = frontImage;
@@ -198,7 +197,7 @@ public final class ItemBonusCardBinding implements ViewBinding {
       if (primeOffer == null) {
         break missingId;
       }
-      ItemPrimeOfferBinding binding_primeOffer = ItemPrimeOfferBinding.bind(primeOffer);
+      BonusCardBinding binding_primeOffer = BonusCardBinding.bind(primeOffer);
       id = R.id.loyaltyCards;
       MaterialTextView loyaltyCards = ViewBindings.findChildViewById(rootView, id);
       if (loyaltyCards == null) {

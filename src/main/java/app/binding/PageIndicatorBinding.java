@@ -1,6 +1,7 @@
 package app.binding;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -29,6 +30,9 @@ public final class PageIndicatorBinding implements ViewBinding {
     public final MaterialTextView myPrice;
 
     @NonNull
+    public final TextView myPriceInfo;
+
+    @NonNull
     public final PageIndicatorView pageIndicatorView;
 
     @NonNull
@@ -44,6 +48,7 @@ public final class PageIndicatorBinding implements ViewBinding {
             @NonNull ConstraintLayout rootView,
             @NonNull ConstraintLayout content,
             @NonNull MaterialTextView myPrice,
+            @NonNull TextView myPriceInfo,
             @NonNull PageIndicatorView pageIndicatorView,
             @NonNull RecyclerView recyclerView,
             @NonNull ViewPager2 viewPager
@@ -51,6 +56,7 @@ public final class PageIndicatorBinding implements ViewBinding {
         this.rootView = rootView;
         this.content = content;
         this.myPrice = myPrice;
+        this.myPriceInfo = myPriceInfo;
         this.pageIndicatorView = pageIndicatorView;
         this.recyclerView = recyclerView;
         this.viewPager = viewPager;
@@ -76,7 +82,12 @@ public final class PageIndicatorBinding implements ViewBinding {
         if (myPrice == null) {
           break missingId;
         }
-        id = R.id.pageIndicatorView;
+      id = R.id.myPriceInfo;
+      TextView myPriceInfo = ViewBindings.findChildViewById(rootView, id);
+      if (myPriceInfo == null) {
+        break missingId;
+      }
+      id = R.id.pageIndicatorView;
         PageIndicatorView pageIndicatorView = ViewBindings.findChildViewById(rootView, id);
         if (pageIndicatorView == null) {
           break missingId;
@@ -91,7 +102,7 @@ public final class PageIndicatorBinding implements ViewBinding {
         if (viewPager == null) {
           break missingId;
         }
-        return new PageIndicatorBinding((ConstraintLayout) rootView, content, myPrice, pageIndicatorView, recyclerView, viewPager);
+        return new PageIndicatorBinding((ConstraintLayout) rootView, content, myPrice, myPriceInfo, pageIndicatorView, recyclerView, viewPager);
       }
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.BarcodeView;
 import com.quarovex.vita.R;
 
 public final class CustomBarcodeScannerBinding implements ViewBinding {
@@ -16,9 +16,9 @@ public final class CustomBarcodeScannerBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final DecoratedBarcodeView barcodeView;
+  public final BarcodeView barcodeView;
 
-  public CustomBarcodeScannerBinding(@NonNull View rootView, @NonNull DecoratedBarcodeView barcodeView) {
+  public CustomBarcodeScannerBinding(@NonNull View rootView, @NonNull BarcodeView barcodeView) {
     this.rootView = rootView;
     this.barcodeView = barcodeView;
   }
@@ -45,7 +45,7 @@ public final class CustomBarcodeScannerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.barcodeView;
-      DecoratedBarcodeView barcodeView = ViewBindings.findChildViewById(rootView, id);
+      BarcodeView barcodeView = ViewBindings.findChildViewById(rootView, id);
       if (barcodeView == null) {
         break missingId;
       }

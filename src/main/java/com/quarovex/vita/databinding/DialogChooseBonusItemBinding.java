@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,15 +19,19 @@ public final class DialogChooseBonusItemBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView title;
+  public final TextView alert;
 
   @NonNull
-  public final MaterialButton confirm;
+  public final MaterialButton choose;
 
-  public DialogChooseBonusItemBinding(@NonNull LinearLayout rootView, @NonNull TextView title, @NonNull MaterialButton confirm) {
+  @NonNull
+  public final ProgressBar progress;
+
+  public DialogChooseBonusItemBinding(@NonNull LinearLayout rootView, @NonNull TextView alert, @NonNull MaterialButton choose, @NonNull ProgressBar progress) {
     this.rootView = rootView;
-    this.title = title;
-    this.confirm = confirm;
+    this.alert = alert;
+    this.choose = choose;
+    this.progress = progress;
   }
 
   @Override
@@ -56,17 +61,22 @@ public final class DialogChooseBonusItemBinding implements ViewBinding {
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
     missingId: {
-      id = R.id.title;
-      TextView title = ViewBindings.findChildViewById(rootView, id);
-      if (title == null) {
+      id = R.id.alert;
+      TextView alert = ViewBindings.findChildViewById(rootView, id);
+      if (alert == null) {
         break missingId;
       }
-      id = R.id.confirm;
-      MaterialButton confirm = ViewBindings.findChildViewById(rootView, id);
-      if (confirm == null) {
+      id = R.id.choose;
+      MaterialButton choose = ViewBindings.findChildViewById(rootView, id);
+      if (choose == null) {
         break missingId;
       }
-      return new DialogChooseBonusItemBinding((LinearLayout) rootView, title, confirm);
+      id = R.id.progress;
+      ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
+      if (progress == null) {
+        break missingId;
+      }
+      return new DialogChooseBonusItemBinding((LinearLayout) rootView, alert, choose, progress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

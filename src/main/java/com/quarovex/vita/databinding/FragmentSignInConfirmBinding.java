@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
 import com.quarovex.vita.R;
 import com.quarovex.vita.ui.widget.VitaProgressBar;
 
@@ -29,13 +30,17 @@ public final class FragmentSignInConfirmBinding implements ViewBinding {
   public final TextInputEditText code;
 
   @NonNull
+  public final MaterialTextView resendCode;
+
+  @NonNull
   public final VitaProgressBar progress;
 
-  public FragmentSignInConfirmBinding(@NonNull ConstraintLayout rootView, @NonNull TextView phone, @NonNull TextInputLayout inputCode, @NonNull TextInputEditText code, @NonNull VitaProgressBar progress) {
+  public FragmentSignInConfirmBinding(@NonNull ConstraintLayout rootView, @NonNull TextView phone, @NonNull TextInputLayout inputCode, @NonNull TextInputEditText code, @NonNull MaterialTextView resendCode, @NonNull VitaProgressBar progress) {
     this.rootView = rootView;
     this.phone = phone;
     this.inputCode = inputCode;
     this.code = code;
+    this.resendCode = resendCode;
     this.progress = progress;
   }
 
@@ -81,12 +86,17 @@ public final class FragmentSignInConfirmBinding implements ViewBinding {
       if (code == null) {
         break missingId;
       }
+      id = R.id.resendCode;
+      MaterialTextView resendCode = ViewBindings.findChildViewById(rootView, id);
+      if (resendCode == null) {
+        break missingId;
+      }
       id = R.id.progress;
       VitaProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
-      return new FragmentSignInConfirmBinding((ConstraintLayout) rootView, phone, inputCode, code, progress);
+      return new FragmentSignInConfirmBinding((ConstraintLayout) rootView, phone, inputCode, code, resendCode, progress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
 import com.quarovex.vita.R;
 
 public final class FragmentWelcomePageBinding implements ViewBinding {
@@ -29,12 +30,16 @@ public final class FragmentWelcomePageBinding implements ViewBinding {
   @NonNull
   public final TextView info;
 
-  public FragmentWelcomePageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull TextView title, @NonNull TextView description, @NonNull TextView info) {
+  @NonNull
+  public final MaterialButton button;
+
+  public FragmentWelcomePageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull TextView title, @NonNull TextView description, @NonNull TextView info, @NonNull MaterialButton button) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.title = title;
     this.description = description;
     this.info = info;
+    this.button = button;
   }
 
   @Override
@@ -84,7 +89,12 @@ public final class FragmentWelcomePageBinding implements ViewBinding {
       if (info == null) {
         break missingId;
       }
-      return new FragmentWelcomePageBinding((ConstraintLayout) rootView, imageView, title, description, info);
+      id = R.id.button;
+      MaterialButton button = ViewBindings.findChildViewById(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+      return new FragmentWelcomePageBinding((ConstraintLayout) rootView, imageView, title, description, info, button);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

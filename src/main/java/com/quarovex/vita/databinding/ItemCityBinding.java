@@ -4,8 +4,7 @@ package com.quarovex.vita.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
-import android.widget.TextView;
+import android.widget.CheckedTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
@@ -14,19 +13,19 @@ import com.quarovex.vita.R;
 
 public final class ItemCityBinding implements ViewBinding {
   @NonNull
-  private final FrameLayout rootView;
+  private final CheckedTextView rootView;
 
   @NonNull
-  public final TextView name;
+  public final CheckedTextView secondOption;
 
-  public ItemCityBinding(@NonNull FrameLayout rootView, @NonNull TextView name) {
+  public ItemCityBinding(@NonNull CheckedTextView rootView, @NonNull CheckedTextView secondOption) {
     this.rootView = rootView;
-    this.name = name;
+    this.secondOption = secondOption;
   }
 
   @Override
   @NonNull
-  public FrameLayout getRoot() {
+  public CheckedTextView getRoot() {
     return rootView;
   }
 
@@ -47,18 +46,10 @@ public final class ItemCityBinding implements ViewBinding {
 
   @NonNull
   public static ItemCityBinding bind(@NonNull View rootView) {
-    // The body of this method is generated in a way you would not otherwise write.
-    // This is done to optimize the compiled bytecode for size and performance.
-    int id;
-    missingId: {
-      id = R.id.name;
-      TextView name = ViewBindings.findChildViewById(rootView, id);
-      if (name == null) {
-        break missingId;
-      }
-      return new ItemCityBinding((FrameLayout) rootView, name);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    CheckedTextView secondOption = (CheckedTextView) rootView;
+    return new ItemCityBinding((CheckedTextView) rootView, secondOption);
   }
 }
