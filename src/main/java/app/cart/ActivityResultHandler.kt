@@ -13,14 +13,14 @@ import com.quarovex.vita.ui.city_guess.CityGuessActivity
  * operationType picks the receiver: 0 means instance is a CartFragment, any other value a
  * CityGuessActivity. A mismatch throws ClassCastException.
  */
-class ActivityResultHandler(private val instance: Any, private val operationType: Int) : ActivityResultCallback<Any> {
+class ActivityResultHandler(private val instance: Any, private val operationType: Int) : ActivityResultCallback<ActivityResult> {
 
-  override fun onActivityResult(result: Any) = when (operationType) {
+  override fun onActivityResult(result: ActivityResult) = when (operationType) {
     0 -> with(instance as CartFragment) fragment@{
       if ((result as ActivityResult).resultCode == Activity.RESULT_OK) {
         resultOk = true
 
-        with(viewModel.totalAmounts) {
+        with(cartViewModel.totalAmounts) {
           // When the two totals differ, the user must acknowledge the change in a dialog first;
           // otherwise confirmation happens at once. Both paths run only on RESULT_OK.
           if (value.second != value.first) {

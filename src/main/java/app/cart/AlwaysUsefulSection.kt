@@ -24,7 +24,7 @@ class AlwaysUsefulSection : EmptyAwareAdapter<AlwaysUsefulSection.ViewHolder>(),
     /**
      * Empty on purpose: the layout has nothing bound per position.
      */
-    override fun bindViewHolder(viewHolder: ViewHolder, position: Int, payloads: List<Any>) {
+    override fun bindItem(viewHolder: ViewHolder, position: Int, payloads: List<Any>?) {
     }
 
     /**

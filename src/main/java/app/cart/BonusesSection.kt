@@ -28,6 +28,11 @@ class BonusesSection : SingleItemAdapter<Cart, RecyclerView.ViewHolder>(), View.
 
     var enabled: Boolean = false
 
+    // The same flag under the name the cart state collector writes.
+    var bonusEnabled: Boolean
+        get() = enabled
+        set(value) { enabled = value }
+
     var bonusType: BonusType? = null
     val bonusTypeChannel = MutableSharedFlow<BonusType>(extraBufferCapacity = 1)
 
@@ -37,6 +42,8 @@ class BonusesSection : SingleItemAdapter<Cart, RecyclerView.ViewHolder>(), View.
      */
     val sliderValue = MutableStateFlow<Float?>(null)
     val sliderValueFlow = sliderValue
+    // The chosen amount under the name the cart's collectors reset it by.
+    val resetState get() = sliderValue
     val resetChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     // Passes each slider reset on after a short delay

@@ -2,7 +2,7 @@ package app.cart
 
 import android.content.DialogInterface
 import android.view.View
-import app.view.ViewUtils
+import androidx.core.view.updateLayoutParams
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quarovex.vita.R
@@ -18,7 +18,7 @@ class BottomSheetShowListener : DialogInterface.OnShowListener {
                 // 3 is BottomSheetBehavior.STATE_EXPANDED, so the sheet opens fully rather than
                 // peeking.
                 behavior.state = 3
-                ViewUtils.setHeight(-1, bottomSheet)
+                bottomSheet.updateLayoutParams { height = -1 }
             }
         }
     }

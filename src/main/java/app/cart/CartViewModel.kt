@@ -3,7 +3,7 @@ package app.cart
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import app.items2.BaseItemsViewModel
-import app.repository.AccountStore
+import app.repository.AccountRepository
 import app.repository.AppRepository
 import app.repository.ItemsRepository
 import app.repository.ParametersRepository
@@ -38,12 +38,12 @@ import kotlin.math.roundToInt
 
 class CartViewModel(
     appRepository: AppRepository,
-    private val itemsRepository: ItemsRepository,
-    private val accountRepository: AccountStore,
+    itemsRepository: ItemsRepository,
+    private val accountRepository: AccountRepository,
     parametersRepository: ParametersRepository,
-    private val savedStateHandle: SavedStateHandle
+    val savedStateHandle: SavedStateHandle
 ) : BaseItemsViewModel(appRepository, itemsRepository) {
-    private var promocodes: Array<String>? = savedStateHandle["promocodes"]
+    var promocodes: Array<String>? = savedStateHandle["promocodes"]
 
     val unavailableWarningShown = savedStateHandle.getStateFlow("unavailable_warning_shown", false)
 
@@ -61,7 +61,7 @@ class CartViewModel(
      * A reload or a coupon change cancels the running fetch and starts a new one. Promocodes and
      * withdraw bonuses are read through lambdas, so the fetch uses their current values.
      */
-    private val cartResource = reloadTrigger
+    val cartResource = reloadTrigger
         .flatMapLatest {
             selectedCoupon.flatMapLatest { couponId ->
                 itemsRepository.fetchCart({ promocodes?.toList() }, couponId, { chosenWithdrawBonuses.value })
@@ -136,19 +136,19 @@ class CartViewModel(
                         it.bonusPrice ?: it.price ?: 0.0
                     }
                 val total = cart.items.filter { it.isChecked }.sumOf { it.price ?: 0.0 }
-                val accrueBonusesAmount = if (bonusType == BonusType.ACCRUE) cart.accrueBonuses?.amount else null
+                val accrueBonusesAmount = if (bonusType == BonusType.ACCRUE) cart.accruedBonuses?.amount else null
                 val withdrawBonusesAmount = if (bonusType == BonusType.WITHDRAW) {
                     if (bonusableValue > 0.0)
                         // A chosen amount of 0 or null falls back to the cart's default withdraw
                         // amount.
-                        withdrawAmount.takeIf { it > 0.0 } ?: cart.withdrawBonuses?.defaultAmount
+                        withdrawAmount.takeIf { it > 0.0 } ?: cart.usedBonuses?.currentAmount
                     else null
-                } else if (cart.withdrawBonuses != null || cart.accrueBonuses != null) 0.0 else null
+                } else if (cart.usedBonuses != null || cart.accruedBonuses != null) 0.0 else null
                 emit(CartSummary(bonusableValue, total, accrueBonusesAmount, withdrawBonusesAmount))
             } else if (selectedItems.value.isEmpty()) {
                 emit(null)
             } else {
-                emit(CartSummary.empty())
+                emit(CartSummary.Null)
             }
         }
         .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, null)
@@ -171,8 +171,8 @@ class CartViewModel(
     ) { bonusType: BonusType, cartResource: Resource<Cart> ->
         cartResource.data?.takeIf { it.items.isNotEmpty() }?.let { cart ->
             when (bonusType) {
-                BonusType.WITHDRAW -> cart.withdrawBonuses?.additionalInfo
-                BonusType.ACCRUE -> cart.accrueBonuses?.additionalInfo
+                BonusType.WITHDRAW -> cart.usedBonuses?.additionalInfo
+                BonusType.ACCRUE -> cart.accruedBonuses?.additionalInfo
             }
         }
     }.stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, null)
@@ -180,19 +180,19 @@ class CartViewModel(
     // Pair of the previous and the current final amount.
     val finalAmount = cartSummary
         .runningFold(Pair<Double?, Double?>(null, null)) { lastChanges, summary ->
-            Pair(lastChanges.second, summary?.finalAmount)
+            Pair(lastChanges.second, summary?.payableAmount)
         }
         .buffer(1)
         .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, Pair<Double?, Double?>(null, null))
 
     val hasSelectedDiscountItems = cartResource
         .filter { it.isSuccess() }
-        .map { resource -> resource.data?.items?.run { any { it.isDiscount && it.isChecked } } ?: false }
+        .map { resource -> resource.data?.items?.run { any { it.isRecipe && it.isChecked } } ?: false }
         .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, false)
 
     val hasRemovableItems = cartResource.filter { it.isSuccess() }
         .map { resource ->
-            (resource.data?.items?.filter { it.isChecked }?.run { any { !it.isDeliverable } } ?: false) && resource.data?.hasDelivery ==
+            (resource.data?.items?.filter { it.isChecked }?.run { any { !it.isDelivery } } ?: false) && resource.data?.cityIsDelivery ==
                     true
         }.stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, false)
 
@@ -229,15 +229,15 @@ class CartViewModel(
     }
 
     fun getAccrueBonusesAmount() =
-        if (selectedBonusType.value != BonusType.ACCRUE) 0 else (cartResource.value.data?.accrueBonuses
+        if (selectedBonusType.value != BonusType.ACCRUE) 0 else (cartResource.value.data?.accruedBonuses
             ?.amount?.toInt() ?: 0)
 
     /**
      * Returns 0 when neither a chosen nor a default amount exists.
      */
-    fun getWithdrawBonusesAmount() = if (selectedBonusType.value != BonusType.WITHDRAW) 0 else
+    fun getWithdrawBonusesAmount(): Int = if (selectedBonusType.value != BonusType.WITHDRAW) 0 else
         (chosenWithdrawBonuses.value
-            ?: cartResource.value.data?.withdrawBonuses?.defaultAmount ?: return 0).toInt()
+            ?: cartResource.value.data?.usedBonuses?.currentAmount ?: return 0).toInt()
 
     fun getWithdrawPercent() =
         if (selectedBonusType.value != BonusType.WITHDRAW) 0 else
@@ -245,7 +245,7 @@ class CartViewModel(
                 ?.let {
                     // A withdraw amount of 0 or null gives 0 and avoids dividing by zero. Example:
                     // 150 out of 600 gives 25.
-                    cartResource.value.data?.withdrawBonuses?.amount?.toInt()?.takeIf { it != 0 }
+                    cartResource.value.data?.usedBonuses?.amount?.toInt()?.takeIf { it != 0 }
                         ?.run {
                             ((it.toDouble() / this) * 100).roundToInt()
                         }
@@ -282,9 +282,9 @@ class CartViewModel(
 
     fun isLoggedIn() = accountRepository.hasAccount()
 
-    fun emitItems(items: ArrayList<Item>, channel: MutableSharedFlow<Any>) {
+    fun emitItems(items: List<Long>, channel: MutableSharedFlow<List<Long>>) {
         viewModelScope.launch(viewModelScope.coroutineContext + Dispatchers.IO) {
-            channel.emit(items)
+            RemoveItemsCoroutine(channel, this@CartViewModel, items).run()
         }
     }
 
@@ -313,5 +313,40 @@ class CartViewModel(
         cartItems.distinctUntilChanged()
             .onEach { savedStateHandle["unavailable_warning_shown"] = false }
             .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, emptyList())
+    }
+
+    // The pending favourite of a sign-in started from a removed row (ui2.ResultCallback, kind 1).
+    val pendingItem = MutableStateFlow<Item?>(null)
+
+    // True while the age has to be confirmed again: adult rows stay hidden and checkout asks first.
+    val selectionState = appRepository.observeAdultsVerification().map { it == true }
+        .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, true)
+
+    fun requiresAgeCheck() = selectionState.value
+
+    // The names the cart screen's collectors read these values by.
+    val bonusMode get() = bonusTypeAnal
+    val cartSummaryState get() = cartResource
+    val items get() = cartItems
+    val warningFlow get() = hasSelectedDiscountItems
+    val warningAck get() = hasRemovableItems
+    val summaryFlow get() = cartSummary
+    val bottomVisibility get() = showBottomBar
+    val warningText get() = unavailableWarning
+    val savedState get() = savedStateHandle
+    val countsFlow get() = selectedItems
+    val totalAmounts get() = finalAmount
+    val withdrawPercent get() = getWithdrawPercent()
+    val withdrawableBonuses get() = getWithdrawBonusesAmount()
+    val accruableBonuses get() = getAccrueBonusesAmount()
+    fun isAuthorized() = isLoggedIn()
+    fun isSignedIn() = isLoggedIn()
+    fun usedBonuses() = getWithdrawBonusesAmount()
+    fun accruedBonuses() = getAccrueBonusesAmount()
+    fun usagePercent() = getWithdrawPercent()
+    fun setLoading(reload: Boolean) = setBonusTypeAccrue(reload)
+    fun resetLoading(reload: Boolean) = setBonusTypeAccrue(reload)
+    fun setChecked(item: Item, checked: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) { setChecked(this@CartViewModel, item, checked) }
     }
 }

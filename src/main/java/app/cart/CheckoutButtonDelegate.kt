@@ -17,6 +17,9 @@ class CheckoutButtonDelegate : SingleItemAdapter<Boolean, CheckoutButtonDelegate
   val attachEvents = MutableSharedFlow<Boolean>(replay = 1, extraBufferCapacity = 1)
   val clickEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
+  // Enables the button: the cart has checked items to order.
+  fun setVisible(enabled: Boolean) = setItem(enabled)
+
   override fun createItemViewHolder(viewType: Int, itemView: View) = CheckoutButtonViewHolder(this, itemView)
 
   override fun getItemLayout(viewType: Int) = R.layout.item_button_checkout

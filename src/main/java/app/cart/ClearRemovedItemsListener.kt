@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class ClearRemovedItemsListener(private val fragment: CartFragment) : DialogInterface.OnClickListener {
 
   override fun onClick(dialog: DialogInterface, which: Int) {
-    with(fragment.viewModel) {
+    with(fragment.cartViewModel) {
       // Removes every item currently in the items section. A new flow is passed and not kept, so
       // nothing here observes it.
-      removeItems(fragment.itemsSection.currentItems.map(Item::id), MutableSharedFlow())
+      emitItems(fragment.unselected.getCurrentItems().map(Item::id), fragment.viewModel.quantityClicks)
       // Keep only the items whose count is not zero
-      cartItems.value = cartItems.value.filterValues { it.count != 0 }
+      selectedItems.value = selectedItems.value.filterValues { it.quantityInCart != 0 }.toMutableMap()
     }
   }
 

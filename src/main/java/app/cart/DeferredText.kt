@@ -24,6 +24,6 @@ class DeferredText(
     ) {
         // Removing itself first makes this run only once; later layouts leave the label alone.
         view.removeOnLayoutChangeListener(this)
-        textBinding.label.text = text
+        textBinding.text.text = text
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.flow.throttleFirst
-import com.quarovex.vita.valueobject.CartItem
+import com.quarovex.vita.valueobject.SetStub
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemSpecialTipBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -15,10 +15,10 @@ import app.recycler.selection.SingleItemAdapter
  * Single tip row whose item is a list of cart items. Tapping the row hands the whole list
  * downstream.
  */
-class DiscountTipSection : SingleItemAdapter<List<CartItem>, DiscountTipSection.ViewHolder>(),
+class DiscountTipSection : SingleItemAdapter<List<SetStub>, DiscountTipSection.ViewHolder>(),
     View.OnClickListener {
 
-    private val clickEvents = MutableSharedFlow<List<CartItem>>(extraBufferCapacity = 1)
+    private val clickEvents = MutableSharedFlow<List<SetStub>>(extraBufferCapacity = 1)
     /**
      * Only this derived flow is public; raw clicks stay private.
      */
@@ -36,7 +36,7 @@ class DiscountTipSection : SingleItemAdapter<List<CartItem>, DiscountTipSection.
         }
     }
 
-    override fun bindItem(viewHolder: ViewHolder, item: List<CartItem>?, payloads: List<Any>?) {
+    override fun bindItem(viewHolder: ViewHolder, item: List<SetStub>?, payloads: List<Any>?) {
         // The list contents are not shown. Both texts are fixed strings, set only when an item
         // exists.
         item?.run {

@@ -81,6 +81,19 @@ class ItemsCartSection : SelectionAdapter<Item, RecyclerView.ViewHolder>(2), Vie
 
     var adultConfirmed = false
 
+    // The same flag under the name the cart's adult-state collector writes.
+    var enabled: Boolean
+        get() = adultConfirmed
+        set(value) { adultConfirmed = value }
+
+    // The cart screen's names for the row events (ViewStateCollector).
+    val loading get() = cartUpdatesThrottled
+    val discountInfo get() = infoClicksDebounced
+    val quantityUpdates get() = removedCloseClicksDebounced
+    val favorites get() = removedFavoriteClicksDebounced
+
+    fun itemsCount() = dataCount
+
     /**
      * One pool is shared by every row's badge list, so badge views can be reused across rows.
      */
@@ -119,7 +132,7 @@ class ItemsCartSection : SelectionAdapter<Item, RecyclerView.ViewHolder>(2), Vie
                     }
                 } else {
                     if (item.quantityInCart > 0) {
-                        shopper.showRemove()
+                        shopper.playRemoveTransition()
                         shopper.isVisible = true
                     } else {
                         shopper.isVisible = false
@@ -403,7 +416,7 @@ class ItemsCartSection : SelectionAdapter<Item, RecyclerView.ViewHolder>(2), Vie
             viewBinding.delivery.tag = this
             viewBinding.info.setOnClickListener(onClickListener)
             viewBinding.info.tag = this
-            viewBinding.shopper.setShopperListener(shopperListener)
+            viewBinding.shopper.shopperListener = shopperListener
             viewBinding.shopper.tag = this
             viewBinding.favorite.setOnClickListener(onClickListener)
             viewBinding.favorite.tag = this

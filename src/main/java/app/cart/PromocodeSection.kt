@@ -36,6 +36,9 @@ class PromocodeSection : SingleItemAdapter<String?, RecyclerView.ViewHolder>(), 
      */
     val actions = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
+    // Shows the typed code in the field (the cart's promo code collector).
+    fun setPromocode(code: String?) = setItem(code)
+
     override fun onClick(v: View) {
         val holder = v.tag as? ViewHolder ?: return
         // -1 means the holder is no longer bound, so its text is not submitted.

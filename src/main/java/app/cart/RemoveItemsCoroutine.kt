@@ -1,10 +1,10 @@
 package app.cart
 
-import tm.q0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class RemoveItemsCoroutine(
   @JvmField
-  public val resultSink: q0_2<List<Long>>,
+  public val resultSink: MutableSharedFlow<List<Long>>,
   @JvmField
   public val viewModel: CartViewModel,
   @JvmField
@@ -14,6 +14,6 @@ internal class RemoveItemsCoroutine(
   public suspend fun run() {
     val itemsRepository = viewModel.itemsRepository
     // If removeItems throws, the sink is never called.
-    resultSink.a(itemsRepository.removeItems(itemIds))
+    resultSink.emit(itemsRepository.removeItems(itemIds))
   }
 }

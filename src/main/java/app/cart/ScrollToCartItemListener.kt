@@ -12,7 +12,7 @@ class ScrollToCartItemListener(private val fragment: CartFragment, private val b
     // nothing scrolls, but the balloon is still dismissed.
     with(fragment.viewBinding) {
       (recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
-          fragment.scrollTargetSection.startPosition,
+          fragment.scrollTargetSection.positionOffset,
           0
       )
     }

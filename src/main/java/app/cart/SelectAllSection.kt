@@ -27,6 +27,10 @@ class SelectAllSection : SingleItemAdapter<Pair<Int, Int>, SelectAllSection.View
     private val clickEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val clickState = clickEvents.asSharedFlow()
 
+    // The cart screen's names for the two events (ViewStateCollector).
+    val selectAll get() = checkedState
+    val removeItems get() = clickState
+
     override fun getItemLayout(viewType: Int) = R.layout.item_cart_select_all
 
     override fun createItemViewHolder(viewType: Int, view: View) =

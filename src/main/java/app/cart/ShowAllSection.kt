@@ -12,7 +12,7 @@ import app.recycler.selection.SingleItemAdapter
 class ShowAllSection : SingleItemAdapter<Unit, ShowAllSection.ViewHolder>(),
     View.OnClickListener {
 
-    private val clickEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val clickEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     override fun getItemLayout(viewType: Int) = R.layout.item_show_all
 

@@ -20,6 +20,9 @@ class UnavailableSectionAdapter : SingleItemAdapter<Unit, UnavailableSectionAdap
      */
     var enabled: Boolean = true
 
+    // The delete taps under the name the cart screen reads them by.
+    val deleteRequests get() = enabledState
+
     init {
         // Buffer of one: a tap arriving while the collector is busy is kept, and later ones are
         // dropped.

@@ -7,6 +7,6 @@ class UnavailableWarningAction(
 ) : (() -> Unit) {
     override fun invoke() {
         // Kept in savedStateHandle so the flag survives process recreation.
-        fragment.viewModel.savedStateHandle["unavailable_warning_shown"] = true
+        fragment.cartViewModel.savedStateHandle["unavailable_warning_shown"] = true
     }
 }

@@ -7,4 +7,10 @@ class AdapterRefreshCollector(private val fragment: CartFragment) {
         fragment.itemsSection.adultConfirmed = !enabled
         fragment.itemsSection.notifyItemRangeChanged(0, fragment.itemsSection.itemsCount(), Unit)
     }
+
+    // The age-check state from the view model (ViewStateCollector).
+    operator fun invoke(value: Boolean) {
+        enabled = value
+        update()
+    }
 }

@@ -9,6 +9,6 @@ internal class AdditionalInfoCollector(
         p1: AdditionalInfo?
     ) {
         // Null is passed straight through to the prompt, not filtered here.
-        fragment.bonusesPrompt().setAdditionalInfo(p1)
+        fragment.bonusesPrompt.setItem(p1)
     }
 }

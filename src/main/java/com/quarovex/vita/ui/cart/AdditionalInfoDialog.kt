@@ -9,7 +9,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import app.bonus.BonusIncomeSection
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -48,13 +48,13 @@ class AdditionalInfoDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.title.text = args.income.title
+        viewBinding.title.text = args.info.title
 
         // Legacy mode separates block elements with blank lines.
-        viewBinding.body.text = HtmlCompat.fromHtml(args.income.detailsHtml, HtmlCompat.FROM_HTML_MODE_LEGACY)
+        viewBinding.body.text = HtmlCompat.fromHtml(args.info.text, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
         // With null or empty bonuses the list stays hidden and no adapter is set.
-        if (args.income.bonuses.isNullOrEmpty()) {
+        if (args.info.list.isNullOrEmpty()) {
             viewBinding.recyclerView.isGone = true
         } else {
             viewBinding.recyclerView.apply {
@@ -79,11 +79,11 @@ class AdditionalInfoDialog : BottomSheetDialogFragment() {
                 // A fresh ConcatAdapter wraps the same section each time the view is created.
                 adapter = ConcatAdapter(this@AdditionalInfoDialog.adapter.value)
             }
-            adapter.value.submitList(args.income.bonuses, null)
+            adapter.value.submitList(args.info.list, null)
         }
 
-        viewBinding.footnote.text = args.income.footnote
+        viewBinding.footnote.text = args.info.footnote
         // The text is always set, but it is shown only when non-empty.
-        viewBinding.footnote.isVisible = !args.income.footnote.isNullOrEmpty()
+        viewBinding.footnote.isVisible = !args.info.footnote.isNullOrEmpty()
     }
 }

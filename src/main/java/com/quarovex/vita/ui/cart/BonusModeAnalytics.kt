@@ -15,10 +15,10 @@ class BonusModeAnalytics(private val fragment: CartFragment) {
                 "Переключение между списанием/начислением",
                 bundleOf(
                     "bonuses_position" to bonusType.toApiName(),
-                    "used_bonuses" to ((fragment.viewModel.chosenWithdrawBonuses.value ?: fragment.viewModel.cartResource
+                    "used_bonuses" to ((fragment.cartViewModel.chosenWithdrawBonuses.value ?: fragment.cartViewModel.cartResource
                         .value.data?.usedBonuses?.currentAmount)?.toInt() ?: 0),
-                    "accrued_bonuses" to (fragment.viewModel.cartResource.value.data?.accruedBonuses?.amount?.toInt() ?: 0),
-                    "usage_bonuses_percent" to fragment.viewModel.withdrawPercent
+                    "accrued_bonuses" to (fragment.cartViewModel.cartResource.value.data?.accruedBonuses?.amount?.toInt() ?: 0),
+                    "usage_bonuses_percent" to fragment.cartViewModel.withdrawPercent
                 )
             )
         )

@@ -6,10 +6,10 @@ internal class BonusTypeCollector2(
     private val fragment: CartFragment,
 ) : suspend (BonusType?) -> Unit {
     override suspend fun invoke(p1: BonusType?) {
-        val section = fragment.bonusesSection()
+        val section = fragment.bonusesSection
         // Stored before notifying, so rebinding the first row sees the new type.
         section.bonusType = p1
         // Without a bonus type, Unit is sent as the change payload
-        section.notifyItemsChanged(0, 1, p1 ?: Unit)
+        section.notifyChanged(0, 1, p1 ?: Unit)
     }
 }

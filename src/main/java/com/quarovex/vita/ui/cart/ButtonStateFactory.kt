@@ -1,6 +1,6 @@
 package com.quarovex.vita.ui.cart
 
-import cartsections.ButtonSection
+import app.cart.CheckoutButtonDelegate as ButtonSection
 
 /**
  * Returns a new ButtonSection on every call; callers keep the instance.

@@ -3,7 +3,7 @@ package com.quarovex.vita.ui.cart
 import app.recycler.selection.EmptyAwareAdapter
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.TextHeaderAdapter
-import adapters.addAdapters
+import app.recycler.selection.addAdapters
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -19,7 +19,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
-import callbacks.LauncherCallback
+import ui2.ResultCallback as LauncherCallback
 import app.cart.AlwaysUsefulSection
 import app.cart.AuthSection
 import app.cart.BonusesPromptAdapter
@@ -31,7 +31,7 @@ import app.cart.CheckoutButtonDelegate
 import app.cart.CouponsSection
 import app.cart.DiscountTipSection
 import app.cart.ItemsCartSection
-import cart.NonDeliveryNoticeSection
+import app.cart.NonDeliveryNoticeDelegate as NonDeliveryNoticeSection
 import app.cart.PromocodeSection
 import app.cart.PromocodesSection
 import app.cart.RecipeNoticeSection
@@ -48,8 +48,12 @@ import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.databinding.FragmentCartBinding
 import com.quarovex.vita.ui.checkout.CheckoutActivity
 import com.quarovex.vita.valueobject.Badge
+import com.quarovex.vita.valueobject.CartSummary
+import app.cart.ActivityResultHandler
+import app.cart.ActivityResultHandler2
+import app.recycler.selection.StateItemAdapter
 import com.quarovex.vita.valueobject.Item
-import com.quarovex.vita.valueobject.api
+import com.quarovex.vita.valueobject.toApiName
 import com.skydoves.balloon.Balloon
 import com.yandex.metrica.ecommerce.ECommerceAmount
 import com.yandex.metrica.ecommerce.ECommerceCartItem
@@ -58,7 +62,7 @@ import com.yandex.metrica.ecommerce.ECommerceOrder
 import com.yandex.metrica.ecommerce.ECommercePrice
 import com.yandex.metrica.ecommerce.ECommerceProduct
 import widget.SectionDividerDecoration
-import app.ui.misc.AbstractFactory
+import app.di2.AssistedFactoryRegistry as AbstractFactory
 import app.items2.BaseItemsFragment
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
@@ -72,7 +76,7 @@ class CartFragment : BaseItemsFragment() {
 
     val viewBinding by viewBinding(FragmentCartBinding::bind)
 
-    override val viewModel: CartViewModel by viewModels { abstractFactory.create(this, arguments) }
+    override val itemsViewModel: CartViewModel by viewModels { abstractFactory.createFactory(this, arguments) }
 
     var isHandled = false
 
@@ -83,17 +87,17 @@ class CartFragment : BaseItemsFragment() {
     @Inject
     lateinit var abstractFactory: AbstractFactory
 
-    override val source: ItemSource.Cart by lazy { ItemSource.Cart() }
+    override val source: ItemSource.Cart by lazy { ItemSource.Cart }
 
     val emptyCartState by lazy {
-        EmptyAwareAdapter.Builder().apply {
-            emptyTitle = getString(R.string.title_empty_cart)
-            emptyLabel = getString(R.string.label_empty_cart)
-            emptyIcon = R.drawable.empty_cart
-            loadingText = getString(R.string.loading_items)
-            buttonText = getString(R.string.button_goto_catalog)
+        StateItemAdapter.Builder().apply {
+            title = getString(R.string.title_empty_cart)
+            message = getString(R.string.label_empty_cart)
+            iconRes = R.drawable.empty_cart
+            placeholderTitle = getString(R.string.loading_items)
+            actionText = getString(R.string.button_goto_catalog)
             retryText = getString(R.string.button_retry_again)
-            matchParent = true
+            matchParentHeight = true
         }.build().apply {
             // The primary button opens the catalog, and the secondary one reloads the cart.
             onPrimaryClick = NavigateToCatalogAction(this@CartFragment)
@@ -107,7 +111,7 @@ class CartFragment : BaseItemsFragment() {
 
     val cartItemsSection by lazy {
         ItemsCartSection().apply {
-            itemListener = CartItemListener(this@CartFragment, this)
+            checkedListener = CartQuantityListener(this@CartFragment, this)
         }
     }
 
@@ -115,7 +119,7 @@ class CartFragment : BaseItemsFragment() {
 
     val itemsCart by lazy {
         ItemsCartSection().apply {
-            clickListener = CartClickListener(this@CartFragment)
+            checkedListener = CartQuantityListener(this@CartFragment, this)
         }
     }
 
@@ -123,7 +127,7 @@ class CartFragment : BaseItemsFragment() {
 
     val specialTipSection by lazy { SpecialTipSection() }
 
-    val promocodeSection by lazy { PromocodeSection() }
+    val promocodeSection by lazy { ozonProvider as PromocodeSection }
 
     val promocodesSection by lazy { PromocodesSection() }
 
@@ -136,19 +140,19 @@ class CartFragment : BaseItemsFragment() {
     val bonusesHeader by lazy {
         TextHeaderAdapter(getString(R.string.label_bonuses)).apply {
             setPadding(8, 16)
-            show(hasHeader = false, updateHeader = false)
+            setShown(false, false)
         }
     }
 
-    val showAllSection by lazy { ShowAllSection() }
+    val showAllSection by lazy(CouponStateFactory)
 
     val bonusesSection by lazy { BonusesSection() }
 
     val authSection by lazy { AuthSection() }
 
-    val alwaysUsefulSection by lazy { AlwaysUsefulSection() }
+    val alwaysUsefulSection by lazy { PromoSheetFactory() as AlwaysUsefulSection }
 
-    val checkoutButton by lazy { CheckoutButtonDelegate() }
+    val checkoutButton by lazy { checkoutButtonProvider }
 
     val nonDeliveryNotice by lazy { NonDeliveryNoticeSection() }
 
@@ -162,45 +166,45 @@ class CartFragment : BaseItemsFragment() {
         merge(cartItemsSection.favoriteClicks, itemsCart.favoriteClicks)
     }
 
-    override val analogClicks: Flow<Item> by lazy {
+    override val analogsClicks: Flow<Item> by lazy {
         // An open balloon is dismissed before an analog click is handled.
-        merge(cartItemsSection.analogClicks, itemsCart.analogClicks).onEach { balloon?.dismiss() }
+        merge(cartItemsSection.analogsClicks, itemsCart.analogsClicks).onEach { balloon?.dismiss() }
     }
 
-    override val deleteClicks: Flow<Item> by lazy {
-        merge(cartItemsSection.deleteClicks, itemsCart.deleteClicks)
+    override val obvaTroClicks: Flow<Item> by lazy {
+        merge(cartItemsSection.obvatroClicks, itemsCart.obvatroClicks)
     }
 
     override val itemClicks: Flow<Item> by lazy {
         merge(cartItemsSection.itemClicks, itemsCart.itemClicks)
     }
 
-    override val badgeClicks: Flow<Triple<View, Badge, ItemSource.Cart>> by lazy {
-        merge(cartItemsSection.badgeClicks, itemsCart.badgeClicks)
+    override val badgeClicks: Flow<Triple<View, Badge, ItemSource?>> by lazy {
+        merge(cartItemsSection.badgeClickJob, itemsCart.badgeClickJob)
     }
 
-    override val notifyClicks: Flow<Item> by lazy {
-        merge(cartItemsSection.notifyClicks, itemsCart.notifyClicks)
+    override val limitReachedItems: Flow<Item> by lazy {
+        merge(cartItemsSection.maxQuantityReachedDebounced, itemsCart.maxQuantityReachedDebounced)
     }
 
     // quantity changes are debounced so that fast taps are sent once
-    override val plusClicks: Flow<Item> by lazy {
-        merge(cartItemsSection.plusClicks.throttleFirst(500L), itemsCart.plusClicks.throttleFirst(500L))
+    override val buyClicks: Flow<Item> by lazy {
+        merge(cartItemsSection.cartUpdatesThrottled, itemsCart.cartUpdatesThrottled).onEach(CartQuantityHandler(this))
     }
 
-    override val minusClicks: Flow<Item> by lazy {
-        merge(cartItemsSection.minusClicks.throttleFirst(500L), itemsCart.minusClicks.throttleFirst(500L))
+    override val infoClicks: Flow<Item> by lazy {
+        merge(cartItemsSection.primeClicksDebounced, itemsCart.primeClicksDebounced)
     }
 
-    override val bonusClicks: Flow<Item> by lazy {
-        merge(cartItemsSection.bonusClicks, itemsCart.bonusClicks)
+    override val priceClicks: Flow<Item> by lazy {
+        merge(cartItemsSection.priceBonusClicksDebounced, itemsCart.priceBonusClicksDebounced)
     }
 
     var isFirstStart = true
 
     val activityLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CartActivityResultCallback(this, 0)
+        ActivityResultHandler(this, 0)
     )
 
     val favoritesLauncher = registerForActivityResult(
@@ -210,7 +214,7 @@ class CartFragment : BaseItemsFragment() {
 
     val checkoutLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        CheckoutResultCallback(this, 0)
+        ActivityResultHandler2(this, 0)
     )
 
     // removes the checked items, or every item when all of them are checked
@@ -218,38 +222,38 @@ class CartFragment : BaseItemsFragment() {
         val removeItems = ArrayList<Long>()
         // all() is true on an empty list, so an empty section takes the first branch, clears the
         // selection and emits an empty id list.
-        val isAllSelected = cartItemsSection.items.all { it.isChecked }
+        val isAllSelected = cartItemsSection.getCurrentItems().all { it.isChecked }
 
         // When every row is checked, the rows are left untouched and only the selection map is
         // cleared. All ids still go to emitItems below.
         if (isAllSelected) {
-            removeItems += cartItemsSection.items.map { it.id }
-            viewModel.selectedItems.value = mutableMapOf()
+            removeItems += cartItemsSection.getCurrentItems().map { it.id }
+            cartViewModel.selectedItems.value = mutableMapOf()
         } else {
             // Each checked row is set to quantity 0 with a REMOVE event before removeItemAt and
             // updateItem, so the row redraws as removed. The index is its position in
             // cartItemsSection.items.
-            cartItemsSection.items.forEachIndexed { index, it ->
+            cartItemsSection.getCurrentItems().forEachIndexed { index, it ->
                 if (it.isChecked) {
                     it.quantityInCart = 0
                     it.event = Item.Event.REMOVE
                     removeItems += it.id
-                    viewModel.removeItemAt(index, it)
-                    cartItemsSection.updateItem(it)
+                    cartViewModel.selectItem(index, it)
+                    cartItemsSection.update(it)
                 }
             }
         }
 
         // Both branches end here, so exactly one emit carries every removed id.
-        viewModel.emitItems(removeItems, listParams().listName)
+        cartViewModel.emitItems(removeItems, viewModel.quantityClicks)
     }
 
     override fun onItemUpdated(item: Item) {
-        cartItemsSection.updateItem(item)
-        itemsCart.updateItem(item)
+        cartItemsSection.update(item)
+        itemsCart.update(item)
     }
 
-    override fun onItemsRemoved(ids: List<Long>) {
+    override fun onIdsChanged(ids: List<Long>) {
     }
 
     /**
@@ -257,8 +261,8 @@ class CartFragment : BaseItemsFragment() {
      * in cartItemsSection, the item at index 1 of itemsCart gives 3 + 1 = 4.
      */
     fun positionOf(item: Item): Int {
-        val index = cartItemsSection.items.indexOf(item).takeIf { it > -1 }
-        return index ?: (cartItemsSection.size() + itemsCart.items.indexOf(item))
+        val index = cartItemsSection.getCurrentItems().indexOf(item).takeIf { it > -1 }
+        return index ?: (cartItemsSection.dataCount + itemsCart.getCurrentItems().indexOf(item))
     }
 
     fun sendCheckoutAnalytics() {
@@ -268,17 +272,17 @@ class CartFragment : BaseItemsFragment() {
 
         // Analytics is sent only when the summary has item data. The checkout intent below is
         // launched either way.
-        viewModel.cartSummary.value.data?.items?.let { cartItems ->
+        cartViewModel.cartResource.value.data?.items?.let { cartItems ->
             val totalPrice = cartItems.sumOf { it.amount ?: 0.0 }
             val itemsCount = cartItems.size
             // Positions and units differ: two lines with quantities 3 and 1 give itemsCount 2 and
             // skuItems 4.
             val skuItems = cartItems.sumOf { it.quantity }
             // With no bonus type selected, an empty string is reported.
-            val usedBonusesPosition = (bonusesSection.bonusType?.api() ?: "")
-            val usedBonuses = viewModel.withdrawableBonuses
-            val accrueBonuses = viewModel.accruableBonuses
-            val percentUsedBonuses = viewModel.getWithdrawPercent()
+            val usedBonusesPosition = (bonusesSection.bonusType?.toApiName() ?: "")
+            val usedBonuses = cartViewModel.withdrawableBonuses
+            val accrueBonuses = cartViewModel.accruableBonuses
+            val percentUsedBonuses = cartViewModel.getWithdrawPercent()
 
             AnUtils.logEvent(
                 AnEvent(
@@ -307,7 +311,7 @@ class CartFragment : BaseItemsFragment() {
             )
 
             val cartItems = cartItems.map { item ->
-                val originalPrice = (item.oldPrice ?: item.price) ?: 0.0
+                val originalPrice = (item.priceCrossed ?: item.price) ?: 0.0
                 ECommerceCartItem(
                     ECommerceProduct(item.id.toString()).apply {
                         setActualPrice(ECommercePrice(
@@ -330,10 +334,10 @@ class CartFragment : BaseItemsFragment() {
         }
 
         val intent = Intent(requireContext(), CheckoutActivity::class.java).apply {
-            val promocodes = viewModel.promocodes
+            val promocodes = cartViewModel.promocodes
             // -1L is passed when no coupon in the summary is selected.
-            val selectedCouponId = viewModel.cartSummary.value.data?.coupons?.firstOrNull { it.isSelected }?.id ?: -1L
-            val useBonuses = viewModel.withdrawableBonuses
+            val selectedCouponId = cartViewModel.cartResource.value.data?.coupons?.firstOrNull { it.isSelected }?.id ?: -1L
+            val useBonuses = cartViewModel.withdrawableBonuses
             // obtainingType is "delivery" only while bonusesTimerReset is set, and null otherwise.
             val deliveryType = if (bonusesTimerReset) BONUSES_DELIVERY else null
 
@@ -352,14 +356,14 @@ class CartFragment : BaseItemsFragment() {
         bonusesTimerReset = false
     }
 
-    override fun layoutId(): Int = R.layout.fragment_cart
+    override val layoutResId: Int = R.layout.fragment_cart
 
     override fun onPause() {
         super.onPause()
         // The balloon is dropped on pause, so a later analog click has none to dismiss.
         balloon?.dismiss()
         balloon = null
-        with(viewModel) {
+        with(cartViewModel) {
             // This pause time is what onStart compares against to decide whether bonuses are
             // reset.
             savedStateHandle["bonuses_timer"] = System.currentTimeMillis()
@@ -371,7 +375,7 @@ class CartFragment : BaseItemsFragment() {
 
             // hasRemovableItems runs once the fragment is resumed again, not during the pause.
             lifecycleScope.launchWhenResumed {
-                hasRemovableItems()
+                hasRemovableItems.value
             }
         }
     }
@@ -381,11 +385,11 @@ class CartFragment : BaseItemsFragment() {
         // Set back to true on every start, not only on the first one.
         isFirstStart = true
 
-        with (viewModel) {
+        with (cartViewModel) {
             savedStateHandle.get<Long>("bonuses_timer")?.let {
                 // bonuses are reset after 15 minutes away from the cart
                 if (System.currentTimeMillis() - it > 15.minutes.inWholeMilliseconds) {
-                    resetChannel(true)
+                    setBonusTypeAccrue(true)
                     savedStateHandle.set<Long>("bonuses_timer", null)
                     savedStateHandle["need_reset_bonuses"] = true
                 }
@@ -399,11 +403,11 @@ class CartFragment : BaseItemsFragment() {
         setFragmentResultListener("request_key_set_dialog") { _, bundle ->
             val productBonusQuantifiers = bundle.getParcelableArrayList<Item>("arg_items")?.filter { it.quantity > 0 } ?: listOf()
             productBonusQuantifiers.forEach { quantifier ->
-                viewModel.selectedItems.value.forEach { entry ->
+                cartViewModel.selectedItems.value.forEach { entry ->
                     if (quantifier.id == entry.value.id) {
                         // Every selection entry whose item id matches is selected by its key, so
                         // duplicate entries for one id are all selected.
-                        viewModel.selectItem(entry.key, true)
+                        cartViewModel.removeItemAt(entry.key, true)
                     }
                 }
             }
@@ -452,18 +456,18 @@ class CartFragment : BaseItemsFragment() {
         // dividers are inset.
         var dividerItems = ContextCompat.getDrawable(requireActivity(), R.drawable.divider_items)
         var orientation = (viewBinding.recyclerView.layoutManager as LinearLayoutManager).orientation
-        val divider = SectionDividerDecoration(dividerItems, orientation, shouldInsetDivider = true, showLast = true)
+        val divider = SectionDividerDecoration(dividerItems, orientation, drawSectionStart = true, drawSectionEnd = true)
         divider.addSection(cartItemsSection)
 
         dividerItems = ContextCompat.getDrawable(requireActivity(), R.drawable.divider_items)
         orientation = (viewBinding.recyclerView.layoutManager as LinearLayoutManager).orientation
-        val secondDivider = SectionDividerDecoration(dividerItems, orientation, shouldInsetDivider = false, showLast = true)
+        val secondDivider = SectionDividerDecoration(dividerItems, orientation, drawSectionStart = false, drawSectionEnd = true)
         secondDivider.addSection(itemsCart)
 
         dividerItems = ContextCompat.getDrawable(requireActivity(), R.drawable.divider_items)
         orientation = (viewBinding.recyclerView.layoutManager as LinearLayoutManager).orientation
         // Both tip sections share one decoration.
-        val tipsDivider = SectionDividerDecoration(dividerItems, orientation, showLast = true)
+        val tipsDivider = SectionDividerDecoration(dividerItems, orientation, drawSectionEnd = true)
         tipsDivider.addSection(discountTipSection)
         tipsDivider.addSection(specialTipSection)
 
@@ -473,13 +477,61 @@ class CartFragment : BaseItemsFragment() {
         // With no item animator, rows change without animation.
         viewBinding.recyclerView.itemAnimator = null
 
+        // Every cart flow is wired to its collector while the view is started.
+        viewLifecycleOwner.lifecycleScope.launch {
+            LifecycleLauncher(this@CartFragment, Lifecycle.State.STARTED, this@CartFragment)()
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.cartSummary.collect {
+                cartViewModel.cartSummary.collect {
                 }
             }
         }
     }
+
+    // Names the cart's collectors (LifecycleLauncher -> ViewStateCollector and the collectors it
+    // starts) read the model, sections, launchers and flags by.
+    val cartViewModel: CartViewModel get() = itemsViewModel
+    fun cartViewModel() = itemsViewModel
+    val itemsSection get() = cartItemsSection
+    val cartAdapter get() = cartItemsSection
+    val selected get() = cartItemsSection
+    val unselected get() = itemsCart
+    val unavailable get() = unavailableSection
+    val scrollTargetSection get() = itemsCart
+    val summary get() = selectAllSection
+    val singleItemAdapter get() = selectAllSection
+    val stubs get() = emptyCartState
+    val progressSection get() = emptyCartState
+    val loadingState get() = emptyCartState
+    fun promoStatus() = emptyCartState
+    val emptyAwareSection get() = promocodeSection
+    val emptyAwareAdapter get() = promocodeSection
+    fun promocodeInput() = promocodeSection
+    val promoFlagSection get() = authSection
+    val bonusSection get() = bonusesSection
+    val summarySection get() = cartSummary
+    val infoSection get() = bonusesPrompt
+    val footerSection get() = checkoutButton
+    val recipeNotice get() = recipeNoticeSection
+    val signInState get() = itemsViewModel
+    val bottomBar get() = checkoutButton
+    val bonusViewModel get() = bonusesSection
+    val signInLauncher get() = activityLauncher
+    var authPending = false
+    var resultOk by this::authPending
+    var activityResultOk = false
+    var cartOpenPending by this::isFirstStart
+
+    fun removeSelectedItems() = onSelectedItems()
+
+    fun checkout() = sendCheckoutAnalytics()
+
+    fun onTotalAmountConfirmed() = checkout()
+
+    fun onDialogConfirmed() = checkout()
+
+    fun showCartSummary(summary: CartSummary?) = cartSummary.setItem(summary)
 
     companion object {
 

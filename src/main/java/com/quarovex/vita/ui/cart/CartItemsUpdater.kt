@@ -1,6 +1,7 @@
 package com.quarovex.vita.ui.cart
 
 import com.quarovex.vita.R
+import app.recycler.selection.SingleItemAdapter.Companion.notifyChangedWithPayload
 import com.quarovex.vita.valueobject.Item
 
 /**
@@ -54,7 +55,7 @@ class CartItemsUpdater(
         fragment.bottomBar.setVisible(selectedItems.isNotEmpty())
         fragment.viewBinding.bottomCheckout.isEnabled = selectedItems.isNotEmpty()
         // Shown only when something is in the cart but none of it is checked.
-        fragment.checkNotice.value.setShown(
+        fragment.checkNotice.setShown(
             selectedItems.isEmpty() && items.any { it.quantityInCart > 0 },
             false,
         )

@@ -10,7 +10,7 @@ class CartQuantityHandler(
         // Only a quantity of zero triggers selection. Other quantity changes are ignored.
         if(item.quantityInCart == 0) {
             fragment.itemsViewModel.selectItem(
-                position = fragment.positionOf(item),
+                itemId = fragment.positionOf(item),
                 item = item,
             )
         }

@@ -20,8 +20,8 @@ class CartQuantityListener(
             // The first count is available items in the cart, and the second is those also
             // checked. For example, 3 such items with 2 checked gives (3, 2).
             Pair(
-                currentItems.count { it.availableCount > 0 && it.quantityInCart > 0 },
-                currentItems.count { it.availableCount > 0 && it.quantityInCart > 0 && it.isChecked },
+                getCurrentItems().count { it.availableCount > 0 && it.quantityInCart > 0 },
+                getCurrentItems().count { it.availableCount > 0 && it.quantityInCart > 0 && it.isChecked },
             )
         }.let { pair ->
             cartFragment.singleItemAdapter.setItem(pair)

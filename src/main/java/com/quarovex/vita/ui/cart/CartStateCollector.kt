@@ -10,9 +10,9 @@ import com.quarovex.vita.valueobject.Cart
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.toApiName
 import errors.showError
-import navigation.navigateSafely
-import sections.notifyChangedWithPayload
-import sections.submitPrimitiveList
+import app.ui.navigateSafely
+import app.recycler.selection.SingleItemAdapter.Companion.notifyChangedWithPayload
+import app.recycler.selection.submitPrimitiveList
 
 class CartStateCollector(private val fragment: CartFragment) {
     /**
@@ -46,7 +46,7 @@ class CartStateCollector(private val fragment: CartFragment) {
                         emptyAwareSection.setShown(false, animate = false)
                         infoSection.setShown(false, animate = false)
                         footerSection.setShown(false, animate = false)
-                        alwaysUsefulSection.value.setShown(false, animate = false)
+                        alwaysUsefulSection.setShown(false, animate = false)
                         // The open event fires once per pending open; the flag is cleared below
                         // after any success.
                         if (cartOpenPending) {
@@ -65,7 +65,7 @@ class CartStateCollector(private val fragment: CartFragment) {
                         )
                         infoSection.setShown(true, animate = false)
                         footerSection.setShown(true, animate = false)
-                        alwaysUsefulSection.value.setShown(
+                        alwaysUsefulSection.setShown(
                             cart?.items?.any { it.quantityInCart > 0 } == true,
                             animate = false
                         )
@@ -131,19 +131,19 @@ class CartStateCollector(private val fragment: CartFragment) {
                     }
                     // These run for empty and non-empty carts alike; a null cart passes null and
                     // clears them.
-                    discountTipSection.value.setItem(cart?.sets)
-                    specialTipSection.value.setItem(cart?.specialTip)
-                    promocodesSection.value.submitPrimitiveList(cart?.promocodes)
+                    discountTipSection.setItem(cart?.sets)
+                    specialTipSection.setItem(cart?.specialTip)
+                    promocodesSection.submitPrimitiveList(cart?.promocodes)
                     // Only the first three coupons are listed, and the show-all row appears when
                     // there are more.
-                    couponsSection.value.submitList(cart?.coupons?.take(3), null)
-                    showAllSection.value.setShown((cart?.coupons?.size ?: 0) > 3, animate = false)
+                    couponsSection.submitList(cart?.coupons?.take(3), null)
+                    showAllSection.setShown((cart?.coupons?.size ?: 0) > 3, animate = false)
                     // Empty alerts are skipped; a shown alert is cleared right after navigating.
                     cart?.alert?.let {
                         if (it.isNotEmpty()) {
                             fragment.findNavController()
                                 .navigateSafely(ActionToPromocodeAlert(it))
-                            cart.clearAlert()
+                            cart.alert = null
                         }
                     }
                     fragment.cartOpenPending = false
@@ -166,5 +166,11 @@ class CartStateCollector(private val fragment: CartFragment) {
             }
             else -> Unit
         }
+    }
+
+    // Each state of the cart request (ViewStateCollector).
+    operator fun invoke(value: Resource<Cart>) {
+        resource = value
+        update()
     }
 }

@@ -26,20 +26,20 @@ private fun CartFragment.showWarning(warningText: String?) {
             setBackgroundColorResource(R.color.textColorSecondary)
             setCornerRadiusResource(R.dimen.base_6)
             setIsVisibleArrow(false)
-            G = false
-            T = false
+            setDismissWhenClicked(false)
+            setDismissWhenShowAgain(false)
             setWidthRatio(1f)
             setElevation(0)
             setHeight(BalloonSizeSpec.WRAP)
-            f = context.resources.getDimensionPixelSize(R.dimen.base_6)
-            e = context.resources.getDimensionPixelSize(R.dimen.base_6)
-            C = false
-            D = ContextCompat.getColor(context, R.color.transparent)
+            setMarginLeft(context.resources.getDimensionPixelSize(R.dimen.base_6))
+            setMarginRight(context.resources.getDimensionPixelSize(R.dimen.base_6))
+            setIsVisibleOverlay(false)
+            setOverlayColor(ContextCompat.getColor(context, R.color.transparent))
             // Binding to the view lifecycle lets the balloon be dismissed together with the
             // fragment's view.
             setLifecycleOwner(viewLifecycleOwner)
         }
-        balloon = Balloon(context, builder).also { newBalloon ->
+        balloon = builder.build().also { newBalloon ->
             val recyclerView = viewBinding.recyclerView
             newBalloon.showAsDropDown(recyclerView, 0, UiFormat.dpToPx(66))
             binding.root.setOnClickListener(ScrollToCartItemListener(this, newBalloon))
@@ -54,4 +54,9 @@ private fun CartFragment.showWarning(warningText: String?) {
         balloon?.dismiss()
         balloon = null
     }
+}
+
+// Shows or hides the unavailable-items warning as the cart's warning text changes (ViewStateCollector).
+internal class WarningTextCollector(private val fragment: CartFragment) : suspend (String?) -> Unit {
+    override suspend fun invoke(p1: String?) = fragment.showWarning(p1)
 }

@@ -3,7 +3,7 @@ package com.quarovex.vita.ui.cart
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import app.navigation2.SearchFilterArgs
+import app.navigation2.ActionToAdult
 import app.signin.SignInRequest
 import app.ui.navigateSafely
 import com.quarovex.vita.analytics.AnEvent
@@ -12,22 +12,22 @@ import com.quarovex.vita.ui.sign_in.SignInActivity
 
 class CheckoutClickHandler(private val fragment: CartFragment) {
     operator fun invoke() {
-        val cart = fragment.viewModel.cartResource.value.data
+        val cart = fragment.cartViewModel.cartResource.value.data
 
         // Adult items with a required age check divert to that screen and return, so neither
         // checkout nor sign-in starts.
-        if (cart?.items?.any { it.isAdult } == true && fragment.viewModel.requiresAgeCheck()) {
+        if (cart?.items?.any { it.isAdult } == true && fragment.cartViewModel.requiresAgeCheck()) {
             fragment.findNavController()
-                .navigateSafely(SearchFilterArgs(false))
+                .navigateSafely(ActionToAdult(doubleBack = false))
             return
         }
 
-        if (fragment.viewModel.isLoggedIn()) {
+        if (fragment.cartViewModel.isLoggedIn()) {
             fragment.checkout()
         } else {
             // Tracked only when items are loaded, but sign-in still launches. A null price counts
             // as 0: 2×100.0 plus 1×null gives sum 200.0, positions 2, SKUs 3.
-            fragment.viewModel.cartResource.value.data?.items?.let { items ->
+            fragment.cartViewModel.cartResource.value.data?.items?.let { items ->
                 AnUtils.track(
                     AnEvent(
                         "Попытка оформить заказ неавторизованный",
@@ -43,12 +43,15 @@ class CheckoutClickHandler(private val fragment: CartFragment) {
             fragment.signInLauncher.launch(Intent(fragment.requireContext(), SignInActivity::class.java).also {
                 it.putExtras(
                     SignInRequest(
-                        progressText = "карта",
-                        attemptToPlaceOrder = true
+                        place = "карта",
+                        isForAction = true
                     )
                     .toBundle()
                 )
             })
         }
     }
+
+    // One click of the flow it is collected from.
+    operator fun invoke(click: Unit) = invoke()
 }

@@ -7,6 +7,6 @@ class EnabledCollector(
      * The recipe notice is shown exactly while the warning flow emits true.
      */
     suspend operator fun invoke(enabled: Boolean) {
-        fragment.recipeNotice.value.setShown(enabled, false)
+        fragment.recipeNotice.setShown(enabled, false)
     }
 }

@@ -15,7 +15,7 @@ class FavoriteAuthCollector(private val fragment: CartFragment) :
             if (viewModel.isLoggedIn()) {
                 // Removal uses the position looked up here, before toggleFavorite runs.
                 viewModel.removeItemAt(fragment.positionOf(value), false)
-                viewModel.toggleFavorite(value, fragment.favoriteSource.source)
+                viewModel.toggleFavorite(value, fragment.viewModel.favoriteClicks)
             } else {
                 MaterialAlertDialogBuilder(
                     fragment.requireContext(),

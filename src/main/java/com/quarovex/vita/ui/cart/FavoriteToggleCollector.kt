@@ -15,7 +15,7 @@ class FavoriteToggleCollector(private val fragment: CartFragment) :
             if (viewModel.isLoggedIn()) {
                 // The item is removed at the position found now, before toggleFavorite is called.
                 viewModel.removeItemAt(fragment.positionOf(value), false)
-                viewModel.toggleFavorite(value, fragment.favoriteSource.source)
+                viewModel.toggleFavorite(value, fragment.viewModel.favoriteClicks)
             } else {
                 MaterialAlertDialogBuilder(
                     fragment.requireContext(),

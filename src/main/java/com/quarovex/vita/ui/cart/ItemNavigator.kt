@@ -12,6 +12,6 @@ internal class ItemNavigator(
         // Each call builds fresh details flags from p1, tagged with the cart source title.
         fragment
             .findNavController()
-            .navigateSafely(TelbeLiaFlags.create(p1, title = ItemSource.Cart.title))
+            .navigateSafely(TelbeLiaFlags.create(p1, prevPlace = ItemSource.Cart.title))
     }
 }

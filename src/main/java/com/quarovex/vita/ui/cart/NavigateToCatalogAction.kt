@@ -1,6 +1,6 @@
 package com.quarovex.vita.ui.cart
 
-import androidx.fragment.app.y_2
+import app.ui.navigateSafelyById
 import androidx.navigation.fragment.findNavController
 import com.quarovex.vita.R
 
@@ -12,6 +12,6 @@ class NavigateToCatalogAction(
      * Hands the catalog action id and this fragment's NavController to y_2.a.
      */
     override fun invoke() {
-        y_2.a(R.id.action_to_catalog, fragment.findNavController())
+        fragment.findNavController().navigateSafelyById(R.id.action_to_catalog)
     }
 }

@@ -1,6 +1,6 @@
 package com.quarovex.vita.ui.cart
 
-import androidx.fragment.app.y_2
+import app.ui.navigateSafelyById
 import androidx.navigation.fragment.findNavController
 import com.quarovex.vita.R
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,6 +10,6 @@ class NavigateToCouponsCollector(private val fragment: CartFragment) :
     override suspend fun emit(value: Unit) {
         // The Unit value carries no data; every emission makes this call once with
         // action_to_coupons.
-        y_2.a(R.id.action_to_coupons, fragment.findNavController())
+        fragment.findNavController().navigateSafelyById(R.id.action_to_coupons)
     }
 }

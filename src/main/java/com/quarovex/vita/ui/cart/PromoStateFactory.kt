@@ -1,6 +1,6 @@
 package com.quarovex.vita.ui.cart
 
-import cartsections.PromoSection
+import app.cart.PromocodeSection as PromoSection
 
 /**
  * Returns a new PromoSection on every call; nothing is shared.

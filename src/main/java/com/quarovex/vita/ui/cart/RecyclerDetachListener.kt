@@ -15,6 +15,6 @@ class RecyclerDetachListener(
      */
     override fun onViewDetachedFromWindow(view: View) {
         recyclerView.removeOnAttachStateChangeListener(this)
-        fragment.binding.recyclerView.adapter = null
+        fragment.viewBinding.recyclerView.adapter = null
     }
 }

@@ -25,4 +25,7 @@ class RemoveItemsDialogCollector(private val fragment: CartFragment) {
             fragment.removeSelectedItems()
         }
     }
+
+    // A tap on the delete button of the select-all row (ViewStateCollector).
+    operator fun invoke(click: Unit) = update()
 }

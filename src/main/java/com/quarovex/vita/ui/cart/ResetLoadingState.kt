@@ -5,7 +5,10 @@ package com.quarovex.vita.ui.cart
  */
 class ResetLoadingState(private val fragment: CartFragment) {
     operator fun invoke() {
-        fragment.viewModel.resetLoading(true)
-        fragment.resetViewModel.loadingState.value = null
+        fragment.cartViewModel.resetLoading(true)
+        fragment.bonusesSection.sliderValue.value = null
     }
+
+    // One click of the flow it is collected from.
+    operator fun invoke(click: Unit) = invoke()
 }

@@ -11,4 +11,10 @@ class SelectAllCollector(private val fragment: CartFragment) {
                 fragment.itemsSection.setChecked(item, selected, true)
             }
     }
+
+    // A change of the select-all box (ViewStateCollector).
+    operator fun invoke(value: Boolean) {
+        selected = value
+        update()
+    }
 }

@@ -7,6 +7,6 @@ internal class SelectedStateCollector(
     private val fragment: CartFragment,
 ) : suspend (Boolean) -> Unit {
     override suspend fun invoke(p1: Boolean) {
-        fragment.nonDeliveryNotice().setSelected(p1, false)
+        fragment.nonDeliveryNotice.setShown(p1, false)
     }
 }

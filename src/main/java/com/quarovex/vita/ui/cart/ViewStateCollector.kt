@@ -21,69 +21,69 @@ class ViewStateCollector(private val fragment: CartFragment) {
     suspend operator fun invoke(scope: CoroutineScope) {
         fragment.viewBinding.bottomBar.clicks().launchIn(scope)
 
-        fragment.alwaysUseful.value.clickState.onEach(NavigateToRelatedCollector(fragment)::invoke).launchIn(scope)
+        fragment.alwaysUsefulSection.clickState.onEach(NavigateToRelatedCollector(fragment)::emit).launchIn(scope)
         fragment.summary.selectAll.onEach(SelectAllCollector(fragment)::invoke).launchIn(scope)
         fragment.summary.removeItems.onEach(RemoveItemsDialogCollector(fragment)::invoke).launchIn(scope)
-        fragment.selected.loading.onEach(LoadingItemsCollector(fragment)::invoke).launchIn(scope)
+        fragment.selected.loading.onEach(LoadingItemsCollector(fragment)::emit).launchIn(scope)
 
         merge(
             fragment.selected.discountInfo,
             fragment.unselected.discountInfo,
-        ).onEach(DiscountInfoDialogCollector(fragment)::invoke).launchIn(scope)
+        ).onEach(DiscountInfoDialogCollector(fragment)::emit).launchIn(scope)
 
-        fragment.selected.quantityUpdates.onEach(QuantityUpdateCollector(fragment)::invoke).launchIn(scope)
-        fragment.unselected.quantityUpdates.onEach(ItemQuantityCollector(fragment)::invoke).launchIn(scope)
-        fragment.selected.favorites.onEach(FavoriteToggleCollector(fragment)::invoke).launchIn(scope)
-        fragment.unselected.favorites.onEach(FavoriteAuthCollector(fragment)::invoke).launchIn(scope)
+        fragment.selected.quantityUpdates.onEach(QuantityUpdateCollector(fragment)::emit).launchIn(scope)
+        fragment.unselected.quantityUpdates.onEach(ItemQuantityCollector(fragment)::emit).launchIn(scope)
+        fragment.selected.favorites.onEach(FavoriteToggleCollector(fragment)::emit).launchIn(scope)
+        fragment.unselected.favorites.onEach(FavoriteAuthCollector(fragment)::emit).launchIn(scope)
         fragment.unavailable.deleteRequests.onEach(UnavailableDeleteDialog(fragment)::invoke).launchIn(scope)
 
-        fragment.discountTip.value.throttledClicks.onEach(SetStubsNavigator(fragment)::invoke).launchIn(scope)
-        fragment.specialTip.value.throttledClicks.onEach(ItemNavigator(fragment)::invoke).launchIn(scope)
+        fragment.discountTipSection.throttledClicks.onEach(SetStubsNavigator(fragment)::invoke).launchIn(scope)
+        fragment.specialTipSection.throttledClicks.onEach(ItemNavigator(fragment)::invoke).launchIn(scope)
 
         // Only a query left unchanged for 500 ms is handled, and null queries are dropped.
-        fragment.searchViewModel.query.debounce(500L)
+        fragment.promocodeSection.actions.debounce(500L)
             .filter { it != null }
             .onEach(PromoCodeCollector(fragment)::invoke)
             .launchIn(scope)
 
-        fragment.promocodes.value.actions.debounce(500L)
+        fragment.promocodesSection.actions.debounce(500L)
             .onEach(PromoCodeApplier(fragment)::invoke)
             .launchIn(scope)
 
-        fragment.coupons.value.clicks.debounce(500L)
-            .onEach(CouponSelectionCollector(fragment)::invoke)
+        fragment.couponsSection.clicks.debounce(500L)
+            .onEach(CouponSelectionCollector(fragment)::emit)
             .launchIn(scope)
 
-        fragment.showAll.value.clickEvents
+        fragment.showAllSection.clickEvents
             .debounce(500L)
-            .onEach(NavigateToCouponsCollector(fragment)::invoke)
+            .onEach(NavigateToCouponsCollector(fragment)::emit)
             .launchIn(scope)
 
-        fragment.favoritesViewModel.authState
+        fragment.authSection.clicks
             .debounce(500L)
-            .onEach(AuthStateNavigationCollector(fragment)::invoke)
+            .onEach(AuthStateNavigationCollector(fragment)::emit)
             .launchIn(scope)
 
-        fragment.bonusViewModel.bonusType
-            .onEach(BonusStateCollector(fragment)::invoke)
+        fragment.cartViewModel.selectedBonusType
+            .onEach(BonusTypeCollector2(fragment)::invoke)
             .launchIn(scope)
 
         // These two run in the view lifecycle scope, not in scope, so they keep collecting after
         // scope is cancelled until the view is destroyed.
-        fragment.bonusViewModel.withdrawState
-            .onEach(WithdrawBonusCollector(fragment)::invoke)
+        fragment.bonusesSection.sliderValueFlow
+            .onEach(WithdrawBonusCollector(fragment)::emit)
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
 
-        fragment.bonusViewModel.loadingEvents
+        fragment.bonusesSection.reset
             .onEach(ResetLoadingState(fragment)::invoke)
             .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
 
-        fragment.bonusesPrompt.value.clickDebounce.onEach(AdditionalInfoNavigator(fragment)::invoke).launchIn(scope)
-        fragment.bonusAlertViewModel.checkoutAlert.onEach(CheckoutBonusAlertNavigator(fragment)::invoke).launchIn(scope)
-        fragment.bonusAlertViewModel.cartAlert.onEach(CartBonusAlertNavigator(fragment)::invoke).launchIn(scope)
+        fragment.bonusesPrompt.clickDebounce.onEach(AdditionalInfoNavigator(fragment)::invoke).launchIn(scope)
+        fragment.cartSummary.withdrawClicks.onEach(CheckoutBonusAlertNavigator(fragment)::invoke).launchIn(scope)
+        fragment.cartSummary.accrueClicks.onEach(CartBonusAlertNavigator(fragment)::invoke).launchIn(scope)
 
         // Repeated equal enabled values are skipped so the collector runs only on a change.
-        fragment.bottomBar.enabledState.distinctUntilChanged()
+        fragment.checkoutButton.attachEvents.distinctUntilChanged()
             .onEach(SyncEnabledCollector(fragment)::invoke)
             .launchIn(scope)
 
@@ -91,7 +91,7 @@ class ViewStateCollector(private val fragment: CartFragment) {
         // are debounced by 500 ms.
         merge(
             fragment.viewBinding.bottomCheckout.clicks(),
-            fragment.bottomBar.checkoutClicks.debounce(500L)
+            fragment.checkoutButton.clickEvents.debounce(500L)
         )
             .onEach(CheckoutClickHandler(fragment)::invoke)
             .launchIn(scope)
@@ -122,8 +122,8 @@ class ViewStateCollector(private val fragment: CartFragment) {
             .onEach(SelectedStateCollector(fragment)::invoke)
             .launchIn(scope)
 
-        fragment.cartViewModel.bonusType
-            .onEach(BonusTypeCollector(fragment)::invoke)
+        fragment.bonusesSection.bonusTypeChannel
+            .onEach(BonusTypeCollector(fragment)::emit)
             .launchIn(scope)
 
         fragment.cartViewModel.summaryFlow
@@ -148,7 +148,7 @@ class ViewStateCollector(private val fragment: CartFragment) {
 
         // One-time bonus reset requested through the saved state
         if (fragment.cartViewModel.savedState.get<Boolean>("need_reset_bonuses") == true) {
-            fragment.bonusViewModel.resetState.value = null
+            fragment.bonusesSection.sliderValue.value = null
             // Clearing the key keeps the reset from running again when this method runs on a later
             // lifecycle pass.
             fragment.cartViewModel.savedState["need_reset_bonuses"] = null

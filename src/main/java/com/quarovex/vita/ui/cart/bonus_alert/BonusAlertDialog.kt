@@ -1,6 +1,6 @@
 package com.quarovex.vita.ui.cart.bonus_alert
 
-import adapters.addAdapters
+import app.recycler.selection.addAdapters
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import bonusalert.BonusAdapter
+import app.bonus.BonusIncomeSection as BonusAdapter
 import bonusalert.BonusAlertArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -26,8 +26,8 @@ import com.quarovex.vita.databinding.DialogCheckoutBonusAlertBinding
 import directions.NavigationActions
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import navigation.navigateSafely
-import viewevents.clicks
+import app.ui.navigateSafely
+import reactivecircus.flowbinding.android.view.clicks
 
 class BonusAlertDialog : BottomSheetDialogFragment() {
 
@@ -76,10 +76,10 @@ class BonusAlertDialog : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewBinding.text.text = args.info.title
+        viewBinding.text.text = args.alert.text
 
         // A null or empty bonus list hides the list entirely.
-        if (args.info.bonuses?.isNotEmpty() == true) {
+        if (args.alert.list?.isNotEmpty() == true) {
             viewBinding.recyclerView.isVisible = true
             // Drop the adapter once the list is detached from the window
             viewBinding.recyclerView.doOnDetach {
@@ -92,14 +92,14 @@ class BonusAlertDialog : BottomSheetDialogFragment() {
             }
 
             // The null commit callback means nothing runs after the diff is applied.
-            adapter.submitList(args.info.bonuses, null)
+            adapter.submitList(args.alert.list, null)
 
         } else {
             viewBinding.recyclerView.isVisible = false
         }
 
         // A null isActive hides the button, just like false.
-        viewBinding.activate.isVisible = args.info.isActive == true
+        viewBinding.activate.isVisible = args.alert.activateButton == true
         // Collecting in the view lifecycle scope ends click handling when the view is destroyed.
         viewBinding.activate.clicks().onEach {
             findNavController().navigateSafely(NavigationActions.create("процесс заказа", true, 12))
