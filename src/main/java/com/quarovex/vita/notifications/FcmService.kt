@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import messaging.PushHelper
-import payload.NotificationAction
+import app.push.NotificationHandler as PushHelper
+import com.quarovex.vita.valueobject.PushAction as NotificationAction
 import push.NewTokenJob
 import push.PushComponents
 import app.repository.ClientRepository
@@ -29,7 +29,7 @@ class FcmService : FirebaseMessagingService(), NotificationHandler {
     override val context: Context = this
     override val type: NotificationHandler.PushType = NotificationHandler.PushType.FCM
     override fun onCreate() {
-        com.google.gson.internal.a_2.h(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate()
     }
     private val pushHelper = PushHelper(this);
@@ -37,7 +37,7 @@ class FcmService : FirebaseMessagingService(), NotificationHandler {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // A non-forced first call decides whether the helper shows this message. If it declines,
         // the shared sendNotification path handles the message instead.
-        if (pushHelper.tryShowNotification(remoteMessage, force = false, null)) {
+        if (pushHelper.tryShowNotification(remoteMessage, forceShow = false, null)) {
             val messageId = remoteMessage.data["messageId"]
             val notificationId = messageId ?: UUID.randomUUID().toString()
             // Without a messageId, a random UUID is used and the hash part is 0. For messageId "a"
@@ -58,7 +58,7 @@ class FcmService : FirebaseMessagingService(), NotificationHandler {
             // A random request code keeps each broadcast PendingIntent distinct, because intents
             // that differ only in extras would otherwise match.
             val pendingIntent = PendingIntent.getBroadcast(this, UUID.randomUUID().hashCode(), clickIntent, flag)
-            pushHelper.tryShowNotification(remoteMessage, force = true, pendingIntent)
+            pushHelper.tryShowNotification(remoteMessage, forceShow = true, pendingIntent)
             // Blocks this callback until the notification record is saved.
             runBlocking {
                 clientRepository.createNotification(notificationUuid, title ?: "", body, imageUrl, url, buttons.map {

@@ -16,7 +16,7 @@ class HmsService : HmsMessageService(), NotificationHandler {
     override val context: Context = this
     override val type: NotificationHandler.PushType = NotificationHandler.PushType.HMS
     override fun onCreate() {
-        com.google.gson.internal.a_2.h(this)
+        dagger.android.AndroidInjection.inject(this)
         super.onCreate()
     }
 

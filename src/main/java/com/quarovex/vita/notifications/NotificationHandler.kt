@@ -14,21 +14,19 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
-import cloud.mindbox.mobile_sdk.utils.d_2
+import cloud.mindbox.mobile_sdk.Mindbox
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.valueobject.PushAction
 import app.dsl.DslBuilders
-import g1.g_2
-import i.i0_2
-import i.p_2
+import coil.request.ImageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import q7.b_2
+import coil.imageLoader
 import app.repository.ClientRepository
 import java.util.UUID
 import java.util.concurrent.ExecutionException
@@ -52,10 +50,10 @@ interface NotificationHandler {
      */
     suspend fun getBitmap(url: String): Bitmap? {
         return try {
-            val request = g_2.a_2(context).apply { c = url }.a()
-            val result = b_2.d(request.a)
-                .b(request)
-            result.a()?.toBitmap()
+            val request = ImageRequest.Builder(context).apply { data(url) }.build()
+            val result = request.context.imageLoader
+                .execute(request)
+            result.drawable?.toBitmap()
         } catch (e: InterruptedException) {
             e.printStackTrace()
             null
@@ -98,9 +96,9 @@ interface NotificationHandler {
                 if (!uniqKey.isNullOrEmpty()) {
                     putExtra("isOpenedFromPush", true)
                     putExtra("uniq_push_key", uniqKey)
-                    d_2.a.c(Unit,
-                        i0_2(context, p_2.a_6, uniqKey)
-                    )
+                    runCatching {
+                        Mindbox.onPushClicked(context, uniqKey)
+                    }
                 }
 
             }

@@ -3,7 +3,7 @@ package com.quarovex.vita.notifications
 import android.content.Context
 import androidx.core.content.ContextCompat
 import com.quarovex.vita.R
-import zm.a_2
+import me.gujun.android.span.Span as a_2
 
 /**
  * Sets field b of each span passed in to the blue color, resolved from resources on every call.
@@ -11,7 +11,7 @@ import zm.a_2
 class SpanColorizer(private val context: Context) : (a_2) -> Unit {
 
     override fun invoke(span: a_2) {
-        span.b = ContextCompat.getColor(context, R.color.blue)
+        span.textColor = ContextCompat.getColor(context, R.color.blue)
     }
 
 }
