@@ -7,7 +7,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 import uuid.UuidProviderRegistry
 
-class DeviceUuidRepository(application: Application) {
+class DeviceUuidRepository(val application: Application) {
 
     private var deviceUuid: String? = null
 

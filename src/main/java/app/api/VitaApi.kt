@@ -360,7 +360,7 @@ interface VitaApi {
 
     @GET("bonuses/items")
     suspend fun getBonusItems(
-        @Query("city_id") cityId: Long
+        @Query("city_id") cityId: Long?
     ) : BonusItems
 
     /**
@@ -370,7 +370,7 @@ interface VitaApi {
     @FormUrlEncoded
     @PUT("bonuses/items")
     suspend fun getBonusItemsForItem(
-        @Field("city_id") cityId: Long,
+        @Field("city_id") cityId: Long?,
         @Field("item_id") itemId: Long
     ) : BonusItems
 
@@ -399,7 +399,7 @@ interface VitaApi {
 
     @POST("cards")
     suspend fun addCard(
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ) : Activation
 
     @GET("constructor/brands")
@@ -439,7 +439,7 @@ interface VitaApi {
 
     @GET("items/favorites")
     suspend fun getFavoriteItems(
-        @Query("city_id") cityId: Long,
+        @Query("city_id") cityId: Long?,
         @Query("device_token") deviceToken: String
     ) : SingleSectionList<Item>
 
@@ -453,7 +453,7 @@ interface VitaApi {
 
     @GET("sets/items")
     suspend fun getSetItems(
-        @Query("city_id") cityId: Long,
+        @Query("city_id") cityId: Long?,
         @Query("set_id") setId: Long
     ) : SingleSectionList<Item>
 
@@ -499,7 +499,7 @@ interface VitaApi {
     @FormUrlEncoded
     @PUT("/v2/specials/activate_coupon")
     suspend fun activateSpecialCoupon(
-        @Field("city_id") cityId: Long,
+        @Field("city_id") cityId: Long?,
         @Field("id") specialId: Long
     )
 
@@ -517,7 +517,7 @@ interface VitaApi {
 
     @GET("/v2/orders/active_count")
     suspend fun getActiveOrdersCount(
-        @Query("city_id") cityId: Long
+        @Query("city_id") cityId: Long?
     ) : OrdersCount
 
     /**

@@ -62,6 +62,9 @@ abstract class CityDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertCities(items: List<City>)
 
+    @Query("DELETE FROM cities")
+    abstract suspend fun clearCities()
+
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertCurrentCity(value: CurrentCity)
 

@@ -463,4 +463,9 @@ public final class CityDaoImpl extends CityDao {
       });
       return CoroutinesRoom.createFlow(this.database, false, new String[]{"cities"}, _callable);
    }
+
+   @Override
+   public Object clearCities(Continuation continuation) {
+      return CoroutinesRoom.execute(this.database, true, new DeleteAllRowsCallable(this.database, "DELETE FROM cities"), continuation);
+   }
 }

@@ -119,4 +119,9 @@ public final class LicenceDaoImpl extends LicenseDao {
             }
         });
     }
+
+    @Override
+    public Object clear(Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteAllRowsCallable(database, "DELETE FROM licenses"), continuation);
+    }
 }

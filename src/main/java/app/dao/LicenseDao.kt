@@ -13,6 +13,9 @@ abstract class LicenseDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertLicenses(people: List<Licence>)
 
+    @Query("DELETE FROM licenses")
+    abstract suspend fun clear()
+
     @Query("SELECT * FROM licenses WHERE licenses.is_deleted = 0")
     abstract fun observeLicenses(): Flow<List<Licence>>
 

@@ -29,6 +29,9 @@ abstract class MenuDao {
     @Query("SELECT * FROM parameters WHERE parameter_key = :key AND parameters.is_deleted = 0")
     abstract fun findParameter(key: String): Flow<List<Parameter>>
 
+    @Query("DELETE FROM parameters")
+    abstract suspend fun clearParameters()
+
     @Query("DELETE FROM menu_buttons")
     abstract suspend fun deleteMenuButtons()
 

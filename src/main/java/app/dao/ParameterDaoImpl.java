@@ -258,4 +258,9 @@ public final class ParameterDaoImpl extends MenuDao {
         FirstLongQueryCallable firstLongQueryCallable = new FirstLongQueryCallable(this, acquire);
         return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), firstLongQueryCallable, transactionContinuation);
     }
+
+    @Override
+    public Object clearParameters(Continuation continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteAllRowsCallable(database, "DELETE FROM parameters"), continuation);
+    }
 }

@@ -2,7 +2,7 @@ package app.network
 
 import app.api2.SectionedList
 import app.dao.FetchHelperDao
-import app.flow.prepared
+import com.quarovex.vita.valueobject.LastSuccess
 import com.quarovex.vita.valueobject.Resource
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
@@ -11,15 +11,16 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 /**
  * Emits the database data wrapped in [Resource] while the registered fetchers
  * refresh it from the network.
  */
-abstract class NetworkDatabaseVersioned<RequestType : Any, ResultType : Any>(
+abstract class NetworkBoundResource<RequestType : Any, ResultType : Any>(
     private val fetchHelperDao: FetchHelperDao,
-    private val requestClass: KClass<RequestType>
+    private val requestClass: KClass<RequestType>? = null
 ) {
 
     /**
@@ -33,6 +34,9 @@ abstract class NetworkDatabaseVersioned<RequestType : Any, ResultType : Any>(
      * Emissions use trySend, which never suspends. awaitClose keeps the channel open until the
      * collector cancels.
      */
+    val result: Flow<Resource<List<ResultType>>>
+        get() = asFlow()
+
     fun asFlow(): Flow<Resource<List<ResultType>>> = channelFlow {
         // Show loading before any data is available
         trySend(Resource.loading(null))
@@ -83,13 +87,13 @@ abstract class NetworkDatabaseVersioned<RequestType : Any, ResultType : Any>(
 
     abstract suspend fun fetchRemote(
         fetchId: Long?,
-        query: String,
+        query: String?,
         page: Int
-    ): RequestType?
+    ): SectionedList<RequestType>?
 
     abstract suspend fun saveCallResult(): Any?
 
-    abstract suspend fun processResponse(response: SectionedList)
+    abstract suspend fun processResponse(response: SectionedList<RequestType>)
 
     abstract fun loadFromDb(): Flow<List<ResultType>>
 
@@ -139,8 +143,8 @@ abstract class NetworkDatabaseVersioned<RequestType : Any, ResultType : Any>(
      */
     private inner class NetworkFetchHelper(
         fetchHelperDao: FetchHelperDao,
-        requestClass: KClass<RequestType>
-    ) : VersionedFetcher<RequestType>(fetchHelperDao, requestClass) {
+        requestClass: KClass<RequestType>?
+    ) : VersionedFetcher<RequestType>(fetchHelperDao, requestClass ?: this@NetworkBoundResource::class) {
 
         override fun prepare() {
             // Nothing to prepare
@@ -148,22 +152,62 @@ abstract class NetworkDatabaseVersioned<RequestType : Any, ResultType : Any>(
 
         override suspend fun fetchRemote(
             fetchId: Long?,
-            query: String,
+            query: String?,
             page: Int
-        ): RequestType? {
-            return this@NetworkDatabaseVersioned.fetchRemote(fetchId, query, page)
+        ): SectionedList<RequestType>? {
+            return this@NetworkBoundResource.fetchRemote(fetchId, query, page)
         }
 
         override suspend fun saveCallResult(): Any? {
-            return this@NetworkDatabaseVersioned.saveCallResult()
+            return this@NetworkBoundResource.saveCallResult()
         }
 
-        override suspend fun processResponse(response: SectionedList) {
-            this@NetworkDatabaseVersioned.processResponse(response)
+        override suspend fun processResponse(response: SectionedList<RequestType>) {
+            this@NetworkBoundResource.processResponse(response)
         }
 
         override fun getCacheTimeoutSeconds(): Long {
-            return this@NetworkDatabaseVersioned.getCacheTimeoutSeconds()
+            return this@NetworkBoundResource.getCacheTimeoutSeconds()
         }
+    }
+}
+
+// Database lists pass on only when they change, so a table write that leaves the rows as they
+// were emits nothing new.
+private fun <T> Flow<T>.prepared(): Flow<T> = distinctUntilChanged()
+
+/**
+ * One refresh step of a NetworkBoundResource: when the last success recorded under the request
+ * class name is older than the cache timeout, it runs saveCallResult, fetches, stores the response
+ * with processResponse and records the success.
+ */
+abstract class VersionedFetcher<RequestType : Any>(
+    private val fetchHelperDao: FetchHelperDao,
+    private val requestClass: KClass<*>
+) {
+    abstract fun prepare()
+
+    abstract suspend fun fetchRemote(fetchId: Long?, query: String?, page: Int): SectionedList<RequestType>?
+
+    abstract suspend fun saveCallResult(): Any?
+
+    abstract suspend fun processResponse(response: SectionedList<RequestType>)
+
+    abstract fun getCacheTimeoutSeconds(): Long
+
+    suspend fun fetch() {
+        val tag = requestClass.java.simpleName
+        if (!fetchHelperDao.isExpired(tag, "", getCacheTimeoutSeconds())) {
+            return
+        }
+        prepare()
+        val response = fetchRemote(null, null, PAGE_SIZE)
+        saveCallResult()
+        response?.let { processResponse(it) }
+        fetchHelperDao.insertLastSuccess(LastSuccess(tag, "", System.currentTimeMillis() / 1000))
+    }
+
+    companion object {
+        const val PAGE_SIZE = 1000
     }
 }

@@ -1,8 +1,10 @@
 package app.network
 
-import app.coroutines.CoroutineLauncher
 import com.quarovex.vita.valueobject.Resource
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
 abstract class NetworkDatabase<ResultType> {
@@ -17,7 +19,7 @@ abstract class NetworkDatabase<ResultType> {
 
     fun asResourceFlow(): Flow<Resource<ResultType>> = flow {
         // Only the first stored value decides whether to fetch.
-        val dbResult = CoroutineLauncher.first(asFlow())
+        val dbResult = asFlow().first()
         emit(Resource.loading<ResultType>(dbResult))
 
         if (shouldFetch(dbResult)) {
@@ -26,17 +28,17 @@ abstract class NetworkDatabase<ResultType> {
                 saveCallResult(networkResult)
 
                 // After saving, re-emit the stored data as success
-                CoroutineLauncher.ensureActive(this)
+                currentCoroutineContext().ensureActive()
                 // This collection lasts as long as asFlow emits, so later database changes keep
                 // arriving as success.
                 asFlow().collect(SuccessMappingCollector(this))
             } catch (e: Throwable) {
-                CoroutineLauncher.ensureActive(this)
+                currentCoroutineContext().ensureActive()
                 // On failure the stored data is still emitted, each value tagged with the error.
                 asFlow().collect(ErrorMappingCollector(this, e))
             }
         } else {
-            CoroutineLauncher.ensureActive(this)
+            currentCoroutineContext().ensureActive()
             asFlow().collect(CacheMappingCollector(this))
         }
     }

@@ -7,6 +7,6 @@ import app.prefs.AppPrefs
  */
 class InteractorContainer() {
 
-    private val prefs = AppPrefs()
-    private val helper = AuthInteractor()
+    val prefs = AppPrefs()
+    val helper = AuthInteractor()
 }

@@ -11,7 +11,7 @@ class AppPrefs {
      * The context comes from ActivityThread by reflection. If that fails, preferences stay null,
      * so reads return null and writes are dropped.
      */
-    private val preferences: SharedPreferences? = run {
+    val preferences: SharedPreferences? = run {
         var context: Context? = null
         try {
             context = Class.forName("android.app.ActivityThread")

@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
 
 class AddressSuggestionsRepository(
-    val storesRepository: StoresRepository,
+    val storesRepository: StoreResourceFactory,
     val addressDao: AddressDao,
     val citiesDao: CityDao,
     val itemsDao: ItemsDao,
@@ -46,19 +46,18 @@ class AddressSuggestionsRepository(
         Log.d("DEBUG_TAG", "get suggests $query")
         // flowOn(Dispatchers.Main) below runs the search manager and session on the main thread.
         return callbackFlow<List<YandexAddress>> {
-            val city = citiesDao.getCurrentCity()
+            val city = citiesDao.getCurrentCity() ?: return@callbackFlow
             // The current city name is prefixed to the query, e.g. city "X" with query "Main 5"
             // gives "X, Main 5".
             val searchQuery = city.name + ", " + query
             // Waits for the first successful stores result and keeps only stores that have a
             // point.
             val storePoints =
-                storesRepository.storesSource.observe()
-                    .transformLatest(StoresFlatMap(null, null, storesRepository))
+                StoreListRequest(city.id, storesRepository, null).asFlow()
                     .filter { it.isSuccess }
                     .first().data?.items?.mapNotNull { it.point }
                     ?: return@callbackFlow
-            val points = vl.p_2.R(storePoints)
+            val points = storePoints.toList()
             // The search area is the bounding box around those store points.
             val rect = BoundingBoxHelper.getBounds(LinearRing(points))
             val searchManager =

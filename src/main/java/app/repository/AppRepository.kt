@@ -10,23 +10,25 @@ import app.dao.MenuDao
 import com.quarovex.vita.db.VitaDatabase
 import com.quarovex.vita.valueobject.Update
 import device.DeviceUuidRepository
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.map
 
 class AppRepository constructor(
-    private val apiService: VitaApi,
+    val apiService: VitaApi,
     private val appealsDao: AppealsDao,
     identifyUtils: DeviceUuidRepository,
-    private val accountRepository: AccountStore,
-    private val parametersRepository: ParameterRepository,
-    private val licensesDao: LicenseDao,
+    private val accountRepository: AccountRepository,
+    val parametersRepository: ParameterRepository,
+    val licensesDao: LicenseDao,
     private val fetchHelperDao: FetchHelperDao,
-    private val preferences: PreferencesHolder,
-    private val citiesDao: CityDao,
-    private val parametersDao: MenuDao,
-    private val database: VitaDatabase
+    val preferences: PreferencesHolder,
+    val citiesDao: CityDao,
+    val parametersDao: MenuDao,
+    val database: VitaDatabase
 ) {
 
     /**
@@ -42,8 +44,7 @@ class AppRepository constructor(
 
     fun observeAdultsVerification(): Flow<Any> {
         // conflate keeps only the latest confirmation time if the combine falls behind.
-        val ageConfirmedTimeFlow = AgeConfirmedTimeFlow(preferences)
-                .sharedFlow()
+        val ageConfirmedTimeFlow = callbackFlow { AgeConfirmedTimeFlow(preferences)(this) }
                 .conflate()
 
         // Only the first matching row counts. A missing row or a non-numeric value falls back to
@@ -57,9 +58,8 @@ class AppRepository constructor(
         // combine emits once both flows have a value, then again whenever either one changes.
         return combine(
             ageConfirmedTimeFlow,
-            remoteParameterFlow,
-            AgeConfirmCheck()
-        )
+            remoteParameterFlow
+        ) { lastCheckTime, timeoutSeconds -> AgeConfirmCheck(lastCheckTime, TimeUnit.SECONDS.toMillis(timeoutSeconds))() }
     }
 
     /**

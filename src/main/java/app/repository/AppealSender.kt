@@ -15,7 +15,7 @@ class AppealSender(
         private val cardNumber: String?,
         private val comment: String
 ) : Network<AppealResult>() {
-    override suspend fun apiCall(): AppealResult {
+    override suspend fun fetchFromNetwork(): AppealResult {
         val body = mutableMapOf<String, Any>()
         body["uuid"] = uuid
         body["city_id"] = repository.citiesDao.getCurrentCityId()

@@ -2,14 +2,7 @@ package app.repository
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlin.coroutines.jvm.internal.DebugMetadata
 
-@DebugMetadata(
-    f = "ItemsRepository.kt",
-    l = [193],
-    m = "invokeSuspend",
-    c = "com.quarovex.vita.repository.ItemsRepository\$getCardRelatedTabs\$lambda\$25\$lambda\$24\$\$inlined\$flatMapLatest\$1"
-)
 /**
  * Used as a flatMapLatest body, so each new upstream value cancels the running load and starts
  * CardRelatedTabsLoader again.

@@ -23,9 +23,9 @@ class CityListSource(
     /**
      * Both reads filter by query; refresh only chooses which DAO call backs the flow.
      */
-    override fun loadFromDb(): Flow<List<City>?> =
-        if (refresh) repository.citiesDao.getCitiesFlow(query)
-        else repository.citiesDao.getCities(query)
+    override fun loadFromDb(): Flow<List<City>> =
+        if (refresh) repository.citiesDao.searchDeliveryCities(query)
+        else repository.citiesDao.searchCities(query)
 
     /**
      * Deletes every stored city; the fetched items are written separately in processResponse.

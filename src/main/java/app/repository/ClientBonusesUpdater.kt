@@ -9,7 +9,7 @@ class ClientBonusesUpdater(
     private val repository: ClientRepository
 ) {
     suspend fun CoroutineScope.updateClientBonuses() {
-        if (!repository.accountRepository.isLoggedIn()) {
+        if (!repository.accountRepository.hasAccount()) {
             return
         }
 

@@ -13,12 +13,12 @@ class ClientConfirmation(
     private val phone: String
 ) : Network<ConfirmResponse>() {
 
-    override suspend fun apiCall(): ConfirmResponse {
-        val identifier = repository.identifyUtils.getIdentifier()
+    override suspend fun fetchFromNetwork(): ConfirmResponse {
+        val identifier = repository.identifyUtils.fetchDeviceUuid()
         return repository.api.confirmAuth(code, codeId, identifier)
     }
 
-    override suspend fun saveResponse(data: ConfirmResponse) {
+    override suspend fun saveCallResult(data: ConfirmResponse) {
         val token = data.authToken
         // Register the confirmed phone as an account and keep its auth token
         val account = Account(phone, "com.quarovex.vita.account")
@@ -33,7 +33,7 @@ class ClientConfirmation(
             return
         }
         YandexMetrica.setUserProfileID(client.id.toString())
-        YandexMetrica.reportUserProfile(client.userProfile)
+        YandexMetrica.reportUserProfile(client.toUserProfile())
         with(repository) {
             // Data tied to a previous client is cleared, and the age confirmation is reset, before
             // the new client is inserted.

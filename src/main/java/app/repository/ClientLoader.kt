@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.mapLatest
 class ClientLoader(
     private val forceRefresh: Boolean,
     private val repository: ClientRepository
-) : NetworkDatabase<Client>() {
+) : NetworkDatabase<Client?>() {
 
     override fun shouldFetch(data: Client?): Boolean {
         // The network is queried only when forceRefresh is set; otherwise the stored client is

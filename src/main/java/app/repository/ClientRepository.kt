@@ -9,34 +9,36 @@ import app.dao.ClientDao
 import app.dao.FetchHelperDao
 import app.dao.ItemsDao
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.quarovex.vita.valueobject.Client
 import com.quarovex.vita.valueobject.Filter
+import com.quarovex.vita.valueobject.Resource
 import com.yandex.metrica.YandexMetrica
 import device.DeviceIdListener
 import device.DeviceUuidRepository
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 
 class ClientRepository(
     private val application: Application,
-    private val accountRepository: AccountRepository,
-    private val identifyUtils: DeviceUuidRepository,
-    private val clientDao: ClientDao,
-    private val itemsDao: ItemsDao,
-    private val citiesDao: CityDao,
-    private val fetchHelperDao: FetchHelperDao,
-    private val api: VitaApi,
-    private val preferences: PreferencesStore
+    val accountRepository: AccountRepository,
+    val identifyUtils: DeviceUuidRepository,
+    val clientDao: ClientDao,
+    val itemsDao: ItemsDao,
+    val citiesDao: CityDao,
+    val fetchHelperDao: FetchHelperDao,
+    val api: VitaApi,
+    val preferences: PreferencesHolder
 ) {
 
     /**
      * flatMapLatest cancels the previous client flow each time account presence changes.
      */
-    fun observeClient(): Flow<ClientEntity?> {
+    fun observeClient(): Flow<Resource<Client?>> {
         return accountRepository
             .hasAccountFlow()
-            .flatMapLatest(GetClientFlatMapCoroutine(this))
+            .transformLatest { GetClientFlatMapCoroutine(this@ClientRepository)(this, it) }
     }
 
     /**
@@ -152,10 +154,14 @@ class ClientRepository(
 
             // Bonuses are refreshed only after sendCongrats returns. A failure in either step is
             // printed and swallowed.
-            coroutineScope(ClientBonusesUpdater(this@ClientRepository))
+            updateClientBonuses()
         } catch (t: Throwable) {
             t.printStackTrace()
         }
+    }
+
+    suspend fun updateClientBonuses() = coroutineScope {
+        with(ClientBonusesUpdater(this@ClientRepository)) { updateClientBonuses() }
     }
 
     suspend fun removeClient(clearDevice: Boolean) {

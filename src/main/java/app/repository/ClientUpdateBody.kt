@@ -12,8 +12,8 @@ class ClientUpdateBody(
     override suspend fun fetchFromNetwork(): Client {
         // Null or empty fields are left out, so only values that are set reach the server.
         val body = mutableMapOf<String, Any>().also {
-            if (!client.name.isNullOrEmpty()) it["name"] = client.name
-            if (!client.surname.isNullOrEmpty()) it["surname"] = client.surname
+            if (!client.name.isNullOrEmpty()) it["name"] = client.name!!
+            if (!client.surname.isNullOrEmpty()) it["surname"] = client.surname!!
             if (!client.gender.isNullOrEmpty())  it["gender"] = client.gender
             if (client.birthdateTimestamp != null) it["birth_date"] = client.birthdateTimestamp
             if (!client.email.isNullOrEmpty()) it["email"] = client.email

@@ -6,7 +6,7 @@ import com.quarovex.vita.valueobject.Client
 
 internal class ClientUpdateRequest(private val updatedClient: Client, private val api: ClientRepository) : Network<Activation>() {
 
-    override suspend fun apiCall(): Activation {
+    override suspend fun fetchFromNetwork(): Activation {
         val params = LinkedHashMap<String, Any?>()
         params["card_number"] = updatedClient.cardNumber
         params["card_code"] = updatedClient.cardCode
@@ -29,6 +29,6 @@ internal class ClientUpdateRequest(private val updatedClient: Client, private va
      * Only the client from the returned activation is saved locally.
      */
     override suspend fun saveCallResult(item: Activation) {
-        api.clientDao.updateClient(item.client)
+        api.clientDao.insertClient(item.client)
     }
 }

@@ -2,14 +2,7 @@ package app.repository
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.coroutines.jvm.internal.DebugMetadata
 
-@DebugMetadata(
-    f = "ClientRepository.kt",
-    l = [539],
-    m = "createNotification",
-    c = "com.quarovex.vita.repository.ClientRepository"
-)
 /**
  * Resume point for createNotification. It keeps the last result and the label so the call can
  * continue where it suspended.

@@ -2,6 +2,8 @@ package app.repository
 
 import app.api2.SectionedList
 import app.api2.SingleSectionList
+import app.dao.FetchHelperDao
+import app.network.NetworkBoundResource
 import com.quarovex.vita.valueobject.FavoriteItem
 import com.quarovex.vita.valueobject.Item
 import kotlinx.coroutines.flow.Flow
@@ -23,12 +25,12 @@ class FavoriteItemsLoader(
     override suspend fun saveCallResult(): List<FavoriteItem>? =
         null
 
-    override suspend fun processResponse(response: SectionedList<Item>) =
+    override suspend fun processResponse(response: SectionedList<FavoriteItem>) =
         repository.itemsDao.updateFavorites(response.items)
 
     override suspend fun fetchRemote(
-        id: Long,
-        name: String,
+        id: Long?,
+        name: String?,
         count: Int
     ): SingleSectionList<FavoriteItem> {
         val cityId = repository.citiesDao.getCurrentCityId()
@@ -41,12 +43,12 @@ class FavoriteItemsLoader(
                 repository.apiService
                     .getFavoriteItems(
                         cityId = cityId,
-                        deviceUuid = repository.identifyUtils.fetchDeviceUuid()
+                        deviceToken = repository.identifyUtils.fetchDeviceUuid()
                     )
             } else {
                 repository.apiService
                     .addFavoriteItems(
-                        parameters = mutableMapOf<String, Any>().apply {
+                        params = mutableMapOf<String, Any?>().apply {
                             // The current city is read again here rather than reusing cityId.
                             this["city_id"] = repository.citiesDao.getCurrentCityId()
                             this["device_token"] = repository.identifyUtils.fetchDeviceUuid()
@@ -56,15 +58,15 @@ class FavoriteItemsLoader(
                     )
             }
 
-        // Every returned item becomes a FavoriteItem with userId 1 and isSynced false, whatever
+        // Every returned item becomes an active FavoriteItem with no version (not synced), whatever
         // its local state was.
         return SingleSectionList(
             items = singleSectionList.items
                 .map {
                     FavoriteItem(
                         itemId = it.id,
-                        userId = 1,
-                        isSynced = false
+                        version = null,
+                        isDeleted = false
                     )
                 },
             meta = singleSectionList.meta,

@@ -1,5 +1,7 @@
 package app.repository
 
+import com.quarovex.vita.valueobject.Client
+import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -10,7 +12,7 @@ internal class GetClientFlatMapCoroutine(
     /**
      * Emits every value of the loader flow built for this flag.
      */
-    suspend operator fun invoke(collector: FlowCollector<Client?>, it: Boolean) {
-        collector.emitAll(ClientLoader(it, repository).asFlow())
+    suspend operator fun invoke(collector: FlowCollector<Resource<Client?>>, it: Boolean) {
+        collector.emitAll(ClientLoader(it, repository).asResourceFlow())
     }
 }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.network.KorzinaNetwork
+import app.network.Network
 import app.ui.GroupingSequence
 import com.quarovex.vita.valueobject.Group
 
@@ -9,7 +9,7 @@ class GroupsRequest internal constructor(
     private val groupId: Long,
     private val repository: GroupsRepository,
     private val regroup: Boolean
-) : KorzinaNetwork<List<Group>>() {
+) : Network<List<Group>>() {
 
     public override suspend fun fetchFromNetwork(): List<Group> {
         val params = LinkedHashMap<String, Any>().apply {

@@ -7,29 +7,34 @@ import app.dao.CityDao
 import app.dao.ClientDao
 import app.dao.FetchHelperDao
 import app.dao.ItemsDao
+import androidx.lifecycle.switchMap
+import androidx.paging.Config
 import app.navigation2.SearchFilterArgs
+import app.paging2.Listing
+import app.ui.buildPagedLiveData
 import app.paging2.SourceFactory
 import com.quarovex.vita.db.VitaDatabase
 import com.quarovex.vita.valueobject.FavoriteItem
+import com.quarovex.vita.valueobject.Filter
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.ItemsPrices
 import com.quarovex.vita.valueobject.Sort
 import device.DeviceUuidRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 @Suppress("TooGenericExceptionCaught")
 class ItemsRepository(
-    private val database: VitaDatabase,
-    private val accountRepository: AccountRepository,
-    private val parametersRepository: ParametersRepository,
-    private val identifyUtils: DeviceUuidRepository,
-    private val fetchHelperDao: FetchHelperDao,
-    private val itemsDao: ItemsDao,
-    private val citiesDao: CityDao,
-    private val clientDao: ClientDao,
-    private val apiService: VitaApi
+    val database: VitaDatabase,
+    val accountRepository: AccountRepository,
+    val parametersRepository: ParameterRepository,
+    val identifyUtils: DeviceUuidRepository,
+    val fetchHelperDao: FetchHelperDao,
+    val itemsDao: ItemsDao,
+    val citiesDao: CityDao,
+    val clientDao: ClientDao,
+    val apiService: VitaApi
 ) {
 
     companion object {
@@ -53,10 +58,10 @@ class ItemsRepository(
         sort: Sort? = null,
         inStock: Boolean? = null,
         onSale: Boolean? = null,
-        filters: List<Filter<*>>? = null,
+        filters: List<Filter>? = null,
         prices: ItemsPrices? = null
-    ) = citiesDao.currentCityIdLive.flatMapLatest { cityId ->
-        ItemsSourceFactory(
+    ) = citiesDao.getCurrentCityIdLive().map { cityId ->
+        val factory = ItemsSourceFactory(
             apiCall = { offset, _ ->
                 val filterArgs = SearchFilterArgs(
                     cityId = cityId,
@@ -76,7 +81,14 @@ class ItemsRepository(
                 apiService.getItems(filterArgs.toMap())
             },
             pageSize = 20
-        ).flow
+        )
+        Listing(
+            pagedList = buildPagedLiveData(factory, Config(pageSize = 20)),
+            meta = factory.sourceLiveData.switchMap { it.pageInfo },
+            networkState = factory.sourceLiveData.switchMap { it.loadState },
+            retry = { factory.sourceLiveData.value?.retryAllFailed() },
+            refresh = { factory.sourceLiveData.value?.invalidate() }
+        )
     }
 
     /**
@@ -177,73 +189,19 @@ class ItemsRepository(
         return null
     }
 
-    fun fetchItemsPage(page: Int, cityId: Long) = citiesDao.currentCityIdLive.flatMapLatest {
-        filterLoadFlow(
-            itemsDao.getFiltersById(page.toString()),
-            fetchHelperDao.getPageFetchStatusFlow(page),
-            onIdle = {
-                try {
-                    val itemSets = apiService.getItemSets(cityId, page, 0).items
-                    itemSets.forEach { itemsDao.insertItemsSet(it) }
-                    fetchHelperDao.insertOrReplace(
-                        FetchHelper(
-                            page.toString(),
-                            FetchStatus.SUCCEEDED,
-                            null
-                        )
-                    )
-                    itemsDao.insertItemsPage(itemSets.map { ItemsPageRef(page, it.id) })
-                } catch (e: Exception) {
-                    // Stores the error message under the page key so the load flow can report the
-                    // failure.
-                    fetchHelperDao.insertOrReplace(
-                        FetchHelper(
-                            page.toString(),
-                            FetchStatus.FAILED,
-                            e.message
-                        )
-                    )
-                }
-            },
-            onSucceeded = { itemsDao.getItemsPage(page) },
-            onFetchNext = fun (start) = "_#_$page" + (start?.let{"_$start"}?:"")
-        )
-    }
-
-    fun loadPromoAndBonuses(
-        promocodesProvider: () -> Unit,
-        cityId: Long?,
-        bonusesProvider: () -> Unit
-    ) = itemsDao.getCartItemsLive().distinctUntilChanged().flatMapLatest {
-        filterLoadFlow(
-            itemsDao.getCodeById(CartBonusLoadState.promoLoadKey(cityId, it)),
-            null,
-            onIdle = { promocodesProvider() },
-            onFetchNext = { CartBonusLoadState.promoLoadKey(cityId, it) }
-        ).flatMapLatest {
-            // The bonus load only starts after each promo emission.
-            filterLoadFlow(
-                itemsDao.getCartLoadStateById(CartBonusLoadState.bonusLoadKey(cityId, it)),
-                null,
-                onIdle = { bonusesProvider() },
-                onFetchNext = { CartBonusLoadState.bonusLoadKey(cityId, it) }
-            )
-        }
-    }
-
     inner class ItemsSourceFactory(
         apiCall: suspend (Int, Int) -> SectionedList<Item>,
         pageSize: Int?
     ) : SourceFactory<Item>(
         apiCall = apiCall,
-        afterConvert = { fillLocal(it) },
+        transform = { fillLocal(it) },
         pageSize = pageSize
     )
 
-    suspend fun fetchItemsByIds(cityId: Long, ids: ArrayList<Long>) = fillLocal(
+    suspend fun fetchItemsByIds(cityId: Long?, ids: List<Long>) = fillLocal(
         apiService
             .getItems(
-                hashMapOf<String, Any>().apply {
+                hashMapOf<String, Any?>().apply {
                     put("city_id", cityId)
                     // The dollar sign is escaped so "$in" is sent as a literal operator key.
                     put("id", mapOf("\$in" to ids))

@@ -16,10 +16,10 @@ class LicenceSource(
     requestSource: KClass<Licence>
 ): NetworkBoundResource<Licence, Licence>(fetchHelperDao, requestSource) {
 
-    override suspend fun fetchRemote(cityId: Long?, name: String, page: Int): List<Licence> =
+    override suspend fun fetchRemote(cityId: Long?, name: String?, page: Int): SectionedList<Licence> =
         repository.apiService.getLicences(cityId, null, null, name, page)
 
-    override fun loadFromDb(): Flow<List<Licence>> = repository.licensesDao.getLicences()
+    override fun loadFromDb(): Flow<List<Licence>> = repository.licensesDao.observeLicenses()
 
     /**
      * Clears every stored licence, so rows missing from the response do not linger.
@@ -32,6 +32,6 @@ class LicenceSource(
      * Only the response items are stored; the rest of the sectioned response is not kept.
      */
     override suspend fun processResponse(response: SectionedList<Licence>) {
-        repository.licensesDao.insertAll(response.items)
+        repository.licensesDao.insertLicenses(response.items)
     }
 }

@@ -3,14 +3,7 @@ package app.repository
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.transformLatest
-import kotlin.coroutines.jvm.internal.DebugMetadata
 
-@DebugMetadata(
-    f = "OrdersRepository.kt",
-    l = [193],
-    m = "invokeSuspend",
-    c = "com.quarovex.vita.repository.OrdersRepository\$getOrder\$\$inlined\$flatMapLatest\$1"
-)
 class OrderFlatMap(val orderId: Long, val repository: OrdersRepository) :
     suspend (FlowCollector<Any?>, Any?) -> Unit {
 

@@ -12,10 +12,10 @@ import device.DeviceUuidRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class OrdersRepository(app: Application,
-                       private val identifyUtils: DeviceUuidRepository,
-                       private val itemsRepository: ItemsRepository, private val citiesDao: CityDao,
-                       private val itemsDao: ItemsDao, private val apiService: VitaApi,
-                       private val accountRepository: AccountRepository,
+                       val identifyUtils: DeviceUuidRepository,
+                       val itemsRepository: ItemsRepository, val citiesDao: CityDao,
+                       val itemsDao: ItemsDao, val apiService: VitaApi,
+                       val accountRepository: AccountRepository,
 ) {
 
     val events = MutableSharedFlow<Unit>(replay = 1, extraBufferCapacity = 1)
@@ -34,9 +34,9 @@ class OrdersRepository(app: Application,
                     put("city_id", citiesDao.getCurrentCityId())
                     // Without explicit items the whole cart is checked
                     put("items", items?.map {
-                        CartItem(it.id, it.quantity, it.isGift, it.isPromo,
+                        CartItem(it.id, it.quantity, it.isDelivery, it.isMarked,
                                 true, null, 0L)
-                    } ?: itemsDao.checkAllCartItems())
+                    } ?: itemsDao.getCheckedCartItems())
                     if (storeId != null) put("store_id", storeId)
                     if (!promocodes.isNullOrEmpty()) put("promocodes", promocodes)
                     if (selectedCoupon != null) put("selected_coupon", selectedCoupon)

@@ -5,7 +5,7 @@ import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class ParameterResourceFlow(private val source: Flow<Resource<List<Parameter>>>) :
+class ParameterResourceFlow(private val source: Flow<Resource<List<Parameter>>>) :
     Flow<Resource<Parameter>> {
     override suspend fun collect(collector: FlowCollector<Resource<Parameter>>) {
         source.collect(ParameterResourceCollector(collector))

@@ -7,14 +7,14 @@ import com.quarovex.vita.valueobject.Parameter
 import kotlinx.coroutines.flow.Flow
 
 internal class ParametersFetchCall(
-    private val repository: ParametersRepository,
+    private val repository: ParameterRepository,
     private val parametersKey: String,
     fetchHelperDao: FetchHelperDao
 ) : NetworkBoundResource<Parameter, Parameter>(fetchHelperDao) {
 
     override suspend fun fetchRemote(
         page: Long?,
-        cursor: String,
+        cursor: String?,
         limit: Int
     ): SectionedList<Parameter> {
         // Paging arguments pass straight through; the two middle arguments are always null.
@@ -22,7 +22,7 @@ internal class ParametersFetchCall(
     }
 
     override fun loadFromDb(): Flow<List<Parameter>> {
-        return repository.parametersDao.getParametersFlow(parametersKey)
+        return repository.parametersDao.findParameter(parametersKey)
     }
 
     override suspend fun saveCallResult() {

@@ -24,12 +24,12 @@ internal class ParametersFetcher(
     }
 
     override fun loadFromDb(): Flow<List<Parameter>> {
-        return repository.parametersDao.getParametersByIds(ids)
+        return repository.parametersDao.findParameters(*ids)
     }
 
     override suspend fun saveCallResult() {
         // Deletes every stored parameter, not only those listed in ids.
-        repository.parametersDao.deleteParameters()
+        repository.parametersDao.clearParameters()
     }
 
     override suspend fun processResponse(items: SectionedList<Parameter>) {

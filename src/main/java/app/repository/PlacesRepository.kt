@@ -5,6 +5,7 @@ import app.dao.CityDao
 import app.dao.FetchHelperDao
 import app.location.LocationFetcher
 import com.quarovex.vita.valueobject.City
+import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.CurrentCity
 import com.quarovex.vita.valueobject.Group
 import com.quarovex.vita.valueobject.Special
@@ -14,9 +15,9 @@ import kotlinx.coroutines.flow.flow
 class PlacesRepository(
         val locationProvider: LocationFetcher,
         private val identifyUtils: DeviceUuidRepository,
-        private val fetchHelperDao: FetchHelperDao,
-        private val citiesDao: CityDao,
-        private val api: VitaApi
+        val fetchHelperDao: FetchHelperDao,
+        val citiesDao: CityDao,
+        val api: VitaApi
 ) {
 
     suspend fun fetchCityData(city: City) {
@@ -40,10 +41,19 @@ class PlacesRepository(
     }
 
     /**
-     * This is a cold flow. Each collection runs fetchCityData again and emits nothing.
+     * This is a cold flow. Each collection loads the city again (GET cities?id=), stores it as the
+     * current city with fetchCityData and emits loading, then success or the error.
      */
-    fun observeCity(city: City) = flow<Unit> {
-        fetchCityData(city)
+    fun observeCity(city: City) = flow<Resource<City>> {
+        emit(Resource.loading(city))
+        try {
+            val fresh = api.getCity(city.id).items.firstOrNull() ?: city
+            citiesDao.insertCity(fresh)
+            fetchCityData(fresh)
+            emit(Resource.success(fresh))
+        } catch (e: Throwable) {
+            emit(Resource.error(e))
+        }
     }
 
 }

@@ -9,6 +9,6 @@ class PreferencesHolder(application: Application) {
     /**
      * MODE_PRIVATE limits the "prefs" file to this app.
      */
-    val preferences: SharedPreferences = application.getSharedPreferences("prefs", Context.MODE_PRIVATE)
+    val prefs: SharedPreferences = application.getSharedPreferences("prefs", Context.MODE_PRIVATE)
 
 }

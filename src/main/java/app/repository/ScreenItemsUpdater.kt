@@ -8,7 +8,7 @@ import com.quarovex.vita.valueobject.constructor.CarouselItems
 import com.quarovex.vita.valueobject.constructor.Screen
 import com.quarovex.vita.valueobject.constructor.VerticalItem
 
-internal class ScreenItemsUpdater(private val citiesDao: CityDao, private val itemsDao: ItemsDao, private val apiService: VitaApi) {
+internal class ScreenItemsUpdater(val citiesDao: CityDao, private val itemsDao: ItemsDao, val apiService: VitaApi) {
 
     /**
      * Only vertical and carousel components are updated in place; other component kinds are left
@@ -16,10 +16,10 @@ internal class ScreenItemsUpdater(private val citiesDao: CityDao, private val it
      */
     suspend fun updateComponents(screen: Screen) {
         screen.components.forEach {
-            val value = it.value
+            val value = it.data
             when (value) {
-                is VerticalItem -> value.item.updateItem()
-                is CarouselItems -> value.horizontalItems.forEach { it.updateItem() }
+                is VerticalItem -> value.element?.updateItem()
+                is CarouselItems -> value.list.forEach { it.updateItem() }
             }
         }
     }

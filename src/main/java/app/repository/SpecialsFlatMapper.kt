@@ -1,5 +1,9 @@
 package app.repository
 
+import com.quarovex.vita.valueobject.FilterFacet
+import app.api2.SingleSectionList
+import com.quarovex.vita.valueobject.Resource
+import com.quarovex.vita.valueobject.Special
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.Sort
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,20 +16,19 @@ class SpecialsFlatMapper(
     private val isFavoritesFirst: Boolean?,
     private val isFeaturedCustomSecond: Boolean?,
     private val isFavoritesSecond: Boolean?,
-    private val sort: Sort,
-    private val titles: List<Int>
+    private val sort: Sort?,
+    private val titles: List<FilterFacet>?
 ) {
     /**
      * transformLatest restarts the inner flow on every account emission, cancelling work begun for
      * the previous account state. The value received here is passed to each
      * SpecialsFlatMapFunction.
      */
-    suspend operator fun invoke(collector: FlowCollector<List<Item>>, value: Long) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<SingleSectionList<Special>?>>, value: Long) {
         collector.emitAll(
-            repository.accountRepository.observe()
-                .transformLatest(
+            repository.accountRepository.hasAccountFlow()
+                .transformLatest {
                     SpecialsFlatMapFunction(
-                        null,
                         repository,
                         value,
                         isFeaturedCustomFirst,
@@ -34,8 +37,8 @@ class SpecialsFlatMapper(
                         isFavoritesSecond,
                         sort,
                         titles
-                    )
-                )
+                    )(this, it)
+                }
         )
     }
 }

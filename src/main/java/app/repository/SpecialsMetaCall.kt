@@ -14,9 +14,9 @@ internal class SpecialsMetaCall(
     private val isTops: Boolean?,
     private val inBonusCard: Boolean?,
     private val filters: List<FilterFacet>?
-) : Network<ItemsMeta>() {
+) : Network<ItemsMeta?>() {
 
-    override suspend fun fetchFromNetwork(): ItemsMeta {
+    override suspend fun fetchFromNetwork(): ItemsMeta? {
         val params = LinkedHashMap<String, Any?>()
         // Both includes are required, because only meta is read from the response.
         params["includes"] = mapOf(
@@ -31,7 +31,7 @@ internal class SpecialsMetaCall(
         isTops?.let { params["is_tops"] = it }
         inBonusCard?.let { params["in_bonus_card"] = it }
         // An empty, non-null list still sends an empty filters entry.
-        filters?.let { list -> params["filters"] = list.map { facet -> facet.toParam() } }
+        filters?.let { list -> params["filters"] = list.map { facet -> facet.toMap() } }
         // Only metadata is requested, no items
         params["page"] = 0
         params["count"] = 0

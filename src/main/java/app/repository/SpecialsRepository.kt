@@ -5,6 +5,9 @@ import app.dao.CityDao
 import app.dao.ClientDao
 import app.location.LocationFetcher
 import com.quarovex.vita.valueobject.FilterFacet
+import app.api2.SingleSectionList
+import com.quarovex.vita.valueobject.Resource
+import com.quarovex.vita.valueobject.Special
 import com.quarovex.vita.valueobject.Sort
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
@@ -13,10 +16,10 @@ import kotlinx.coroutines.flow.transformLatest
  * Serves specials scoped to whichever city is currently selected.
  */
 class SpecialsRepository internal constructor(
-    private val accountRepository: AccountStore,
+    val accountRepository: AccountRepository,
     val locationProvider: LocationFetcher,
     internal val citiesDao: CityDao,
-    private val clientDao: ClientDao,
+    val clientDao: ClientDao,
     val apiService: VitaApi
 ) {
 
@@ -27,16 +30,16 @@ class SpecialsRepository internal constructor(
         inBonusCard: Boolean? = null,
         sort: Sort? = null,
         filters: List<FilterFacet>? = null
-    ): Flow<ItemPageFetchResult> =
-        citiesDao.getCurrentCityIdLive().transformLatest(
+    ): Flow<Resource<SingleSectionList<Special>?>> =
+        citiesDao.getCurrentCityIdLive().transformLatest {
             SpecialsFlatMapper(
-                this,
+                this@SpecialsRepository,
                 isMain,
                 isCoupons,
                 isTops,
                 inBonusCard,
                 sort,
                 filters
-            )
-        )
+            )(this, it)
+        }
 }

@@ -2,7 +2,7 @@ package app.repository
 
 import android.location.Location
 import app.api2.SingleSectionList
-import app.network.KorzinaNetwork
+import app.network.Network
 import com.quarovex.vita.valueobject.FilterFacet
 import com.quarovex.vita.valueobject.Sort
 import com.quarovex.vita.valueobject.Special
@@ -17,7 +17,7 @@ class SpecialsRequest internal constructor(
     private val filters: List<FilterFacet>?,
     private val repository: SpecialsRepository,
     private val showEmpty: Boolean
-) : KorzinaNetwork<SingleSectionList<Special>>() {
+) : Network<SingleSectionList<Special>>() {
 
     public override suspend fun fetchFromNetwork(): SingleSectionList<Special> {
         val params = LinkedHashMap<String, Any>().apply {
@@ -56,7 +56,7 @@ class SpecialsRequest internal constructor(
      * Any exception from the location provider is swallowed, so the request goes out without
      * coordinates instead of failing.
      */
-    private fun lastLocation(): Location? {
+    private suspend fun lastLocation(): Location? {
         return try {
             repository.locationProvider.getLocation()
         } catch (e: Exception) {

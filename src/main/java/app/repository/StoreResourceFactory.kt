@@ -23,7 +23,7 @@ class StoreResourceFactory(
     /**
      * Each call builds a new toggler, so observers share no toggle state.
      */
-    fun observeStore(initialStore: Store): Flow<Resource<Store>> {
-        return StoreFavoriteToggler(initialStore, this).observe()
+    fun observeStore(initialStore: Store): Flow<Resource<Store?>> {
+        return StoreFavoriteToggler(initialStore, this).asFlow()
     }
 }

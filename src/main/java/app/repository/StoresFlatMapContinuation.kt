@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.emitAll
 
 class StoresFlatMapContinuation(
     private val filters: List<com.quarovex.vita.valueobject.Filter>,
-    private val storeRepository: StoresRepository
+    private val storeRepository: StoreResourceFactory
 ) {
 
     /**

@@ -17,7 +17,7 @@ class StoriesFetcher(
     fetchHelperDao: FetchHelperDao
 ) : NetworkBoundResource<@JvmSuppressWildcards Story, @JvmSuppressWildcards Story>(fetchHelperDao) {
 
-    override suspend fun fetchRemote(cityId: Long?, version: String?, page: Int): SectionedList? {
+    override suspend fun fetchRemote(cityId: Long?, version: String?, page: Int): SectionedList<Story>? {
         // Group and slide filters are passed as null; only city, version and page vary.
         return outer.api.getStories(cityId, null, null, version, page)
     }
@@ -30,13 +30,13 @@ class StoriesFetcher(
     override suspend fun saveCallResult() = outer.storiesDao.getStoriesVersion()
 
     @Suppress("UNCHECKED_CAST")
-    override suspend fun processResponse(args: SectionedList) {
+    override suspend fun processResponse(args: SectionedList<Story>) {
         // Section 0 must hold story groups and section 1 story slides. The casts are unchecked, so
         // a mismatch surfaces only when elements are read.
-        outer.storiesDao.replaceStories(
-            args.items,
+        outer.storiesDao.insertAll(
+            args.getSection(1) as List<StorySlide>,
             args.getSection(0) as List<StoryGroup>,
-            args.getSection(1) as List<StorySlide>
+            args.items
         )
     }
 }
