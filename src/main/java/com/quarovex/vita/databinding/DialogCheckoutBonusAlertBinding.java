@@ -4,9 +4,9 @@ package com.quarovex.vita.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -16,7 +16,7 @@ import com.quarovex.vita.R;
 
 public final class DialogCheckoutBonusAlertBinding implements ViewBinding {
   @NonNull
-  private final LinearLayout rootView;
+  private final ConstraintLayout rootView;
 
   @NonNull
   public final MaterialButton activate;
@@ -27,7 +27,7 @@ public final class DialogCheckoutBonusAlertBinding implements ViewBinding {
   @NonNull
   public final MaterialTextView text;
 
-  public DialogCheckoutBonusAlertBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton activate, @NonNull RecyclerView recyclerView, @NonNull MaterialTextView text) {
+  public DialogCheckoutBonusAlertBinding(@NonNull ConstraintLayout rootView, @NonNull MaterialButton activate, @NonNull RecyclerView recyclerView, @NonNull MaterialTextView text) {
     this.rootView = rootView;
     this.activate = activate;
     this.recyclerView = recyclerView;
@@ -36,7 +36,7 @@ public final class DialogCheckoutBonusAlertBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -76,7 +76,7 @@ public final class DialogCheckoutBonusAlertBinding implements ViewBinding {
       if (text == null) {
         break missingId;
       }
-      return new DialogCheckoutBonusAlertBinding((LinearLayout) rootView, activate, recyclerView, text);
+      return new DialogCheckoutBonusAlertBinding((ConstraintLayout) rootView, activate, recyclerView, text);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
