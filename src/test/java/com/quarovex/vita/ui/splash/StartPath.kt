@@ -1,7 +1,7 @@
 package com.quarovex.vita.ui.splash
 
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.dao.CityDao
 import com.quarovex.vita.VitaApplication
 import com.quarovex.vita.valueobject.City
@@ -13,7 +13,7 @@ import java.time.Duration
 /** Shared steps of the start-path tests: the app's own city store and a main looper whose clock moves. */
 object StartPath {
 
-    val app: VitaApplication get() = ApplicationProvider.getApplicationContext()
+    val app: VitaApplication get() = RuntimeEnvironment.getApplication() as VitaApplication
 
     fun cityDao(): CityDao = app.appComponent2.cityDaoProvider.get()
 
