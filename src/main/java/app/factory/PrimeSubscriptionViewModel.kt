@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ClientRepository
 import app.repository.ParameterRepository
-import app.repository.ParameterResourceFlow
 import app.repository.PaymentPrimeRequest
 import app.repository.PrimePaymentStatusCall
 import app.repository.SubscriptionPrimeRequest
@@ -34,7 +33,7 @@ class PrimeSubscriptionViewModel(
         }
     }
 
-    class ParameterFlow(private val flow: ParameterResourceFlow) : Flow<Resource<Parameter>> {
+    class ParameterFlow(private val flow: Flow<Resource<Parameter>>) : Flow<Resource<Parameter>> {
         override suspend fun collect(collector: FlowCollector<Resource<Parameter>>) {
             flow.collect(object : FlowCollector<Resource<Parameter>>{
                 override suspend fun emit(value: Resource<Parameter>) {

@@ -1,20 +1,19 @@
 package app.pelrinix
 
-import app.repository.ParameterResourceFlow
 import com.quarovex.vita.valueobject.Parameter
 import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Passes on only the successful resources of the parameter flow. */
-fun ParameterResourceFlow.onSuccess(): Flow<Resource<Parameter>> = SuccessfulParameterFlow(this)
+fun Flow<Resource<Parameter>>.onSuccess(): Flow<Resource<Parameter>> = SuccessfulParameterFlow(this)
 
 /**
  * Cold flow: each collect subscribes to the source again rather than sharing one collection.
  */
 @Suppress("FunctionName")
 private fun SuccessfulParameterFlow(
-        source: ParameterResourceFlow
+        source: Flow<Resource<Parameter>>
 ) = object : Flow<Resource<Parameter>> {
     override suspend fun collect(collector: FlowCollector<Resource<Parameter>>) {
         source.collect(SuccessfulParameterCollector(collector))
