@@ -7,10 +7,10 @@ import com.quarovex.vita.valueobject.AppealOrder
 import java.util.Arrays
 
 class ActionToOrders(val orders : Array<AppealOrder>) : NavDirections {
-    override fun getActionId() = R.id.actionToOrders
+    override val actionId: Int get() = R.id.actionToOrders
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The "orders" key must match the argument name the destination reads.
         putParcelableArray("orders", this@ActionToOrders.orders)
     }

@@ -8,10 +8,10 @@ import com.quarovex.vita.valueobject.AppealResult
 import java.io.Serializable
 
 class ActionToSuccess(val result : com.quarovex.vita.valueobject.AppealResult?) : NavDirections {
-    override fun getActionId() = R.id.actionToSuccess
+    override val actionId: Int get() = R.id.actionToSuccess
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The check is on the declared class, not the value, so a null result is still stored
         // under "result".
         if (Parcelable::class.java.isAssignableFrom(com.quarovex.vita.valueobject.AppealResult::class.java)) {

@@ -7,10 +7,10 @@ import com.quarovex.vita.valueobject.Appeal
 import java.util.Arrays
 
 class ActionToThemes(val themes : Array<com.quarovex.vita.valueobject.Appeal>) : NavDirections {
-    override fun getActionId() = R.id.actionToThemes
+    override val actionId: Int get() = R.id.actionToThemes
 
     @Suppress("UNCHECKED_CAST")
-    override fun getArguments() = Bundle().apply {
+    override val arguments: Bundle get() = Bundle().apply {
         // The "themes" key must match the argument name the destination reads.
         putParcelableArray("themes", this@ActionToThemes.themes)
     }

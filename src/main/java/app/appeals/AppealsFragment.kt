@@ -20,8 +20,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import util.ErrorDisplay
-import util.clicks
-import util.navigateSafely
+import reactivecircus.flowbinding.android.view.clicks
+import app.ui.navigateSafely
 import util.showError
 import widget.textChanges
 

@@ -1,18 +1,23 @@
 package app.appeals
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.extensions.orDefault
+import util.orDefault
 import app.repository.AppRepository
 import app.repository.AppealSender
 import app.repository.AppealsFetch
 import app.repository.ClientRepository
+import com.quarovex.vita.valueobject.Appeal
+import com.quarovex.vita.valueobject.AppealOrder
 import com.quarovex.vita.valueobject.AppealResult
 import com.quarovex.vita.valueobject.AppealState
 import com.quarovex.vita.valueobject.Client
 import com.quarovex.vita.valueobject.Resource
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.shareIn
@@ -60,10 +65,10 @@ class AppealsViewModel(
                 )
             )
         }
-        .stateIn(scope = viewModelScope + qm.u0_2.b, started = tm.c1_2.a_2.b, initialValue = Resource.loadingWithoutData())
+        .stateIn(scope = viewModelScope + Dispatchers.IO, started = SharingStarted.Eagerly, initialValue = Resource.loadingWithoutData())
 
     val topics = AppealsFetch(repository).asFlow()
-        .stateIn(scope = viewModelScope + qm.u0_2.b, started = tm.c1_2.a_2.b, initialValue = Resource.loading(null))
+        .stateIn(scope = viewModelScope + Dispatchers.IO, started = SharingStarted.Eagerly, initialValue = Resource.loading(null))
 
     val saveResult = MutableStateFlow<AppealResult?>(null)
     val removeResult = MutableStateFlow<Unit?>(null)
@@ -74,24 +79,38 @@ class AppealsViewModel(
         .flatMapLatest { (uuid, name, surname, phone, email, topicId, orderNumber, cardNumber, comment) ->
             AppealSender(uuid, repository, name, surname, phone, email, topicId, orderNumber, cardNumber, comment).asFlow()
         }
-        .shareIn(scope = viewModelScope + qm.u0_2.b, started = tm.c1_2.a_2.b, replay = 0)
+        .shareIn(scope = viewModelScope + Dispatchers.IO, started = SharingStarted.Eagerly, replay = 0)
+
+    /** The theme chosen in ThemesDialog. */
+    val appealResult = MutableLiveData<Appeal?>(null)
+
+    /** The order chosen in OrdersDialog. */
+    val orderResult = MutableLiveData<AppealOrder?>()
+
+    /** Sends the appeal; the answer comes through [appealStub]. */
+    fun submitAppeal(stub: AppealStub) {
+        submitEvents.tryEmit(stub)
+    }
+
+    /** Reads the saved draft (see [getAppealState]). */
+    fun loadState() = getAppealState()
 
     fun getAppealState() {
         viewModelScope.launch {
             // Each call re-reads the stored state and pushes it into client.
-            events.tryEmit(repository.appealsDao.getState())
+            events.tryEmit(repository.appealsDao.getRecentAppealState())
         }
     }
 
     fun removeState() {
         viewModelScope.launch {
-            repository.appealsDao.removeState()
+            repository.appealsDao.deleteAppealState()
         }
     }
 
     fun saveState(state: AppealState) {
         viewModelScope.launch {
-            repository.appealsDao.saveState(state)
+            repository.appealsDao.insertAppealsState(state)
         }
     }
 }

@@ -18,7 +18,7 @@ class ClickActionListener(
         when (kind) {
             0 -> {
                 target as OrdersDialog
-                val order = (target.adapterLazy.value as OrdersSection).getSingleCheckedItem()
+                val order = (target.adapterLazy.value as OrdersSection).singleCheckedItem
                 // Keys must match the ones the caller listens for; the result is set before
                 // popping so it is delivered on return.
                 target.setFragmentResult("REQUEST_KEY_ORDER", bundleOf("RESULT_KEY_ORDER" to order))

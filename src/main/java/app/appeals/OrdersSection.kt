@@ -11,7 +11,7 @@ import com.quarovex.vita.valueobject.AppealOrder
 /**
  * Single-choice list of AppealOrder rows, where tapping a row checks it.
  */
-class OrdersSection : SelectionAdapter(1), View.OnClickListener {
+class OrdersSection : SelectionAdapter<AppealOrder, RecyclerView.ViewHolder>(1), View.OnClickListener {
     override fun getItemLayout(viewType: Int): Int = R.layout.item_appeal_order
 
     override fun onClick(v: View) {
@@ -20,14 +20,14 @@ class OrdersSection : SelectionAdapter(1), View.OnClickListener {
         // A holder whose item is being removed or not yet laid out has no position, so the tap is
         // dropped.
         if (position == RecyclerView.NO_POSITION) return
-        setChecked(getItemAt(position), checked = true, scroll = true)
+        setChecked(getItemAt(position), check = true, sendChange = true)
     }
 
     override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder {
         return ViewHolder(this, view)
     }
 
-    override fun bindData(holder: RecyclerView.ViewHolder, item: DiffItem, checked: Boolean, payloads: List<Any>) {
+    override fun bindData(holder: RecyclerView.ViewHolder, item: AppealOrder, checked: Boolean, payloads: List<Any>?) {
         (holder as ViewHolder).binding.let { binding ->
             binding.titleText.text = (item as AppealOrder).title
             binding.subtitleText.text = item.subtitle

@@ -11,7 +11,7 @@ import com.quarovex.vita.valueobject.Appeal
 /**
  * Single-choice list of Appeal themes, where tapping a row checks it.
  */
-class ThemesSection : SelectionAdapter(1), View.OnClickListener {
+class ThemesSection : SelectionAdapter<Appeal, RecyclerView.ViewHolder>(1), View.OnClickListener {
     override fun getItemLayout(viewType: Int): Int = R.layout.item_theme
 
     override fun onClick(v: View) {
@@ -20,14 +20,14 @@ class ThemesSection : SelectionAdapter(1), View.OnClickListener {
         // A holder whose item is being removed or not yet laid out has no position, so the tap is
         // dropped.
         if (position == RecyclerView.NO_POSITION) return
-        setChecked(getItemAt(position), checked = true, scroll = true)
+        setChecked(getItemAt(position), check = true, sendChange = true)
     }
 
     override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder {
         return ViewHolder(this, view)
     }
 
-    override fun bindData(holder: RecyclerView.ViewHolder, item: DiffItem, checked: Boolean, payloads: List<Any>) {
+    override fun bindData(holder: RecyclerView.ViewHolder, item: Appeal, checked: Boolean, payloads: List<Any>?) {
         (holder as ViewHolder).binding.let { binding ->
             binding.secondRadio.text = (item as Appeal).title
             // Only secondRadio is set, since both binding fields point at the same button.

@@ -31,6 +31,6 @@ class PrimeViewModel(clientRepository: ClientRepository, accountRepository: Acco
                     flowOf(false)
                 }
             }
-            .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, null)
+            .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, null)
 
 }

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -12,6 +13,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import app.appeals.ActionToOrders
+import app.appeals.ActionToSuccess
+import app.appeals.ActionToThemes
 import app.appeals.AppealsViewModel
 import app.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -29,11 +32,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import util.PhoneFormatTextWatcher
-import util.navigateSafely
+import app.ui.navigateSafely
+import errors.showError
 import util.validate
 import util.validateEmail
 import util.validatePhone
-import watcher.CapitalizeFirstTextWatcher
+import widget.NameInputWatcher as CapitalizeFirstTextWatcher
 import java.util.UUID
 import javax.inject.Inject
 
@@ -42,7 +46,7 @@ class AppealsFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private val viewModel: AppealsViewModel by viewModels { viewModelFactory }
-    private val viewBinding: FragmentAppealsBinding by viewBinding(FragmentAppealsBinding::bind)
+    val viewBinding: FragmentAppealsBinding by viewBinding(FragmentAppealsBinding::bind)
     private lateinit var uuid: String
     private var skipSubmitOnPause = false
 
@@ -136,7 +140,7 @@ class AppealsFragment : BaseFragment() {
                                 phone.text.toString(),
                                 email.text.toString(),
                                 (viewModel.appealResult.value ?: throw IllegalArgumentException()).id,
-                                viewModel.orderResult.value?.id,
+                                viewModel.orderResult.value?.title,
                                 card.text.toString(),
                                 fourthInput.text.toString()
                             ))
@@ -148,6 +152,35 @@ class AppealsFragment : BaseFragment() {
         }
 
         viewModel.loadState()
+
+        // The theme and order choosers, the chosen theme and order, the client's data (or the saved
+        // draft) in the form, and the server's answer to a sent appeal.
+        viewBinding.secondContainer.setOnClickListener {
+            viewModel.topics.value.data?.let { themes ->
+                findNavController().navigateSafely(ActionToThemes(themes.toTypedArray()))
+            }
+        }
+        viewBinding.inputOrderId.setOnClickListener { navigateToOrders() }
+        viewModel.appealResult.observe(viewLifecycleOwner) { appeal ->
+            viewBinding.theme.text = appeal?.title
+            viewBinding.inputOrderId.isVisible = !appeal?.additionalFields?.orders.isNullOrEmpty()
+            if (appeal != null) setErrorState(false)
+        }
+        viewModel.orderResult.observe(viewLifecycleOwner) { viewBinding.orderId.text = it?.title }
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.client.onEach(FillClientFieldsAction(this@AppealsFragment)).launchIn(this)
+                viewModel.appealStub.onEach { result ->
+                    viewBinding.sendButton.isEnabled = !result.isLoading
+                    if (result.isSuccess) {
+                        skipSubmitOnPause = true
+                        viewModel.removeState()
+                        findNavController().navigateSafely(ActionToSuccess(result.data))
+                    }
+                    result.error?.let { showError(it, requireContext()) }
+                }.launchIn(this)
+            }
+        }
 
         // A missing or null parcelable leaves the current selection unchanged.
         setFragmentResultListener("REQUEST_KEY_APPEAL") { _, bundle ->
@@ -162,7 +195,7 @@ class AppealsFragment : BaseFragment() {
 
     fun navigateToOrders() {
         // Does nothing when no theme is chosen or the theme carries no orders.
-        val orders = viewModel.appealResult.value?.additionalField?.orders ?: return
+        val orders = viewModel.appealResult.value?.additionalFields?.orders ?: return
         findNavController().navigateSafely(ActionToOrders(orders.toTypedArray()))
     }
 
@@ -171,7 +204,7 @@ class AppealsFragment : BaseFragment() {
         val binding = viewBinding
         val state = AppealState(
             System.currentTimeMillis() / 1000,
-            Client(
+            Client(0,
                 binding.clientName.text?.toString(),
                 binding.clientSurname.text?.toString(),
                 binding.phone.text?.toString(),
@@ -188,7 +221,7 @@ class AppealsFragment : BaseFragment() {
         viewModel.saveState(state)
     }
 
-    override fun getLayoutResId() = R.layout.fragment_appeals
+    override val layoutResId = R.layout.fragment_appeals
 
     /**
      * true shows the error look (red border and label), false restores the grey border and

@@ -3,7 +3,7 @@ package com.quarovex.vita.ui.appeals
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.quarovex.vita.databinding.FormBinding
+import app.binding.FormBinding
 
 /**
  * Runs [block] on the Fragment view Lifecycle each time it reaches the given Lifecycle.State.

@@ -26,7 +26,8 @@ class OrdersDialog : BottomSheetDialogFragment() {
      * Held on the fragment and created lazily, so one section instance is reused when the view is
      * recreated.
      */
-    private val adapter by lazy { OrdersSection() }
+    val adapterLazy = lazy { OrdersSection() }
+    private val adapter by adapterLazy
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
