@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ui.prime.PrimeViewModel
-import toolbar.setupToolbarNavigation
+import widget.setupToolbarNavigation
 import app.ui.web.WebDestinationListener
 
 /**

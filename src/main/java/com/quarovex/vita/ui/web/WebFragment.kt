@@ -28,7 +28,7 @@ class WebFragment : BaseLayoutFragment() {
 
     private val navArgs: WebFragmentArgs by navArgs<WebFragmentArgs>()
 
-    override val layoutRes: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_web
 
     /**
