@@ -26,9 +26,10 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.flow.first
 
 class GroupsViewModel(
-        appRepository: AppRepository,
+        private val appRepository: AppRepository,
         storiesRepository: DaoBundle,
         groupsRepository: CitiesRepository,
         itemsRepository: ItemsRepository,
@@ -44,7 +45,7 @@ class GroupsViewModel(
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val parentStory = parentId.filterNotNull().flatMapLatest { id ->
-        StoriesFetcher(storiesRepository, id, storiesRepository.fetchHelperDao, Story::class)
+        StoriesFetcher(storiesRepository, id, storiesRepository.fetchHelperDao)
                 .asFlow()
     }.stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, Resource.loadingWithoutData())
 
@@ -85,21 +86,21 @@ class GroupsViewModel(
      * one. Groups without items keep the placeholder listing, whose network state is success.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val listing = selectedGroup
+    private val listingFlow = selectedGroup
             .filter { it.data != null && it.data.hasItems == true }
             .map { it.data!! }
             .flatMapLatest { group -> sortFlow.flatMapLatest { sort -> facetsFlow
             .flatMapLatest { groups -> itemsPricesFlow
             .flatMapLatest { prices -> itemsRepository.getItems(group.id, sort = sort,
-                    facets = groups, itemsPrices = prices) } } } }
+                    facets = groups, prices = prices) } } } }
             .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, Listing(MutableLiveData(null),
                     MutableLiveData(null), MutableLiveData(Resource.success(true)), {}, {}))
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val pagedItems = listing.flatMapLatest { it.pagedList.asFlow() }
+    val listing = listingFlow.flatMapLatest { it.pagedList.asFlow() }
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    val sortLiveData = listing.flatMapLatest { it.meta.asFlow() }
+    val state = listingFlow.flatMapLatest { it.meta.asFlow() }
             .stateIn(viewModelScope, SharingStarted.Lazily, null)
 
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -113,8 +114,8 @@ class GroupsViewModel(
      * or promoted group loads, and the items otherwise.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val state = combine(selectedGroup, promotedGroup,
-            listing.flatMapLatest { it.networkState.asFlow() }) { one, two, three ->
+    val combined = combine(selectedGroup, promotedGroup,
+            listingFlow.flatMapLatest { it.networkState.asFlow() }) { one, two, three ->
                 val isLoading = one.isLoading || two.isLoading || three.isLoading
                 val isError = one.isError || two.isError || three.isError
                 val message = if (one.isLoading || two.isLoading) """Загружаем экран…""" else "Загружаем товары…"
@@ -122,4 +123,6 @@ class GroupsViewModel(
                 Resource(status, message, null)
             }
 
+    /** Adult goods ask for the age first, until it has been confirmed on this device. */
+    suspend fun needsAgeConfirmation(): Boolean = appRepository.observeAdultsVerification().first() == true
 }

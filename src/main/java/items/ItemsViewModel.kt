@@ -17,7 +17,7 @@ class ItemsViewModel @Inject constructor(appRepository: AppRepository, itemsRepo
      * view model is cleared.
      */
     @JvmField
-    val itemsState2 = itemsRepository.getItems(isScan = true)
+    val itemsState2 = itemsRepository.getItems(isDaily = true)
         .asLiveData(context = viewModelScope.coroutineContext + Dispatchers.IO)
 
     /**

@@ -67,13 +67,13 @@ class ItemDetailsViewModel(
 
     /**
      * Each new item data replaces the listing, and the paged list follows the current one. Until
-     * item data arrives, Listing.empty() is held.
+     * item data arrives, Listing.ListingFactory.createEmpty() is held.
      */
     val similarItems = itemState
         .map { it.data }
         .filterNotNull()
         .flatMapLatest { itemsRepository.fetchItemsPage(5, it.id) }
-        .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, Listing.empty())
+        .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, Listing.ListingFactory.createEmpty())
         .flatMapLatest { it.pagedList.asFlow() }
 
     /**
@@ -83,7 +83,7 @@ class ItemDetailsViewModel(
         .map { it.data }
         .filterNotNull()
         .flatMapLatest { itemsRepository.fetchRatings(5, it.id) }
-        .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, Listing.empty())
+        .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, Listing.ListingFactory.createEmpty())
         .flatMapLatest { it.pagedList.asFlow() }
 
     init {

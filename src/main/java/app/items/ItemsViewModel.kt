@@ -24,7 +24,7 @@ class ItemsViewModel(
 ) : BaseItemsViewModel(appRepository, itemsRepository) {
 
     /**
-     * Starts as null. Its value goes to getItems as cityId, and once it is non-null it also drives
+     * Starts as null. Its value goes to getItems as groupId, and once it is non-null it also drives
      * groups.
      */
     val pricesFlow = MutableStateFlow<Long?>(null)
@@ -39,9 +39,9 @@ class ItemsViewModel(
                     regionIdFlow.flatMapLatest { regionId ->
                         shopIdFlow.flatMapLatest { shopId ->
                             itemsRepository.getItems(
-                                cityId = delta,
-                                regionId = regionId,
-                                shopId = shopId,
+                                groupId = delta,
+                                tradebrandId = regionId,
+                                selectionItemsId = shopId,
                                 sort = sort,
                                 facets = facets,
                                 prices = prices

@@ -35,19 +35,19 @@ class ItemsSearchViewModel(
 
     @Suppress("EXPERIMENTAL_API_USAGE")
     private val resultFlow = combineTransform(sortFlow, facetsFlow, itemsPricesFlow, query) { sort, facets, prices, query ->
-        emit(Listing<Item>(MutableLiveData(null), MutableLiveData(null), MutableLiveData(Resource.loadingWithoutData())))
+        emit(Listing.ListingFactory.createEmpty<Item>())
         val query2 = query
         if(!query2.isNullOrEmpty()){
             // actmatterSearch is read here, not combined, so setQuery must assign it before
             // changing query.
-            emitAll(itemsRepository2.getItems(query = query2, sort = sort, actmatterSearch = actmatterSearch, facets = facets, prices = prices))
+            emitAll(itemsRepository2.getItems(query = query2, sort = sort, isActmatterSearch = actmatterSearch, facets = facets, prices = prices))
         }
         // Nothing to search for: show an empty successful listing
-        else emit(Listing<Item>(MutableLiveData(null), MutableLiveData(null), MutableLiveData(Resource.success(true))))
+        else emit(Listing.ListingFactory.createLoaded<Item>())
     }.stateIn(
         scope = viewModelScope + Dispatchers.IO,
         started = SharingStarted.Lazily,
-        initialValue = Listing<Item>(MutableLiveData(null), MutableLiveData(null), MutableLiveData(Resource.success(true)))
+        initialValue = Listing.ListingFactory.createLoaded<Item>()
     )
 
     @Suppress("EXPERIMENTAL_API_USAGE")
@@ -63,7 +63,7 @@ class ItemsSearchViewModel(
     val pricesFlow =  resultFlow.flatMapLatest { it.networkState.asFlow() }
 
     @Suppress("EXPERIMENTAL_API_USAGE")
-    val placesFlow = placesRepository.citiesDao.observeCities().stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly,null)
+    val placesFlow = placesRepository.citiesDao.getCurrentCityLive().stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly,null)
 
 
     private var actmatterSearch: Boolean = false

@@ -12,7 +12,7 @@ fun ItemScanActivity.handleScanResult(): ActivityResultCallback<ActivityResult> 
     return ActivityResultCallback {
         // Cancelled results and any other result codes are ignored.
         if (it.resultCode == Activity.RESULT_OK) {
-            matchPromoCode()
+            resumeScanning()
         }
     }
 }

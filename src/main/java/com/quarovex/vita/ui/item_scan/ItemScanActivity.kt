@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import com.fondesa.kpermissions.PermissionStatus as PermissionState
 import permissions.PermissionRequester
-import app.scan.result.ScanResultHandler
+import app.scan.result.handleScanResult
 import app.di.ItemScanClickListener
 import app.di.ItemScanViewModel
 import reactivecircus.flowbinding.android.view.clicks
@@ -60,7 +60,7 @@ class ItemScanActivity : BaseActivity(), BarcodeCallback {
     // Receives the return from the app settings screen
     private val settingsLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ScanResultHandler(this)
+        handleScanResult()
     )
 
     companion object {
@@ -125,7 +125,7 @@ class ItemScanActivity : BaseActivity(), BarcodeCallback {
             // scanner that onPause stopped.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 val states = PermissionRequester { this@ItemScanActivity }
-                    .requestPermissions(Manifest.permission.CAMERA)
+                    .requestPermissions(arrayOf(Manifest.permission.CAMERA))
                 if (states.allGranted()) {
                     viewBinding.helpText.setText(R.string.label_item_scan_help_text)
                     // Removes the retry handler left over from an earlier denial.
@@ -174,9 +174,9 @@ class ItemScanActivity : BaseActivity(), BarcodeCallback {
         val resultText = result.result
         val name = resultText.barcodeFormat
         if (formats.contains(name)) {
-            // trySend does not suspend; if the channel cannot accept the value, the code is
+            // tryEmit does not suspend; if the channel cannot accept the value, the code is
             // dropped.
-            viewModel.barcodeChannel.trySend(resultText.text)
+            viewModel.barcodeChannel.tryEmit(resultText.text)
         } else {
             MaterialAlertDialogBuilder(this, R.style.AlertDialogTheme)
                 .setMessage(R.string.non_format_code_text)
@@ -195,7 +195,7 @@ class ItemScanActivity : BaseActivity(), BarcodeCallback {
         customBinding.barcodeView.pause()
     }
 
-    private fun resumeScanning() {
+    internal fun resumeScanning() {
         customBinding.barcodeView.resume()
         viewBinding.errorText.visibility = View.GONE
         viewBinding.restart.visibility = View.GONE

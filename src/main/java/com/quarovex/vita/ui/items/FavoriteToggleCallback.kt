@@ -6,6 +6,6 @@ package com.quarovex.vita.ui.items
 internal class FavoriteToggleCallback(val fragment: ItemsFragment) : (Boolean) -> Unit {
 
     override fun invoke(isFavorite: Boolean) {
-        fragment.stateAdapter.setState(isFavorite)
+        fragment.stateAdapter.setMatchParentHeight(isFavorite)
     }
 }

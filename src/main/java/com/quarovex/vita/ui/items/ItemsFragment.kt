@@ -34,7 +34,7 @@ import app.ui.scrollToTop
 import app.items2.BaseItemsFragment
 import app.items2.ItemsAdapter2
 import app.items2.SortFilterAdapter
-import itemlist.actionToFilters
+import app.items2.ActionItemsToFilters
 import app.items.ActionToItemsSearch
 import app.items.ActionToSorts
 import app.items.ItemsFragmentArgs
@@ -63,7 +63,7 @@ class ItemsFragment : BaseItemsFragment() {
 
     private val brandViewModel: PrimeViewModel by viewModels { viewModelFactory }
 
-    private val args: ItemsFragmentArgs by navArgs()
+    internal val args: ItemsFragmentArgs by navArgs()
 
     /**
      * Any positive brand id means a brand listing; 0 or a negative id means the catalog.
@@ -74,7 +74,7 @@ class ItemsFragment : BaseItemsFragment() {
 
     private val toolbar by lazy { requireActivity().findViewById<Toolbar>(R.id.toolbar) }
 
-    private val stateAdapter by lazy {
+    internal val stateAdapter by lazy {
         StateItemAdapter.Builder().apply {
             message = getString(R.string.label_empty)
             retryText = getString(R.string.button_retry)
@@ -91,30 +91,30 @@ class ItemsFragment : BaseItemsFragment() {
         SortFilterAdapter().apply { setShown(false, false) }
     }
 
-    private val itemsAdapter by lazy { ItemsAdapter2(source).apply { onShownChanged = FavoriteToggleCallback(this@ItemsFragment) } }
+    internal val itemsAdapter by lazy { ItemsAdapter2(source).apply { onShownChanged = FavoriteToggleCallback(this@ItemsFragment) } }
 
     private val brandsFlow: Flow<Item> by lazy { itemsAdapter.debounceDefault() }
-    private val sortsFlow by lazy { itemsAdapter.changeClicks }
+    private val sortsFlow by lazy { itemsAdapter.getChangeClicks() }
     private val filtersFlow by lazy { itemsAdapter.debounceAdd() }
     /**
      * The favorite side effect runs only while the base class collects this flow.
      */
     private val itemsFlow by lazy { itemsAdapter.debounceFavorite().onEach(ToggleFavoriteContinuation(this)) }
-    private val badgesFlow: Flow<Triple<View, Badge, ItemSource>> by lazy { merge(itemsAdapter.debounceBadges()) }
+    private val badgesFlow: Flow<Triple<View, Badge, ItemSource?>> by lazy { merge(itemsAdapter.debounceBadges()) }
     private val pricesFlow by lazy { itemsAdapter.debouncePriceBonus() }
     private val selectionFlow by lazy { itemsAdapter.debounceAnalogsPrice() }
     private val favoritesFlow by lazy { itemsAdapter.debounceObvaTro() }
     private val cartFlow by lazy { itemsAdapter.debouncePrimeButton() }
 
-    override fun getItemClicks() = brandsFlow
-    override fun getBuyClicks() = sortsFlow
-    override fun getLimitReachedItems() = filtersFlow
-    override fun getFavoriteClicks() = itemsFlow
-    override fun getAnalogsClicks() = selectionFlow
-    override fun getObvaTroClicks() = favoritesFlow
-    override fun getPriceClicks() = pricesFlow
-    override fun getInfoClicks() = cartFlow
-    override fun getBadgeClicks() = badgesFlow
+    override val itemClicks get() = brandsFlow
+    override val buyClicks get() = sortsFlow
+    override val limitReachedItems get() = filtersFlow
+    override val favoriteClicks get() = itemsFlow
+    override val analogsClicks get() = selectionFlow
+    override val obvaTroClicks get() = favoritesFlow
+    override val priceClicks get() = pricesFlow
+    override val infoClicks get() = cartFlow
+    override val badgeClicks get() = badgesFlow
 
     override fun onItemUpdated(item: Item) {
         itemsAdapter.updateItem(item)
@@ -138,22 +138,24 @@ class ItemsFragment : BaseItemsFragment() {
                     findNavController().navigateSafely(ActionToItemsSearch(null, false, true))
                 }.launchIn(this)
                 viewBinding.fabUp.clicks().onEach { viewBinding.recyclerView.scrollToTop() }.launchIn(this)
-                footerAdapter.sortClicks().onEach {
+                footerAdapter.sortsClicks.onEach {
                     val sorts = itemsViewModel.prices.value?.sorts
                     // A sort click is ignored until prices with sorts have loaded.
                     if (sorts != null) {
-                        findNavController().navigateSafely(ActionToSorts(sorts.toTypedArray(), itemsViewModel.sort.value))
+                        findNavController().navigateSafely(ActionToSorts(sorts.toTypedArray(), itemsViewModel.sortLiveData.value))
                     }
                 }.launchIn(this)
-                footerAdapter.filterClicks().onEach {
-                    AnUtils.logEvent(Events.filtersClick(source.name))
+                footerAdapter.filterClicks.onEach {
+                    AnUtils.track(Events.filtersScreenEvent(source.title))
                     findNavController().navigateSafely(
-                        actionToFilters(
-                            itemsViewModel.filters.value,
-                            itemsViewModel.priceFilter.value,
+                        ActionItemsToFilters(
+                            itemsViewModel.facetsLiveData.value,
+                            itemsViewModel.itemsPricesLiveData.value,
                             args.parentId,
                             args.tradebrandId,
-                            source = source.name
+                            -1L,
+                            null,
+                            place = source.title
                         )
                     )
                 }.launchIn(this)
@@ -209,7 +211,7 @@ class ItemsFragment : BaseItemsFragment() {
                     when (it.status) {
                         Resource.Status.LOADING -> {
                             footerAdapter.setShown(false, false)
-                            stateAdapter.clearState()
+                            stateAdapter.setLoading()
                         }
                         Resource.Status.SUCCESS -> {
                             footerAdapter.setShown(true, false)

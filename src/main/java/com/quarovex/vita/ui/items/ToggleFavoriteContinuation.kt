@@ -11,7 +11,7 @@ internal class ToggleFavoriteContinuation(
     override suspend fun invoke(item: Item) {
         // Tracks only when the item is not yet a favourite, which is the adding case.
         if (!item.isFavorite) {
-            val index = fragment.itemsAdapter.currentItems?.indexOf(item)
+            val index = fragment.itemsAdapter.getCurrentItems()?.indexOf(item)
 
             // A null index means the adapter has no current items. Positions are reported 1-based,
             // so index 0 becomes 1.
@@ -20,7 +20,7 @@ internal class ToggleFavoriteContinuation(
                     Events.catalogAddedEvent(
                         index + 1,
                         item.name,
-                        fragment.args.source
+                        fragment.source.title
                     )
                 )
             }

@@ -18,7 +18,7 @@ import com.quarovex.vita.databinding.FragmentItemsDailyBinding
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.Resource
 import widget.SectionDividerDecoration
-import app.bravivik.ErrorInterpolator
+import errors.showError
 import items.ItemsViewModel
 import app.items2.BaseItemsFragment
 import app.items2.BaseItemsViewModel
@@ -31,7 +31,7 @@ import ui.prime.PrimeViewModel
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.addAdapters
-import recycler.submitList2
+import app.recycler.selection.submitPagedList
 
 class ItemsDailyFragment : BaseItemsFragment() {
 
@@ -40,7 +40,7 @@ class ItemsDailyFragment : BaseItemsFragment() {
 
     private val viewBinding: FragmentItemsDailyBinding by viewBinding(FragmentItemsDailyBinding::bind)
 
-    private val itemsVm: ItemsViewModel by viewModels { viewModelFactory }
+    internal val itemsVm: ItemsViewModel by viewModels { viewModelFactory }
 
     private val primeViewModel: PrimeViewModel by viewModels { viewModelFactory }
 
@@ -49,7 +49,7 @@ class ItemsDailyFragment : BaseItemsFragment() {
     /**
      * Lazy because getString needs an attached context; it is built on first use, after attach.
      */
-    private val stateAdapter by lazy {
+    internal val stateAdapter by lazy {
         StateItemAdapter.Builder().apply {
             message = getString(R.string.label_empty)
             retryText = getString(R.string.button_retry)
@@ -63,33 +63,33 @@ class ItemsDailyFragment : BaseItemsFragment() {
     /**
      * Every click stream below comes from this one lazily created adapter.
      */
-    private val itemsAdapter by lazy {
+    internal val itemsAdapter by lazy {
         ItemsAdapter2(source).apply {
-            listener = DailyItemsListener(this@ItemsDailyFragment)
+            onShownChanged = DailyItemsListener(this@ItemsDailyFragment)
         }
     }
 
-    override val badgeClicks by lazy { itemsAdapter.badgeClicks() }
+    override val badgeClicks by lazy { itemsAdapter.debounceBadges() }
 
-    override val priceClicks by lazy { itemsAdapter.priceBonus() }
+    override val priceClicks by lazy { itemsAdapter.debouncePriceBonus() }
 
-    override val analogsClicks by lazy { itemsAdapter.analogsPrice() }
+    override val analogsClicks by lazy { itemsAdapter.debounceAnalogsPrice() }
 
-    override val infoClicks by lazy { itemsAdapter.infoClicks() }
+    override val infoClicks by lazy { itemsAdapter.debouncePrimeButton() }
 
-    override val itemClicks by lazy { itemsAdapter.defaultClicks() }
+    override val itemClicks by lazy { itemsAdapter.debounceDefault() }
 
-    override val cartClicks by lazy { itemsAdapter.changeClicks }
+    override val buyClicks by lazy { itemsAdapter.getChangeClicks() }
 
-    override val favoriteClicks by lazy { itemsAdapter.favoriteClicks() }
+    override val favoriteClicks by lazy { itemsAdapter.debounceFavorite() }
 
-    override val obvaTroClicks by lazy { itemsAdapter.onObvaTroClicks() }
+    override val obvaTroClicks by lazy { itemsAdapter.debounceObvaTro() }
 
     override val limitReachedItems by lazy {
-        itemsAdapter.add().onEach(DailyLimitReachedAction(this@ItemsDailyFragment))
+        itemsAdapter.debounceAdd().onEach(DailyLimitReachedAction(this@ItemsDailyFragment))
     }
 
-    override fun getLayoutResId(): Int = R.layout.fragment_items_daily
+    override val layoutResId: Int = R.layout.fragment_items_daily
 
     override val itemsViewModel: BaseItemsViewModel
         get() = itemsVm
@@ -143,11 +143,11 @@ class ItemsDailyFragment : BaseItemsFragment() {
 
         with(itemsVm) {
             // Bound to the view lifecycle so observers go away when the view is destroyed.
-            items.observe(viewLifecycleOwner, itemsAdapter::submitList2)
+            items.observe(viewLifecycleOwner) { itemsAdapter.submitPagedList(it) }
             loading.observe(viewLifecycleOwner) { state ->
                 when(state.status) {
                     Resource.Status.LOADING -> {
-                        stateAdapter.clearState()
+                        stateAdapter.setLoading()
                     }
                     Resource.Status.SUCCESS -> {
                         // On success the payload must be non-null or this throws; true shows the
@@ -156,7 +156,7 @@ class ItemsDailyFragment : BaseItemsFragment() {
                         else stateAdapter.setShown(false, false)
                     }
                     Resource.Status.ERROR -> {
-                        ErrorInterpolator.showError(state, stateAdapter)
+                        showError(state, stateAdapter)
                     }
                     else -> Unit
                 }

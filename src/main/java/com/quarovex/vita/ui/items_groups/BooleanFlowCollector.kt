@@ -3,13 +3,13 @@ package com.quarovex.vita.ui.items_groups
 internal class BooleanFlowCollector(private val fragment: GroupsFragment) {
 
     /**
-     * Swipe is turned off while the flag is true and back on when false.
+     * The items ask for sign-in (X flag) only while the user is not signed in.
      */
-    suspend fun collect(enabled: Boolean) {
+    suspend operator fun invoke(enabled: Boolean) {
         if (enabled) {
-            fragment.groupViewModel.setSwipeEnabled(false)
+            fragment.itemsAdapter.setXEnabled(false)
         } else {
-            fragment.groupViewModel.setSwipeEnabled(true)
+            fragment.itemsAdapter.setXEnabled(true)
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.analytics.ItemSource
-import filters.FiltersDirections
+import app.items2.ActionItemsToFilters
 import app.ui.navigateSafely
 
 class CatalogNavigator(
@@ -12,19 +12,20 @@ class CatalogNavigator(
 ) {
     suspend operator fun invoke() {
         val fragment = groupsFragment
-        // The cast throws unless itemSource is ItemSource.Catalog, so invoke this only for catalog
-        // sources.
-        val source = fragment.itemSource as ItemSource.Catalog
+        val source = fragment.source
         // The analytics event and the filters destination share the same screen title.
         AnUtils.track(
-            Events.filtersScreenEvent(source.screenTitle),
+            Events.filtersScreenEvent(source.title),
         )
         fragment.findNavController().navigateSafely(
-            FiltersDirections.actionToFilters(
-                fragment.viewModel.selectedFilters.value,
-                fragment.viewModel.appliedFilters.value,
-                fragment.args.categoryId,
-                screenTitle = source.screenTitle,
+            ActionItemsToFilters(
+                fragment.itemsViewModel.facetsLiveData.value,
+                fragment.itemsViewModel.itemsPricesLiveData.value,
+                fragment.args.parentId,
+                -1L,
+                -1L,
+                null,
+                place = source.title,
             ),
         )
     }

@@ -4,15 +4,15 @@ import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.valueobject.Item
 
-internal class FavoriteAnalyticsCollector(private val fragment: GroupsFragment) {
+internal class FavoriteAnalyticsCollector(private val fragment: GroupsFragment) : suspend (Item) -> Unit {
 
-    suspend fun collect(item: Item) {
+    override suspend fun invoke(item: Item) {
         // Tracked only for items not yet favorite.
         if (!item.isFavorite) {
-            fragment.groupViewModel.currentItems()?.let { items ->
+            fragment.itemsAdapter.getCurrentItems()?.let { items ->
                 val position = items.indexOf(item) + 1
-                // A null query is reported as an empty list name.
-                val listName = fragment.searchArgs.query ?: ""
+                // Without breadcrumbs the list name is reported empty.
+                val listName = fragment.args.breadCrumbs ?: ""
                 val event = Events.catalogAddedEvent(position, item.name, listName)
                 AnUtils.track(event)
             }

@@ -14,7 +14,7 @@ class FilterStateCollector(private val fragment: GroupsFragment) : suspend (Item
 
         // The bar shows when there are results or any facet or price bound is set, even if the
         // result is empty.
-        sortFilterAdapter().setShown(isNotEmpty || hasPriceActive, false)
-        sortFilterAdapter().setFilterActive(hasPriceActive)
+        sortFilterAdapter.setShown(isNotEmpty || hasPriceActive, false)
+        sortFilterAdapter.setItem(hasPriceActive)
     }
 }

@@ -5,6 +5,6 @@ class FlagUpdater(
 ) {
     suspend operator fun invoke(flag: Boolean?) {
         // A null flag counts as false before reaching the adapter.
-        groupsFragment.adapter.setFlag(flag == true)
+        groupsFragment.itemsAdapter.setYEnabled(flag == true)
     }
 }

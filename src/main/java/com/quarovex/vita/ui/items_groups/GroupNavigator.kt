@@ -2,7 +2,7 @@ package com.quarovex.vita.ui.items_groups
 
 import androidx.navigation.fragment.findNavController
 import com.quarovex.vita.valueobject.Group
-import app.navigation2.SearchFilterArgs
+import app.navigation2.ActionToAdult
 import app.ui.navigateSafely
 
 class GroupNavigator(
@@ -10,14 +10,14 @@ class GroupNavigator(
 ) {
     suspend operator fun invoke(group: Group) {
         val fragment = groupsFragment
-        // needsAgeConfirmation is only asked for adult groups; those go through SearchFilterArgs
-        // directions carrying the group.
-        if (group.isAdult && fragment.viewModel.needsAgeConfirmation()) {
+        // needsAgeConfirmation is only asked for adult groups; those go through the age check
+        // carrying the group.
+        if (group.isAdult && fragment.itemsViewModel.needsAgeConfirmation()) {
             fragment.findNavController().navigateSafely(
-                SearchFilterArgs.createDirections(false, group = group),
+                ActionToAdult(group = group, doubleBack = false),
             )
         } else {
-            fragment.openGroup(group)
+            fragment.onGroupClick(group)
         }
     }
 }

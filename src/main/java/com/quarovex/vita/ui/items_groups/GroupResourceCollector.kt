@@ -8,7 +8,9 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Group
 import com.quarovex.vita.valueobject.Resource
 import groups.GroupSpanSizeLookup
-import app.navigation2.SearchFilterArgs
+import app.navigation2.ActionToAdult
+import app.ui.UiFormat
+import groups.ActionGroupToGroup
 import app.ui.AlertDialogs
 import app.ui.navigateSafely
 import app.ui.navigateToUrl
@@ -18,7 +20,7 @@ internal class GroupResourceCollector(private val fragment: GroupsFragment) {
     /**
      * Only SUCCESS and ERROR are handled; other statuses change nothing.
      */
-    suspend fun collect(resource: Resource<Group>) {
+    suspend operator fun invoke(resource: Resource<Group>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {
                 val group = resource.data
@@ -26,23 +28,23 @@ internal class GroupResourceCollector(private val fragment: GroupsFragment) {
                     // Padding updates are posted to the main thread. Without images they are 0;
                     // otherwise a null listPadding keeps the previous value.
                     fragment.mainHandler.post {
-                        fragment.tempPadding = if (group.hasImages) {
-                            fragment.listPadding?.toInt()?.DpToPx() ?: fragment.tempPadding
+                        fragment.tempPadding = if (group.subgroupsWithImages) {
+                            fragment.listPadding?.toInt()?.let { UiFormat.dpToPx(it) } ?: fragment.tempPadding
                         } else {
                             0
                         }
-                        fragment.recyclerPadding = if (group.hasImages) {
-                            fragment.listPadding?.toInt()?.DpToPx() ?: fragment.recyclerPadding
+                        fragment.recyclerPadding = if (group.subgroupsWithImages) {
+                            fragment.listPadding?.toInt()?.let { UiFormat.dpToPx(it) } ?: fragment.recyclerPadding
                         } else {
                             0
                         }
                     }
                     // A signed-in user opening an adult group goes to the search filter instead of
                     // this list.
-                    if (group.isAdult && fragment.itemsViewModel.isSignedIn()) {
+                    if (group.isAdult && fragment.itemsViewModel.needsAgeConfirmation()) {
                         navigateSafely(
                             fragment.findNavController(),
-                            SearchFilterArgs()
+                            ActionToAdult()
                         )
                     } else if (!group.deeplink.isNullOrEmpty()) {
                         // The suffix is joined with '&', so the deeplink is expected to already
@@ -51,7 +53,7 @@ internal class GroupResourceCollector(private val fragment: GroupsFragment) {
                     } else {
                         if (group.subgroupsWithImages) {
                             fragment.groupHeader.value.setShown(true, false)
-                            fragment.listAdapter.gridMode = true
+                            fragment.groupsAdapter.withImage = true
                             // Two-column grid; span sizes per position come from
                             // GroupSpanSizeLookup.
                             fragment.viewBinding.recyclerView.layoutManager = GridLayoutManager(fragment.requireContext(), 2).apply {
@@ -63,7 +65,7 @@ internal class GroupResourceCollector(private val fragment: GroupsFragment) {
                             fragment.viewBinding.recyclerView.addItemDecoration(fragment.spacingDecoration.value)
                         } else {
                             fragment.groupHeader.value.setShown(false, false)
-                            fragment.listAdapter.gridMode = false
+                            fragment.groupsAdapter.withImage = false
                             fragment.viewBinding.recyclerView.layoutManager = LinearLayoutManager(fragment.requireContext())
                         }
                         // The title row is set only when a title exists; otherwise the previous
@@ -87,13 +89,13 @@ internal class GroupResourceCollector(private val fragment: GroupsFragment) {
                             // popBackStack returns false when nothing can be popped; then navigate
                             // to this screen anew.
                             if (!navController.popBackStack()) {
-                                navigateSafely(navController, GroupsFragmentDirections.actionGroupsFragmentSelf())
+                                navigateSafely(navController, ActionGroupToGroup())
                             }
                         }
                         .setMessage(fragment.getString(R.string.error_group_not_found))
                         .setCancelable(true)
                         .show()
-                    fragment.emptyAdapter.setShown(false, false)
+                    fragment.stateAdapter.setShown(false, false)
                 }
             }
             Resource.Status.ERROR -> {
@@ -102,7 +104,7 @@ internal class GroupResourceCollector(private val fragment: GroupsFragment) {
                     AlertDialogs.showError(it, fragment.requireContext()) {
                         val navController = fragment.findNavController()
                         if (!navController.popBackStack()) {
-                            navigateSafely(navController, GroupsFragmentDirections.actionGroupsFragmentSelf())
+                            navigateSafely(navController, ActionGroupToGroup())
                         }
                     }
                 }

@@ -11,6 +11,6 @@ class GroupSelectionCollector(
      * Selects the group captured at construction, whatever scope is passed.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.selectGroup(group)
+        fragment.onGroupClick(group)
     }
 }

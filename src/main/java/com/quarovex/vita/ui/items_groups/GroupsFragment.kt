@@ -1,19 +1,19 @@
 package com.quarovex.vita.ui.items_groups
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.doOnDetach
-import androidx.core.view.doOnNextLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
@@ -22,7 +22,6 @@ import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
-import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.databinding.FragmentGroupsBinding
 import com.quarovex.vita.valueobject.Group
 import com.quarovex.vita.valueobject.Item
@@ -32,28 +31,31 @@ import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.TextHeaderAdapter
 import app.recycler.selection.addAdapters
 import app.di2.AssistedFactoryRegistry
-import dsl.buildDefault
+import app.dsl.buildDefault
 import groups.ActionGroupToGroup
+import groups.BreadcrumbSpanBuilder
 import groups.GroupToStoriesDirections
 import groups.GroupsFragmentArgs
-import groups.GroupsSection
 import groups.GroupsViewModel
 import groups.StoriesSection
 import groups.TradebrandsSection
 import app.items2.BaseItemsFragment
-import items.ItemsAdapter
-import app.items2.SortFilterAdapter
+import app.items2.ItemsAdapter2
 import ui.prime.PrimeViewModel
 import app.ui.ScrollUpButtonListener
 import app.ui.navigateSafely
 import app.ui.navigateToUrl
 import widget.SectionDividerDecoration
 import widget.setQueryFocusable
-import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+/**
+ * A catalog group: its stories, tradebrands and subgroups, then its items. The view model's flows
+ * are collected by [ViewModelFlowCollector] and the clicks by [SearchAndFlowCollector], both while
+ * the view is STARTED.
+ */
 class GroupsFragment : BaseItemsFragment() {
 
     @Inject
@@ -62,7 +64,7 @@ class GroupsFragment : BaseItemsFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewBinding by viewBinding(FragmentGroupsBinding::bind)
+    internal val viewBinding by viewBinding(FragmentGroupsBinding::bind)
 
     private val groupsViewModel by viewModels<GroupsViewModel> {
         // The factory receives this fragment's arguments, so the view model is built for the group
@@ -71,15 +73,28 @@ class GroupsFragment : BaseItemsFragment() {
     }
     override val itemsViewModel get() = groupsViewModel
 
+    internal fun viewModel() = groupsViewModel
+
     /**
      * This view model is scoped to the parent fragment, so sibling fragments under the same parent
      * share one instance.
      */
-    private val primeViewModel by viewModels<PrimeViewModel>(::requireParentFragment) { viewModelFactory }
+    internal val primeViewModel = viewModels<PrimeViewModel>(::requireParentFragment) { viewModelFactory }
 
     override val layoutResId: Int get() = R.layout.fragment_groups
 
-    private val args by navArgs<GroupsFragmentArgs>()
+    internal val args by navArgs<GroupsFragmentArgs>()
+
+    internal val mainHandler = Handler(Looper.getMainLooper())
+
+    /** Side padding of the list in grid mode (dp); the values in px set from it. */
+    internal val listPadding: Float? = 8f
+    internal var tempPadding = 0
+    internal var recyclerPadding = 0
+        set(value) {
+            field = value
+            viewBinding.recyclerView.setPadding(value, 0, value, viewBinding.recyclerView.paddingBottom)
+        }
 
     private val toolbar by lazy {
         requireActivity().findViewById<Toolbar>(R.id.toolbar)
@@ -95,36 +110,36 @@ class GroupsFragment : BaseItemsFragment() {
 
     // <editor-fold desc="Sections and adapters and their initialization">
 
-    private val stateItem by lazy {
+    internal val stateAdapter by lazy {
         StateItemAdapter.Builder().apply {
             message = getString(R.string.label_empty)
             retryText = getString(R.string.button_retry)
             placeholderTitle = getString(R.string.loading_message_screen)
             matchParentHeight = true
         }.build().apply {
-            onSecondaryClick = { groupsViewModel.goBack() }
+            onSecondaryClick = ResetParentIdAction(this@GroupsFragment)
         }
     }
     private val storiesHeader by lazy {
         TextHeaderAdapter(
             getString(R.string.label_stories),
-            color = R.color.gray_light
+            backgroundRes = R.color.gray_light
         ).apply {
             setPadding(16, 16)
-            setShown(shown = false, notify = false)
+            setShown(false, false)
         }
     }
-    private val storiesSection by lazy {
+    internal val storiesSection = lazy {
         StoriesSection().apply {
             // While stories are shown, the list reserves bottom padding of the FAB height plus an
             // extra offset.
-            onShownChanged = { shown ->
-                viewBinding.progress.isVisible = !shown
+            onShownChanged = { empty ->
+                storiesHeader.setShown(!empty, false)
                 viewBinding.recyclerView.setPadding(
+                    viewBinding.recyclerView.paddingLeft,
                     0,
-                    0,
-                    0,
-                    if (shown) requireContext().resources.getDimensionPixelSize(R.dimen.fab_height)
+                    viewBinding.recyclerView.paddingRight,
+                    if (!empty) requireContext().resources.getDimensionPixelSize(R.dimen.fab_height)
                         .plus(UiFormat.dpToPx(16)) else 0
                 )
             }
@@ -134,9 +149,9 @@ class GroupsFragment : BaseItemsFragment() {
         HorizontalSectionAdapter(
             false,
             false,
-            verticalPadding = UiFormat.dpToPx(8),
-            items = arrayOf(storiesSection),
-            itemsColorRes = R.color.gray_light
+            UiFormat.dpToPx(8),
+            arrayOf(storiesSection.value),
+            R.color.gray_light
         )
     }
     private val tradebrandsHeader by lazy {
@@ -144,66 +159,61 @@ class GroupsFragment : BaseItemsFragment() {
             getString(R.string.label_tradebrands)
         ).apply {
             setPadding(16, 16)
-            setShown(shown = false, notify = false)
+            setShown(false, false)
         }
     }
-    private val tradebrandsSection by lazy {
+    internal val tradebrandsSection = lazy {
         TradebrandsSection().apply {
-            onShownChanged = { shown -> viewBinding.progress.isRefreshing = !shown }
+            onShownChanged = { empty -> tradebrandsHeader.setShown(!empty, false) }
         }
     }
     private val tradebrandsAdapter by lazy {
         HorizontalSectionAdapter(
-            verticalPadding = UiFormat.dpToPx(16),
-            items = arrayOf(tradebrandsSection)
+            false,
+            false,
+            UiFormat.dpToPx(16),
+            arrayOf(tradebrandsSection.value),
+            R.color.transparent
         )
     }
-    private val groupsHeader by lazy {
+    internal val groupHeader = lazy {
         TextHeaderAdapter(
             getString(R.string.label_groups)
         ).apply {
             setPadding(0, 16)
-            setShown(shown = false, notify = false)
+            setShown(false, false)
         }
     }
-    private val groupsSection by lazy { GroupsSection() }
+    internal val groupsAdapter by lazy(ItemsStateFactory)
 
-    private val textHeader by lazy {
-        TextHeaderAdapter().apply {
-            setPadding(16, 16)
-        }
-    }
+    internal val spacingDecoration = lazy(PaddingsFactory)
 
-    private val sortFilterAdapter by lazy {
-        SortFilterAdapter().apply {
-            setPadding(16, 16)
-        }
-    }
+    /** Title row of the group's items. */
+    internal val singleItemAdapter by lazy(PagingConfigFactory)
 
-    private val itemsAdapter by lazy {
-        ItemsAdapter(source).apply {
-            onShownChanged = { shown ->
-                viewBinding.progress.isVisible = !shown
-                setFabVisibility(shown)
-            }
+    internal val sortFilterAdapter by lazy(AdapterFactory)
+
+    internal val itemsAdapter by lazy {
+        ItemsAdapter2(source).apply {
+            onShownChanged = FabVisibilityHandler(this@GroupsFragment)
         }
     }
 
     // </editor-fold>
 
-    override val source by lazy { ItemSource.Catalog("Каталог", null) }
+    override val source by lazy(CatalogSourceFactory)
 
     // <editor-fold desc="Clicks">
 
-    override val favoriteClicks by lazy { itemsAdapter.debounceFavorite() }
+    override val favoriteClicks by lazy { itemsAdapter.debounceFavorite().onEach(FavoriteAnalyticsCollector(this)) }
 
     override val badgeClicks by lazy { itemsAdapter.debounceBadges() }
 
-    override val itemClicks by lazy { itemsAdapter.debounceDefault().onEach { itemsViewModel.onItemClicked(it) } }
+    override val itemClicks by lazy { itemsAdapter.debounceDefault() }
 
     override val limitReachedItems by lazy { itemsAdapter.debounceAdd() }
 
-    override val buyClicks by lazy { itemsAdapter.changeClicks }
+    override val buyClicks by lazy { itemsAdapter.getChangeClicks() }
 
     override val obvaTroClicks by lazy { itemsAdapter.debounceObvaTro() }
 
@@ -224,7 +234,7 @@ class GroupsFragment : BaseItemsFragment() {
         val navController = findNavController()
         // This throws if the group id has not been set yet, so call it only after the group is
         // known.
-        val groupId = itemsViewModel.groupId.value!!
+        val groupId = itemsViewModel.parentId.value!!
         navController.navigateSafely(GroupToStoriesDirections(groupId, storiesId))
     }
 
@@ -243,13 +253,6 @@ class GroupsFragment : BaseItemsFragment() {
         super.onViewCreated(view, savedInstanceState)
         val searchView = requireActivity().findViewById<SearchView>(R.id.searchView)
         searchView.setQueryFocusable(false)
-        // The hint follows the view model and is collected only while the view is at least
-        // STARTED.
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                itemsViewModel.searchHint.collect { searchView.queryHint = it }
-            }
-        }
 
         // The adapters are lazy fragment properties that outlive the view, so detaching the
         // adapter here lets the RecyclerView release them when the view goes away.
@@ -266,12 +269,12 @@ class GroupsFragment : BaseItemsFragment() {
                 storiesAdapter,
                 tradebrandsHeader,
                 tradebrandsAdapter,
-                groupsHeader,
-                groupsSection,
-                textHeader,
+                groupHeader.value,
+                groupsAdapter,
+                singleItemAdapter,
                 sortFilterAdapter,
                 itemsAdapter,
-                stateItem
+                stateAdapter
             )
         }
         viewBinding.recyclerView.addItemDecoration(
@@ -286,73 +289,18 @@ class GroupsFragment : BaseItemsFragment() {
         // Without an animator, item changes and full rebinds appear at once.
         viewBinding.recyclerView.itemAnimator = null
         viewBinding.recyclerView.addOnScrollListener(ScrollUpButtonListener(viewBinding.fabUp, viewLifecycleOwner))
-        // repeatOnLifecycle restarts both collectors each time the view reaches STARTED and
-        // cancels them when it stops.
+        // Both collectors restart each time the view reaches STARTED and are cancelled when it
+        // stops.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch { primeViewModel.init() }
-                launch { collectData() }
-            }
+            LifecycleRepeatJob(this@GroupsFragment, Lifecycle.State.STARTED, this@GroupsFragment)()
         }
-        // The listener is tied to the view lifecycle and is removed when the view is destroyed.
-        // Any result under this key resets the age and geo state.
-        requireActivity().supportFragmentManager.setFragmentResultListener("REQUEST_KEY_ADULT", viewLifecycleOwner) { _, _ ->
-            itemsViewModel.resetAgeAndGeo()
-        }
+        viewLifecycleOwner.lifecycleScope.launch(block = ViewLifecycleLauncher(this@GroupsFragment, Lifecycle.State.STARTED, searchView, this@GroupsFragment))
     }
 
-    private suspend fun collectData() {
-        // collectLatest cancels handling of an older emission when a newer one arrives, so only
-        // the latest state is applied to the adapters.
-        itemsViewModel.data.collectLatest { (stories, tradebrands, groups, content, header, sort, mode, percentItem, position) ->
-
-            storiesSection.setItems(stories ?: emptyList())
-            // A null list is treated as empty and hides its header. The header is switched without
-            // notifying, and the section adapter is refreshed right after.
-            storiesHeader.setShown(stories.isNullOrEmpty().not(), false)
-            storiesAdapter.notifyDataSetChanged()
-
-            tradebrandsSection.setItems(tradebrands ?: emptyList())
-            tradebrandsHeader.setShown(tradebrands.isNullOrEmpty().not(), false)
-            tradebrandsAdapter.notifyDataSetChanged()
-
-            groupsSection.setItems(groups ?: emptyList())
-            groupsHeader.setShown(groups.isNullOrEmpty().not(), false)
-            textHeader.title = header
-            sortFilterAdapter.availableSorts = sort
-            sortFilterAdapter.sort = mode
-            sortFilterAdapter.listDisplayMode = position
-
-            textHeader.setShown(header != null, false)
-            sortFilterAdapter.setShown(sort != null, false)
-
-            itemsAdapter.setItems(content ?: emptyList())
-
-            // The progress indicator stays on while content is null, meaning the item list has not
-            // arrived yet.
-            viewBinding.progress.isVisible = content == null
-            viewBinding.progress.isRefreshing = content == null
-
-            // The FAB is made visible after every emission, whatever the content.
-            setFabVisibility(true)
-            // Only a positive position is applied, so null or 0 leaves the scroll where it is. The
-            // scroll waits for the next layout so the new items are already laid out.
-            if (percentItem != null && percentItem > 0L) {
-                viewBinding.recyclerView.doOnNextLayout {
-                    viewBinding.recyclerView.layoutManager?.scrollToPosition(percentItem.toInt())
-                }
-            }
-        }
-    }
-
-
-    private fun onGroupClick(group: Group) {
+    internal fun onGroupClick(group: Group) {
         // For example, breadCrumbs "A/B" and group "C" give "A/B/C". Without breadCrumbs the
         // result is just "C".
-        val breadcrumb = buildDefault {
-            if (!args.breadCrumbs.isNullOrEmpty()) append(args.breadCrumbs).append('/')
-            append(group.name)
-        }
+        val breadcrumb = buildDefault(BreadcrumbSpanBuilder(this, group))
         AnUtils.track(AnEvent("Показ экрана Каталог\\$breadcrumb", bundleOf()))
 
         // A group with a deeplink opens that URL instead of a nested groups screen.

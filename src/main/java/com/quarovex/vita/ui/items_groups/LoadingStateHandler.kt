@@ -2,8 +2,8 @@ package com.quarovex.vita.ui.items_groups
 
 internal class LoadingStateHandler(private val fragment: GroupsFragment) : (Boolean) -> Unit {
     override fun invoke(isLoading: Boolean) {
-        fragment.emptyAdapter.setLoading(isLoading)
+        if (isLoading) fragment.stateAdapter.setLoading()
         // The items header is hidden while loading and shown afterwards.
-        fragment.itemsHeader.value.setShown(!isLoading, false)
+        fragment.singleItemAdapter.setShown(!isLoading, false)
     }
 }

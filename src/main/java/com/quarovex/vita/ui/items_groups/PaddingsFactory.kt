@@ -3,7 +3,7 @@ package com.quarovex.vita.ui.items_groups
 import app.ui.UiFormat
 import widget.SpacingItemDecoration2
 
-object PaddingsFactory : () -> SpacingItemDecoration2 {
+internal object PaddingsFactory : () -> SpacingItemDecoration2 {
     /**
      * Each call builds a new decoration instance; nothing is cached here.
      */

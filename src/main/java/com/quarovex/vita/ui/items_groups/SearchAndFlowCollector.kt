@@ -19,11 +19,11 @@ class SearchAndFlowCollector(
         // Every flow is launched in the given scope, so all of them stop together when the scope
         // is cancelled.
         searchView.searchBarClicks().onEach {
-            CatalogLabelEvent(fragment).invoke(it)
+            CatalogLabelEvent(fragment).invoke()
         }.launchIn(scope)
 
         viewBinding.fabUp.clicks().onEach {
-            RecyclerViewSetup(fragment).invoke(it)
+            RecyclerViewSetup(fragment).invoke()
         }.launchIn(scope)
 
         (storiesSection.value as StoriesSection).clicks.debounce(500)
@@ -40,17 +40,17 @@ class SearchAndFlowCollector(
 
         // Group, story and tradebrand clicks are debounced 500 ms, so a quick burst yields only
         // its last click, 500 ms after it.
-        groupsAdapter().clicks.debounce(500).onEach {
+        groupsAdapter.clicks.debounce(500).onEach {
             GroupNavigator(fragment).invoke(it)
         }.launchIn(scope)
 
         // Sort and filter clicks are not debounced, so each tap is handled.
-        sortFilterAdapter().sortClicks().onEach {
-            SortNavigator(fragment).invoke(it)
+        sortFilterAdapter.sortsClicks.onEach {
+            SortNavigator(fragment).invoke()
         }.launchIn(scope)
 
-        sortFilterAdapter().filterClicks().onEach {
-            CatalogNavigator(fragment).invoke(it)
+        sortFilterAdapter.filterClicks.onEach {
+            CatalogNavigator(fragment).invoke()
         }.launchIn(scope)
     }
 }

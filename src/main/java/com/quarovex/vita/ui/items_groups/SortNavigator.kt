@@ -10,12 +10,12 @@ class SortNavigator(
     suspend operator fun invoke() {
         val fragment = groupsFragment
         // Does nothing until meta has loaded with a sorts list; the current sort is passed along.
-        val meta = fragment.viewModel.meta.value ?: return
+        val meta = fragment.itemsViewModel.state.value ?: return
         val sorts = meta.sorts ?: return
         fragment.findNavController().navigateSafely(
             SortsDirections(
                 sorts.toTypedArray(),
-                fragment.viewModel.sort.value,
+                fragment.itemsViewModel.sortLiveData.value,
             ),
         )
     }

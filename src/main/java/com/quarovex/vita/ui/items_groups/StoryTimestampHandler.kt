@@ -8,5 +8,5 @@ class StoryTimestampHandler(
     /**
      * Only the story id is passed on; other story fields are ignored.
      */
-    suspend operator fun invoke(story: Story) = groupsFragment.openStory(story.id)
+    suspend operator fun invoke(story: Story) = groupsFragment.navigateToStories(story.id)
 }

@@ -17,7 +17,7 @@ class TradebrandNavigator(
         if (deeplink.isNullOrEmpty()) {
             fragment.findNavController().navigateSafely(
                 ActionGroupToItems(
-                    fragment.args.categoryId,
+                    fragment.args.parentId,
                     tradebrand.id,
                     tradebrand.name,
                     -1L,
