@@ -19,7 +19,7 @@ class StoriesViewModel(
      */
     val stories: LiveData<PagedList<StoryWithSlides>> = storyId.switchMap {
       storiesRepository.storiesDao
-            .getStoriesWithSlides(it)
+            .getPublishedStoriesPaged(it)
             .toLiveData(pageSize = 100)
     }
 }

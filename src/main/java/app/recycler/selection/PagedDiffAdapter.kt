@@ -32,7 +32,7 @@ abstract class PagedDiffAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder> :
      * With a config, this is used as the ListUpdateCallback, so updates pass through the overrides
      * here.
      */
-    private val differ = AsyncPagedListDiffer<T>(this, AsyncDifferConfig.Builder(DiffCallback<T>()).build())
+    val differ = AsyncPagedListDiffer<T>(this, AsyncDifferConfig.Builder(DiffCallback<T>()).build())
 
     abstract fun bindItem(viewHolder: VH, item: T?, position: Int, payloads: List<Any>?)
 
@@ -70,6 +70,10 @@ abstract class PagedDiffAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder> :
     fun getItemAt(position: Int): T? = differ.currentList?.get(position)
 
     fun getCurrentItems(): List<T>? = differ.currentList
+
+    /** [getCurrentItems] read as a property. */
+    @get:JvmName("currentItemsList")
+    val currentItems: List<T>? get() = differ.currentList
 
 }
 

@@ -14,5 +14,20 @@ internal fun PagedList<StoryWithSlides>.startFromStory(activity: StoriesActivity
     }
 
     // false jumps straight to the page without a scroll animation.
-    activity.binding.pager.setCurrentItem(index, false)
+    activity.viewBinding.viewPager.setCurrentItem(index, false)
+}
+
+/**
+ * Commit callback of the stories list: once the first paged list is shown, the pager jumps to the
+ * story the screen was opened with. taskId is the caller's task number (1: scroll to the start
+ * story).
+ */
+class StoryScrollTask(
+    private val taskId: Int,
+    private val list: PagedList<StoryWithSlides>?,
+    private val activity: StoriesActivity
+) : Runnable {
+    override fun run() {
+        list?.startFromStory(activity)
+    }
 }

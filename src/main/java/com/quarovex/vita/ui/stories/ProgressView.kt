@@ -13,12 +13,12 @@ import ui.stories.ProgressStartListener
  */
 class ProgressView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs, 0),
     PausableProgressBar.Callback {
-    private var currentIndex = 0
+    var currentIndex = 0
     /**
      * Stays -1 until setDurations is called.
      */
     private var barCount = -1
-    private val bars = mutableListOf<PausableProgressBar>()
+    val bars = mutableListOf<PausableProgressBar>()
 
     init {
         orientation = HORIZONTAL

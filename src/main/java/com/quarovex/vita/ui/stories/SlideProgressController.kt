@@ -3,8 +3,8 @@ package com.quarovex.vita.ui.stories
 import com.quarovex.vita.valueobject.StorySlide
 
 class SlideProgressController(
-    private val progressView: ProgressView,
-    private val callbacks: SlideCallback
+    val progressView: ProgressView,
+    val callbacks: SlideCallback
 ) : ProgressView.ProgressListener {
 
     /**
@@ -15,8 +15,8 @@ class SlideProgressController(
     /**
      * Only slides after index 0 are marked watched by advance.
      */
-    private var slideIndex = 0
-    private var elapsedTime = 0L
+    var slideIndex = 0
+    var elapsedTime = 0L
 
     init {
         progressView.setListener(this)
@@ -47,11 +47,11 @@ class SlideProgressController(
 
     interface SlideCallback {
         fun onStoriesFinished()
-        fun onSlideChanged(slide: StorySlide?)
+        fun onSlideChanged(slide: StorySlide)
         fun onRestart()
     }
 
-    data class Stats(
+    data class WatchStats(
         val watchTime: Int,
         val watchCount: Int,
     )

@@ -19,29 +19,29 @@ import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.databinding.ActivityStoriesBinding
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity
-import intents.isOwnAppIntent
+import app.jobs.isOwnAppIntent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ui.stories.paging.StoryScrollTask
 import ui.prime.PrimeViewModel
-import sections.addAdapters
+import app.recycler.selection.addAdapters
 import ui.stories.CubePageTransformer
 import ui.stories.StoriesActivityArgs
 import ui.stories.StoriesViewModel
-import views.notifyOnEdgeScroll
+import widget.notifyOnEdgeScroll
 
 class StoriesActivity : BaseActivity() {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewBinding by viewBinding(ActivityStoriesBinding::bind)
+    internal val viewBinding by viewBinding(ActivityStoriesBinding::bind)
 
     private val storyViewModel: StoriesViewModel by viewModels { viewModelFactory }
     private val progressViewModel: PrimeViewModel by viewModels { viewModelFactory }
 
-    private val args by navArgs<StoriesActivityArgs>()
+    internal val args by navArgs<StoriesActivityArgs>()
     private val storiesListModel: StoriesSection by lazy { StoriesSection() }
 
     override fun onCreate(savedInstanceState: Bundle?) {

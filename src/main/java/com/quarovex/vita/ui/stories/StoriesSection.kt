@@ -1,6 +1,5 @@
 package com.quarovex.vita.ui.stories
 
-import app.recycler.selection.DiffItem
 import app.recycler.selection.PagedDiffAdapter
 import android.annotation.SuppressLint
 import android.view.GestureDetector
@@ -14,7 +13,7 @@ import coil.load
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.StorySlide
 import com.quarovex.vita.valueobject.StoryWithSlides
-import databinding.ItemStoryWithSlidesBinding
+import com.quarovex.vita.databinding.ItemStoryWithSlidesBinding
 import java.util.concurrent.TimeUnit
 import kotlin.time.Duration.Companion.milliseconds
 import kotlin.time.DurationUnit
@@ -27,7 +26,7 @@ import ui.stories.StoryTouchListener
  * Adapter for story pages. It also acts as the click listener for every holder's close and action
  * buttons, and it reports navigation, close, button and watch-time events through shared flows.
  */
-class StoriesSection : PagedDiffAdapter<DiffItem>(), View.OnClickListener {
+class StoriesSection : PagedDiffAdapter<StoryWithSlides, RecyclerView.ViewHolder>(), View.OnClickListener {
 
 	@SuppressLint("ClickableViewAccessibility")
 	class StoryViewHolder(
@@ -88,6 +87,10 @@ class StoriesSection : PagedDiffAdapter<DiffItem>(), View.OnClickListener {
 
 	private val progressEvents = MutableSharedFlow<Pair<StoryWithSlides, SlideProgressController.WatchStats>>(extraBufferCapacity = 1)
 	val progressFlow = progressEvents.asSharedFlow()
+
+	/** Number of stories in the pager, placeholders included. */
+	val itemsCount: Int
+		get() = dataCount
 
 	private lateinit var swipesDetector: GestureDetectorCompat
 	private lateinit var touchListener: RecyclerView.SimpleOnItemTouchListener
@@ -187,7 +190,7 @@ class StoriesSection : PagedDiffAdapter<DiffItem>(), View.OnClickListener {
 		viewHolder.playbackState.progressView.cancelAnimations()
 	}
 
-	override fun bindItem(holder: RecyclerView.ViewHolder, item: DiffItem?, position: Int, payloads: MutableList<Any>?) {
+	override fun bindItem(holder: RecyclerView.ViewHolder, item: StoryWithSlides?, position: Int, payloads: List<Any>?) {
 		val viewHolder = holder as StoryViewHolder
 		val data = item as StoryWithSlides?
 		if (data != null) {
