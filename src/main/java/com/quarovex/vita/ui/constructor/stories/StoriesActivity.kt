@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.navArgs
 import app.base.BaseActivity
-import recycler.addAdapters
+import app.recycler.selection.addAdapters
 import app.ui.misc.StoriesActivityArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -20,12 +20,12 @@ import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.databinding.ActivityStoriesBinding
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity
-import intents.isOwnAppIntent
+import app.jobs.isOwnAppIntent
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import pager.notifyOnEdgeScroll
+import widget.notifyOnEdgeScroll
 import ui.prime.PrimeViewModel
 import ui.stories.CubePageTransformer
 

@@ -21,7 +21,7 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 
-class StoriesAdapter : ListDiffAdapter<Story>(), View.OnClickListener {
+class StoriesAdapter : ListDiffAdapter<Story, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * With one spare buffer slot, tryEmit queues one pending event without suspending. A further
@@ -42,11 +42,16 @@ class StoriesAdapter : ListDiffAdapter<Story>(), View.OnClickListener {
     private val storyViewedEvents = MutableSharedFlow<Pair<Story, StoryProgressController.Stats>>(extraBufferCapacity = 1)
     val storyViewedFlow = storyViewedEvents.asSharedFlow()
 
-    override fun getLayoutRes(viewType: Int) = R.layout.item_story_with_slides
+    override fun getItemLayout(viewType: Int) = R.layout.item_story_with_slides
 
-    override fun createViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder {
+    override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder {
         return StoriesViewHolder(view, this, prevStoryEvents, nextStoryEvents)
     }
+
+    /** The stories in the pager, in the order shown. */
+    fun currentStories(): List<Story> = currentItems
+
+    fun storyCount(): Int = dataCount
 
     private lateinit var touchListener: RecyclerView.SimpleOnItemTouchListener
     private lateinit var swipesDetector: GestureDetectorCompat
@@ -143,7 +148,7 @@ class StoriesAdapter : ListDiffAdapter<Story>(), View.OnClickListener {
             // 12,700 ms gives 12 seconds, because the fraction is dropped.
             val stats = StoryProgressController.Stats(
                 watchTime = (System.currentTimeMillis() - slideStartMillis).toDuration(DurationUnit.MILLISECONDS).toInt(DurationUnit.SECONDS),
-                watchCount = slides?.count { it.isWatched } ?: 0
+                watchCount = slides?.count { it.watched } ?: 0
             )
             with(storyHolder.bindingAdapterPosition) {
                 // This return leaves the whole method, so a holder with no position reports no
@@ -203,6 +208,8 @@ class StoriesAdapter : ListDiffAdapter<Story>(), View.OnClickListener {
         }
 
         override fun showSlide(slide: StorySlide) {
+            // A shown slide counts as watched in the story's statistics.
+            slide.watched = true
             with(viewBinding) {
                 image.load(slide.imageUrl) {
                     crossfade(true)
@@ -213,11 +220,11 @@ class StoriesAdapter : ListDiffAdapter<Story>(), View.OnClickListener {
             }
         }
 
-        private var shownAtMillis: Long = 0
+        var shownAtMillis: Long = 0
 
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Story, position: Int, payloads: MutableList<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Story, position: Int, payloads: List<Any>?) {
         val storyHolder = holder as StoriesViewHolder
         val slides = item.slides
         with(storyHolder) {
