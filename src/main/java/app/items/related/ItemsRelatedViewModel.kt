@@ -8,7 +8,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.Resource
-import e7.CoroutineLauncher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.Dispatchers
 import app.repository.AppRepository
 import app.repository.ItemsRepository
@@ -24,22 +25,22 @@ class ItemsRelatedViewModel(
     val itemIdLiveData = MutableLiveData<Long>()
 
     /**
-     * Each new itemId replaces the previous listing with a fresh one of page size 20, collected on
-     * IO within viewModelScope.
+     * Each new itemId (or current city) replaces the previous listing with a fresh one of page size
+     * 20, collected on IO within viewModelScope.
      */
+    @OptIn(ExperimentalCoroutinesApi::class)
     val itemResource: LiveData<Listing<Item>> = itemIdLiveData.switchMap { itemId ->
-        CoroutineLauncher.toListing(
-            itemsRepository.dataSource.factory(),
-            RelatedItemsListingFlow(null, itemsRepository, 20, itemId)
-        ).asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
+        itemsRepository.citiesDao.getCurrentCityIdLive().flatMapLatest { cityId ->
+            RelatedItemsListingFlow(20, itemsRepository, itemId).flow(cityId)
+        }.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }
     /**
      * Follows the current listing, so the pages switch whenever itemId changes.
      */
-    val pagedItems3: LiveData<PagedList<Item>> = itemResource.switchMap { it.pagedList }
+    val pagedItems3: LiveData<PagedList<Item>?> = itemResource.switchMap { it.pagedList }
 
     init {
-        itemResource.switchMap { it.refreshState }
+        itemResource.switchMap { it.meta }
     }
 
     /**

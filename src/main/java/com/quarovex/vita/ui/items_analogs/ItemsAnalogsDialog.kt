@@ -21,7 +21,6 @@ import com.quarovex.vita.valueobject.Badge
 import com.quarovex.vita.valueobject.Item
 import widget.SectionDividerDecoration
 import app.items2.BaseItemsFragment
-import items.ItemClicks
 import app.items2.ItemsAdapter2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -37,7 +36,7 @@ import app.ui.scrollToTop
 import reactivecircus.flowbinding.appcompat.navigationClicks
 import ui.ItemHeaderAdapter
 import ui.ItemsAnalogsDialogArgs
-import ui.ItemsAnalogsViewModel
+import ui.ItemsViewModel as ItemsAnalogsViewModel
 import reactivecircus.flowbinding.android.view.clicks
 
 class ItemsAnalogsDialog : BaseItemsFragment() {
@@ -52,7 +51,7 @@ class ItemsAnalogsDialog : BaseItemsFragment() {
     override val source by lazy { ItemSource.AnalogsDialog }
 
     private val headerAdapter2 by lazy { ItemHeaderAdapter() }
-    private val toolbarAdapter by lazy {
+    internal val toolbarAdapter by lazy {
         TextHeaderAdapter(getString(R.string.label_items_analogs)).apply {
             setPadding(0, 16)
             // The title row starts hidden.
@@ -66,32 +65,32 @@ class ItemsAnalogsDialog : BaseItemsFragment() {
         }
     }
 
-    override val infoClicks: Flow<Item> by lazy { ItemClicks.debouncePrimeButton(itemsAdapter) }
-    override val limitReachedItems: Flow<Item> by lazy { itemsAdapter.limitReachedClicks() }
-    override val buyClicks: Flow<Item> by lazy { ItemClicks.debounceAdd(itemsAdapter) }
+    override val infoClicks: Flow<Item> by lazy { itemsAdapter.debouncePrimeButton() }
+    override val limitReachedItems: Flow<Item> by lazy { itemsAdapter.debounceAdd() }
+    override val buyClicks: Flow<Item> by lazy { itemsAdapter.getChangeClicks() }
     override val favoriteClicks: Flow<Item> by lazy {
         // The row is redrawn right away on a favorite click, before any result comes back.
-        ItemClicks.debounceFavorite(itemsAdapter)
+        itemsAdapter.debounceFavorite()
             .onEach { itemsAdapter.updateItem(it) }
     }
-    override val badgeClicks: Flow<Triple<View, Badge, ItemSource>> by lazy {
-        ItemClicks.debounceBadges(itemsAdapter)
+    override val badgeClicks: Flow<Triple<View, Badge, ItemSource?>> by lazy {
+        itemsAdapter.debounceBadges()
     }
-    override val itemClicks: Flow<Item> by lazy { ItemClicks.debounceDefault(itemsAdapter) }
-    override val obvaTroClicks: Flow<Item> by lazy { ItemClicks.debounceObvaTro(itemsAdapter) }
-    override val analogsClicks: Flow<Item> by lazy { ItemClicks.debounceAnalogsPrice(itemsAdapter) }
-    override val priceClicks: Flow<Item> by lazy { ItemClicks.debouncePriceBonus(itemsAdapter) }
+    override val itemClicks: Flow<Item> by lazy { itemsAdapter.debounceDefault() }
+    override val obvaTroClicks: Flow<Item> by lazy { itemsAdapter.debounceObvaTro() }
+    override val analogsClicks: Flow<Item> by lazy { itemsAdapter.debounceAnalogsPrice() }
+    override val priceClicks: Flow<Item> by lazy { itemsAdapter.debouncePriceBonus() }
 
     override fun onItemUpdated(item: Item) = itemsAdapter.updateItem(item)
 
     override fun onIdsChanged(ids: List<Long>) = itemsAdapter.updateItemsByIds(ids)
 
-    override fun getLayoutResId(): Int = R.layout.dialog_analogs
+    override val layoutResId: Int = R.layout.dialog_analogs
 
     /**
      * Analytics uses the source of the item whose analogs are shown.
      */
-    override fun getPreviousSource(): ItemSource = args.item.source
+    override fun getPreviousSource(): ItemSource? = args.item.source
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -48,7 +48,7 @@ class ItemsAnalogsFragment : BaseItemsFragment() {
 
     private val dataViewModel: PrimeViewModel by viewModels { viewModelFactory }
 
-    private val navArgs: ItemsAnalogsFragmentArgs by navArgs()
+    internal val navArgs: ItemsAnalogsFragmentArgs by navArgs()
 
     private val viewBinding: FragmentItemsAnalogsBinding
             by viewBinding(FragmentItemsAnalogsBinding::bind)
@@ -56,9 +56,9 @@ class ItemsAnalogsFragment : BaseItemsFragment() {
     /**
      * Lazy and tied to the fragment, so one adapter is reused across view recreations.
      */
-    private val presenter: ItemsAdapter2 by lazy {
-        ItemsAdapter2(source, isCompact = false, isAnalogs = true).apply {
-            clickListener = AnalogsItemClickListener(this@ItemsAnalogsFragment)
+    internal val presenter: ItemsAdapter2 by lazy {
+        ItemsAdapter2(source).apply {
+            onShownChanged = AnalogsItemClickListener(this@ItemsAnalogsFragment)
         }
     }
 
@@ -84,28 +84,28 @@ class ItemsAnalogsFragment : BaseItemsFragment() {
 
     private val obvaTroClicksFlow by lazy { presenter.debounceObvaTro() }
 
-    private val searchClicksFlow by lazy { presenter.debounceSearch() }
+    private val buyClicksFlow by lazy { presenter.getChangeClicks() }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_items_analogs
 
-    override fun itemClicks(): Flow<Item> = itemClicksFlow
+    override val itemClicks: Flow<Item> get() = itemClicksFlow
 
-    override fun primeClicks(): Flow<Item> = primeClicksFlow
+    override val infoClicks: Flow<Item> get() = primeClicksFlow
 
-    override fun addClicks(): Flow<Item> = addClicksFlow
+    override val limitReachedItems: Flow<Item> get() = addClicksFlow
 
-    override fun analogsClicks(): Flow<Item> = analogsClicksFlow
+    override val buyClicks: Flow<Item> get() = buyClicksFlow
 
-    override fun badgeClicks(): Flow<Triple<View, Badge, ItemSource>> = badgeClicksFlow
+    override val analogsClicks: Flow<Item> get() = analogsClicksFlow
 
-    override fun favoriteClicks(): Flow<Item> = favoriteClicksFlow
+    override val badgeClicks: Flow<Triple<View, Badge, ItemSource?>> get() = badgeClicksFlow
 
-    override fun bonusClicks(): Flow<Item> = bonusClicksFlow
+    override val favoriteClicks: Flow<Item> get() = favoriteClicksFlow
 
-    override fun obvaTroClicks(): Flow<Item> = obvaTroClicksFlow
+    override val priceClicks: Flow<Item> get() = bonusClicksFlow
 
-    override fun searchClicks(): Flow<Item> = searchClicksFlow
+    override val obvaTroClicks: Flow<Item> get() = obvaTroClicksFlow
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -141,19 +141,18 @@ class ItemsAnalogsFragment : BaseItemsFragment() {
         // Only the item section gets dividers; the focus and state rows are left without them.
         dp.addSection(presenter)
         viewBinding.recyclerView.addItemDecoration(dp)
-        itemsViewModel.pagedItemsLiveData.observe(
-            viewLifecycleOwner,
-            presenter::submitPagedList
-        )
+        itemsViewModel.pagedItemsLiveData.observe(viewLifecycleOwner) {
+            presenter.submitPagedList(it)
+        }
         itemsViewModel.resourceLiveData.observe(viewLifecycleOwner) {
             when (it.status) {
-                Resource.Status.LOADING -> emptyState.clearState()
+                Resource.Status.LOADING -> emptyState.setLoading()
                 // SUCCESS must carry non-null data; a null here throws. True keeps the loading
                 // placeholder, false hides the state row.
                 Resource.Status.SUCCESS -> if (it.data!!) {
                     emptyState.setLoading()
                 } else {
-                    emptyState.setShown(shown = false, isError = false)
+                    emptyState.setShown(false, false)
                 }
                 Resource.Status.ERROR -> {
                     showError(it, emptyState)
@@ -166,11 +165,11 @@ class ItemsAnalogsFragment : BaseItemsFragment() {
             // the adapter while the view is visible.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 itemsViewModel.signedInState.onEach { isSignedIn ->
-                    presenter.setGuestMode(isSignedIn.not())
+                    presenter.setXEnabled(isSignedIn.not())
                 }.launchIn(this)
                 dataViewModel.special.onEach {
                     // A null value counts as not prime.
-                    presenter.setPrimeMode(it == true)
+                    presenter.setYEnabled(it == true)
                 }.launchIn(this)
             }
         }
@@ -178,25 +177,25 @@ class ItemsAnalogsFragment : BaseItemsFragment() {
         itemsViewModel.setItemId(navArgs.itemId)
     }
 
-    override fun onItemChanged(item: Item) {
+    override fun onItemUpdated(item: Item) {
         presenter.updateItem(item)
     }
 
-    override fun onItemsChanged(ids: List<Long>) {
-        presenter.updateItems(ids)
+    override fun onIdsChanged(ids: List<Long>) {
+        presenter.updateItemsByIds(ids)
     }
 
     /**
      * Lazy, so it can be declared after its use in onViewCreated; retry clicks go to the
      * fragment's retry action.
      */
-    private val emptyState: StateItemAdapter by lazy {
-        StateItemAdapter.Builder()
-            .setMessage(getString(R.string.label_empty))
-            .setRetryText(getString(R.string.button_retry))
-            .setPlaceholderTitle(getString(R.string.loading_items))
-            .setMatchParent(true)
-            .build().apply {
+    internal val emptyState: StateItemAdapter by lazy {
+        StateItemAdapter.Builder().apply {
+            message = getString(R.string.label_empty)
+            retryText = getString(R.string.button_retry)
+            placeholderTitle = getString(R.string.loading_items)
+            matchParentHeight = true
+        }.build().apply {
                 onSecondaryClick = AnalogsRetryAction(this@ItemsAnalogsFragment)
             }
     }

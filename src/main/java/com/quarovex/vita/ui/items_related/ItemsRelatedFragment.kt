@@ -17,14 +17,6 @@ import app.items.related.ItemsRelatedFragmentArgs
 import app.items.related.ItemsRelatedViewModel
 import app.items2.BaseItemsFragment
 import app.items2.ItemsAdapter2
-import app.items2.debounceObvaTro
-import app.items2.debounceAdd
-import app.items2.debounceAnalogsPrice
-import app.items2.debounceBadges
-import app.items2.debounceDefault
-import app.items2.debounceFavorite
-import app.items2.debouncePriceBonus
-import app.items2.debouncePrimeButton
 import widget.SectionDividerDecoration
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
@@ -54,10 +46,10 @@ class ItemsRelatedFragment : BaseItemsFragment() {
     override val itemsViewModel: ItemsRelatedViewModel by viewModels { viewModelFactory }
     private val primeViewModel: PrimeViewModel by viewModels { viewModelFactory }
     private val viewBinding by viewBinding(FragmentItemsDailyBinding::bind)
-    private val args by navArgs<ItemsRelatedFragmentArgs>()
+    internal val args by navArgs<ItemsRelatedFragmentArgs>()
 
     override val source: ItemSource by lazy { ItemSource.Related }
-    private val stateAdapter: StateItemAdapter by lazy {
+    internal val stateAdapter: StateItemAdapter by lazy {
         StateItemAdapter.Builder().apply {
             message = getString(R.string.label_empty)
             retryText = getString(R.string.button_retry)
@@ -68,7 +60,7 @@ class ItemsRelatedFragment : BaseItemsFragment() {
             onSecondaryClick = RelatedCallbackInvoker(this@ItemsRelatedFragment)
         }
     }
-    private val itemsAdapter: ItemsAdapter2 by lazy {
+    internal val itemsAdapter: ItemsAdapter2 by lazy {
         ItemsAdapter2(source).apply {
             onShownChanged = RelatedSwitchListener(this@ItemsRelatedFragment)
         }
@@ -76,16 +68,16 @@ class ItemsRelatedFragment : BaseItemsFragment() {
 
     override val favoriteClicks: Flow<Item> by lazy {
         // Each debounced favorite click is logged before it reaches collectors.
-        itemsAdapter.debounceFavorite().onEach { item -> itemsViewModel.logFavoriteToggle(item, source) }
+        itemsAdapter.debounceFavorite().onEach(RelatedToggleFavoriteAnalytics(this@ItemsRelatedFragment))
     }
-    override val badgeClicks: Flow<Triple<View, Badge, ItemSource>> by lazy { itemsAdapter.debounceBadges() }
+    override val badgeClicks: Flow<Triple<View, Badge, ItemSource?>> by lazy { itemsAdapter.debounceBadges() }
     override val obvaTroClicks: Flow<Item> by lazy { itemsAdapter.debounceObvaTro() }
     override val analogsClicks: Flow<Item> by lazy { itemsAdapter.debounceAnalogsPrice() }
     override val itemClicks: Flow<Item> by lazy { itemsAdapter.debounceDefault() }
     override val limitReachedItems: Flow<Item> by lazy { itemsAdapter.debounceAdd() }
     override val priceClicks: Flow<Item> by lazy { itemsAdapter.debouncePriceBonus() }
     override val infoClicks: Flow<Item> by lazy { itemsAdapter.debouncePrimeButton() }
-    override val buyClicks: Flow<Item> by lazy { itemsAdapter.viewClicks }
+    override val buyClicks: Flow<Item> by lazy { itemsAdapter.getChangeClicks() }
 
     override val layoutResId
         get() = R.layout.fragment_items_daily
@@ -144,9 +136,9 @@ class ItemsRelatedFragment : BaseItemsFragment() {
             // adapter only receives state while visible.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Signed-out users get the auth-required state on items.
-                itemsViewModel.signedInState.onEach { itemsAdapter.setAuthRequired(!it) }.launchIn(this)
+                itemsViewModel.signedInState.onEach { itemsAdapter.setXEnabled(!it) }.launchIn(this)
                 // A null special value counts as not active.
-                primeViewModel.special.onEach { itemsAdapter.setPrimeActive(it == true) }.launchIn(this)
+                primeViewModel.special.onEach { itemsAdapter.setYEnabled(it == true) }.launchIn(this)
             }
         }
 

@@ -12,11 +12,11 @@ class RelatedToggleFavoriteAnalytics(
         if (item.isFavorite) return
         // No list means no event. An item missing from the list gives indexOf -1, which is sent as
         // position 0.
-        val position = fragment.itemsAdapter.currentItems()?.indexOf(item) ?: return
+        val position = fragment.itemsAdapter.getCurrentItems()?.indexOf(item) ?: return
         val event = Events.extraGoodAddedEvent(
             position + 1,
             item.name,
-            fragment.args.value.sourceName
+            fragment.args.sourceName
         )
         AnUtils.track(event)
     }
