@@ -26,5 +26,6 @@ fun ConcatAdapter.addSection(section: EmptyAwareAdapter<out RecyclerView.ViewHol
 }
 
 /** [addAdapters] with the concat adapter and the sections as arguments. */
+@JvmName("addAdaptersTo")
 fun addAdapters(adapter: ConcatAdapter, adapters: Array<out EmptyAwareAdapter<out RecyclerView.ViewHolder>>) =
     adapter.addAdapters(*adapters)
