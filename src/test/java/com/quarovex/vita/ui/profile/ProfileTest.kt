@@ -2,7 +2,7 @@ package com.quarovex.vita.ui.profile
 
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import androidx.work.WorkManager
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.sign_in.ShopStub
@@ -44,7 +44,7 @@ class ProfileTest {
         Tabs.click(activity, R.id.signOut)
         waitUntil { accounts().isEmpty() && navController.currentDestination?.id == R.id.profileFragment }
 
-        val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
             .getWorkInfosForUniqueWork("OmniLogoutWorker").get()
         assertTrue(work.isNotEmpty())
     }

@@ -4,7 +4,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
@@ -53,7 +53,7 @@ class ProfileDeleteTest {
         reasons.getChildAt(0).performClick()
         activity.findViewById<TextView>(R.id.send).performClick()
 
-        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        val app = shadowOf(RuntimeEnvironment.getApplication())
         waitUntil { app.peekNextStartedActivity() != null }
         assertEquals(NavigationActivity::class.java.name, app.nextStartedActivity.component?.className)
     }

@@ -7,7 +7,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import app.signin.SignInRequest
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment
@@ -47,11 +47,11 @@ object ShopStub {
     }
 
     fun accounts(): Array<Account> =
-        AccountManager.get(ApplicationProvider.getApplicationContext()).getAccountsByType(ACCOUNT_TYPE)
+        AccountManager.get(RuntimeEnvironment.getApplication()).getAccountsByType(ACCOUNT_TYPE)
 
     fun startSignIn(request: SignInRequest = SignInRequest("профиль")): SignInActivity {
         install()
-        val intent = Intent(ApplicationProvider.getApplicationContext(), SignInActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SignInActivity::class.java)
             .putExtras(request.toBundle())
         return Robolectric.buildActivity(SignInActivity::class.java, intent).setup().get()
     }

@@ -5,7 +5,7 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.sign_in.ShopStub.ACCOUNT_TYPE
 import com.quarovex.vita.ui.sign_in.ShopStub.PHONE
@@ -39,7 +39,7 @@ class SignInTest {
         waitUntil { accounts().isNotEmpty() }
 
         val account = accounts().single()
-        val token = AccountManager.get(ApplicationProvider.getApplicationContext())
+        val token = AccountManager.get(RuntimeEnvironment.getApplication())
             .peekAuthToken(account, "$ACCOUNT_TYPE.auth_token")
         assertNotNull(token)
     }
