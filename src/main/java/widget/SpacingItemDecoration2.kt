@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
  * Spreads horizontalSpacing over the columns so each item gets the same total inset; extraPadding
  * goes only on the outer edges.
  */
-internal class SpacingItemDecoration2(
+class SpacingItemDecoration2(
   private val horizontalSpacing: Int,
   private val verticalSpacing: Int,
   private val spanCount: Int,
