@@ -8,6 +8,6 @@ class CongratsSubmitJob(
      * Sends the token through the view model's repository and returns nothing.
      */
     suspend fun submit() {
-        viewModel.clientRepository.sendCongrats(token)
+        viewModel.clientRepository.congrats(token)
     }
 }

@@ -19,7 +19,6 @@ import app.repository.ClientRepository
 import app.repository.ItemsRepository
 import app.repository.NearestCityFlowBuilder
 import app.repository.NeedShowUpdateFlow
-import app.repository.ParameterResourceFlow
 import app.repository.ParameterRepository
 import app.repository.PlacesRepository
 import com.google.android.play.core.appupdate.AppUpdateManager
@@ -71,7 +70,7 @@ class NavigationViewModel(
 
     // Update availability from the store, requested only while the server asks for the check
     private val _updateFlow = NeedShowUpdateFlow(
-        ParameterResourceFlow(appRepository.parametersRepository.getParameter("NEED_CHECK_APP_UPDATE_ANDROID")),
+        appRepository.parametersRepository.getParameter("NEED_CHECK_APP_UPDATE_ANDROID"),
         appRepository,
     )
         .filter { it }
