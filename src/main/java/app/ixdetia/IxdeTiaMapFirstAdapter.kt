@@ -32,7 +32,7 @@ class IxdeTiaMapFirstAdapter(private val clickListener: View.OnClickListener) :
     }
 
     override fun bindItem(
-        viewHolder: RecyclerView.ViewHolder, item: Any, payloads: List<Any>
+        viewHolder: RecyclerView.ViewHolder, item: Any?, payloads: List<Any>?
     ) {
         //do nothing
     }

@@ -1,7 +1,7 @@
 package app.stores
 
 import android.graphics.drawable.Drawable
-import app.image.DrawableLoadListener
+import coil.target.Target as DrawableLoadListener
 
 internal class FilterIconTarget(private val viewHolder: FiltersSection.ViewHolder) :
     DrawableLoadListener {
@@ -10,7 +10,7 @@ internal class FilterIconTarget(private val viewHolder: FiltersSection.ViewHolde
      * Shows the given drawable at the start edge of the filter text, left in LTR layouts and right
      * in RTL.
      */
-    override fun onLoadStarted(drawable: Drawable?) {
+    override fun onSuccess(drawable: Drawable) {
         viewHolder.viewBinding.cardText.setCompoundDrawablesRelativeWithIntrinsicBounds(
             drawable,
             null,
@@ -22,7 +22,7 @@ internal class FilterIconTarget(private val viewHolder: FiltersSection.ViewHolde
     /**
      * Failed and cleared loads leave the current drawable in place.
      */
-    override fun onLoadFailed(drawable: Drawable?) {}
+    override fun onError(drawable: Drawable?) {}
 
-    override fun onLoadCleared(drawable: Drawable?) {}
+    override fun onStart(drawable: Drawable?) {}
 }

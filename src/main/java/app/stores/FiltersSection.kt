@@ -2,12 +2,12 @@ package app.stores
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.image.ImageRequest
-import app.image.imageLoader
+import coil.request.ImageRequest
+import coil.imageLoader
 import app.recycler.selection.DiffItem
 import app.recycler.selection.SelectionAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemStoreFilterBinding
 import com.quarovex.vita.valueobject.Filter
@@ -15,7 +15,7 @@ import com.quarovex.vita.valueobject.Filter
 /**
  * Simple selectable adapter for store list filters
  */
-internal class FiltersSection : SelectionAdapter(2), View.OnClickListener {
+internal class FiltersSection : SelectionAdapter<Filter, RecyclerView.ViewHolder>(2), View.OnClickListener {
 
     override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder {
         return ViewHolder(
@@ -30,9 +30,9 @@ internal class FiltersSection : SelectionAdapter(2), View.OnClickListener {
 
     override fun bindData(
         holder: RecyclerView.ViewHolder,
-        data: DiffItem,
+        data: Filter,
         isFromNotify: Boolean,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         val viewHolder = holder as ViewHolder
         val filter = data as Filter
@@ -47,7 +47,7 @@ internal class FiltersSection : SelectionAdapter(2), View.OnClickListener {
                 null
             )
         } else {
-            val size = o6_2.e(18)
+            val size = UiFormat.dpToPx(18)
             val request = ImageRequest.Builder(viewHolder.itemView.context)
                 .data(filter.imageUrl)
                 .size(size)

@@ -7,6 +7,7 @@ import app.api2.SingleSectionList
 import app.repository.StoresFlatMapContinuation
 import com.quarovex.vita.valueobject.Filter
 import com.quarovex.vita.valueobject.Resource
+import com.quarovex.vita.valueobject.Store
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.onEach
@@ -15,13 +16,13 @@ import kotlinx.coroutines.flow.transformLatest
 internal class StoresLiveDataMapper constructor(
     private val viewModel: StoresViewModel,
     private val cityId: Long?
-) : (List<Filter>?) -> LiveData<Resource<SingleSectionList>> {
+) : (List<Filter>?) -> LiveData<Resource<SingleSectionList<Store>>> {
 
-    override fun invoke(selectedCategories: List<Filter>?): LiveData<Resource<SingleSectionList>> {
+    override fun invoke(selectedCategories: List<Filter>?): LiveData<Resource<SingleSectionList<Store>>> {
         val repository = viewModel.storesRepository
         // Without an explicit city the repository's selected city is used
         val cityIdFlow = if (cityId == null) {
-            repository.citiesDao.getSelectedCityId()
+            repository.citiesDao.getCurrentCityIdLive()
         } else {
             flowOf(cityId)
         }

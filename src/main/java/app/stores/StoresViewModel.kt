@@ -13,7 +13,7 @@ import app.api2.ItemsMeta
 import app.api2.SingleSectionList
 import app.livedata.SingleLiveEvent
 import app.livedata.combine
-import app.repository.AccountStore
+import app.repository.AccountRepository as AccountStore
 import app.repository.AppRepository
 import app.repository.ParameterRepository
 import app.repository.ParameterResourceFlow
@@ -95,7 +95,7 @@ class StoresViewModel constructor(
     /**
      * Stores of the current city matching the selected categories.
      */
-    private val _stores: LiveData<Resource<SingleSectionList>> =
+    private val _stores: LiveData<Resource<SingleSectionList<Store>>> =
         cityId.switchMap { localCityId: Long? ->
             filters.switchMap(
                 StoresLiveDataMapper(
@@ -142,9 +142,23 @@ class StoresViewModel constructor(
         }
         .shareIn(viewModelScope + Dispatchers.IO, SharingStarted.WhileSubscribed(), 1)
 
+    /** The favourite toggles' results, as the store screens read them. */
+    val favoriteToggleFlow get() = storeFavoriteToggle
+
+    /** Sets the store the map or list shows first (null: none). */
+    fun setFocusStore(store: Store?) {
+        selectedStore.value = store
+    }
+
+    /** The city whose stores are listed (a retry sets it again). */
+    val selectedCity get() = cityId
+
     val storeClickEvents = SingleLiveEvent<Int>()
 
     val selectedStore: MutableLiveData<Store> = MutableLiveData()
+
+    /** The store picked on the map (null: none), kept apart from [selectedStore] that moves the map. */
+    val storeSelection = MutableLiveData<Store?>()
 
     val storeFavoriteEvents = SingleLiveEvent<Store>()
 
@@ -153,8 +167,8 @@ class StoresViewModel constructor(
     /**
      * Returns null when the resource carries no data.
      */
-    private object ResourceBodyMapper : (Resource<SingleSectionList>) -> ItemsMeta? {
-        override fun invoke(resourceValue: Resource<SingleSectionList>): ItemsMeta? {
+    private object ResourceBodyMapper : (Resource<SingleSectionList<Store>>) -> ItemsMeta? {
+        override fun invoke(resourceValue: Resource<SingleSectionList<Store>>): ItemsMeta? {
             return resourceValue.data?.meta
         }
     }
@@ -163,9 +177,9 @@ class StoresViewModel constructor(
      * The query is applied locally, so a new search text refilters the loaded list without
      * reloading stores.
      */
-    private object StoresFilterCombiner : (Resource<SingleSectionList>, String?) -> Resource<List<Store>> {
+    private object StoresFilterCombiner : (Resource<SingleSectionList<Store>>, String?) -> Resource<List<Store>> {
         override fun invoke(
-            sectionedResources: Resource<SingleSectionList>,
+            sectionedResources: Resource<SingleSectionList<Store>>,
             query: String?
         ): Resource<List<Store>> =
             if (sectionedResources.isSuccess) {
@@ -178,7 +192,7 @@ class StoresViewModel constructor(
             } else {
                 // Status and message pass through but data is dropped, so the result has a
                 // non-null list only on success.
-                Resource(sectionedResources.status, null, sectionedResources.message)
+                Resource(sectionedResources.status, null, sectionedResources.error)
             }
     }
 
@@ -192,15 +206,15 @@ class StoresViewModel constructor(
         override fun invoke(localCityId: Long?): LiveData<City> {
             // Without a city ID, the default city is observed.
             return if (localCityId == null) {
-                placesRepository.citiesDao.getDefaultCity()
+                placesRepository.citiesDao.getCurrentCityLive()
             } else {
-                placesRepository.citiesDao.getCityById(localCityId)
+                placesRepository.citiesDao.getCityByIdLive(localCityId)
             }.asLiveData(viewModel.viewModelScope.coroutineContext + Dispatchers.IO)
         }
     }
 
     private class StoreCloseTimeFlow(
-        private val source: ParameterResourceFlow,
+        private val source: Flow<Resource<Parameter>>,
     ) : Flow<Long> {
         /**
          * Each parameter resource is turned into one millisecond value. The flow ends when the

@@ -39,7 +39,7 @@ import app.base.BaseFragment
 import app.location.LocationFetcher
 import app.ui.clicks
 import app.ui.shiftCamera
-import app.view.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -157,10 +157,10 @@ abstract class BaseMapFragment<T : MapItem> : BaseFragment(), CameraListener,
     val pins = ArrayList<SelectableItem<T>>()
     val pinMarkers = HashMap<SelectableItem<T>, PlacemarkMapObject>()
 
-    private lateinit var clusterViewProvider: ClusterViewProvider
+    private lateinit var clusterViewProvider: ClusterIcon
     private var clusterCollection: ClusterizedPlacemarkCollection? = null
 
-    private var selectedPin: SelectableItem<T>? = null
+    var selectedPin: SelectableItem<T>? = null
     private var movedByGesture = false
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
 
@@ -302,10 +302,10 @@ abstract class BaseMapFragment<T : MapItem> : BaseFragment(), CameraListener,
             /* tilt = */ cameraPosition.tilt,
         )
         shiftCamera(
-            mapObject = mapView.map,
+            map = mapView.map,
             cameraPosition = newCameraPosition,
             animation = Animation(Animation.Type.SMOOTH, 1f),
-            bottomOffset = bottomOffset,
+            latOffset = bottomOffset,
             mapHeight = mapView.height(),
         )
     }
@@ -352,7 +352,7 @@ abstract class BaseMapFragment<T : MapItem> : BaseFragment(), CameraListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This is created in onCreate rather than with the view, so it outlives view recreation.
-        clusterViewProvider = ClusterViewProvider(requireContext())
+        clusterViewProvider = ClusterIcon(requireContext())
     }
 
     override fun onClusterAdded(cluster: Cluster) {
@@ -365,7 +365,7 @@ abstract class BaseMapFragment<T : MapItem> : BaseFragment(), CameraListener,
         val highlighted = cluster.placemarks.any { placemark ->
             isHighlighted(placemark.userData as SelectableItem<T>)
         }
-        val textView = provider.textView
+        val textView = provider.label
         textView.text = size.toString()
         if (highlighted) {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18f)

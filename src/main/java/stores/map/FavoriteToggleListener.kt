@@ -4,7 +4,7 @@ import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Store
-import app.checkout.nav.DialogDismissListener
+import app.cart.CancelClickListener
 
 class FavoriteToggleListener(
     private val fragment: IxbeRioFragment
@@ -14,7 +14,7 @@ class FavoriteToggleListener(
      * sign-in.
      */
     override fun onClick(v: View) {
-        if (fragment.viewModel.accountRepository.isAuthorized()) {
+        if (fragment.viewModel.accountRepository.hasAccount()) {
             // No pin or a null item does nothing. An item that is not a Store throws on the cast.
             when (val pin = fragment.selectedPin) {
                 null -> {
@@ -24,14 +24,14 @@ class FavoriteToggleListener(
                     null -> {
                         // do nothing
                     }
-                    else -> fragment.viewModel.filterChannel.send(store)
+                    else -> fragment.viewModel.filterChannel.tryEmit(store)
                 }
             }
         } else {
             MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme)
                 .setMessage(R.string.label_alert_favs_auth_stores)
                 .setPositiveButton(R.string.button_auth, SignInClickListener(fragment))
-                .setNegativeButton(R.string.button_cancel, DialogDismissListener(1))
+                .setNegativeButton(R.string.button_cancel, CancelClickListener())
                 .show()
         }
     }

@@ -19,8 +19,8 @@ import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.image.ImageProvider
 import app.di2.AssistedFactoryRegistry
 import app.stores.StoresViewModel
-import app.ui.NoOpStringConsumer
-import app.ui.showError
+import app.ui.NoOpStringConsumerB as NoOpStringConsumer
+import errors.showError
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -45,11 +45,11 @@ class IxbeRioFragment : BaseMapFragment<Store>() {
     private val viewBinding by viewBinding(FragmentIxbeRioBinding::bind)
 
     // Shared with the stores graph so list and map see the same state
-    private val viewModel: StoresViewModel by navGraphViewModels(R.id.storesFragment) {
-        abstractFactory.create(this, arguments)
+    val viewModel: StoresViewModel by navGraphViewModels(R.id.storesFragment) {
+        abstractFactory.createFactory(this, arguments)
     }
 
-    override fun onItemBound(item: MapItem) {
+    override fun onItemBound(item: Store) {
         // Precondition: only Store items reach this fragment; any other MapItem throws
         // ClassCastException here.
         item as Store
@@ -61,8 +61,8 @@ class IxbeRioFragment : BaseMapFragment<Store>() {
                 address.text = item.address
             } else address.isGone = true
             when {
-                item.isOrto() -> typeIcon.setImageResource(R.drawable.ic_orto)
-                item.isVet() -> typeIcon.setImageResource(R.drawable.ic_vet)
+                item.isOrto -> typeIcon.setImageResource(R.drawable.ic_orto)
+                item.isVet -> typeIcon.setImageResource(R.drawable.ic_vet)
                 else -> typeIcon.setImageDrawable(null)
             }
             favoriteButton.isChecked = item.isFavorite
@@ -70,9 +70,9 @@ class IxbeRioFragment : BaseMapFragment<Store>() {
                 name.isVisible = true
                 name.text = item.getDisplayName(requireContext())
             } else name.isGone = true
-            if (!item.getSchedule().isNullOrEmpty()) {
+            if (!item.schedule.isNullOrEmpty()) {
                 schedule.isVisible = true
-                schedule.text = item.getSchedule()
+                schedule.text = item.schedule
             } else schedule.isGone = true
             // Reads closeTimeFlow once at bind time; the text changes only on the next rebind.
             timeUntilClose.text =
@@ -128,19 +128,18 @@ class IxbeRioFragment : BaseMapFragment<Store>() {
         }
     }
 
-    override fun onSelectionChanged(item: MapItem) {
-        item as Store
+    override fun onSelectionChanged(item: Store?) {
         viewModel.storeSelection.value = item
     }
 
-    override fun getPeekState() = BottomSheetBehavior.STATE_EXPANDED
+    override val peekState = BottomSheetBehavior.STATE_EXPANDED
 
-    override fun getBottomSheetView() = viewBinding.bottomSheet
+    override val bottomSheetView get() = viewBinding.bottomSheet
 
-    override fun getPinIcon(pin: Pin): ImageProvider {
+    override fun getPinIcon(pin: SelectableItem<Store>): ImageProvider {
         return ImageProvider.fromResource(
             requireContext(),
-            (pin.item as Store).getPinIcon(pin.isSelected)
+            (pin.item as Store).getPinIcon(pin.selected)
         )
     }
 }

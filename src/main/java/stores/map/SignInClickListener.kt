@@ -15,8 +15,7 @@ class SignInClickListener(
         fragment.requireActivity()
             .startActivityFromClass(
                 SignInActivity::class,
-                SignInRequest("аптеки", null, true, 10).toBundle(),
-                4
+                SignInRequest("аптеки", null, true).toBundle()
             )
     }
 }

@@ -259,6 +259,13 @@ class StateItemAdapter(
 		@DrawableRes
 		var iconRes: Int = 0
 		
+		/** Fluent forms of the setters: `Builder().setMessage(..).setRetryText(..).build()`. */
+		fun setMatchParentHeight(value: Boolean = true) = apply { matchParentHeight = value }
+		fun setPlaceholderTitle(value: String?) = apply { placeholderTitle = value }
+		fun setMessage(value: String?) = apply { message = value }
+		fun setRetryText(value: String?) = apply { retryText = value }
+		fun setIconRes(@DrawableRes value: Int) = apply { iconRes = value }
+
 		fun build(): StateItemAdapter {
 			return StateItemAdapter(this)
 		}

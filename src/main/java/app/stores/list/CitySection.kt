@@ -11,7 +11,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.City
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class CitySection : SingleItemAdapter<City>(), View.OnClickListener {
+class CitySection : SingleItemAdapter<City, RecyclerView.ViewHolder>(), View.OnClickListener {
 
 	/**
 	 * One spare buffer slot lets tryEmit succeed without suspending; if that slot is still full,
@@ -19,7 +19,7 @@ class CitySection : SingleItemAdapter<City>(), View.OnClickListener {
 	 */
 	val cityClicks = MutableSharedFlow<City>(extraBufferCapacity = 1)
 
-	override fun createItemViewHolder(viewType: Int, root: View) = ViewHolder(this, root)
+	override fun createItemViewHolder(viewType: Int, root: View): RecyclerView.ViewHolder = ViewHolder(this, root)
 
 	override fun onClick(v: View?) {
 		if (v!!.tag !is ViewHolder)
@@ -34,7 +34,7 @@ class CitySection : SingleItemAdapter<City>(), View.OnClickListener {
 
 	override fun getItemLayout(viewType: Int) = R.layout.item_stores_city
 
-	override fun bindItem(holder: RecyclerView.ViewHolder, item: City?, payloads: List<Any?>?) {
+	override fun bindItem(holder: RecyclerView.ViewHolder, item: City?, payloads: List<Any>?) {
 		holder as ViewHolder
 		val binding = holder.binding
 		if (item != null) {

@@ -14,20 +14,21 @@ import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
-import app.bravivik.ErrorInterpolator
+import errors.showError
+import app.cart.CancelClickListener
 import app.di2.AssistedFactoryRegistry
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.addAdapters
 import app.stores.StoresViewModel
 import app.ui.AlertDialogs
-import app.ui.NoOpStringConsumer
+import app.ui.NoOpStringConsumerB as NoOpStringConsumer
 import app.ui.wrappers.CityChooseCallback
 import by.kirich1409.viewbindingdelegate.viewBinding
-import citychoose.CityChooseArgs
-import com.google.android.gms.internal.measurement.o6_2
+import citychoose.CityChooseActivityArgs as CityChooseArgs
+import app.ui.UiFormat
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.google.gson.internal.d
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentStoresListBinding
 import com.quarovex.vita.ui.city_choose.CityChooseActivity
@@ -58,7 +59,7 @@ class StoresListFragment : BaseFragment() {
      * Scoped to the storesFragment navigation graph, so every destination in that graph shares
      * this ViewModel, including selectedStore.
      */
-    private val viewModel by navGraphViewModels<StoresViewModel>(R.id.storesFragment) { abstractFactory.createFactory(this, arguments) }
+    val viewModel by navGraphViewModels<StoresViewModel>(R.id.storesFragment) { abstractFactory.createFactory(this, arguments) }
 
     private val cityViewModel: CitySection by lazy {
         CitySection()
@@ -87,23 +88,23 @@ class StoresListFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Click collectors run in the view lifecycle scope and stop when the view is destroyed.
-        cityViewModel.cityClicks.d(500L).onEach {
+        cityViewModel.cityClicks.throttleFirst(500L).onEach {
             cityChooseLauncher.launch(Intent(requireContext(), CityChooseActivity::class.java).apply {
                 putExtras(CityChooseArgs(isChooser = true).toBundle())
             })
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        storesListModel.showOnMapClicks.d(500L).onEach {
+        storesListModel.showOnMapClicks.throttleFirst(500L).onEach {
             viewModel.storeClickEvents.value = 0
             viewModel.selectedStore.value = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        storesListModel.itemClicks.d(500L).onEach {
+        storesListModel.itemClicks.throttleFirst(500L).onEach {
             viewModel.storeNavigationEvents.value = it
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        storesListModel.favoriteClicks.d(300L).onEach {
+        storesListModel.favoriteClicks.throttleFirst(300L).onEach {
             // Favorites are only available to signed-in users
-            if (viewModel.accountRepository.isSignedIn()) {
-                viewModel.filterChannel.trySend(it)
+            if (viewModel.accountRepository.hasAccount()) {
+                viewModel.filterChannel.tryEmit(it)
             } else {
                 MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
                     .setMessage(R.string.label_alert_favs_auth_stores)
@@ -128,7 +129,7 @@ class StoresListFragment : BaseFragment() {
 
         // Throws unless the layout gives the RecyclerView a LinearLayoutManager.
         val orientation = (viewBinding.recyclerView.layoutManager as LinearLayoutManager).orientation
-        val dividerItemDecoration = SectionDividerDecoration(dividerDrawable, orientation, drawLastDivider = true, paddingStart = 4)
+        val dividerItemDecoration = SectionDividerDecoration(dividerDrawable, orientation, drawSectionEnd = true)
         // Dividers are drawn only within the stores section, including after its last item.
         dividerItemDecoration.addSection(storesListModel)
         viewBinding.recyclerView.addItemDecoration(dividerItemDecoration)
@@ -139,24 +140,24 @@ class StoresListFragment : BaseFragment() {
                 // (index 2) with one header scrolls to 3; a store missing from currentItems gives
                 // indexOf -1, so index becomes headerCount - 1.
                 val index = storesListModel.currentItems.indexOf(store) + storesListModel.headerCount
-                (viewBinding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(index, o6_2.e(110 + 8))
+                (viewBinding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(index, UiFormat.dpToPx(110 + 8))
             }
         }
         viewModel.city.observe(viewLifecycleOwner) { city ->
-            cityViewModel.selectCity(city)
+            cityViewModel.setItem(city)
         }
         viewModel.storesResult.observe(viewLifecycleOwner) { resource ->
             storesListModel.submitList(resource.data, null)
             when (resource.status) {
                 SUCCESS -> {
                     if (resource.data.isNullOrEmpty()) {
-                        stateView.setLoading()
+                        stateView.setEmpty()
                     } else {
-                        stateView.showContent(false, false)
+                        stateView.setShown(false, false)
                     }
                 }
-                LOADING -> stateView.clearState()
-                ERROR -> ErrorInterpolator.showError(resource, stateView)
+                LOADING -> stateView.setLoading()
+                ERROR -> showError(resource, stateView)
             }
         }
         // Both flows are collected only while the view is at least STARTED; launchIn(this) ties

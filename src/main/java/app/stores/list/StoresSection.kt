@@ -10,7 +10,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Store
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class StoresSection() : ListDiffAdapter(), View.OnClickListener {
+class StoresSection() : ListDiffAdapter<Store, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * Each stream has one spare slot. tryEmit returns false and loses the click while that slot is
@@ -26,15 +26,18 @@ class StoresSection() : ListDiffAdapter(), View.OnClickListener {
      */
     var currentTime = 0L
 
-    fun refreshStore(store: Store) {
+    fun refreshStore(store: Store?) {
         // The match depends on Store equality. A store not in the list is ignored.
-        val index = getItems().indexOf(store)
+        val index = currentItems.indexOf(store)
         if (index >= 0) {
             // A non-empty payload makes bindItem skip the full rebind and update only the favorite
             // state.
             notifyItemRangeChanged(index, 1, Any())
         }
     }
+
+    /** The rows before this section in the list (the list's position offset). */
+    val headerCount get() = positionOffset
 
     override fun createItemViewHolder(
         viewType: Int,
@@ -65,9 +68,9 @@ class StoresSection() : ListDiffAdapter(), View.OnClickListener {
 
     override fun bindItem(
         holder: RecyclerView.ViewHolder,
-        item: DiffItem,
+        item: Store,
         position: Int,
-        payloads: List<Any?>?
+        payloads: List<Any>?
     ) {
         holder as ViewHolder
         item as Store
@@ -118,19 +121,19 @@ class StoresSection() : ListDiffAdapter(), View.OnClickListener {
                 placementTextView.visibility = View.GONE
             }
             binding.subtitleText.text = item.getTimeUntilClose(holder.itemView.context, currentTime)
-            val otherCitySubtitle = item.getInOtherCityInfo()
-            val titleList = otherCitySubtitle?.getTitleList()
+            val otherCitySubtitle = item.inOtherCityInfo
+            val titleList = otherCitySubtitle?.titleList
             val otherCityTitle = binding.extraText
             otherCityTitle.text = titleList
             // Both other-city views are shown or hidden together, depending on whether
             // getInOtherCityInfo returns null.
             otherCityTitle.visibility =
-                if (item.getInOtherCityInfo() == null) View.GONE else View.VISIBLE
-            val subtitle = item.getInOtherCityInfo()?.getSubtitle()
+                if (item.inOtherCityInfo == null) View.GONE else View.VISIBLE
+            val subtitle = item.inOtherCityInfo?.subtitle
             val otherCity = binding.detailText
             otherCity.text = subtitle
             otherCity.visibility =
-                if (item.getInOtherCityInfo() == null) View.GONE else View.VISIBLE
+                if (item.inOtherCityInfo == null) View.GONE else View.VISIBLE
 
         }
     }

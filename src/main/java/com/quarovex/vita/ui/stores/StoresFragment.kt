@@ -15,11 +15,11 @@ import app.base.BaseFragment
 import app.di2.AssistedFactoryRegistry
 import app.recycler.selection.SelectionAdapter
 import app.recycler.selection.addAdapters
-import app.stores.FiltersSectionAdapter
+import app.stores.FiltersSection as FiltersSectionAdapter
 import app.stores.StoresFragmentArgs
 import app.stores.StoresViewModel
 import app.stores.list.StoresListFragment
-import app.views.setQueryFocusable
+import widget.setQueryFocusable
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
 import com.quarovex.vita.R
@@ -192,7 +192,7 @@ class StoresFragment : BaseFragment() {
                 when {
                     // Checking the favourite filter for the first time opens the prompt instead of filtering
                     isFavoriteFilter && isChecked
-                            && !viewModel.appRepository.prefs.sharedPreferences
+                            && !viewModel.appRepository.preferences.prefs
                         .getBoolean("prefs_stores_favs_tooltips_shown", false)
                             && viewModel.hasFavoriteStore == false -> {
                         when (currentTab) {
@@ -222,9 +222,9 @@ class StoresFragment : BaseFragment() {
                         // The prompt is marked as shown so that it appears only once. The filter
                         // is then unchecked, and viewModel.filters is left unchanged, so the
                         // favourite filter is not applied.
-                        viewModel.appRepository.setStoresTooltipsShown()
+                        viewModel.appRepository.markStoresFavsTooltipsShown()
                         filter.isChecked = false
-                        filtersAdapter.setCheckedAt(position, isChecked = false, replace = false)
+                        filtersAdapter.setCheckedAt(position, check = false, sendChange = false)
                     }
                     else -> {
                         // The filter list is rebuilt from every checked item, not only the one

@@ -10,13 +10,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseDialogFragment
-import bindings.navigationClicks
+import app.base.BaseDialogFragment
+import reactivecircus.flowbinding.appcompat.navigationClicks
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.button.MaterialButton
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.StoreFilter
-import extensions.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import factory.ViewModelAbstractFactory
 import filteradapter.FilterAdapter
 import filteradapter.FilterHeaderAdapter
