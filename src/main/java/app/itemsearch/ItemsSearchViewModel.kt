@@ -29,16 +29,16 @@ class ItemsSearchViewModel(
 
     val itemsRepository2: ItemsRepository = itemsRepository
 
-    private val query = MutableStateFlow<String?>(null)
-
     val searchQuery = MutableStateFlow<String?>(null)
 
+    val suggestQuery = MutableStateFlow<String?>(null)
+
     @Suppress("EXPERIMENTAL_API_USAGE")
-    private val resultFlow = combineTransform(sortFlow, facetsFlow, itemsPricesFlow, query) { sort, facets, prices, query ->
+    val listing = combineTransform(sortFlow, facetsFlow, itemsPricesFlow, searchQuery) { sort, facets, prices, query ->
         emit(Listing.ListingFactory.createEmpty<Item>())
         val query2 = query
         if(!query2.isNullOrEmpty()){
-            // actmatterSearch is read here, not combined, so setQuery must assign it before
+            // actmatterSearch is read here, not combined, so search must assign it before
             // changing query.
             emitAll(itemsRepository2.getItems(query = query2, sort = sort, isActmatterSearch = actmatterSearch, facets = facets, prices = prices))
         }
@@ -51,46 +51,46 @@ class ItemsSearchViewModel(
     )
 
     @Suppress("EXPERIMENTAL_API_USAGE")
-    val itemsFlow = resultFlow.flatMapLatest {
+    val itemsFlow = listing.flatMapLatest {
         it.pagedList.asFlow()
     }
 
     @Suppress("EXPERIMENTAL_API_USAGE")
-    val facetsFlow2 = resultFlow.flatMapLatest { it.meta.asFlow() }
+    val facetsFlow2 = listing.flatMapLatest { it.meta.asFlow() }
         .stateIn(viewModelScope, SharingStarted.Lazily,null)
 
     @Suppress("EXPERIMENTAL_API_USAGE")
-    val pricesFlow =  resultFlow.flatMapLatest { it.networkState.asFlow() }
+    val pricesFlow =  listing.flatMapLatest { it.networkState.asFlow() }
 
     @Suppress("EXPERIMENTAL_API_USAGE")
-    val placesFlow = placesRepository.citiesDao.getCurrentCityLive().stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly,null)
+    val selectedCity = placesRepository.citiesDao.getCurrentCityLive().stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly,null)
 
 
     private var actmatterSearch: Boolean = false
 
     @Suppress("EXPERIMENTAL_API_USAGE")
-    val suggestionsFlow = searchQuery.flatMapLatest {
+    val suggestionsFlow = suggestQuery.flatMapLatest {
         itemsRepository2.suggestionsFlow(it)
     }.stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, listOf())
 
     @Suppress("EXPERIMENTAL_API_USAGE")
-    val autocompleteFlow = searchQuery.flatMapLatest {
+    val autocompleteFlow = suggestQuery.flatMapLatest {
         itemsRepository2.itemsSuggestionsFlow(it)
     }.stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, listOf())
 
 
-    fun setQuery(query:String?,actmatterSearch:Boolean){
+    fun search(query:String?,actmatterSearch:Boolean){
         // This must come before query.value, because the query change immediately re-runs
         // resultFlow.
         this.actmatterSearch = actmatterSearch
-        this.query.value = query
+        this.searchQuery.value = query
         // Facets and prices from the previous query must not carry over to the new one.
         facetsLiveData.value = null
         itemsPricesLiveData.value = null
         // Non-empty queries are saved to the search history
         query?.let {
             if(it.isNotEmpty()){
-                // The history insert runs in the background, so setQuery returns before it
+                // The history insert runs in the background, so search returns before it
                 // finishes.
                 viewModelScope.launch(Dispatchers.IO) {
                     itemsRepository2.itemsDao.insert(Suggest(0L, it, true))

@@ -71,4 +71,6 @@ class ItemsObvatroViewModel(
     val empty = itemsFlow.flatMapLatest { it.pagedList.asFlow() }
     val retrying = itemsFlow.flatMapLatest { it.networkState.asFlow() }
 
+    /** Repeats the failed page of the items with the same active ingredients. */
+    fun retry() = state.value.retry()
 }

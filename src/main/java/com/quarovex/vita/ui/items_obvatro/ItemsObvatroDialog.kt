@@ -27,7 +27,7 @@ import com.quarovex.vita.databinding.DialogAnalogsBinding
 import com.quarovex.vita.valueobject.Badge
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.Resource
-import decorations.ConcatAdapterDecoration
+import widget.SectionDividerDecoration
 import errors.showError
 import app.ui.ScrollUpButtonListener
 import app.ui.navigateSafely
@@ -43,9 +43,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.items2.BaseItemsFragment
 import app.items2.ItemsAdapter2
-import app.obvatro.ActionToSearchDirections
+import app.obvatro.ActionToSearch as ActionToSearchDirections
 import app.obvatro.ObvatroAdapterDelegate
-import app.obvatro.ObvatroDialogArgs
+import app.obvatro.ItemsObvatroDialogArgs
 import app.obvatro.ObvatroHeaderDelegate
 import app.obvatro.ItemsObvatroViewModel
 import app.obvatro.NotFoundAdapterDelegate
@@ -54,10 +54,7 @@ import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.appcompat.navigationClicks
 
 class ItemsObvatroDialog :
-  BaseItemsFragment<ItemsObvatroViewModel>() {
-
-  override val itemsViewModel: ItemsObvatroViewModel
-    get() = viewModel
+  BaseItemsFragment() {
 
   override val source: ItemSource.Obvatro by lazy { ItemSource.Obvatro }
 
@@ -66,9 +63,9 @@ class ItemsObvatroDialog :
 
   private val viewBinding by viewBinding(DialogAnalogsBinding::bind)
 
-  private val args by navArgs<ObvatroDialogArgs>()
+  private val args by navArgs<ItemsObvatroDialogArgs>()
 
-  private val viewModel by viewModels<ItemsObvatroViewModel> { viewModelFactory }
+  override val itemsViewModel by viewModels<ItemsObvatroViewModel> { viewModelFactory }
 
   private val analogsViewModel by viewModels<PrimeViewModel> { viewModelFactory }
 
@@ -76,18 +73,18 @@ class ItemsObvatroDialog :
    * Every section starts hidden and is revealed only by the loading results or the item adapters'
    * enable callbacks.
    */
-  private val obvatroAdapter by lazy { ObvatroAdapterDelegate().apply { setShown(false, false) } }
+  private val obvatroAdapter by lazy { ObvatroHeaderDelegate().apply { setShown(false, false) } }
 
-  private val headerAdapter by lazy { ObvatroHeaderDelegate().apply { setShown(false, false) } }
+  private val headerAdapter by lazy { ObvatroAdapterDelegate().apply { setShown(false, false) } }
 
   private val analogsAdapter by lazy {
     NotFoundAdapterDelegate().apply { setShown(false, false) }
   }
 
   private val itemsAdapterOne by lazy {
-    ItemsAdapter2(ItemSource.Obvatro, toAnalogs = true, toSearch = false).apply {
-      // The obvatro block is shown exactly when the first item list reports itself enabled.
-      enableCallback = { enabled -> obvatroAdapter.setShown(enabled, false) }
+    ItemsAdapter2(ItemSource.Obvatro).apply {
+      // The obvatro block is shown exactly when the first item list has items.
+      onShownChanged = { empty -> obvatroAdapter.setShown(!empty, false) }
     }
   }
 
@@ -100,10 +97,10 @@ class ItemsObvatroDialog :
   }
 
   private val itemsAdapterTwo by lazy {
-    ItemsAdapter2(ItemSource.Obvatro, toAnalogs = false, toSearch = false).apply {
+    ItemsAdapter2(ItemSource.Obvatro).apply {
       // The analogs header follows the second list, so the title never shows above an empty
       // section.
-      enableCallback = { enabled -> headerMnnsAdapter.setShown(enabled, false) }
+      onShownChanged = { empty -> headerMnnsAdapter.setShown(!empty, false) }
     }
   }
 
@@ -112,7 +109,7 @@ class ItemsObvatroDialog :
       retryText = getString(R.string.button_retry_again)
       matchParentHeight = false
     }.build().apply {
-      retryCallback = { viewModel.retry() }
+      onSecondaryClick = { itemsViewModel.retry() }
     }
   }
 
@@ -120,67 +117,70 @@ class ItemsObvatroDialog :
     get() = R.layout.dialog_analogs
 
   override val itemClicks: Flow<Item> by lazy {
-    merge(itemsAdapterOne.itemClicks, itemsAdapterTwo.itemClicks)
+    merge(itemsAdapterOne.debounceDefault(), itemsAdapterTwo.debounceDefault())
   }
 
   override val buyClicks: Flow<Item> by lazy {
-    merge(itemsAdapterOne.buyClicks, itemsAdapterTwo.buyClicks)
+    merge(itemsAdapterOne.getChangeClicks(), itemsAdapterTwo.getChangeClicks())
   }
 
   override val favoriteClicks: Flow<Item> by lazy {
-    merge(itemsAdapterOne.favoriteClicks, itemsAdapterTwo.favoriteClicks)
+    merge(itemsAdapterOne.debounceFavorite(), itemsAdapterTwo.debounceFavorite())
   }
 
   override val priceClicks: Flow<Item> by lazy {
-    merge(itemsAdapterOne.priceClicks, itemsAdapterTwo.priceClicks)
+    merge(itemsAdapterOne.debouncePriceBonus(), itemsAdapterTwo.debouncePriceBonus())
   }
 
   override val infoClicks: Flow<Item> by lazy {
-    merge(itemsAdapterOne.infoClicks, itemsAdapterTwo.infoClicks)
+    merge(itemsAdapterOne.debouncePrimeButton(), itemsAdapterTwo.debouncePrimeButton())
   }
 
   override val analogsClicks: Flow<Item> by lazy {
     // onEach runs before the base class collects the click, so this dialog is popped first and the
     // analogs navigation then runs from the screen underneath.
     merge(
-      itemsAdapterOne.analogsClicks.onEach { findNavController().popBackStack() },
-      itemsAdapterTwo.analogsClicks.onEach { findNavController().popBackStack() }
+      itemsAdapterOne.debounceAnalogsPrice().onEach { findNavController().popBackStack() },
+      itemsAdapterTwo.debounceAnalogsPrice().onEach { findNavController().popBackStack() }
     )
   }
 
   /**
    * This dialog has no analog price action, so this flow never emits.
    */
-  override val analogsPriceClicks: Flow<Item> by lazy {
+  val analogsPriceClicks: Flow<Item> by lazy {
     emptyFlow()
   }
 
-  override val limitReached: Flow<Item> by lazy {
-    merge(itemsAdapterOne.limitReached, itemsAdapterTwo.limitReached)
+  override val limitReachedItems: Flow<Item> by lazy {
+    merge(itemsAdapterOne.debounceAdd(), itemsAdapterTwo.debounceAdd())
   }
 
-  override val previousSource: ItemSource?
-    get() = args.item.source
-
-  override val viewBadge: Flow<Triple<View, Badge, ItemSource>> by lazy {
-    merge(itemsAdapterOne.viewBadge, itemsAdapterTwo.viewBadge)
+  override val obvaTroClicks: Flow<Item> by lazy {
+    merge(itemsAdapterOne.debounceObvaTro(), itemsAdapterTwo.debounceObvaTro())
   }
 
-  override fun updateItem(item: Item) {
+  override fun getPreviousSource(): ItemSource? = args.item.source
+
+  override val badgeClicks: Flow<Triple<View, Badge, ItemSource?>> by lazy {
+    merge(itemsAdapterOne.debounceBadges(), itemsAdapterTwo.debounceBadges())
+  }
+
+  override fun onItemUpdated(item: Item) {
     itemsAdapterOne.updateItem(item)
     itemsAdapterTwo.updateItem(item)
   }
 
-  override fun updateItems(ids: List<Long>) {
-    itemsAdapterOne.updateItems(ids)
-    itemsAdapterTwo.updateItems(ids)
+  override fun onIdsChanged(ids: List<Long>) {
+    itemsAdapterOne.updateItemsByIds(ids)
+    itemsAdapterTwo.updateItemsByIds(ids)
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    obvatroAdapter.submitItem(args.item)
-    analogsAdapter.submitItem(args.item)
-    headerAdapter.submitItem(args.item.obvatro)
+    obvatroAdapter.setItem(args.item)
+    analogsAdapter.setItem(args.item)
+    headerAdapter.setItem(args.item.obvatro)
 
 
     // Adult items get the "similar" label instead of "analogs".
@@ -191,8 +191,8 @@ class ItemsObvatroDialog :
 
     // Recipe items add the ask-doctor line under the title; other items pass null for it.
     when(args.item.isRecipe) {
-      true -> headerMnnsAdapter.submitItem(Pair(headerTitle, getString(R.string.label_ask_doctor)))
-      false -> headerMnnsAdapter.submitItem(Pair(headerTitle, null))
+      true -> headerMnnsAdapter.setItem(Pair(headerTitle, getString(R.string.label_ask_doctor)))
+      false -> headerMnnsAdapter.setItem(Pair(headerTitle, null))
     }
 
     // The adapters are lazy fields of the fragment and outlive its view, so dropping the adapter
@@ -214,7 +214,7 @@ class ItemsObvatroDialog :
     // Dividers are drawn only inside the two item sections, not between headers or state rows.
     val divider = ContextCompat.getDrawable(requireActivity(), R.drawable.divider_items)
     viewBinding.recyclerView.addItemDecoration(
-      ConcatAdapterDecoration(
+      SectionDividerDecoration(
         divider,
         (viewBinding.recyclerView.layoutManager as LinearLayoutManager).orientation, true, true
       ).apply {
@@ -245,7 +245,7 @@ class ItemsObvatroDialog :
 
         // Only a query left unchanged for 500 ms is tracked and opens search, so typing several
         // characters quickly leads to a single navigation.
-        headerAdapter.searchQuery
+        headerAdapter.actmatterClicks
           .debounce(500)
           .onEach { query ->
             val sourceTitle = source.title
@@ -254,17 +254,17 @@ class ItemsObvatroDialog :
           }
           .launchIn(this)
 
-        viewModel.purchaseMessages
+        itemsViewModel.loading
           .onEach { pagedList ->
             itemsAdapterOne.submitPagedList(pagedList)
           }
           .launchIn(this)
 
-        viewModel.loadingFlow
+        itemsViewModel.error
           .onEach { resource ->
             when(resource.status) {
               // Statuses other than LOADING, SUCCESS and ERROR are ignored.
-              Resource.Status.LOADING -> obvatroAdapter2.setLoading2()
+              Resource.Status.LOADING -> obvatroAdapter2.setLoading()
               Resource.Status.SUCCESS -> {
                 obvatroAdapter2.setShown(false, false)
                 // A SUCCESS resource with null data throws here; true and false are the only
@@ -290,21 +290,21 @@ class ItemsObvatroDialog :
           }
           .launchIn(this)
 
-        viewModel.retryingFlow
+        itemsViewModel.empty
           .onEach { pagedList ->
             itemsAdapterTwo.submitPagedList(pagedList)
           }
           .launchIn(this)
 
         // Analytics are sent only for resources whose data is true; false or null is dropped.
-        viewModel.loadedFlow
+        itemsViewModel.retrying
           .filter { it.data == true }
           .onEach {
             val item = args.item
             // result_mnn carries the count of the first list, while result_analogs is only whether
             // the second list has any items.
-            val resultMnn = itemsAdapterOne.itemsCount()
-            val resultAnalogs = itemsAdapterTwo.itemsCount() > 0
+            val resultMnn = itemsAdapterOne.dataCount
+            val resultAnalogs = itemsAdapterTwo.dataCount > 0
             val bundle = bundleOf(
               "place" to item.source?.title,
               "product_name" to item.name,
@@ -324,14 +324,14 @@ class ItemsObvatroDialog :
 
         analogsViewModel.special
           .onEach { special ->
-            itemsAdapterOne.setPrimeEnabled(special == true)
-            itemsAdapterTwo.setPrimeEnabled(special == true)
+            itemsAdapterOne.setYEnabled(special == true)
+            itemsAdapterTwo.setYEnabled(special == true)
           }
           .launchIn(this)
       }
     }
 
     // This runs on every view creation, not once per fragment instance.
-    viewModel.selectedItem.value = args.item
+    itemsViewModel.selectedItem.value = args.item
   }
 }

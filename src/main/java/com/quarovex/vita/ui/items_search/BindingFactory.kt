@@ -2,7 +2,7 @@ package com.quarovex.vita.ui.items_search
 
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import binding.DualListBinding
+import app.binding.DualListBinding
 
 object BindingFactory : (Fragment) -> DualListBinding {
     override fun invoke(fragment: Fragment): DualListBinding {

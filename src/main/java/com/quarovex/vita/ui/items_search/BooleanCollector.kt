@@ -5,6 +5,6 @@ class BooleanCollector(
 ) : ItemsSearchFragment.Collector<Boolean?> {
     override suspend operator fun invoke(isChecked: Boolean?) {
         // A null value unchecks, the same as false.
-        fragment.searchAdapter.setChecked(isChecked == true)
+        fragment.searchAdapter.setYEnabled(isChecked == true)
     }
 }

@@ -7,6 +7,6 @@ class BooleanFlagCollector(
      * A true flag disables the search adapter, and false re-enables it.
      */
     override suspend operator fun invoke(isShown: Boolean) {
-        fragment.searchAdapter.setEnabled(!isShown)
+        fragment.searchAdapter.setXEnabled(!isShown)
     }
 }

@@ -7,7 +7,7 @@ import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.valueobject.ItemSuggest
 
-import items.ItemDirections
+import app.items2.ActionItemsToItemDetailsFragment as ItemDirections
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -17,10 +17,10 @@ class FastSuggestSelectedCollector(private val fragment: ItemsSearchFragment) : 
 
     override suspend fun emit(value: Pair<ItemSuggest, Int>) {
         // Fast suggestions are listed after the regular ones
-        val position = value.second + fragment.suggestAdapter.suggestCount() + 1
+        val position = value.second + fragment.suggestAdapter.dataCount + 1
         val suggest = value.first
-        AnUtils.logEvent(
-            Events.searchSuggest(
+        AnUtils.track(
+            Events.recommendationUsedEvent(
                 position,
                 "fast",
                 suggest.name

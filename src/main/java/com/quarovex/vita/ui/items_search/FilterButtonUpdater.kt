@@ -9,7 +9,7 @@ class FilterButtonUpdater(
             // Hidden while loading, whatever the previous results were.
             fragment.loadingAdapter.setShown(false, false)
         } else {
-            val meta = fragment.itemsViewModel.itemsMeta.value
+            val meta = fragment.itemsViewModel.facetsFlow2.value
             // A null meta counts as zero results and no filters.
             val total = meta?.total ?: 0
             val hasResults = total > 0

@@ -16,6 +16,6 @@ class FilterStateCollector(
         if (fragment.searchAdapter.isShown) {
             fragment.loadingAdapter.setShown(total > 0 || showFilterSort, false)
         }
-        fragment.loadingAdapter.setFiltersApplied(showFilterSort)
+        fragment.loadingAdapter.setItem(showFilterSort)
     }
 }

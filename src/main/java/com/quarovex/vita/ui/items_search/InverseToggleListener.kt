@@ -6,6 +6,6 @@ class InverseToggleListener(
 ) : (Boolean) -> Unit {
     override fun invoke(value: Boolean) {
         // True hides the footer, false shows it.
-        fragment.footerAdapter.setShown(value.not(), false)
+        fragment.footerAdapter.value.setShown(value.not(), false)
     }
 }

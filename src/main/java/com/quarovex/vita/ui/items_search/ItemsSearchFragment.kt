@@ -3,7 +3,6 @@ package com.quarovex.vita.ui.items_search
 import android.os.Bundle
 import android.view.View
 import android.widget.AutoCompleteTextView
-
 import androidx.appcompat.widget.SearchView
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnDetach
@@ -11,66 +10,52 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
-
 import by.kirich1409.viewbindingdelegate.viewBinding
-
 import app.recycler.selection.FocusAdapter as HeaderAdapter
-import adapters.StateAdapter
+import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.addAdapters
-
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.databinding.FragmentItemsSearchBinding
 import com.quarovex.vita.valueobject.Badge
 import com.quarovex.vita.valueobject.Item
-
 import app.items2.BaseItemsFragment
-import items.ItemsAdapter
-import items.LoadingAdapter
-
+import app.items2.ItemsAdapter2
 import javax.inject.Inject
-
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-
-import search.FooterAdapter
-import search.HistoryAdapter
 import app.itemsearch.ItemsSearchFragmentArgs
 import app.itemsearch.ItemsSearchViewModel
-import search.RecentAdapter
-import search.SuggestAdapter
-
-import suggest.SuggestViewModel
-
-import views.DividerDecoration
-import views.applyToolbarStyle
-import views.setupSearchable
+import app.itemsearch.ItemsSuggestionsSection
+import app.itemsearch.SuggestionsSection
+import ui.prime.PrimeViewModel as SuggestViewModel
+import widget.SectionDividerDecoration
+import widget.setupVoiceSearch as setupSearchable
 
 /**
  * Search results, history and suggestions share one list under the toolbar search field, which
- * belongs to the activity and not to this layout.
+ * belongs to the activity and not to this layout. The field and the view model are followed by
+ * [SearchFlowCollector] while the view is STARTED.
  */
 class ItemsSearchFragment : BaseItemsFragment() {
 
-    private val viewBinding by viewBinding(FragmentItemsSearchBinding::bind)
+    internal val viewBinding by viewBinding(FragmentItemsSearchBinding::bind)
 
     override val itemsViewModel: ItemsSearchViewModel by viewModels { viewModelFactory }
 
-    private val suggestViewModel: SuggestViewModel by viewModels { viewModelFactory }
+    internal val suggestViewModel: SuggestViewModel by viewModels { viewModelFactory }
 
-    override val source: ItemSource.Search by lazy { ItemSource.Search() }
+    override val source: ItemSource by lazy(SearchItemSourceProvider)
 
-    private val navArgs: ItemsSearchFragmentArgs by navArgs()
+    internal val navArgs: ItemsSearchFragmentArgs by navArgs()
 
     lateinit var searchView: SearchView
-    private var query: String? = null
-    private var focusCleared: Boolean = false
+    internal var query: String? = null
+    internal var focusCleared: Boolean = false
 
     override val layoutResId: Int
         get() = R.layout.fragment_items_search
@@ -78,48 +63,37 @@ class ItemsSearchFragment : BaseItemsFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    val suggestAdapter by lazy {
-        SuggestAdapter().apply {
-            // The whole list is redrawn after the view model drops the entry from history.
-            onRemoveClick = { suggest ->
-                itemsViewModel.removeFromHistory(suggest)
-                notifyDataSetChanged()
-            }
-        }
-    }
+    /** Handles the values of one of the screen's flows (see [SearchFlowCollector]). */
+    interface Collector<T> : suspend (T) -> Unit
 
-    private val recentAdapter by lazy { RecentAdapter() }
+    /** Text suggestions and the search history, shown while the field has focus. */
+    internal val suggestAdapter by lazy { SuggestionsSection() }
 
-    private val historyAdapter by lazy {
-        HistoryAdapter().apply {
-            // Submits at once, so tapping a history entry runs that search.
-            onItemClick = { suggest -> searchView.setQuery(suggest.text, true) }
-        }
-    }
+    /** Products suggested for the typed text ("fast" suggestions). */
+    internal val historyAdapter by lazy { ItemsSuggestionsSection() }
 
-    private val footerAdapter by lazy { FooterAdapter() }
+    /** "Show all" row: submits the typed text. */
+    internal val footerAdapter = lazy(SearchStateFactory)
 
-    private val loadingAdapter by lazy { LoadingAdapter() }
+    /** "Clear history" row. */
+    internal val recentAdapter = lazy(SearchAdapterFactory)
 
-    private val searchAdapter by lazy {
-        ItemsAdapter(source).apply {
-            onRetryClick = { itemsViewModel.retry() }
-            onEmptyClick = { findNavController().popBackStack() }
-        }
-    }
+    /** Sort and filter bar of the results. */
+    internal val loadingAdapter by lazy(ResultsAdapterFactory)
 
-    private val emptyState by lazy {
-        StateAdapter.Builder().apply {
-            loadingText = getString(R.string.loading_items)
-            emptyImage = R.drawable.empty_search
-            emptyTitle = getString(R.string.title_empty_search)
-            emptyText = getString(R.string.label_empty_search)
-            emptyButtonText = getString(R.string.button_goto_catalog)
-            retryButtonText = getString(R.string.button_retry_again)
-            showEmptyButton = true
+    internal val searchAdapter by lazy { ItemsAdapter2(source) }
+
+    internal val emptyState by lazy {
+        StateItemAdapter.Builder().apply {
+            placeholderTitle = getString(R.string.loading_items)
+            iconRes = R.drawable.empty_search
+            title = getString(R.string.title_empty_search)
+            message = getString(R.string.label_empty_search)
+            actionText = getString(R.string.button_goto_catalog)
+            retryText = getString(R.string.button_retry_again)
         }.build().apply {
-            onRetryClick = { itemsViewModel.retry() }
-            onButtonClick = { findNavController().popBackStack() }
+            onSecondaryClick = RetryClickListener(this@ItemsSearchFragment)
+            onPrimaryClick = NavigateToGroupsAction(this@ItemsSearchFragment)
         }
     }
 
@@ -127,36 +101,38 @@ class ItemsSearchFragment : BaseItemsFragment() {
      * Each click flow is built once from the same adapter, so every subscriber sees the same rows'
      * clicks.
      */
-    override val favoriteClicks: Flow<Item> by lazy { searchAdapter.favoriteClicks() }
-
-    override val notifyClicks: Flow<Item> by lazy { searchAdapter.notifyClicks() }
-
-    override val unfavoriteClicks: Flow<Item> by lazy { searchAdapter.unfavoriteClicks() }
+    override val favoriteClicks: Flow<Item> by lazy {
+        searchAdapter.debounceFavorite().onEach(FavoriteAddedTracker(this))
+    }
 
     // Opening an item drops the keyboard and remembers that the search field lost focus
     override val itemClicks: Flow<Item> by lazy {
-        searchAdapter.itemClicks().onEach {
+        searchAdapter.debounceDefault().onEach {
             focusCleared = true
             searchView.clearFocus()
         }
     }
 
-    override val badgeClicks: Flow<Triple<View, Badge, ItemSource>> by lazy { searchAdapter.badgeClicks() }
+    override val badgeClicks: Flow<Triple<View, Badge, ItemSource?>> by lazy { searchAdapter.debounceBadges() }
 
-    override val increaseClicks: Flow<Item> by lazy { searchAdapter.increaseClicks() }
+    override val limitReachedItems: Flow<Item> by lazy { searchAdapter.debounceAdd() }
 
-    override val removeFromCartClicks: Flow<Item> by lazy { searchAdapter.removeFromCartClicks() }
+    override val buyClicks: Flow<Item> by lazy { searchAdapter.getChangeClicks() }
 
-    override val addToCartClicks: Flow<Item> by lazy { searchAdapter.addToCartClicks() }
+    override val obvaTroClicks: Flow<Item> by lazy { searchAdapter.debounceObvaTro() }
 
-    override val decreaseClicks: Flow<Item> by lazy { searchAdapter.decreaseClicks() }
+    override val analogsClicks: Flow<Item> by lazy { searchAdapter.debounceAnalogsPrice() }
 
-    override fun updateItem(item: Item) {
+    override val priceClicks: Flow<Item> by lazy { searchAdapter.debouncePriceBonus() }
+
+    override val infoClicks: Flow<Item> by lazy { searchAdapter.debouncePrimeButton() }
+
+    override fun onItemUpdated(item: Item) {
         searchAdapter.updateItem(item)
     }
 
-    override fun updateFavorites(ids: List<Long>) {
-        searchAdapter.updateFavorites(ids)
+    override fun onIdsChanged(ids: List<Long>) {
+        searchAdapter.updateItemsByIds(ids)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -191,7 +167,6 @@ class ItemsSearchFragment : BaseItemsFragment() {
         val searchViewInToolbar = requireActivity().findViewById<View>(R.id.searchViewInToolbar)
         // Throws if the activity has no view with this id or it is not a SearchView.
         val sv = searchViewInToolbar as SearchView
-        sv.applyToolbarStyle(true)
         val editText = sv.findViewById<AutoCompleteTextView>(R.id.search_src_text)
         // Suggestions open after a single typed character.
         editText.setThreshold(1)
@@ -215,14 +190,14 @@ class ItemsSearchFragment : BaseItemsFragment() {
                 viewBinding.recyclerView.adapter = null
             }
             val concatAdapter = ConcatAdapter()
-            // This order is the on-screen order; fast-suggestion positions assume recent rows
-            // follow the regular suggestions.
+            // This order is the on-screen order; fast-suggestion positions assume the product
+            // rows follow the regular suggestions.
             concatAdapter.addAdapters(
                 HeaderAdapter(),
                 suggestAdapter,
-                recentAdapter,
+                recentAdapter.value,
                 historyAdapter,
-                footerAdapter,
+                footerAdapter.value,
                 loadingAdapter,
                 searchAdapter,
                 emptyState,
@@ -231,36 +206,28 @@ class ItemsSearchFragment : BaseItemsFragment() {
             adapter = concatAdapter
 
             // Divider for search results
-            val itemsDivider = DividerDecoration(
+            val itemsDivider = SectionDividerDecoration(
                 ContextCompat.getDrawable(requireActivity(), R.drawable.divider_items),
                 (layoutManager as LinearLayoutManager).orientation, true
             )
             // Decorates only the rows that come from the results adapter.
-            itemsDivider.attachTo(searchAdapter)
+            itemsDivider.addSection(searchAdapter)
             addItemDecoration(itemsDivider)
 
             // Divider for history
-            val historyDivider = DividerDecoration(
+            val historyDivider = SectionDividerDecoration(
                 ContextCompat.getDrawable(requireActivity(), R.drawable.divider_items),
                 (layoutManager as LinearLayoutManager).orientation, true, true
             )
-            historyDivider.attachTo(historyAdapter)
+            historyDivider.addSection(historyAdapter)
             addItemDecoration(historyDivider)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
-            // Clicks are collected only while the view is started; collection stops on stop and
-            // restarts on the next start.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    suggestAdapter.clicks.collect(SuggestSelectedCollector(this@ItemsSearchFragment))
-                }
-                launch {
-                    recentAdapter.clicks.collect(FastSuggestSelectedCollector(this@ItemsSearchFragment))
-                }
-            }
+            // Collected only while the view is started; collection stops on stop and restarts on
+            // the next start.
+            LifecycleFlowLauncher(this@ItemsSearchFragment, Lifecycle.State.STARTED, this@ItemsSearchFragment)()
         }
-
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package com.quarovex.vita.ui.items_search
 
-import androidx.fragment.app.y_2
+import app.ui.navigateSafelyById
 import androidx.navigation.fragment.findNavController
 import com.quarovex.vita.R
 
@@ -8,6 +8,6 @@ import com.quarovex.vita.R
 class NavigateToGroupsAction(private val fragment: ItemsSearchFragment) : () -> Unit {
     override fun invoke() {
         // findNavController throws if the fragment has no navigation host.
-        y_2.a(R.id.action_to_groups, fragment.findNavController())
+        fragment.findNavController().navigateSafelyById(R.id.action_to_groups)
     }
 }

@@ -11,7 +11,7 @@ class ResourceCollector(
 ) : ItemsSearchFragment.Collector<Resource<*>> {
     override suspend operator fun invoke(resource: Resource<*>) {
         when (resource.status) {
-            Resource.Status.LOADING -> fragment.emptyState.showLoading()
+            Resource.Status.LOADING -> fragment.emptyState.setLoading()
             Resource.Status.SUCCESS -> {
                 // Success data must be a non-null Boolean, or the !! or the cast throws.
                 val dataToCheck: Any = resource.data!!
@@ -21,7 +21,7 @@ class ResourceCollector(
                     val q = fragment.itemsViewModel.searchQuery.value
 
                     if (!q.isNullOrEmpty()) {
-                        fragment.emptyState.showEmpty()
+                        fragment.emptyState.setEmpty()
                     } else {
                         fragment.emptyState.setShown(false, false)
                     }
@@ -39,10 +39,10 @@ class ResourceCollector(
                     ?.additionalInfo?.isEmptySearch ?: false
 
                 if (isEmptySearchAlert) {
-                    fragment.emptyState.showEmpty()
+                    fragment.emptyState.setEmpty()
 
                     val searchString = fragment.itemsViewModel.searchQuery.value.orEmpty()
-                    val suggestList = fragment.suggestAdapter.currentItems
+                    val suggestList = fragment.suggestAdapter.getCurrentItems()
                     // Both flags are false for an empty list, and also for a mix of history and
                     // non-history items.
                     val showSuggestion =

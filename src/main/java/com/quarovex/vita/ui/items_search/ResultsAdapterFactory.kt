@@ -5,6 +5,6 @@ import app.items2.SortFilterAdapter
 object ResultsAdapterFactory : () -> SortFilterAdapter {
     override fun invoke(): SortFilterAdapter {
         // Each call builds a new adapter, hidden at first and without animation.
-        return SortFilterAdapter().apply { setShown(false, animate = false) }
+        return SortFilterAdapter().apply { setShown(false, false) }
     }
 }

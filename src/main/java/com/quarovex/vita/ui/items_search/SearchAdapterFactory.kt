@@ -5,6 +5,6 @@ import app.itemsearch.ClearHistoryAdapter
 object SearchAdapterFactory : () -> ClearHistoryAdapter {
     override fun invoke(): ClearHistoryAdapter {
         // Each call builds a new adapter, hidden at first and without animation.
-        return ClearHistoryAdapter().apply { setShown(false, animate = false) }
+        return ClearHistoryAdapter().apply { setShown(false, false) }
     }
 }

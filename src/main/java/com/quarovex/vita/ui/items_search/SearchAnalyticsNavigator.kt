@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.analytics.ItemSource
-import items.ItemFragmentViewHolder
+import app.items2.ActionItemsToFilters
 import app.ui.navigateSafely
 
 class SearchAnalyticsNavigator(
@@ -12,14 +12,17 @@ class SearchAnalyticsNavigator(
 ) : suspend (Unit) -> Unit {
     override suspend fun invoke(value: Unit) {
         // A null or non-Search source makes this cast throw before any event is tracked.
-        AnUtils.track(Events.filtersScreenEvent((fragment.source.value as ItemSource.Search).title))
+        AnUtils.track(Events.filtersScreenEvent(fragment.source.title))
         // Facets and price max are the current LiveData values at click time, which may be null.
         fragment.findNavController().navigateSafely(
-            ItemFragmentViewHolder.createFiltersAction(
-                filtersModel = fragment.itemsViewModel.facetsLiveData.value,
-                priceMax = fragment.itemsViewModel.itemsPricesLiveData.value,
+            ActionItemsToFilters(
+                fragment.itemsViewModel.facetsLiveData.value,
+                fragment.itemsViewModel.itemsPricesLiveData.value,
+                -1L,
+                -1L,
+                -1L,
                 query = fragment.query,
-                sourceTitle = (fragment.source.value as ItemSource.Search).title
+                place = fragment.source.title
             )
         )
     }

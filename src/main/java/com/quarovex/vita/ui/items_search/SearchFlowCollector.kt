@@ -1,7 +1,7 @@
 package com.quarovex.vita.ui.items_search
 
 import app.flow.throttleFirst
-import flowext.map
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -11,9 +11,9 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import recycler.itemCountFlow
-import searchview.viewFocusChanges
-import util.activityEventsFlow
-import viewevents.changes
+import reactivecircus.flowbinding.android.view.focusChanges
+import utils.keyboardVisibilityFlow
+import reactivecircus.flowbinding.appcompat.queryTextEvents
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 class SearchFlowCollector(
@@ -26,32 +26,32 @@ class SearchFlowCollector(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         scope.run {
-            fragment.requireActivity().activityEventsFlow.buffer()
+            fragment.requireActivity().keyboardVisibilityFlow().buffer()
                 .onEach(PayloadCollector(fragment))
                 .launchIn(this)
 
             // Focus changes are mapped and deduplicated, so visibility updates only when the
             // mapped value changes.
             fragment.searchView
-                .viewFocusChanges().buffer()
-                .map(SearchViewFocused(fragment))
+                .focusChanges().buffer()
+                .map { SearchViewFocused(fragment)() }
                 .distinctUntilChanged()
                 .onEach(SearchVisibilityUpdater(fragment))
                 .launchIn(this)
 
             // skipInitialValue ignores the text present at subscription, so only later edits start
             // a debounced search.
-            fragment.searchView.changes().skipInitialValue()
-                .debounce(DebounceProvider)
+            fragment.searchView.queryTextEvents().skipInitialValue()
+                .debounce(DebounceDelayProvider)
                 .onEach(SearchQueryHandler(fragment))
                 .launchIn(this)
 
             // Adapter clicks are throttled to 500 ms before being handled
-            fragment.suggestAdapter.itemClicks.throttleFirst(500L)
-                .onEach(SuggestSelectedCollector(fragment))
+            fragment.suggestAdapter.clicks.throttleFirst(500L)
+                .onEach(SuggestSelectedCollector(fragment)::emit)
                 .launchIn(this)
-            fragment.historyAdapter.itemClicks.throttleFirst(500L)
-                .onEach(FastSuggestSelectedCollector(fragment))
+            fragment.historyAdapter.clicks.throttleFirst(500L)
+                .onEach(FastSuggestSelectedCollector(fragment)::emit)
                 .launchIn(this)
             // Footer clicks resubmit the current query; recent-section clicks clear the search
             // history.
@@ -62,10 +62,10 @@ class SearchFlowCollector(
                 .onEach(SearchViewModelLoader(fragment))
                 .launchIn(this)
             // Sort and filter clicks are not throttled, unlike the adapter clicks above.
-            fragment.loadingAdapter.sortClicks()
+            fragment.loadingAdapter.sortsClicks
                 .onEach(SortNavigator(fragment))
                 .launchIn(this)
-            fragment.loadingAdapter.filterClicks()
+            fragment.loadingAdapter.filterClicks
                 .onEach(SearchAnalyticsNavigator(fragment))
                 .launchIn(this)
 

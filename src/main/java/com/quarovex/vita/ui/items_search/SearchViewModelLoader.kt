@@ -12,7 +12,7 @@ class SearchViewModelLoader(
         // Runs in viewModelScope on IO, so clearing history outlives this collector's
         // cancellation.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            viewModel.repository.clearHistory()
+            viewModel.itemsRepository2.itemsDao.clearHistory()
         }
     }
 }

@@ -19,26 +19,26 @@ class SuggestSelectedCollector(private val fragment: ItemsSearchFragment) : Flow
         val suggest = value.first
         // History entries go to their own event with position and text; other suggestions are
         // logged as "full".
-        if (suggest.isHistory) {
-            AnUtils.logEvent(
+        if (suggest.isFromHistory) {
+            AnUtils.track(
                 AnEvent(
                     "\u0418\u0441\u043f\u043e\u043b\u044c\u0437\u043e\u0432\u0430\u043d\u0438\u0435 \u0438\u0441\u0442\u043e\u0440\u0438\u0438 \u043f\u043e\u0438\u0441\u043a\u0430",
                     bundleOf(
                         "search_history_position" to value.second + 1,
-                        "search_history_string" to suggest.text
+                        "search_history_string" to suggest.name
                     )
                 )
             )
         } else {
-            AnUtils.logEvent(
-                Events.searchSuggest(
+            AnUtils.track(
+                Events.recommendationUsedEvent(
                     value.second + 1,
                     "full",
-                    suggest.text
+                    suggest.name
                 )
             )
         }
         // Submits after logging, so picking a suggestion runs the search.
-        fragment.searchView.setQuery(suggest.text, true)
+        fragment.searchView.setQuery(suggest.name, true)
     }
 }

@@ -8,8 +8,8 @@ class SuggestSelectionListener(
     private val fragment: ItemsSearchFragment,
 ) : (Boolean) -> Unit {
     override fun invoke(isFocused: Boolean) {
-        val containsHistory = suggests.currentItems.any { it.isFromHistory() }
+        val containsHistory = suggests.getCurrentItems().any { it.isFromHistory }
         // Shown only when unfocused and at least one current suggestion comes from history.
-        fragment.recentAdapter.setShown(isFocused.not() && containsHistory, false)
+        fragment.recentAdapter.value.setShown(isFocused.not() && containsHistory, false)
     }
 }
