@@ -1,12 +1,14 @@
 package app.priveno
 
 import app.repository.ParameterResourceFlow
+import com.quarovex.vita.valueobject.Parameter
+import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.concurrent.TimeUnit
 
 class ParameterTimeoutFlow(
-        private val upstream: ParameterResourceFlow
+        private val upstream: Flow<Resource<Parameter>>
 ) : Flow<Long> {
     override suspend fun collect(collector: FlowCollector<Long>) {
         // The parameter holds seconds and is emitted in milliseconds: "30" gives 30000. Missing

@@ -7,7 +7,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.repository.AccountStore
+import app.repository.AccountRepository as AccountStore
 import app.repository.AppRepository
 import app.repository.ParameterRepository
 import app.repository.PriveNoCall
@@ -15,8 +15,8 @@ import app.repository.StoreResourceFactory
 import com.quarovex.vita.valueobject.Filter
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Store
-import data.live.combineWith
-import events.SingleLiveEvent
+import app.livedata.combine as combineWith
+import app.livedata.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -30,8 +30,8 @@ import java.util.concurrent.TimeUnit
 
 class PriveNoViewModel(
         savedStateHandle: SavedStateHandle,
-        private val accountRepository: AccountStore,
-        private val appRepository: AppRepository,
+        val accountRepository: AccountStore,
+        val appRepository: AppRepository,
         parametersRepository: ParameterRepository,
         storesRepository: StoreResourceFactory
 ) : ViewModel() {
@@ -100,7 +100,7 @@ class PriveNoViewModel(
     /**
      * One spare slot lets a single emission go through without waiting for the collector.
      */
-    private val reloadEvents = MutableSharedFlow<Store>(extraBufferCapacity = 1)
+    val reloadEvents = MutableSharedFlow<Store>(extraBufferCapacity = 1)
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val storesFlow = reloadEvents
@@ -120,4 +120,15 @@ class PriveNoViewModel(
     val selectedStore = MutableLiveData<Store>()
 
     val favoriteStoreEvents = SingleLiveEvent<Store>()
+
+    /** Whether a favourite store is among the loaded ones (null before the first load). */
+    val hasFavorites get() = hasOpenStores
+
+    /** The stores' meta (the filter chips). */
+    val storesState get() = storesMeta
+
+    /** Sets the store the map or list shows first (null: none). */
+    fun focusStore(store: Store?) {
+        selectedStore.value = store
+    }
 }

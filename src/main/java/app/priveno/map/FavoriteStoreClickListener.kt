@@ -4,14 +4,15 @@ import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Store
+import app.cart.CancelClickListener
 
 class FavoriteStoreClickListener(private val fragment: PriveNoMapFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // Only signed-in users send the selected store; with no pin selected nothing happens.
-        if (fragment.viewModel.accountRepository.isSignedIn()) {
+        if (fragment.viewModel.accountRepository.hasAccount()) {
             (fragment.selectedPin?.item as Store?)?.let { item ->
-                fragment.viewModel.reloadEvents.send(item)
+                fragment.viewModel.reloadEvents.tryEmit(item)
             }
         } else {
             // Signed-out users get a prompt offering sign-in or cancel.

@@ -14,7 +14,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Store
 import com.yandex.runtime.image.ImageProvider
-import app.binding.FragmentIxbeRioBinding
+import com.quarovex.vita.databinding.FragmentIxbeRioBinding
 import app.di2.AssistedFactoryRegistry
 import app.priveno.PriveNoViewModel
 import app.ui.AlertDialogs
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class PriveNoMapFragment : BaseMapFragment() {
+class PriveNoMapFragment : BaseMapFragment<Store>() {
 
     @Inject
     lateinit var abstractFactory: AssistedFactoryRegistry
@@ -37,8 +37,8 @@ class PriveNoMapFragment : BaseMapFragment() {
      * Scoped to the priveNoFragment nav graph, so this view model is shared with the other
      * destinations in that graph and outlives this fragment's view.
      */
-    private val viewModel by navGraphViewModels<PriveNoViewModel>(R.id.priveNoFragment) {
-        abstractFactory.create(this, arguments)
+    val viewModel by navGraphViewModels<PriveNoViewModel>(R.id.priveNoFragment) {
+        abstractFactory.createFactory(this, arguments)
     }
 
     override val mapView get() = viewBinding.map
@@ -46,7 +46,7 @@ class PriveNoMapFragment : BaseMapFragment() {
     override val pinView get() = viewBinding.plus
     override val locateButton get() = viewBinding.userLocation
     override val layoutResId get() = R.layout.fragment_stores_map
-    override val pinKind = 3
+    override val peekState = 3
     override val bottomSheetView get() = viewBinding.bottomSheet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -91,7 +91,7 @@ class PriveNoMapFragment : BaseMapFragment() {
         }
     }
 
-    override fun onItemBound(pin: MapItem) {
+    override fun onItemBound(pin: Store) {
         // Every bound pin must be a Store, or this cast throws.
         val store = pin as Store
         val storeCardBinding = viewBinding.storeItem
@@ -144,13 +144,13 @@ class PriveNoMapFragment : BaseMapFragment() {
         }
     }
 
-    override fun onSelectionChanged(item: MapItem) {
-        viewModel.favoriteStoreEvents.value = item as Store
+    override fun onSelectionChanged(item: Store?) {
+        viewModel.favoriteStoreEvents.value = item
     }
 
     /**
      * A null pin throws here, and its item must be a Store.
      */
-    override fun getPinIcon(pin: SelectableItem?) =
-        ImageProvider.fromResource(requireContext(), (pin!!.item as Store).getPinIcon(pin.isSelected))
+    override fun getPinIcon(pin: SelectableItem<Store>) =
+        ImageProvider.fromResource(requireContext(), (pin!!.item as Store).getPinIcon(pin.selected))
 }

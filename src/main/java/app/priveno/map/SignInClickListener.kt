@@ -3,14 +3,13 @@ package app.priveno.map
 import android.content.DialogInterface
 import com.quarovex.vita.ui.sign_in.SignInActivity
 import app.ui.startActivityFromClass
-import tj.SignInRequest
+import app.signin.SignInRequest
 
 class SignInClickListener(private val fragment: PriveNoMapFragment) : DialogInterface.OnClickListener {
     override fun onClick(di: DialogInterface, which: Int) {
         // Opens SignInActivity with the request bundle and the code 4.
         fragment.requireActivity().startActivityFromClass(SignInActivity::class,
-            SignInRequest("аптеки", null, true, 10).toBundle(),
-            4
+            SignInRequest("аптеки", null, true).toBundle()
         )
     }
 }

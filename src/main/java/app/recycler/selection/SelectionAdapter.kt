@@ -154,7 +154,7 @@ abstract class SelectionAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder>(v
     /**
      * Интерфейс для слушателя "чекнутости" элементов
      */
-    interface OnCheckedChangedListener {
+    fun interface OnCheckedChangedListener {
         fun onCheckedChanged(position: Int, value: Boolean)
     }
 }

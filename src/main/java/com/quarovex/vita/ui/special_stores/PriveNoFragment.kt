@@ -7,7 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -20,28 +20,28 @@ import com.quarovex.vita.valueobject.Filter
 import app.base.BaseFragment
 import app.di2.AssistedFactoryRegistry
 import app.recycler.selection.SelectionAdapter
-import recycler.addAdapters
+import app.recycler.selection.addAdapters
 import app.priveno.PriveNoFragmentArgs
 import app.priveno.PriveNoViewModel
 import app.sign_in.PriveNoListFragment
 import app.priveno.map.PriveNoMapFragment
-import app.stores.FiltersSectionAdapter
-import extensions.setQueryFocusable
+import app.stores.FiltersSection as FiltersSectionAdapter
+import widget.setQueryFocusable
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import ui.click.b_2
-import ro.c_2
-import ro.d_2
+import reactivecircus.flowbinding.appcompat.queryTextChanges
+import reactivecircus.flowbinding.material.TabLayoutSelectionEvent
+import reactivecircus.flowbinding.material.tabSelectionEvents
 
 class PriveNoFragment : BaseFragment() {
 
     var selectedTab: Int = 0
     private val viewBinding by viewBinding(FragmentSpecialsStoresBinding::bind)
     private val viewModel by navGraphViewModels<PriveNoViewModel>(R.id.priveNoFragment) {
-        abstractFactory.create(this, arguments)
+        abstractFactory.createFactory(this, arguments)
     }
     private val navArgs by navArgs<PriveNoFragmentArgs>()
     private val filterAdapter by lazy {
@@ -58,7 +58,7 @@ class PriveNoFragment : BaseFragment() {
             viewModel.focusStore(null)
         }
 
-    override fun layoutId(): Int = R.layout.fragment_specials_stores
+    override val layoutResId = R.layout.fragment_specials_stores
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -94,7 +94,7 @@ class PriveNoFragment : BaseFragment() {
             setQuery(null, false)
             queryHint = getString(R.string.hint_search_store)
             // Only the last query typed within 150 ms reaches the view model.
-            b_2.a(this).d().debounce(150L).onEach {
+            queryTextChanges().skipInitialValue().debounce(150L).onEach {
                 val query = it.toString()
                 // The query is written only when it differs, so observers are not re-triggered
                 // with the same text.
@@ -113,9 +113,9 @@ class PriveNoFragment : BaseFragment() {
             addTab(newTab().setText(R.string.button_map), selectedTab == 0)
             addTab(newTab().setText(R.string.button_list), selectedTab == 1)
 
-            d_2.a(this)
-                .filterIsInstance<c_2.b_2>()
-                .map { it.b.position }
+            tabSelectionEvents()
+                .filterIsInstance<TabLayoutSelectionEvent.TabSelected>()
+                .map { it.tab.position }
                 .onEach { index ->
                     if (index == 1) viewBinding.filtersRecyclerView.isVisible = true
                     // On the map tab, the filters stay hidden while a favourite store event is
@@ -160,7 +160,7 @@ class PriveNoFragment : BaseFragment() {
             SelectionAdapter.OnCheckedChangedListener { pos, isChecked ->
                 if (isChecked && (filterAdapter.getItemAt(pos) as Filter).key == "favorite"){
                     // Until the tooltip has been shown, checking "favorite" opens the stores prompt instead
-                    if (!viewModel.appRepository.preferences.sharedPreferences.getBoolean("prefs_stores_favs_tooltips_shown", false) && viewModel.hasFavorites == false) {
+                    if (!viewModel.appRepository.preferences.prefs.getBoolean("prefs_stores_favs_tooltips_shown", false) && viewModel.hasFavorites == false) {
                         if (selectedTab == 0) {
                             // singleOrNull gives a store only when the list holds exactly one.
                             // With three stores it gives null.
@@ -189,7 +189,7 @@ class PriveNoFragment : BaseFragment() {
                         // The favourite filter is unchecked in both the item and the adapter. The
                         // return skips the filter update, so favourites are never applied on this
                         // path.
-                        viewModel.appRepository.setFilterFavoriteTooltipTapped()
+                        viewModel.appRepository.markStoresFavsTooltipsShown()
                         (filterAdapter.getItemAt(pos) as Filter).isChecked = false
                         filterAdapter.setCheckedAt(pos, false, false)
                         return@OnCheckedChangedListener
