@@ -4,6 +4,10 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.quarovex.vita.valueobject.City
+import kotlin.jvm.internal.Ref
+import com.quarovex.vita.valueobject.PickupCheck
+import com.quarovex.vita.valueobject.FastPickupCheck
+import app.repository.ClientRepository as UserRepository
 import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -18,6 +22,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
@@ -29,20 +34,20 @@ import app.repository.CurrentCityLoader
 import app.repository.DeliveryCheckRequest
 import app.repository.DeliveryDatesLoader
 import app.repository.DeliveryTypesCall
-import repository.ItemsRepository
+import app.repository.ItemsRepository
 import repository.OrderPreviewCall
-import repository.OrdersRepository
-import repository.ParametersRepository
-import repository.PlacesRepository
+import app.repository.OrdersRepository
+import app.repository.ParametersRepository
+import app.repository.PlacesRepository
 
 class CheckoutViewModel(
         placesRepository: PlacesRepository,
         addressesRepository: AddressSuggestionsRepository,
         itemsRepository: ItemsRepository,
-        private val ordersRepository: OrdersRepository,
+        val ordersRepository: OrdersRepository,
         private val clientRepository: ClientRepository,
         private val parametersRepository: ParametersRepository,
-        private val savedStateHandle: SavedStateHandle) : ViewModel() {
+        val savedStateHandle: SavedStateHandle) : ViewModel() {
 
     var orderId: Long? = null
 
@@ -69,7 +74,7 @@ class CheckoutViewModel(
     private val placesState = CurrentCityLoader(placesRepository).fetch()
         .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, Resource.loading(null))
 
-    val cityInput = MutableStateFlow<City?>(null)
+    val cityInput = MutableStateFlow<PickupCheck?>(null)
     val cityState = cityInput.asStateFlow()
 
     var searchQuery = ""
@@ -77,7 +82,7 @@ class CheckoutViewModel(
     val addressesState = addressesRepository.observeAddresses()
         .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, null)
 
-    val deliveryCheckState = DeliveryCheckRequest(ordersRepository).fetch()
+    val deliveryCheckState = CanDeliverCheck(ordersRepository).fetch()
             .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, Resource.loading(null))
 
     val addressInput = MutableStateFlow<Long?>(null)
@@ -92,10 +97,14 @@ class CheckoutViewModel(
      * combine emits nothing until addressEvents and addressInput have both produced a value; each
      * later event re-emits the latest preview, and a new id cancels the previous preview call.
      */
-    val deliveryDates = combine(addressEvents, addressInput.flatMapLatest { id ->
+    // The pickup preview with an edited store put in (replacePickupCheck); it wins over the last
+    // preview until the store id changes.
+    val replacedChecks = MutableSharedFlow<Resource<FastPickupCheck>>(replay = 1, extraBufferCapacity = 1)
+
+    val deliveryDates = merge(replacedChecks, addressInput.flatMapLatest { id ->
         // A coupon id of -1 is passed on as no coupon.
         OrderPreviewCall(ordersRepository, id, promocodes, couponId?.takeIf { it != -1L }, useBonuses).fetch()
-    }) { _, value -> value }
+    })
             .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, Resource.loading(null))
 
     /**
@@ -131,7 +140,7 @@ class CheckoutViewModel(
      */
     val canDeliver = canDeliverEvents.flatMapLatest { deliveryType ->
         addressesState.flatMapLatest { address ->
-            CanDeliverCheck(ordersRepository, null, deliveryType, address!!, promocodes, couponId,
+            DeliveryCheckRequest(ordersRepository, null, deliveryType, address!!, promocodes, couponId,
                     useBonuses, orderId).fetch()
         }
     }.shareIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, 0)
@@ -148,4 +157,37 @@ class CheckoutViewModel(
                 .map { key to (it.data?.value ?: "") }
                 .distinctUntilChanged()
     }.flowOn(Dispatchers.IO)
+
+    // The names the checkout screen's helpers (LifecycleRepeatCoroutine and its collectors) read
+    // these states by.
+    val city get() = placesState
+    val cityFlow get() = placesState
+    val receiveCount get() = itemsCount
+    val clientFields get() = clientState
+    val deliveryTypes get() = ordersState
+    val pickupStatus get() = deliveryDates
+    val fastPickupCheck get() = deliveryDates
+    val pickupCheck get() = cityState
+    val selectedStore get() = cityState
+    val timeSlots get() = refreshState
+    val addressLabel get() = addressesState
+    val deliveryAddress get() = addressesState
+    val errors get() = canDeliver
+    val toasts get() = keyUrl
+    val reloadTimeslots get() = refreshEvents
+    val userRepository get() = clientRepository
+    val deliveryTimeEvent get() = canDeliverEvents
+
+    // The order id of the delivery check (DeliveryDatesCollector writes the store of the times).
+    var _orderId: Long?
+        get() = orderId
+        set(value) {
+            orderId = value
+        }
+
+    // A pickup store chosen after editing the order (ReplacePickupCheckLambda): the preview is
+    // replaced by the edited store's check.
+    suspend fun applyReplacedCheck(check: FastPickupCheck, store: PickupCheck, listName: String) {
+        replacePickupCheck(Ref.ObjectRef<FastPickupCheck>().apply { element = check }, this, store, listName)
+    }
 }

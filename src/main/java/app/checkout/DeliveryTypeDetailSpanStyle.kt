@@ -1,7 +1,8 @@
 package app.checkout
 
 import androidx.core.content.ContextCompat
-import app.span.PriceText
+import me.gujun.android.span.Span as PriceText
+import app.dsl.color
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.DeliveryType
 

@@ -1,7 +1,8 @@
 package app.checkout
 
 import app.dsl.appendBuilt
-import app.span.PriceText
+import me.gujun.android.span.Span as PriceText
+import app.dsl.color
 import com.quarovex.vita.valueobject.DeliveryType
 
 class DeliveryTypeSpanBuilder(

@@ -9,7 +9,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.DeliveryType
 
-class DeliveryTypesSection : SelectionAdapter(1),
+class DeliveryTypesSection : SelectionAdapter<DeliveryType, RecyclerView.ViewHolder>(1),
     View.OnClickListener {
     override fun createItemViewHolder(layout: Int, itemView: View): RecyclerView.ViewHolder =
         ViewHolder(this, itemView)
@@ -19,7 +19,7 @@ class DeliveryTypesSection : SelectionAdapter(1),
         viewHolder.binding.secondRadio.isChecked = checked
     }
 
-    override fun bindData(itemView: RecyclerView.ViewHolder, item: DiffItem, selected: Boolean, highlight: List<Any>?) {
+    override fun bindData(itemView: RecyclerView.ViewHolder, item: DeliveryType, selected: Boolean, highlight: List<Any>?) {
         val viewHolder = itemView as ViewHolder
         val type = item as DeliveryType
         // Unavailable types get a disabled radio button and muted text.

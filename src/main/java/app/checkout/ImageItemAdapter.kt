@@ -17,7 +17,7 @@ import com.quarovex.vita.databinding.ItemImageBinding
  * The active flag is fixed for the whole adapter, so every row shares the same overlay choice.
  */
 class ImageItemAdapter(private val active: Boolean) :
-    PrimitiveListAdapter<String>() {
+    PrimitiveListAdapter<String, RecyclerView.ViewHolder>() {
 
     override fun getItemLayout(position: Int): Int {
         return R.layout.item_image
@@ -30,11 +30,11 @@ class ImageItemAdapter(private val active: Boolean) :
         return ImageViewHolder(view, active)
     }
 
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerView.ViewHolder,
         data: String,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         // Only holders from createItemViewHolder reach here; any other holder type would fail this
         // cast.

@@ -21,3 +21,8 @@ public fun itemsMatch(list: List<ItemCheck>, other: List<ItemCheck>?): Boolean {
         }
     }
 }
+
+// The checkout screen calls the comparison through this name.
+object ItemChecks {
+    fun itemsMatch(list: List<ItemCheck>, other: List<ItemCheck>?): Boolean = app.checkout.itemsMatch(list, other)
+}

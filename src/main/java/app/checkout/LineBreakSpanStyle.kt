@@ -1,7 +1,8 @@
 package app.checkout
 
 import app.dsl.addItem
-import app.span.PriceText
+import me.gujun.android.span.Span as PriceText
+import app.dsl.color
 import widget.NewlineLineHeightSpan
 
 object LineBreakSpanStyle : (PriceText) -> Unit {

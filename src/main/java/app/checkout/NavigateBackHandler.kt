@@ -3,12 +3,12 @@ package app.checkout
 import androidx.navigation.fragment.findNavController
 import com.quarovex.vita.ui.checkout.CheckoutFragment
 
-class NavigateBackHandler(private val fragment: CheckoutFragment) : (String) -> Unit {
+class NavigateBackHandler(private val fragment: CheckoutFragment) : (String?) -> Unit {
 
     /**
      * Every action pops the back stack. The action string is never checked.
      */
-    override fun invoke(action: String) {
+    override fun invoke(action: String?) {
         fragment.findNavController().popBackStack()
     }
 }

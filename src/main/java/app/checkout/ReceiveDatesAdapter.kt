@@ -9,8 +9,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.ReceiveDate
 
-class ReceiveDatesAdapter : SelectionAdapter(
-    initSelectionAmount = 1
+class ReceiveDatesAdapter : SelectionAdapter<ReceiveDate, RecyclerView.ViewHolder>(
+    mode = 1
 ), View.OnClickListener {
 
     /**
@@ -26,9 +26,9 @@ class ReceiveDatesAdapter : SelectionAdapter(
 
     override fun bindData(
         holder: RecyclerView.ViewHolder,
-        data: DiffItem,
+        data: ReceiveDate,
         isSelected: Boolean,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         val viewHolder = holder as ReceiveDateViewHolder
         val item = data as ReceiveDate
@@ -95,7 +95,7 @@ class ReceiveDatesAdapter : SelectionAdapter(
      * This is a partial update that touches only the selected state and the check mark, never the
      * texts.
      */
-    override fun updateSelection(
+    override fun setCheckedView(
         viewHolder: RecyclerView.ViewHolder,
         isSelected: Boolean
     ) {

@@ -18,41 +18,41 @@ public suspend fun replacePickupCheck(
 ) {
   // dateState is null when no date is titled dateKey, or when that date has no check for this
   // store.
-  val dateState: PickupCheck? = fastCheck.element.getReceiveDates().find { it2 ->
-    it2.getTitle() == dateKey
-  }?.getStores()?.find { it2 ->
-    it2.getStore().getId() == check.getStore().getId()
+  val dateState: PickupCheck? = fastCheck.element.receiveDates.find { it2 ->
+    it2.title == dateKey
+  }?.stores?.find { it2 ->
+    it2.store.id == check.store.id
   }
   if (dateState == null) {
     // no check for this store on the selected date: request the fast check for the given store
-    vm.addressEvents.tryEmit(Resource.loading<FastPickupCheck>(fastCheck.element))
+    vm.replacedChecks.tryEmit(Resource.loading<FastPickupCheck>(fastCheck.element))
     // If the request fails, fastCheck.element keeps its earlier value, and the replacement below
     // runs on the old dates.
     try {
       // A couponId of -1 is sent as null.
-      fastCheck.element = vm.ordersRepository.fastCheckPickupSuspend(check.getStore().getId(),
+      fastCheck.element = vm.ordersRepository.fastCheckPickupSuspend(check.store.id,
           vm.promocodes, vm.couponId?.takeIf{it -> it != -1L}, vm.useBonuses, null)
     } catch (throwable: Throwable) {
       // keep the current fast check on failure
     }
   }
   // replace old check by the new one
-  val newReceiveResults: List<ReceiveDate> = fastCheck.element.getReceiveDates().map {
+  val newReceiveResults: List<ReceiveDate> = fastCheck.element.receiveDates.map {
       receiveResult ->
-    receiveResult.withStores(receiveResult.getStores().map { dateState2 ->
+    receiveResult.copy(stores = receiveResult.stores.map { dateState2 ->
       when {
         // checks of other stores stay unchanged
-        dateState2.getStore().getId() != check.getStore().getId() -> dateState2
+        dateState2.store.id != check.store.id -> dateState2
         // on the selected date the check is always replaced
-        receiveResult.getTitle() == dateKey -> check.withItems(null).withIconUrl(dateState2.getIconUrl())
+        receiveResult.title == dateKey -> check.copy(items = null, iconUrl = dateState2.iconUrl)
         // on other dates the check is replaced only if its available items equal the new check's items
         else -> {
           // A null item list counts as empty.
-          val drops = dateState2.getItems() ?: emptyList()
+          val drops = dateState2.items ?: emptyList()
           // Only items with a positive available count are compared. List equality depends on
           // order, so the same items in another order do not match.
-          if(drops.filter{it -> it.getAvailableCount() > 0} == check.getItems())
-            check.withItems(null).withIconUrl(dateState2.getIconUrl())
+          if(drops.filter{it -> it.availableCount > 0} == check.items)
+            check.copy(items = null, iconUrl = dateState2.iconUrl)
           else
             dateState2
         }
@@ -60,5 +60,5 @@ public suspend fun replacePickupCheck(
     })
   }
   // The success event is always emitted, even after a failed request.
-  vm.addressEvents.tryEmit(Resource.success<FastPickupCheck>(fastCheck.element.withReceiveDates(newReceiveResults)))
+  vm.replacedChecks.tryEmit(Resource.success<FastPickupCheck>(fastCheck.element.copy(receiveDates = newReceiveResults)))
 }

@@ -31,7 +31,7 @@ class ScrollToSelectedDate(
             } else {
                 // The store list is rebuilt for the checked date. Only the store whose id matches
                 // checkedStore is marked, and a null checkedStore marks none.
-                val date = dateSection.checkedItem as ReceiveDate?
+                val date = dateSection.checkedItem
                 val stores = date?.stores
                 val storesSection = fragment.pickupStoreAdapter
                 val checkedStore = fragment.checkedStore

@@ -4,14 +4,15 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import widget.SpacingItemDecoration2
 import app.recycler.selection.PrimitiveListAdapter
+import app.recycler.selection.submitPrimitiveList
 import com.quarovex.vita.R
 
-class ShimmerAdapter : PrimitiveListAdapter<Unit>() {
+class ShimmerAdapter : PrimitiveListAdapter<Unit, RecyclerView.ViewHolder>() {
 
     init {
         // Two placeholder items are submitted at construction, so two shimmer rows appear before
         // any data arrives.
-        differ.submitList(MutableList(2) { })
+        submitPrimitiveList(MutableList(2) { })
     }
 
     override fun getItemLayout(position: Int): Int {
@@ -28,11 +29,11 @@ class ShimmerAdapter : PrimitiveListAdapter<Unit>() {
     /**
      * The layout is static, so there is nothing to bind.
      */
-    override fun bindViewHolder(
+    override fun bindItem(
         holder: RecyclerView.ViewHolder,
         data: Unit,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) = Unit
 
     class ShimmerViewHolder(view: View) : RecyclerView.ViewHolder(view),

@@ -18,7 +18,7 @@ import app.binding.ItemFastStoreForOrderBinding
 import com.quarovex.vita.valueobject.PickupCheck
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class StoresSection : SelectionAdapter<PickupCheck>(1) {
+internal class StoresSection : SelectionAdapter<PickupCheck, RecyclerView.ViewHolder>(1), View.OnClickListener {
 
     /**
      * The spare buffer slot lets tryEmit in onClick succeed without suspending while one event
@@ -26,6 +26,9 @@ internal class StoresSection : SelectionAdapter<PickupCheck>(1) {
      */
     val selectionEvents =
         MutableSharedFlow<PickupCheck>(extraBufferCapacity = 1)
+
+    // The "items in store" taps under the name the checkout screen collects them by.
+    val itemClicks get() = selectionEvents
 
     /**
      * Each store's totalCount is compared with this to pick the full or partial availability
@@ -43,9 +46,9 @@ internal class StoresSection : SelectionAdapter<PickupCheck>(1) {
 
     override fun bindData(
         holder: RecyclerView.ViewHolder,
-        item: DiffItem,
+        item: PickupCheck,
         isChecked: Boolean,
-        payloads: List<Any>,
+        payloads: List<Any>?,
     ) {
         (item as PickupCheck).run {
             val maxCount = fullAvailabilityCount

@@ -12,7 +12,7 @@ import com.quarovex.vita.valueobject.DeliveryTime
 /**
  * A single-choice list of DeliveryTime rows, each shown as a radio button.
  */
-internal class TimesSection : SelectionAdapter<DeliveryTime>(1) {
+internal class TimesSection : SelectionAdapter<DeliveryTime, RecyclerView.ViewHolder>(1), View.OnClickListener {
     override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder {
         return ViewHolder(this, view)
     }
@@ -23,9 +23,9 @@ internal class TimesSection : SelectionAdapter<DeliveryTime>(1) {
 
     override fun bindData(
         holder: RecyclerView.ViewHolder,
-        item: DiffItem,
+        item: DeliveryTime,
         isChecked: Boolean,
-        payloads: List<Any>,
+        payloads: List<Any>?,
     ) {
         (item as DeliveryTime).let {
             with((holder as ViewHolder).viewBinding) {

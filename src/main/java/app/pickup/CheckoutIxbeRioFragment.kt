@@ -19,7 +19,7 @@ import com.quarovex.vita.valueobject.PickupCheck
 import com.quarovex.vita.valueobject.Resource
 import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.image.ImageProvider
-import databinding.FragmentCheckoutStoresMapBinding
+import com.quarovex.vita.databinding.FragmentCheckoutStoresMapBinding
 import app.di2.AssistedFactoryRegistry
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach

@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Keeps the address button label in step with whether an address is chosen.
  */
 class AddressLabelUpdater(private val fragment: CheckoutFragment) : FlowCollector<Address?> {
+    // LifecycleRepeatCoroutine also passes its continuation, which is not used.
+    constructor(fragment: CheckoutFragment, continuation: Any?) : this(fragment)
+
     override suspend fun emit(value: Address?) {
         value?.let {
             fragment.apply {

@@ -1,9 +1,16 @@
 package com.quarovex.vita.ui.checkout
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.City
 
-class AddressSelectionAction(val fragment: CheckoutFragment) {
+class AddressSelectionAction(val fragment: CheckoutFragment) : FlowCollector<City> {
+    // LifecycleRepeatCoroutine also passes its continuation, which is not used.
+    constructor(fragment: CheckoutFragment, continuation: Any?) : this(fragment)
+
+    override suspend fun emit(value: City) = invoke(value)
+
     /**
      * Puts the city name into the pickup header through a format string.
      */

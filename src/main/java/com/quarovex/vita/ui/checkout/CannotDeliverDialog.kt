@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.checkout.CannotDeliverCatalogClickListener
 import app.checkout.CannotDeliverDialogArgs
+import com.quarovex.vita.valueobject.CanDeliver
 import app.checkout.CannotDeliverDialogShowListener
 import app.checkout.ImageItemAdapter
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -23,8 +24,8 @@ import com.quarovex.vita.R
 import com.quarovex.vita.databinding.DialogCannotDeliverBinding
 import listeners.FragmentActionListener
 import listeners.FragmentClickListener
-import recycler.addAdapters
-import recycler.submitPrimitiveList
+import app.recycler.selection.addAdapters
+import app.recycler.selection.submitPrimitiveList
 
 class CannotDeliverDialog : BottomSheetDialogFragment() {
     private val viewBindingProperty = viewBinding(CannotDeliverDialogBindingFactory())
@@ -34,6 +35,9 @@ class CannotDeliverDialog : BottomSheetDialogFragment() {
      */
     private val argsLazy = NavArgsLazy(CannotDeliverDialogArgs::class, CannotDeliverDialogArgumentsProvider(this))
     private val args by argsLazy
+
+    // The rules page of the delivery check (the "delivery rules" button).
+    val rulesUrl get() = args.canDeliver.deliveryRulesUrl
     /**
      * Each adapter is created once per dialog on first use. The available adapter is never built
      * when there are no available items.
@@ -112,3 +116,8 @@ class CannotDeliverDialog : BottomSheetDialogFragment() {
         }
     }
 }
+
+// The check's image lists and warning as the dialog asks for them.
+private fun CanDeliver.availableItems() = availableItemsImageUrls
+private fun CanDeliver.notAvailableItems() = unavailableItemsImageUrls
+private fun CanDeliver.message() = warningMessage

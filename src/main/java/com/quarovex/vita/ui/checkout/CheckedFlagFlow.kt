@@ -2,7 +2,6 @@ package com.quarovex.vita.ui.checkout
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import validation.validateInput
 
 /**
  * Emits the surname validation result once per upstream value; the upstream Boolean itself is
@@ -28,7 +27,7 @@ class CheckedFlagFlow(
                 validateInput(
                     fragment.viewBinding.clientSurname,
                     fragment.viewBinding.inputSurname,
-                    SurnameValidator(fragment),
+                    SurnameFieldFocusAction(fragment),
                     2
                 )
             )

@@ -16,12 +16,12 @@ import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ActivityCheckoutBinding
 import com.quarovex.vita.databinding.IncludeAppBarBinding
 import app.checkout.CheckoutDestinationChangedListener
-import extensions.setBackgroundColorRes
+import app.ui.ButtonStyler.setBackgroundColorRes
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ui.prime.PrimeViewModel
-import toolbar.setupToolbarNavigation
+import widget.setupToolbarNavigation
 
 class CheckoutActivity : BaseActivity() {
 
@@ -37,7 +37,7 @@ class CheckoutActivity : BaseActivity() {
      * Finds the included app bar inside the activity root, so it is only usable after
      * setContentView.
      */
-    private val appBarViewBinding by viewBinding(IncludeAppBarBinding::bind, { viewBinding.root })
+    val appBarViewBinding by viewBinding(IncludeAppBarBinding::bind, { viewBinding.root })
 
 
     var counter = 0
@@ -49,7 +49,7 @@ class CheckoutActivity : BaseActivity() {
 
         appBarViewBinding.toolbar.title = ""
         setSupportActionBar(appBarViewBinding.toolbar)
-        appBarViewBinding.appbar.isSelected = true
+        appBarViewBinding.appBar.isSelected = true
 
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
         val navController = navHostFragment.navController
@@ -81,7 +81,7 @@ class CheckoutActivity : BaseActivity() {
             viewModel.special.onEach { special ->
                 if (special == true) {
                     window.statusBarColor = ContextCompat.getColor(this@CheckoutActivity, android.R.color.transparent)
-                    appBarViewBinding.appbar.setBackgroundColor(ContextCompat.getColor(this@CheckoutActivity, android.R.color.transparent))
+                    appBarViewBinding.appBar.setBackgroundColor(ContextCompat.getColor(this@CheckoutActivity, android.R.color.transparent))
                     appBarViewBinding.tabLayout.setBackgroundColor(ContextCompat.getColor(this@CheckoutActivity, android.R.color.transparent))
                     window.setBackgroundDrawableResource(R.drawable.status_bar_gradient)
 
@@ -89,13 +89,13 @@ class CheckoutActivity : BaseActivity() {
                     // statusBarColor only takes effect while this flag is set.
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     window.statusBarColor = ContextCompat.getColor(this@CheckoutActivity, R.color.blue)
-                    setBackgroundColorRes(R.color.blue, appBarViewBinding.appbar)
+                    setBackgroundColorRes(R.color.blue, appBarViewBinding.appBar)
                     setBackgroundColorRes(R.color.blue, appBarViewBinding.tabLayout)
 
                 } else {
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
                     window.statusBarColor = ContextCompat.getColor(this@CheckoutActivity, R.color.transparent)
-                    setBackgroundColorRes(R.color.transparent, appBarViewBinding.appbar)
+                    setBackgroundColorRes(R.color.transparent, appBarViewBinding.appBar)
                     setBackgroundColorRes(R.color.transparent, appBarViewBinding.tabLayout)
 
                 }

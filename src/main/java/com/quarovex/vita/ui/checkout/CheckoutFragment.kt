@@ -8,7 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
-import androidx.fragment.app.y_2
+import app.ui.navigateSafelyById
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -25,7 +25,7 @@ import app.checkout.CheckoutActivityResultListener
 import app.checkout.CheckoutDialogClickListener
 import app.checkout.CheckoutFragmentArgs
 import app.checkout.CheckoutSearchFocusListener
-import checkout.CheckoutViewModel
+import app.checkout.CheckoutViewModel
 import app.checkout.DeliveryDateAdapter
 import app.checkout.DeliveryTypesSection
 import app.checkout.ItemChecks
@@ -45,15 +45,20 @@ import com.quarovex.vita.valueobject.PickupCheck
 import com.quarovex.vita.valueobject.ReceiveDate
 import com.quarovex.vita.valueobject.Store
 import app.di2.AssistedFactoryRegistry
-import ext.SimpleTextWatcher
-import ext.linkifySubstring
+import widget.NameInputWatcher as SimpleTextWatcher
+import widget.linkifySubstring
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.recycler.selection.ReplaceCheckedAction
-import selection.addAdapters
-import util.MaskedTextWatcher
-import util.navigateSafely
+import app.recycler.selection.addAdapters
+import util.PhoneFormatTextWatcher as MaskedTextWatcher
+import app.ui.navigateSafely
+import app.checkout.setValue
+import app.checkout.get
+import app.checkout.currentItems
+import app.checkout.setChecked
+import app.checkout.setOnCheckedChangedListener
 import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
@@ -79,34 +84,34 @@ class CheckoutFragment : BaseFragment() {
      * The factory receives the fragment arguments, so the view model is built from the same
      * navigation args.
      */
-    private val viewModel: CheckoutViewModel by viewModels { abstractFactory.createFactory(this, arguments) }
-    private val args: CheckoutFragmentArgs by navArgs()
-    private val viewBinding by viewBinding(FragmentCheckoutBinding::bind)
+    val viewModel: CheckoutViewModel by viewModels { abstractFactory.createFactory(this, arguments) }
+    val args: CheckoutFragmentArgs by navArgs()
+    val viewBinding by viewBinding(FragmentCheckoutBinding::bind)
 
-    private var checkedReceiveDate: ReceiveDate? = null
-    private var checkedStore: Store? = null
+    var checkedReceiveDate: ReceiveDate? = null
+    var checkedStore: Store? = null
     private var lastPickupCheck: PickupCheck? = null
 
     /**
      * Registered as a property initializer, because registration must happen before the fragment
      * reaches CREATED.
      */
-    private val activityLauncher =
+    val activityLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CheckoutActivityResultListener(this))
 
-    private val dateSpinnerAdapter by lazy { DeliveryDateAdapter(requireContext()) }
+    val dateSpinnerAdapter by lazy { DeliveryDateAdapter(requireContext()) }
     /**
      * Only "pickup" and "delivery" are handled. Pickup is the default before any choice or
      * restore.
      */
-    private var deliveryType = "pickup"
-    private val headerAdapter: ShimmerAdapter by lazy { ShimmerAdapter() }
-    private val pickupStoreAdapter: StoresSection by lazy { StoresSection() }
-    private val deliveryTypeAdapter: DeliveryTypesSection by lazy { DeliveryTypesSection() }
-    private val timeAdapter: TimesSection by lazy { TimesSection() }
-    private val receiveDateAdapter: ReceiveDatesAdapter by lazy { ReceiveDatesAdapter() }
+    var deliveryType = "pickup"
+    val headerAdapter: ShimmerAdapter by lazy { ShimmerAdapter() }
+    internal val pickupStoreAdapter: StoresSection by lazy { StoresSection() }
+    val deliveryTypeAdapter: DeliveryTypesSection by lazy { DeliveryTypesSection() }
+    internal val timeAdapter: TimesSection by lazy { TimesSection() }
+    val receiveDateAdapter: ReceiveDatesAdapter by lazy { ReceiveDatesAdapter() }
 
-    private val isDelivery get() = deliveryType == "delivery"
+    val isDelivery get() = deliveryType == "delivery"
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -127,7 +132,7 @@ class CheckoutFragment : BaseFragment() {
                     AnUtils.track(AnEvent("\u0412\u044b\u0431\u043e\u0440 \u0441\u043f\u043e\u0441\u043e\u0431\u0430 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u044f \u0421\u0430\u043c\u043e\u0432\u044b\u0432\u043e\u0437"))
                 } else if (deliveryType.key == "delivery") {
                     AnUtils.track(AnEvent("\u0412\u044b\u0431\u043e\u0440 \u0441\u043f\u043e\u0441\u043e\u0431\u0430 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u044f \u0414\u043e\u0441\u0442\u0430\u0432\u043a\u0430"))
-                    val canDeliver = viewModel.ordersState.value.data
+                    val canDeliver = viewModel.deliveryCheckState.value.data
                     // When ordersState has data, the cannot-deliver dialog opens and the listener
                     // returns before the type is stored, so deliveryType keeps its previous value.
                     if (canDeliver != null) {
@@ -237,6 +242,10 @@ class CheckoutFragment : BaseFragment() {
 
             }
         }
+        // Every checkout flow is wired to its helper while the view is started.
+        viewLifecycleOwner.lifecycleScope.launch {
+            LifecycleRepeatCoroutine(this@CheckoutFragment, Lifecycle.State.STARTED, this@CheckoutFragment)
+        }
         setFragmentResultListener("request_key_store") { _, bundle ->
             handleStoreResult(bundle)
         }
@@ -279,12 +288,15 @@ class CheckoutFragment : BaseFragment() {
         outState.putParcelable(STATE_STORE_CHECKED_POS, checkedStore)
     }
 
+    // The address button and the "choose an address" dialog open the address screen.
+    fun openAddressScreen() = openAddressChooser()
+
     fun openAddressChooser() {
         AnUtils.track(AnEvent("\u0412\u044b\u0431\u043e\u0440 \u0441\u043f\u043e\u0441\u043e\u0431\u0430 \u043f\u043e\u043b\u0443\u0447\u0435\u043d\u0438\u044f \u0414\u043e\u0441\u0442\u0430\u0432\u043a\u0430"))
-        y_2.a(R.id.action_to_address, findNavController())
+        findNavController().navigateSafelyById(R.id.action_to_address)
     }
 
-    private fun submitOrder() {
+    fun submitOrder() {
         if (isDelivery) {
             // Without a checked time slot, -1 is sent.
             viewModel.deliveryTimeEvent.setValue(timeAdapter.singleCheckedItem?.id ?: -1)
@@ -317,23 +329,23 @@ class CheckoutFragment : BaseFragment() {
                     orderUuid = args.orderUuid,
                     promocodes = args.promocodes,
                     couponId = args.couponId,
-                    searchQuery = viewModel.searchQuery,
-                    store = chosenStore,
-                    deliveryServiceId = -1,
-                    addressId = null,
-                    email = viewBinding.emailInput.text.toString(),
-                    firstname = viewBinding.nameInput.text.toString(),
-                    lastname = viewBinding.phoneInput.text.toString(),
+                    listName = viewModel.searchQuery,
+                    pickupCheck = chosenStore,
+                    timeId = -1,
+                    deliveryCheck = null,
+                    phone = viewBinding.emailInput.text.toString(),
+                    name = viewBinding.nameInput.text.toString(),
+                    surname = viewBinding.phoneInput.text.toString(),
                     comment = comments,
-                    deliveryTime = contactName,
-                    deliveryUuid = deliveryDateTime
+                    deliveryAddress = contactName,
+                    deliveryTime = deliveryDateTime
                 )
             )
         }
     }
 
     // Отобразить экран выбора аптеки
-    private fun openPickupChooser() {
+    fun openPickupChooser() {
         AnUtils.track(AnEvent("\u0412\u044b\u0431\u043e\u0440 \u0430\u043f\u0442\u0435\u043a\u0438 \u0434\u043b\u044f \u0441\u0430\u043c\u043e\u0432\u044b\u0432\u043e\u0437\u0430"))
         findNavController().navigateSafely(
             ActionToCheckoutStores(
@@ -341,13 +353,13 @@ class CheckoutFragment : BaseFragment() {
                 args.promocodes,
                 args.couponId,
                 args.useBonuses,
-                isPantry = true,
-                isReceive = true
+                hasSearchviewInToolbar = true,
+                hasTablayout = true
             )
         )
     }
 
-    private fun handleStoreResult(bundle: Bundle) {
+    fun handleStoreResult(bundle: Bundle) {
         // An empty result bundle is ignored. A non-empty one without a store or list name throws.
         if (bundle.isEmpty)
             return
@@ -377,7 +389,7 @@ class CheckoutFragment : BaseFragment() {
 
         // "original_stores" keeps the first PickupCheck seen for each store id. Later results for
         // the same id never overwrite it, so later comparisons run against the first version.
-        val oldMap = viewModel.savedStateHandle.get<Map<String, PickupCheck>>("original_stores")
+        val oldMap = viewModel.savedStateHandle.get<Map<Long, PickupCheck>>("original_stores")
             .orEmpty().toMutableMap()
         // Only the first result for a store id is stored.
         if (oldMap[store.id] == null) {
@@ -410,7 +422,7 @@ class CheckoutFragment : BaseFragment() {
      * with the last applied check, then with the first-seen checks in "original_stores". Only the
      * last branch rejects the store.
      */
-    private fun applyPickupCheck(pickupCheck: PickupCheck?) {
+    fun applyPickupCheck(pickupCheck: PickupCheck?) {
         // If pickupCheck is null, clear the selected store
         if (pickupCheck == null) {
             // Unchecking a store clears both the fragment selection and cityInput.
@@ -444,7 +456,7 @@ class CheckoutFragment : BaseFragment() {
         val filteredItems = pickupCheckItems.filter { it.availableCount > 0 }
 
         // Check if the filteredItems match any of the original stores' items
-        val originalStoresItems = viewModel.savedStateHandle.get<Map<String, PickupCheck>>("original_stores")
+        val originalStoresItems = viewModel.savedStateHandle.get<Map<Long, PickupCheck>>("original_stores")
         // A missing map counts as no match.
         val hasMatchingItems = originalStoresItems?.any { (_, store) ->
             ItemChecks.itemsMatch(store.items ?: emptyList(), filteredItems)
@@ -488,7 +500,7 @@ class CheckoutFragment : BaseFragment() {
      * Delivery only. The result is "<relativeArrivalTime>, <slot name>"; with no slot checked it
      * ends with ", ".
      */
-    private val deliveryDateTime get() = if (isDelivery) {
+    val deliveryDateTime get() = if (isDelivery) {
         val deliveryDate = (viewBinding.regionSpinner.selectedItem as DeliveryDate).relativeArrivalTime
         val time = timeAdapter.singleCheckedItem?.name.orEmpty()
         "$deliveryDate, $time"
@@ -497,12 +509,12 @@ class CheckoutFragment : BaseFragment() {
     /**
      * Delivery only, otherwise null.
      */
-    private val contactName get() = if (isDelivery) viewBinding.deliveryAddress.text.toString() else null
+    val contactName get() = if (isDelivery) viewBinding.deliveryAddress.text.toString() else null
 
     /**
      * Delivery only, otherwise null.
      */
-    private val comments get() = if (isDelivery) viewBinding.addressInput.text.toString() else null
+    val comments get() = if (isDelivery) viewBinding.addressInput.text.toString() else null
 
     /**
      * The which argument is ignored, so any button of the dialog opens the address screen.

@@ -4,7 +4,7 @@ import com.quarovex.vita.valueobject.City
 import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import tm.t0_2
+import kotlinx.coroutines.flow.StateFlow as t0_2
 
 /**
  * Yields upstream city resources in order, skipping each one whose data is null.

@@ -5,12 +5,13 @@ import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import kotlinx.coroutines.flow.Flow
+import com.quarovex.vita.ui.checkout.CheckoutFragment.DialogClickListener
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Wraps the upstream flow and, for each value, checks whether a delivery order has an address.
  */
-internal class ClientFlagFlow(
+class ClientFlagFlow(
     private val flow: FilteredFlow,
     private val fragment: CheckoutFragment
 ) : Flow<Boolean> {

@@ -1,6 +1,13 @@
 package com.quarovex.vita.ui.checkout
 
-class ConfirmClickAction(val fragment: CheckoutFragment) {
+import kotlinx.coroutines.flow.FlowCollector
+
+class ConfirmClickAction(val fragment: CheckoutFragment) : FlowCollector<Unit> {
+    // LifecycleRepeatCoroutine also passes its continuation, which is not used.
+    constructor(fragment: CheckoutFragment, continuation: Any?) : this(fragment)
+
+    override suspend fun emit(value: Unit) = invoke(value)
+
     /**
      * The Unit argument is ignored; each call opens the address screen.
      */

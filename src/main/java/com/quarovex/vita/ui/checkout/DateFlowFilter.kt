@@ -1,13 +1,12 @@
 package com.quarovex.vita.ui.checkout
 
-import extensions.doAfterViewHasFocusChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Replaces each upstream value with the result of the name field focus check.
  */
-internal class DateFlowFilter(
+class DateFlowFilter(
     private val flow: PickupFlagFilterFlow,
     private val fragment: CheckoutFragment
 ) : Flow<Boolean> {

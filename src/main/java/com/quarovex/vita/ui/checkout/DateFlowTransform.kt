@@ -1,13 +1,12 @@
 package com.quarovex.vita.ui.checkout
 
-import extensions.doAfterPhoneHasFocusChanged
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Replaces each upstream value with the result of the phone field focus check.
  */
-internal class DateFlowTransform(
+class DateFlowTransform(
     private val flow: ClientFlagFilterFlow,
     private val fragment: CheckoutFragment
 ) : Flow<Boolean> {

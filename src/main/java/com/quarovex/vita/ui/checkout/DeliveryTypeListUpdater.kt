@@ -1,10 +1,17 @@
 package com.quarovex.vita.ui.checkout
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import com.quarovex.vita.valueobject.DeliveryType
 import com.quarovex.vita.valueobject.Resource
 import app.recycler.selection.ReplaceCheckedAction
 
-class DeliveryTypeListUpdater(private val fragment: CheckoutFragment) {
+class DeliveryTypeListUpdater(private val fragment: CheckoutFragment) : FlowCollector<Resource<List<DeliveryType>>> {
+    // LifecycleRepeatCoroutine also passes its continuation, which is not used.
+    constructor(fragment: CheckoutFragment, continuation: Any?) : this(fragment)
+
+    override suspend fun emit(value: Resource<List<DeliveryType>>) = update(value)
+
 
     suspend fun update(resource: Resource<List<DeliveryType>>) {
         with(fragment) {

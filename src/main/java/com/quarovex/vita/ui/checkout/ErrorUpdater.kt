@@ -12,10 +12,10 @@ import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.valueobject.DeliveryCheck
 import com.quarovex.vita.valueobject.DeliveryTime
 import com.quarovex.vita.valueobject.Resource
-import extensions.findApiError
-import extensions.navigateSafely
-import extensions.showAlertWithDefaults
-import extensions.showError
+import errors.findApiError
+import app.ui.navigateSafely
+import app.ui.AlertDialogs.showAlertWithDefaults
+import errors.showError
 
 /**
  * Reacts to each delivery-check state: toggles the confirm button, reports errors, and on success
@@ -23,6 +23,9 @@ import extensions.showError
  */
 internal class ErrorUpdater(private val fragment: CheckoutFragment) :
     (Resource<DeliveryCheck>) -> Unit {
+    // LifecycleRepeatCoroutine also passes its continuation, which is not used.
+    constructor(fragment: CheckoutFragment, continuation: Any?) : this(fragment)
+
 
     override fun invoke(resource: Resource<DeliveryCheck>) {
         with(fragment) {
@@ -70,12 +73,12 @@ internal class ErrorUpdater(private val fragment: CheckoutFragment) :
                                 checks.items.sumOf { it.amount ?: 0.0 },
                                 checks.items.size,
                                 checks.items.sumOf { it.quantity },
-                                isDelivery = true,
+                                delivery = true,
                                 null,
-                                marketingEventType = checks.operationType,
-                                userBonusAmount = checks.bonusesInfo?.currentAmount?.toInt() ?: 0,
-                                availableAmount = checks.bonuses?.amount?.toInt() ?: 0,
-                                progressPercent = checks.bonusesInfo?.progressPercent ?: 0
+                                bonusPosition = checks.operationType,
+                                usedBonuses = checks.bonusesInfo?.currentAmount?.toInt() ?: 0,
+                                accruedBonuses = checks.bonuses?.amount?.toInt() ?: 0,
+                                usedBonusesPercent = checks.bonusesInfo?.progressPercent ?: 0
                             )
                         )
                         // When no time slot is checked, -1 is passed as the time.
@@ -83,17 +86,17 @@ internal class ErrorUpdater(private val fragment: CheckoutFragment) :
                             ActionToCheckoutConfirm(
                                 orderUuid = args.orderUuid,
                                 promocodes = args.promocodes,
-                                promoCode = args.couponId,
+                                couponId = args.couponId,
                                 null,
                                 null,
-                                time = (timeAdapter.singleCheckedItem as DeliveryTime?)?.id ?: -1,
-                                checks = checks,
+                                timeId = (timeAdapter.singleCheckedItem as DeliveryTime?)?.id ?: -1,
+                                deliveryCheck = checks,
                                 phone = viewBinding.clientPhone.text.toString(),
                                 name = viewBinding.clientName.text.toString(),
                                 surname = viewBinding.clientSurname.text.toString(),
-                                comments = comments,
-                                contactName = contactName,
-                                contactPhone = deliveryDateTime
+                                comment = comments,
+                                deliveryAddress = contactName,
+                                deliveryTime = deliveryDateTime
                             )
                         )
                     } else {
@@ -105,22 +108,22 @@ internal class ErrorUpdater(private val fragment: CheckoutFragment) :
                             ActionToDeliveryEdit(
                                 orderUuid = args.orderUuid,
                                 promocodes = args.promocodes,
-                                promoCode = args.couponId,
+                                couponId = args.couponId,
                                 useBonuses = args.useBonuses,
                                 timeId = (timeAdapter.singleCheckedItem as DeliveryTime?)?.id ?: -1,
-                                checks = checks,
-                                storeId = viewModel.storeId ?: -1,
+                                deliveryCheck = checks,
+                                deliveryStoreId = viewModel.orderId ?: -1,
                                 phone = viewBinding.clientPhone.text.toString(),
                                 name = viewBinding.clientName.text.toString(),
                                 surname = viewBinding.clientSurname.text.toString(),
-                                comments = comments,
-                                contactName = contactName,
-                                contactPhone = deliveryDateTime
+                                comment = comments,
+                                deliveryAddress = contactName,
+                                deliveryTime = deliveryDateTime
                             )
                         )
                     }
                     // The alert is shown in both branches, after navigation has been requested.
-                    checks.alert?.let { it.showAlertWithDefaults(requireContext()) }
+                    checks.alert?.let { showAlertWithDefaults(it, requireContext()) }
                 }
                 Resource.Status.LOADING -> {
                     // INVISIBLE rather than GONE, so the layout keeps the button's space while

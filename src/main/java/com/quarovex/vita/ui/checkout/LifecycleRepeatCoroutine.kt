@@ -7,12 +7,12 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.quarovex.vita.ui.sign_in.SignInActivity
 import com.quarovex.vita.valueobject.City
 import com.quarovex.vita.valueobject.Resource
-import extensions.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import reactivecircus.flowbinding.android.widget.itemSelections
-import signin.SignInRequest
+import reactivecircus.flowbinding.android.widget.selectionEvents
+import app.signin.SignInRequest
 
 suspend fun LifecycleRepeatCoroutine(
     host: Fragment,
@@ -23,7 +23,7 @@ suspend fun LifecycleRepeatCoroutine(
     // Uses the view lifecycle, not the fragment's own, so collectors end with the view and restart
     // against a fresh view binding.
     val viewLifecycleOwner = host.getViewLifecycleOwner()
-    val lifecycle = viewLifecycleOwner.getLifecycle()
+    val lifecycle = viewLifecycleOwner.lifecycle
 
     // Everything launched into this scope is cancelled when the lifecycle falls below state and
     // launched again on return. Store clicks pass only after 500 ms without another click, so
@@ -32,7 +32,7 @@ suspend fun LifecycleRepeatCoroutine(
     // come out of the last stage reach submission.
     lifecycle.repeatOnLifecycle(state, block = {
         val date = fragment.viewBinding.date
-        val dateSelections = ResultFilterFlow(date.itemSelections())
+        val dateSelections = ResultFilterFlow(date.selectionEvents())
         dateSelections.onEach(StoreSelectionAction(fragment, null)).launchIn(this)
 
         val storeClicks = fragment.pickupStoreAdapter.itemClicks.debounce(500L)
@@ -60,7 +60,7 @@ suspend fun LifecycleRepeatCoroutine(
         val checkedFlags = CheckedFlagFlow(expandFiltered, fragment)
         val submits = CheckedFlagFilterFlow(checkedFlags)
         submits.onEach { _ ->
-            if (fragment.viewModel.userRepository.session.isAuthorized()) {
+            if (fragment.viewModel.userRepository.accountRepository.hasAccount()) {
                 // Submits only for an authorized session. Otherwise the sign-in screen opens and
                 // no order is sent on that path.
                 fragment.submitOrder()

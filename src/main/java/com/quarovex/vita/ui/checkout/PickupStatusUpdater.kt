@@ -1,5 +1,7 @@
 package com.quarovex.vita.ui.checkout
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import androidx.core.view.isVisible
 import app.checkout.NavigateBackHandler
 import app.checkout.ScrollToSelectedDate
@@ -8,7 +10,12 @@ import com.quarovex.vita.valueobject.FastPickupCheck
 import com.quarovex.vita.valueobject.Resource
 import app.ui.AlertDialogs
 
-class PickupStatusUpdater(private val fragment: CheckoutFragment) {
+class PickupStatusUpdater(private val fragment: CheckoutFragment) : FlowCollector<Resource<FastPickupCheck>> {
+    // LifecycleRepeatCoroutine also passes its continuation, which is not used.
+    constructor(fragment: CheckoutFragment, continuation: Any?) : this(fragment)
+
+    override suspend fun emit(value: Resource<FastPickupCheck>) = update(value)
+
 
     suspend fun update(resource: Resource<FastPickupCheck>) {
         // Read once, so every branch and the button label use the same pickup decision.
@@ -26,7 +33,7 @@ class PickupStatusUpdater(private val fragment: CheckoutFragment) {
                         receiveDateAdapter.submitList(this, ScrollToSelectedDate(this, fragment))
                     }
 
-                    headerAdapter.value.setShown(false, false)
+                    headerAdapter.setShown(false, false)
                 }
                 Resource.Status.LOADING -> {
                     viewBinding.receiveDatesHeader.isVisible = isPickup
@@ -34,7 +41,7 @@ class PickupStatusUpdater(private val fragment: CheckoutFragment) {
                     // The pickup group stays hidden until a check succeeds.
                     viewBinding.pickupGroup.isVisible = false
 
-                    headerAdapter.value.setShown(true, false)
+                    headerAdapter.setShown(true, false)
 
                     // Both lists are emptied while loading, so dates and stores from an earlier
                     // check are not shown.
@@ -47,7 +54,7 @@ class PickupStatusUpdater(private val fragment: CheckoutFragment) {
                     }
                 }
                 Resource.Status.ERROR -> {
-                    headerAdapter.value.setShown(false, false)
+                    headerAdapter.setShown(false, false)
                     // A null error shows no dialog; otherwise the dialog is given
                     // NavigateBackHandler.
                     resource.error?.let {

@@ -5,6 +5,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import kotlinx.coroutines.flow.FlowCollector
+import com.quarovex.vita.ui.checkout.ScrollToPickupListener as DialogOkListener
 
 // Emits false and asks the user to choose a store when pickup is selected without one.
 class PickupStoreCheckCollector(

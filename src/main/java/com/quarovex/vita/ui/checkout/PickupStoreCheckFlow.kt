@@ -2,7 +2,7 @@ package com.quarovex.vita.ui.checkout
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import tm.j0_2
+import kotlinx.coroutines.flow.Flow as j0_2
 
 /**
  * Turns each upstream Unit into true, or into false after prompting for a store.

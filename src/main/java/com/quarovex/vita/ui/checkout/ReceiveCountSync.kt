@@ -1,6 +1,16 @@
 package com.quarovex.vita.ui.checkout
 
-class ReceiveCountSync(private val fragment: CheckoutFragment) {
+import kotlinx.coroutines.flow.FlowCollector
+
+class ReceiveCountSync(private val fragment: CheckoutFragment) : FlowCollector<Int> {
+    // LifecycleRepeatCoroutine also passes its continuation, which is not used.
+    constructor(fragment: CheckoutFragment, continuation: Any?) : this(fragment)
+
+    override suspend fun emit(value: Int) {
+        count = value
+        update()
+    }
+
 
     var count: Int = 0
 

@@ -1,12 +1,15 @@
 package com.quarovex.vita.ui.checkout
 
-import adapters.replaceItems
+import app.checkout.replaceItems
 import com.quarovex.vita.valueobject.DeliveryDate
 import reactivecircus.flowbinding.android.widget.AdapterViewSelectionEvent
 
 internal class StoreSelectionAction(
     private val fragment: CheckoutFragment
 ) : (AdapterViewSelectionEvent) -> Unit {
+    // LifecycleRepeatCoroutine also passes its continuation, which is not used.
+    constructor(fragment: CheckoutFragment, continuation: Any?) : this(fragment)
+
 
     /**
      * Fills the time list with the chosen date's times and preselects the first one.

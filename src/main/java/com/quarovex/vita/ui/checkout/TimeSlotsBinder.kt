@@ -1,5 +1,7 @@
 package com.quarovex.vita.ui.checkout
 
+import com.quarovex.vita.valueobject.DeliveryDate as Interval
+
 import android.view.View
 import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,6 +11,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * changes nothing.
  */
 class TimeSlotsBinder(private val fragment: CheckoutFragment) : FlowCollector<Resource<List<Interval>>?> {
+    // LifecycleRepeatCoroutine also passes its continuation, which is not used.
+    constructor(fragment: CheckoutFragment, continuation: Any?) : this(fragment)
+
     override suspend fun emit(value: Resource<List<Interval>>?) {
         value?.let {
             when (it.status) {

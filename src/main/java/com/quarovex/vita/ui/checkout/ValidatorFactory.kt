@@ -3,7 +3,7 @@ package com.quarovex.vita.ui.checkout
 import app.checkout.StoresSection
 import kotlin.jvm.internal.Lambda
 
-object StoresSectionFactory : Lambda<StoresSection>(0), () -> StoresSection {
+internal object StoresSectionFactory : Lambda<StoresSection>(0), () -> StoresSection {
 
     override fun invoke(): StoresSection {
         // Each call builds a new section, so no instance is ever shared.

@@ -2,6 +2,7 @@ package com.quarovex.vita.ui.checkout
 
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.jvm.internal.Lambda
+import com.quarovex.vita.ui.checkout.CheckoutFragment.FragmentProvider
 
 class ViewModelOwnerProvider(private val provider: FragmentProvider) : Lambda<ViewModelStoreOwner>(0),
     () -> ViewModelStoreOwner {

@@ -33,7 +33,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.valueobject.Client
-import databinding.FragmentCheckoutSuccessBinding
+import com.quarovex.vita.databinding.FragmentCheckoutSuccessBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
