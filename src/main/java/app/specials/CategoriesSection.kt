@@ -9,7 +9,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemCategoryBinding
 import com.quarovex.vita.valueobject.Filter
 
-class CategoriesSection : SelectionAdapter<DiffItem>(2),
+class CategoriesSection : SelectionAdapter<Filter, RecyclerView.ViewHolder>(2),
     View.OnClickListener {
 
     override fun setCheckedView(holder: RecyclerView.ViewHolder, checked: Boolean) {
@@ -19,9 +19,9 @@ class CategoriesSection : SelectionAdapter<DiffItem>(2),
 
     override fun bindData(
         holder: RecyclerView.ViewHolder,
-        item: DiffItem,
+        item: Filter,
         checked: Boolean,
-        payloads: List<Any>
+        payloads: List<Any>?
     ) {
         val h = holder as ViewHolder
         val filter = item as Filter

@@ -9,8 +9,8 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.api2.SingleSectionList
-import app.event.toEvent
-import app.repository.AccountStore
+import app.livedata.asSingleLiveEvent as toEvent
+import app.repository.AccountRepository as AccountStore
 import app.repository.AppRepository
 import app.repository.CouponActivation
 import app.repository.SpecialsRepository

@@ -33,4 +33,7 @@ class PrimeViewModel(clientRepository: ClientRepository, accountRepository: Acco
             }
             .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, null)
 
+    /** [special] as the filter dialogs read it: the Prime colours. */
+    val couponsMode get() = special
+
 }

@@ -29,3 +29,8 @@ fun ConcatAdapter.addSection(section: EmptyAwareAdapter<out RecyclerView.ViewHol
 @JvmName("addAdaptersTo")
 fun addAdapters(adapter: ConcatAdapter, adapters: Array<out EmptyAwareAdapter<out RecyclerView.ViewHolder>>) =
     adapter.addAdapters(*adapters)
+
+/** [addAdapters] with the concat adapter and the sections as arguments, one by one. */
+@JvmName("addAdaptersToAll")
+fun addAdapters(adapter: ConcatAdapter, vararg sections: EmptyAwareAdapter<out RecyclerView.ViewHolder>) =
+    adapter.addAdapters(*sections)

@@ -16,6 +16,10 @@ abstract class SelectionAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder>(v
     companion object {
         //режим без выбора
         const val NO_CHOICE = CHOICE_MODE_NONE
+
+        /** [replaceItems] of the given adapter. */
+        fun <T : DiffItem<T>> replaceItems(adapter: SelectionAdapter<T, *>, newItems: List<T>?, checkedItems: List<T>?) =
+            adapter.replaceItems(newItems, checkedItems)
     }
 
     /**

@@ -27,7 +27,7 @@ class SpecialsFilterFacetsViewModel(
      * Nothing is emitted until couponsToggle has a value. Each change to either source starts a
      * new SpecialsMetaCall, collected on Dispatchers.Default, and drops the previous LiveData.
      */
-    val facetResults: LiveData<Resource<ItemsMeta>> = couponsToggle.switchMap { isCoupons ->
+    val facetResults: LiveData<Resource<ItemsMeta?>> = couponsToggle.switchMap { isCoupons ->
         selectedFacets.switchMap { selected ->
             SpecialsMetaCall(
                 specialsRepository,

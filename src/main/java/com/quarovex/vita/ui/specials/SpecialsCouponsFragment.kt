@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
+import com.quarovex.vita.valueobject.FilterFacet
 import com.quarovex.vita.valueobject.Sort
 import coupons.CouponsFragment
 import javax.inject.Inject
@@ -26,12 +27,12 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
-import ro.c
-import ro.d
+import reactivecircus.flowbinding.material.TabLayoutSelectionEvent
+import reactivecircus.flowbinding.material.tabSelectionEvents
 
 class SpecialsCouponsFragment : BaseFragment() {
 
-    override fun getLayoutResId() = R.layout.fragment_specials_coupons
+    override val layoutResId = R.layout.fragment_specials_coupons
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -86,8 +87,8 @@ class SpecialsCouponsFragment : BaseFragment() {
             // the order of tabs.
             addTab(newTab().setText(R.string.button_all_specials), selectedTab == ALL_TAG)
             addTab(newTab().setText(R.string.button_coupons), selectedTab == COUPONS_TAG)
-            d.a(this).filterIsInstance<c.b>()
-                .map { tabs[it.b.position] }
+            tabSelectionEvents().filterIsInstance<TabLayoutSelectionEvent.TabSelected>()
+                .map { tabs[it.tab.position] }
                 .onEach { tab ->
                     selectedTab = tab
                     when (tab) {
@@ -133,7 +134,7 @@ class SpecialsCouponsFragment : BaseFragment() {
             }
         }
         setFragmentResultListener("request_key_filter_specials") { _, bundle ->
-            val filters = bundle.getParcelableArrayList<Parcelable>("result_key_filters")
+            val filters = bundle.getParcelableArrayList<FilterFacet>("result_key_filters")
             val specialsFilters = viewModel.specialsFilters
             if (specialsFilters.value == null || specialsFilters.value != filters) {
                 specialsFilters.value = filters
@@ -147,7 +148,7 @@ class SpecialsCouponsFragment : BaseFragment() {
             }
         }
         setFragmentResultListener("request_key_filter_coupons") { _, bundle ->
-            val filters = bundle.getParcelableArrayList<Parcelable>("result_key_filters")
+            val filters = bundle.getParcelableArrayList<FilterFacet>("result_key_filters")
             val couponsFilters = viewModel.couponsFilters
             if (couponsFilters.value == null || couponsFilters.value != filters) {
                 couponsFilters.value = filters

@@ -1,7 +1,7 @@
 package com.quarovex.vita.ui.specials.filters
 
-import alerts.NoOpStringConsumer
-import alerts.showError
+import app.ui.NoOpStringConsumerB as NoOpStringConsumer
+import errors.showError
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -36,11 +36,11 @@ import kotlinx.coroutines.launch
 import menu.MenuItemClickListener
 import ui.prime.PrimeViewModel
 import app.recycler.selection.SelectionAdapter
-import selection.addAdapters
+import app.recycler.selection.addAdapters
 import app.specials.filters.SpecialsFilterFacetDialogArgs
 import app.specials.filters.SpecialsFilterFacetsViewModel
-import toolbarclicks.navigationClicks
-import viewclicks.clicks
+import reactivecircus.flowbinding.appcompat.navigationClicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class SpecialsFilterFacetDialogFragment : BaseDialogFragment(),
     SelectionAdapter.OnCheckedChangedListener {
@@ -66,7 +66,7 @@ class SpecialsFilterFacetDialogFragment : BaseDialogFragment(),
         viewModelFactory
     }
 
-    private val filters: FiltersSection by lazy {
+    val filters: FiltersSection by lazy {
         FiltersSection().apply {
             checkedListener = this@SpecialsFilterFacetDialogFragment
         }

@@ -34,18 +34,18 @@ import app.filters.FacetsAdapter
 import app.base.BaseDialogFragment
 import app.binding.ToolbarRecyclerListBinding
 import app.specials.filters.ClearMenuItemListener
-import facets.FilterValuesDirections
+import app.specials.filters.ActionToFilterFacetDirections as FilterValuesDirections
 import app.specials.filters.SpecialsFilterFacetsDialogArgs
 import app.specials.filters.SpecialsFilterFacetsViewModel
 import ui.prime.PrimeViewModel
-import recycler.addAdapters
+import app.recycler.selection.addAdapters
 import app.itemsfilter.ExpandedFiltersSection
 import app.itemsfilter.ResetFacetSingleSection
-import toolbar.navigationClicks
-import util.navigateSafe
-import util.showError
+import reactivecircus.flowbinding.appcompat.navigationClicks
+import app.ui.navigateSafely as navigateSafe
+import errors.showError
 import widget.SectionDividerDecoration
-import widget.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class SpecialsFilterFacetsDialogFragment : BaseDialogFragment() {
 
@@ -56,7 +56,7 @@ class SpecialsFilterFacetsDialogFragment : BaseDialogFragment() {
      * Scoped to the R.id.filterFacetsDialog back stack entry, so this instance outlives view
      * recreation within that entry.
      */
-    private val viewModel: SpecialsFilterFacetsViewModel by navGraphViewModels(R.id.filterFacetsDialog) {
+    val viewModel: SpecialsFilterFacetsViewModel by navGraphViewModels(R.id.filterFacetsDialog) {
         viewModelFactory
     }
 
@@ -228,7 +228,7 @@ class SpecialsFilterFacetsDialogFragment : BaseDialogFragment() {
                         resultsModel.setItem(selected)
                         // The reset row is shown only when at least one collapsed facet has a
                         // checked value.
-                        resultsModel.setVisible(!selected.isNullOrEmpty(), false)
+                        resultsModel.setShown(!selected.isNullOrEmpty(), false)
 
                         selectionModel.submitList(expanded, null)
                         filterModel.submitList(filters, null)
