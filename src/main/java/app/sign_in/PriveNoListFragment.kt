@@ -80,7 +80,7 @@ class PriveNoListFragment : BaseFragment() {
                 .onEach {
                     // Only an authorized account may toggle a favorite; anyone else gets the
                     // sign-in prompt.
-                    if (viewModel.accountRepository.isAuthorized()) viewModel.reloadEvents.tryEmit(it)
+                    if (viewModel.accountRepository.hasAccount()) viewModel.reloadEvents.tryEmit(it)
                     else {
                         MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
                             .setMessage(R.string.label_alert_favs_auth_stores)

@@ -81,14 +81,14 @@ class RalsaTroFragment : BaseItemsFragment() {
     override val source by lazy { ItemSource.Favs }
 
     val emptyState by lazy {
-        StateItemAdapter.Builder().apply {
-            iconRes = R.drawable.empty_favs
-            message = getString(R.string.label_empty_favs)
-            retryText = getString(R.string.button_retry)
-            placeholderTitle = getString(R.string.loading_items)
-            actionText = getString(R.string.button_goto_catalog)
-            matchParentHeight = true
-        }.build().apply {
+        StateItemAdapter.Builder()
+            .setIconRes(R.drawable.empty_favs)
+            .setMessage(getString(R.string.label_empty_favs))
+            .setRetryText(getString(R.string.button_retry))
+            .setPlaceholderTitle(getString(R.string.loading_items))
+            .setActionText(getString(R.string.button_goto_catalog))
+            .setMatchParentHeight(true)
+            .build().apply {
                 onPrimaryClick = NavigateToCatalogAction(this@RalsaTroFragment)
                 onSecondaryClick = InvokeStateAction(this@RalsaTroFragment)
             }
