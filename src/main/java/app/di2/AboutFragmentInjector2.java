@@ -23,6 +23,6 @@ public final class AboutFragmentInjector2 implements AndroidInjector {
         AboutFragment instance = (AboutFragment) obj;
         instance.androidInjector = presenterProvider.getDispatchingAndroidInjectorOfObject();
         // The navigator comes from component, independent of presenterProvider.
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -21,7 +21,7 @@ public final class AboutFragmentMembersInjector implements AndroidInjector {
     // line.
     AboutFragment aboutFragment = (AboutFragment) instanceToInject;
     aboutFragment.androidInjector = navigationModule.createFragmentInjectorMap();
-    // viewModelFactoryProvider.get() runs on every injection, so repeat calls reassign the field.
-    aboutFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so repeat calls reassign the field.
+    aboutFragment.viewModelFactory = component.routerProvider.get();
   }
 }

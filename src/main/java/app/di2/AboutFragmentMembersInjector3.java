@@ -24,6 +24,6 @@ public final class AboutFragmentMembersInjector3 implements AndroidInjector {
         // Each call builds a fresh map from dependencies, while the view model factory comes from
         // appComponent.
         instance.androidInjector = dependencies.buildInjectorMap();
-        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.viewModelFactory = appComponent.routerProvider.get();
     }
 }

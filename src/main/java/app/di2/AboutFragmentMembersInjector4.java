@@ -17,6 +17,6 @@ public final class AboutFragmentMembersInjector4 implements AndroidInjector {
   public void inject(Object o) {
     AboutFragment instance = (AboutFragment) o;
     instance.androidInjector = parent.createActivityInjectors();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -340,9 +340,9 @@ public final class ActivityInjector implements AndroidInjector {
      */
     private PdfViewerActivity injectPdfViewerActivity(PdfViewerActivity instance) {
         instance.androidInjector = buildInjectorMap();
-        // viewModelFactoryProvider is asked again on every injection. Whether activities share one factory
+        // routerProvider is asked again on every injection. Whether activities share one factory
         // or get fresh ones depends on that provider, not on this class.
-        instance.viewModelFactory = app.viewModelFactoryProvider.get();
+        instance.viewModelFactory = app.routerProvider.get();
         return instance;
     }
 

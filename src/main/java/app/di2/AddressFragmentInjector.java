@@ -19,6 +19,6 @@ public final class AddressFragmentInjector implements AndroidInjector {
     @Override
     public void inject(Object fragment) {
         ((AddressFragment) fragment).androidInjector = appComponentImpl.createInjector();
-        ((AddressFragment) fragment).viewModelFactory = appComponent2.viewModelFactoryProvider.get();
+        ((AddressFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
     }
 }

@@ -23,6 +23,6 @@ public final class AddressFragmentInjector2 implements AndroidInjector {
         AddressFragment instance = (AddressFragment) obj;
         instance.androidInjector = presenterProvider.createInjectorProvider();
         // The navigator is pulled from the shared component on every injection.
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -18,6 +18,6 @@ public final class AddressFragmentMembersInjector implements AndroidInjector {
         // below.
         AddressFragment addressFragment = (AddressFragment) o;
         addressFragment.androidInjector = this.module.createActivityInjectors();
-        addressFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addressFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -14,12 +14,12 @@ public final class AddressFragmentMembersInjector3 implements AndroidInjector {
 
     /**
      * Here androidInjector comes from buildRouter() on the stored component, viewModelFactory from
-     * viewModelFactoryProvider. A wrong type fails at the cast.
+     * routerProvider. A wrong type fails at the cast.
      */
     @Override
     public final void inject(Object obj) {
         AddressFragment addressFragment = (AddressFragment) obj;
         addressFragment.androidInjector = this.module.buildRouter();
-        addressFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        addressFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -19,6 +19,6 @@ public final class AddressFragmentMembersInjector4 implements AndroidInjector {
     // field write.
     AddressFragment instance = (AddressFragment) o;
     instance.androidInjector = parent.buildInjectorMap();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class AdultFragmentInjector implements AndroidInjector {
     @Override
     public void inject(Object fragment) {
         ((AdultFragment) fragment).androidInjector = injectorComponent.createFragmentInjectorMap();
-        ((AdultFragment) fragment).viewModelFactory = appComponent2.viewModelFactoryProvider.get();
+        ((AdultFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
     }
 }

@@ -18,6 +18,6 @@ public final class AdultFragmentInjector2 implements AndroidInjector {
         // first assignment.
         AdultFragment injectionTarget = (AdultFragment) instance;
         injectionTarget.androidInjector = module.createInjector();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -20,6 +20,6 @@ public final class AdultFragmentInjector3 implements AndroidInjector {
     public final void inject(Object obj) {
         AdultFragment adultFragment = (AdultFragment) obj;
         adultFragment.androidInjector = holder.buildRouter();
-        adultFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        adultFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -17,6 +17,6 @@ public final class AdultFragmentMembersInjector implements AndroidInjector {
         AdultFragment adultFragment = (AdultFragment) o;
         // If the router provider then throws, this android injector has already been assigned.
         adultFragment.androidInjector = this.module.buildInjectorMap();
-        adultFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        adultFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -23,6 +23,6 @@ public final class AdultFragmentMembersInjector2 implements AndroidInjector {
         AdultFragment instance = (AdultFragment) obj;
         instance.androidInjector = presenterProvider.createInjectorProvider();
         // The navigator comes from component, not presenterProvider.
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -21,6 +21,6 @@ public final class AdultFragmentMembersInjector3 implements AndroidInjector {
     public final void inject(Object obj) {
         AdultFragment adultFragment = (AdultFragment) obj;
         adultFragment.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
-        adultFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        adultFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -18,6 +18,6 @@ public final class AdultMembersInjector implements AndroidInjector {
         AdultFragment injectee = (AdultFragment) instance;
         // Activity injectors are created anew for each fragment injected.
         injectee.androidInjector = this.module.createActivityInjectors();
-        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -123,7 +123,7 @@ import ixberio.IxbeRioFragment;
 public final class AppComponent implements AndroidInjector {
     /**
      * Supplies the sixteen activity and service injectors registered first in buildRouter. It also
-     * supplies the viewModelFactoryProvider used when a DeeplinksActivity is injected.
+     * supplies the routerProvider used when a DeeplinksActivity is injected.
      */
     public final AppComponent2 appModule;
     /**
@@ -691,7 +691,7 @@ public final class AppComponent implements AndroidInjector {
     @Override
     public void inject(Object deeplinksActivity) {
         ((DeeplinksActivity) deeplinksActivity).androidInjector = buildRouter();
-        ((DeeplinksActivity) deeplinksActivity).viewModelFactory = appModule.viewModelFactoryProvider.get();
+        ((DeeplinksActivity) deeplinksActivity).viewModelFactory = appModule.routerProvider.get();
     }
 
     // region /// Injector builder ///

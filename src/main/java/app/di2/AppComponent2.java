@@ -361,6 +361,10 @@ public final class AppComponent2 {
     public Provider feedAssistedFactory;
     public Provider<AssistedFactoryRegistry> assistedViewModelFactoryProvider;
     public Provider<GlobalViewModelFactory> globalViewModelFactoryProvider;
+    // The activity and fragment injectors read these three under the names the activity components gave them.
+    public Provider<ViewModelCreatorFactory> routerProvider;
+    public Provider<AssistedFactoryRegistry> workManagerProvider;
+    public Provider<GlobalViewModelFactory> appInitProvider;
 
     /**
      * Each provider is built from fields assigned earlier in this body, so moving a line above the
@@ -633,6 +637,9 @@ public final class AppComponent2 {
         // globalViewModelFactoryProvider depends only on appModule, so its place at the end is not
         // tied to any other field.
         this.globalViewModelFactoryProvider = DoubleCheck.provider(new ServiceModuleProvider(appModule));
+        this.routerProvider = this.viewModelFactoryProvider;
+        this.workManagerProvider = this.assistedViewModelFactoryProvider;
+        this.appInitProvider = this.globalViewModelFactoryProvider;
     }
 
     /**

@@ -113,7 +113,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     /**
      * Never reassigned after the constructor. A null value here only surfaces when a or
-     * createInjector runs, since both read viewModelFactoryProvider and the activity and service injectors
+     * createInjector runs, since both read routerProvider and the activity and service injectors
      * from it.
      */
     public final AppComponent2 appComponent;
@@ -412,9 +412,9 @@ public final class AppComponentImpl implements AndroidInjector {
         // A new map is built on each call, so every injected activity gets its own instance filled
         // from the factory fields as they are at that moment.
         instance.androidInjector = createInjector();
-        // viewModelFactoryProvider is asked again on each call; whether activities share the result depends
+        // routerProvider is asked again on each call; whether activities share the result depends
         // on that provider, not on this method.
-        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.viewModelFactory = appComponent.routerProvider.get();
     }
 
     // Maps every injectable class to the factory that builds its injector.

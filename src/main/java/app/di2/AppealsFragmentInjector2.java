@@ -20,6 +20,6 @@ public final class AppealsFragmentInjector2 implements AndroidInjector<AppealsFr
   @Override
   public final void inject(AppealsFragment instance) {
     instance.androidInjector = module.createInjector();
-    instance.router = component.viewModelFactoryProvider.get();
+    instance.router = component.routerProvider.get();
   }
 }

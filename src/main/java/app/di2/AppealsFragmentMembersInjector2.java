@@ -20,6 +20,6 @@ public final class AppealsFragmentMembersInjector2 implements AndroidInjector {
     // Any other type throws ClassCastException. A null fails with NullPointerException at the next
     // line.
     AppealsFragment appealsFragment = (AppealsFragment) instanceToInject;
-    // viewModelFactoryProvider.get() runs on every injection, so repeat calls reassign the field.
+    // routerProvider.get() runs on every injection, so repeat calls reassign the field.
   }
 }

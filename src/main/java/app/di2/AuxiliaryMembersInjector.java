@@ -19,6 +19,6 @@ public final class AuxiliaryMembersInjector implements AndroidInjector {
         // written.
         StoresListFragment instance = (StoresListFragment) object;
         instance.androidInjector = module.getDispatchingAndroidInjectorOfObject();
-        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        instance.abstractFactory = component.workManagerProvider.get();
     }
 }

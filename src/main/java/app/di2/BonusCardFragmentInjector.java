@@ -21,7 +21,7 @@ public final class BonusCardFragmentInjector implements AndroidInjector {
         // Any other instance type throws ClassCastException before a field is set.
         BonusCardFragment target = (BonusCardFragment) instance;
         target.androidInjector = module.createFragmentInjectorMap();
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

@@ -19,6 +19,6 @@ public final class BonusCardFragmentInjector2 implements AndroidInjector {
     @Override
     public void inject(Object fragment) {
         ((BonusCardFragment) fragment).androidInjector = daggerAppComponent.createInjectorProvider();
-        ((BonusCardFragment) fragment).viewModelFactory = appComponent2.viewModelFactoryProvider.get();
+        ((BonusCardFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
     }
 }

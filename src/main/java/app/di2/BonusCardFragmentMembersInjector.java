@@ -18,6 +18,6 @@ public final class BonusCardFragmentMembersInjector implements AndroidInjector {
         // Fields are assigned in sequence, so a provider failure leaves the android injector
         // already set.
         bonusCardFragment.androidInjector = this.module.createInjector();
-        bonusCardFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        bonusCardFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

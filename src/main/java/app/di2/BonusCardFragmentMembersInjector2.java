@@ -22,7 +22,7 @@ public final class BonusCardFragmentMembersInjector2 implements AndroidInjector 
     // NullPointerException on the first assignment.
     BonusCardFragment bonusCardFragment = (BonusCardFragment) instanceToInject;
     bonusCardFragment.androidInjector = checkoutModule.buildInjectorMap();
-    // viewModelFactoryProvider.get() runs on every injection.
-    bonusCardFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection.
+    bonusCardFragment.viewModelFactory = component.routerProvider.get();
   }
 }

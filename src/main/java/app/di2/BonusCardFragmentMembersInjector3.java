@@ -24,6 +24,6 @@ public final class BonusCardFragmentMembersInjector3 implements AndroidInjector 
         // Each call builds a fresh injector from dependencies, while the view model factory comes
         // from appComponent.
         instance.androidInjector = dependencies.buildRouter();
-        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -17,6 +17,6 @@ public final class BonusCardFragmentMembersInjector4 implements AndroidInjector 
   public void inject(Object o) {
     BonusCardFragment instance = (BonusCardFragment) o;
     instance.androidInjector = parent.createActivityInjectors();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

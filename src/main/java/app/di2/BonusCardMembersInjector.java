@@ -21,6 +21,6 @@ public final class BonusCardMembersInjector implements AndroidInjector {
     // set.
     BonusCardFragment instance = (BonusCardFragment) parent;
     instance.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

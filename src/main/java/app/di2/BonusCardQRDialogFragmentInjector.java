@@ -18,6 +18,6 @@ public final class BonusCardQRDialogFragmentInjector implements AndroidInjector 
         // write, so nothing is set.
         BonusCardQRDialogFragment injectionTarget = (BonusCardQRDialogFragment) instance;
         injectionTarget.androidInjector = module.buildRouter();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

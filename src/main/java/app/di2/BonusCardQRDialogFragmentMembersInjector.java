@@ -23,6 +23,6 @@ public final class BonusCardQRDialogFragmentMembersInjector implements AndroidIn
         BonusCardQRDialogFragment instance = (BonusCardQRDialogFragment) obj;
         instance.androidInjector = presenterProvider.getDispatchingAndroidInjectorOfObject();
         // The navigator comes from component rather than presenterProvider.
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -13,13 +13,13 @@ public final class BonusCardQRDialogFragmentMembersInjector2 implements AndroidI
     }
 
     /**
-     * Sets androidInjector from buildInjectorMap() and viewModelFactory from viewModelFactoryProvider; a
+     * Sets androidInjector from buildInjectorMap() and viewModelFactory from routerProvider; a
      * null or wrongly typed argument throws before either is written.
      */
     @Override
     public final void inject(Object obj) {
         BonusCardQRDialogFragment bonusCardQRDialogFragment = (BonusCardQRDialogFragment) obj;
         bonusCardQRDialogFragment.androidInjector = this.module.buildInjectorMap();
-        bonusCardQRDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        bonusCardQRDialogFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -20,6 +20,6 @@ public final class BonusCardQRDialogInjector implements AndroidInjector<BonusCar
   @Override
   public final void inject(BonusCardQRDialogFragment instance) {
     instance.androidInjector = module.createActivityInjectors();
-    instance.router = component.viewModelFactoryProvider.get();
+    instance.router = component.routerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class BonusCardQRDialogInjector2 implements AndroidInjector {
     public final void inject(Object obj) {
         BonusCardQRDialogFragment bonusCardQRDialogFragment = (BonusCardQRDialogFragment) obj;
         bonusCardQRDialogFragment.androidInjector = holder.createFragmentInjectorMap();
-        bonusCardQRDialogFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        bonusCardQRDialogFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -21,6 +21,6 @@ public final class BonusCardQRDialogMembersInjector implements AndroidInjector {
         // first field write.
         BonusCardQRDialogFragment injectionTarget = (BonusCardQRDialogFragment)instance;
         injectionTarget.androidInjector = dependency.createInjectorProvider();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -21,7 +21,7 @@ public final class BonusesAlertDialogInjector implements AndroidInjector {
         // Any other instance type throws ClassCastException before a field is set.
         BonusesAlertDialog target = (BonusesAlertDialog) instance;
         target.androidInjector = module.createInjectorProvider();
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

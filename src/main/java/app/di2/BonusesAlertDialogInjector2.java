@@ -20,6 +20,6 @@ public final class BonusesAlertDialogInjector2 implements AndroidInjector {
     public final void inject(Object obj) {
         BonusesAlertDialog bonusesAlertDialog = (BonusesAlertDialog) obj;
         bonusesAlertDialog.androidInjector = holder.buildRouter();
-        bonusesAlertDialog.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        bonusesAlertDialog.viewModelFactory = appComponent.routerProvider.get();
     }
 }

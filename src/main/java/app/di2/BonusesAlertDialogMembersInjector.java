@@ -18,6 +18,6 @@ public final class BonusesAlertDialogMembersInjector implements AndroidInjector 
         // the next line.
         BonusesAlertDialog bonusesAlertDialog = (BonusesAlertDialog) o;
         bonusesAlertDialog.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
-        bonusesAlertDialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        bonusesAlertDialog.viewModelFactory = this.component.routerProvider.get();
     }
 }

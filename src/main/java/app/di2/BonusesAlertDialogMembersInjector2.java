@@ -23,7 +23,7 @@ public final class BonusesAlertDialogMembersInjector2
     // NullPointerException on the first assignment.
     BonusesAlertDialog bonusesAlertDialog = (BonusesAlertDialog) instanceToInject;
     bonusesAlertDialog.androidInjector = navigationModule.createFragmentInjectorMap();
-    // viewModelFactoryProvider.get() runs on every injection, so repeat calls reassign the field.
-    bonusesAlertDialog.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so repeat calls reassign the field.
+    bonusesAlertDialog.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -24,6 +24,6 @@ public final class BonusesAlertDialogMembersInjector3 implements AndroidInjector
         // Each call builds fresh injectors from dependencies, while the view model factory comes
         // from appComponent.
         instance.androidInjector = dependencies.createActivityInjectors();
-        instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        instance.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -19,6 +19,6 @@ public final class BonusesAlertDialogMembersInjector4 implements AndroidInjector
     // not touched.
     BonusesAlertDialog instance = (BonusesAlertDialog) o;
     instance.androidInjector = parent.createInjector();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class BonusesAlertMembersInjector implements AndroidInjector {
         BonusesAlertDialog injectee = (BonusesAlertDialog) instance;
         // The module builds a new injector map for each dialog, never a shared one.
         injectee.androidInjector = this.module.buildInjectorMap();
-        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -20,6 +20,6 @@ public final class BonusesHistoryFragmentInjector implements AndroidInjector<Bon
   @Override
   public final void inject(BonusesHistoryFragment instance) {
     instance.androidInjector = module.buildRouter();
-    instance.router = component.viewModelFactoryProvider.get();
+    instance.router = component.routerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class BonusesHistoryFragmentInjector3 implements AndroidInjector {
     public final void inject(Object obj) {
         BonusesHistoryFragment bonusesHistoryFragment = (BonusesHistoryFragment) obj;
         bonusesHistoryFragment.androidInjector = holder.buildInjectorMap();
-        bonusesHistoryFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        bonusesHistoryFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

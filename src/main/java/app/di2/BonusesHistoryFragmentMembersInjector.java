@@ -23,6 +23,6 @@ public final class BonusesHistoryFragmentMembersInjector implements AndroidInjec
         BonusesHistoryFragment instance = (BonusesHistoryFragment) obj;
         instance.androidInjector = module.createInjector();
         // The navigator is fetched from component on every call.
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

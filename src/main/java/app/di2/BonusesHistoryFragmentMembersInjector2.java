@@ -14,13 +14,13 @@ public final class BonusesHistoryFragmentMembersInjector2 implements AndroidInje
     }
 
     /**
-     * Writes androidInjector from createInjectorMap(), then viewModelFactory from viewModelFactoryProvider;
+     * Writes androidInjector from createInjectorMap(), then viewModelFactory from routerProvider;
      * a wrong type or null throws before either assignment completes.
      */
     @Override
     public final void inject(Object obj) {
         BonusesHistoryFragment bonusesHistoryFragment = (BonusesHistoryFragment) obj;
         bonusesHistoryFragment.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
-        bonusesHistoryFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        bonusesHistoryFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -18,6 +18,6 @@ public final class BonusesHistoryFragmentMembersInjector3 implements AndroidInje
   public void inject(Object o) {
     BonusesHistoryFragment instance = (BonusesHistoryFragment) o;
     instance.androidInjector = dependency.createInjectorProvider();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

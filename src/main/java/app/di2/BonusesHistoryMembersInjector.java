@@ -20,6 +20,6 @@ public final class BonusesHistoryMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first field write.
         BonusesHistoryFragment injectionTarget = (BonusesHistoryFragment)instance;
         injectionTarget.androidInjector = dependency.createFragmentInjectorMap();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class BrandsDialogFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         BrandsDialogFragment target = (BrandsDialogFragment) instance;
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

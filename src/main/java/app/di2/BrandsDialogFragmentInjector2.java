@@ -18,6 +18,6 @@ public final class BrandsDialogFragmentInjector2 implements AndroidInjector {
      */
     @Override
     public void inject(Object fragment) {
-        ((BrandsDialogFragment) fragment).viewModelFactory = appComponent2.viewModelFactoryProvider.get();
+        ((BrandsDialogFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
     }
 }

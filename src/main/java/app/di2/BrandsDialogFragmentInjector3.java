@@ -17,6 +17,6 @@ public final class BrandsDialogFragmentInjector3 implements AndroidInjector {
         // A wrong type throws ClassCastException; null survives the cast and fails when
         // androidInjector is assigned.
         BrandsDialogFragment injectionTarget = (BrandsDialogFragment) instance;
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

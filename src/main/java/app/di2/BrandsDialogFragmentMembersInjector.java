@@ -17,6 +17,6 @@ public final class BrandsDialogFragmentMembersInjector implements AndroidInjecto
         // A wrong type throws ClassCastException here before any field is set; null throws at the
         // first assignment.
         BrandsDialogFragment brandsDialogFragment = (BrandsDialogFragment) o;
-        brandsDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        brandsDialogFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -22,7 +22,7 @@ public final class BrandsDialogFragmentMembersInjector2
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     BrandsDialogFragment brandsDialogFragment = (BrandsDialogFragment) instanceToInject;
-    // viewModelFactoryProvider.get() runs on every injection, so repeat calls reassign the field.
-    brandsDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so repeat calls reassign the field.
+    brandsDialogFragment.viewModelFactory = component.routerProvider.get();
   }
 }

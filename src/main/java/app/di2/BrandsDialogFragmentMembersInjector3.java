@@ -16,6 +16,6 @@ public final class BrandsDialogFragmentMembersInjector3 implements AndroidInject
   @Override
   public void inject(Object o) {
     BrandsDialogFragment instance = (BrandsDialogFragment) o;
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

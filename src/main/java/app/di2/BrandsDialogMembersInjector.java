@@ -20,6 +20,6 @@ public final class BrandsDialogMembersInjector implements AndroidInjector {
     // A non-BrandsDialogFragment argument fails here with ClassCastException, before any field is
     // set.
     BrandsDialogFragment instance = (BrandsDialogFragment) parent;
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

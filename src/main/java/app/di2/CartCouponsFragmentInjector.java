@@ -19,6 +19,6 @@ public final class CartCouponsFragmentInjector implements AndroidInjector {
     // the first assignment, after createFragmentInjectorMap() has already run.
     CartCouponsFragment instance = (CartCouponsFragment) o;
     instance.androidInjector = dependency.createFragmentInjectorMap();
-    instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

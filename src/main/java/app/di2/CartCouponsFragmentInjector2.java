@@ -21,6 +21,6 @@ public final class CartCouponsFragmentInjector2 implements AndroidInjector<CartC
   @Override
   public final void inject(CartCouponsFragment instance) {
     instance.androidInjector = module.createInjectorProvider();
-    instance.workManager = component.assistedViewModelFactoryProvider.get();
+    instance.workManager = component.workManagerProvider.get();
   }
 }

@@ -18,6 +18,6 @@ public final class CartCouponsFragmentMembersInjector implements AndroidInjector
         // is called.
         CartCouponsFragment cartCouponsFragment = (CartCouponsFragment) o;
         cartCouponsFragment.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
-        cartCouponsFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+        cartCouponsFragment.abstractFactory = this.component.workManagerProvider.get();
     }
 }

@@ -23,8 +23,8 @@ public final class CartCouponsFragmentMembersInjector2
     // line.
     CartCouponsFragment cartCouponsFragment = (CartCouponsFragment) instanceToInject;
     cartCouponsFragment.androidInjector = checkoutModule.buildInjectorMap();
-    // This injector sets abstractFactory from assistedViewModelFactoryProvider and leaves viewModelFactory
+    // This injector sets abstractFactory from workManagerProvider and leaves viewModelFactory
     // untouched.
-    cartCouponsFragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    cartCouponsFragment.abstractFactory = component.workManagerProvider.get();
   }
 }

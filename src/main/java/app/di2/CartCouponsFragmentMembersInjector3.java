@@ -13,13 +13,13 @@ public final class CartCouponsFragmentMembersInjector3 implements AndroidInjecto
     }
 
     /**
-     * Sets androidInjector and abstractFactory, the latter from assistedViewModelFactoryProvider; no
+     * Sets androidInjector and abstractFactory, the latter from workManagerProvider; no
      * viewModelFactory is written. A wrong type fails at the cast.
      */
     @Override
     public final void inject(Object obj) {
         CartCouponsFragment cartCouponsFragment = (CartCouponsFragment) obj;
         cartCouponsFragment.androidInjector = this.module.createActivityInjectors();
-        cartCouponsFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+        cartCouponsFragment.abstractFactory = this.component.workManagerProvider.get();
     }
 }

@@ -4,8 +4,8 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
 
 /**
- * Fills androidInjector and abstractFactory. The second one comes from assistedViewModelFactoryProvider, not
- * viewModelFactoryProvider.
+ * Fills androidInjector and abstractFactory. The second one comes from workManagerProvider, not
+ * routerProvider.
  */
 public final class CartCouponsMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
@@ -21,6 +21,6 @@ public final class CartCouponsMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails on the first write.
         CartCouponsFragment injectionTarget = (CartCouponsFragment)instance;
         injectionTarget.androidInjector = dependency.createInjector();
-        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
     }
 }

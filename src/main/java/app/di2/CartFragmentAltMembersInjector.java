@@ -22,8 +22,8 @@ public final class CartFragmentAltMembersInjector implements AndroidInjector {
     public final void inject(Object obj) {
         CartFragment instance = (CartFragment) obj;
         instance.androidInjector = presenterProvider.createInjectorProvider();
-        // navigator comes from globalViewModelFactoryProvider and cartNavigator from assistedViewModelFactoryProvider.
-        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        // navigator comes from appInitProvider and cartNavigator from workManagerProvider.
+        instance.globalViewModelFactory = component.appInitProvider.get();
+        instance.abstractFactory = component.workManagerProvider.get();
     }
 }

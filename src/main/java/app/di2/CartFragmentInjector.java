@@ -21,8 +21,8 @@ public final class CartFragmentInjector implements AndroidInjector {
         // Any other instance type throws ClassCastException before a field is set.
         CartFragment target = (CartFragment) instance;
         target.androidInjector = module.createActivityInjectors();
-        target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        target.globalViewModelFactory = component.appInitProvider.get();
+        target.abstractFactory = component.workManagerProvider.get();
     }
 
 }

@@ -21,7 +21,7 @@ public final class CartFragmentInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     CartFragment target = (CartFragment) instance;
     target.androidInjector = module.createInjector();
-    target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    target.globalViewModelFactory = component.appInitProvider.get();
+    target.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -13,14 +13,14 @@ public final class CartFragmentInjector3 implements AndroidInjector {
     }
 
     /**
-     * globalViewModelFactory is set before abstractFactory here. If globalViewModelFactoryProvider throws,
+     * globalViewModelFactory is set before abstractFactory here. If appInitProvider throws,
      * abstractFactory keeps its earlier value.
      */
     @Override
     public final void inject(Object obj) {
         CartFragment cartFragment = (CartFragment) obj;
         cartFragment.androidInjector = holder.buildRouter();
-        cartFragment.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
-        cartFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+        cartFragment.globalViewModelFactory = appComponent.appInitProvider.get();
+        cartFragment.abstractFactory = appComponent.workManagerProvider.get();
     }
 }

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart.CartFragment;
 
 /**
- * Fills a CartFragment's androidInjector, globalViewModelFactoryProvider and assistedViewModelFactoryProvider fields.
+ * Fills a CartFragment's androidInjector, appInitProvider and workManagerProvider fields.
  */
 public final class CartFragmentMembersInjector2 implements AndroidInjector {
   public final AppComponent2 component;

@@ -5,7 +5,7 @@ import app.profile.StoresAvailabilityListFragment;
 
 /**
  * Injects StoresAvailabilityListFragment, setting androidInjector and abstractFactory. The latter
- * comes from assistedViewModelFactoryProvider, not viewModelFactoryProvider.
+ * comes from workManagerProvider, not routerProvider.
  */
 public final class CartInjector implements AndroidInjector {
     public final AppComponent2 component;
@@ -19,6 +19,6 @@ public final class CartInjector implements AndroidInjector {
     @Override // AndroidInjector
     public void inject(Object obj) {
         StoresAvailabilityListFragment storesAvailabilityListFragment = (StoresAvailabilityListFragment) obj;
-        storesAvailabilityListFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+        storesAvailabilityListFragment.abstractFactory = this.component.workManagerProvider.get();
     }
 }

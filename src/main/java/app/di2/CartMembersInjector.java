@@ -19,9 +19,9 @@ public final class CartMembersInjector implements AndroidInjector {
     // is written.
     StoresListFragment instance = (StoresListFragment) target;
     injectBrowserInjector(instance);
-    // Runs after browserInjector; if assistedViewModelFactoryProvider throws, browserInjector remains assigned.
+    // Runs after browserInjector; if workManagerProvider throws, browserInjector remains assigned.
     injectViewModelFactory(instance);
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
     instance.androidInjector = module.createInjectorProvider();
   }
 
@@ -30,6 +30,6 @@ public final class CartMembersInjector implements AndroidInjector {
   }
 
   private void injectViewModelFactory(StoresListFragment instance) {
-    instance.viewModelFactory = component.assistedViewModelFactoryProvider.get();
+    instance.viewModelFactory = component.workManagerProvider.get();
   }
 }

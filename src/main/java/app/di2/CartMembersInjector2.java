@@ -21,7 +21,7 @@ public final class CartMembersInjector2 implements AndroidInjector {
     CartFragment instance = (CartFragment) parent;
     instance.androidInjector = provider.createFragmentInjectorMap();
     // Each provider is asked again on every call; nothing is cached in this injector.
-    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class CategoriesFragmentAltInjector implements AndroidInjector {
   public final void inject(Object instance) {
     CategoriesFragment target = (CategoriesFragment) instance;
     target.androidInjector = module.createInjectorProvider();
-    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -21,7 +21,7 @@ public final class CategoriesFragmentInjector implements AndroidInjector {
         // Any other instance type throws ClassCastException before a field is set.
         CategoriesFragment target = (CategoriesFragment) instance;
         target.androidInjector = module.getDispatchingAndroidInjectorOfObject();
-        target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        target.abstractFactory = component.workManagerProvider.get();
     }
 
 }

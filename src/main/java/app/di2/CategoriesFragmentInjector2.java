@@ -19,6 +19,6 @@ public final class CategoriesFragmentInjector2 implements AndroidInjector {
     // createActivityInjectors() has already run.
     CategoriesFragment instance = (CategoriesFragment) o;
     instance.androidInjector = dependency.createActivityInjectors();
-    instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class CategoriesFragmentInjector3 implements AndroidInjector {
   public final void inject(Object instance) {
     CategoriesFragment target = (CategoriesFragment) instance;
     target.androidInjector = module.buildInjectorMap();
-    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = component.workManagerProvider.get();
   }
 }

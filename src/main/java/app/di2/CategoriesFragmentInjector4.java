@@ -20,6 +20,6 @@ public final class CategoriesFragmentInjector4 implements AndroidInjector {
     public final void inject(Object obj) {
         CategoriesFragment categoriesFragment = (CategoriesFragment) obj;
         categoriesFragment.androidInjector = holder.createInjector();
-        categoriesFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+        categoriesFragment.abstractFactory = appComponent.workManagerProvider.get();
     }
 }

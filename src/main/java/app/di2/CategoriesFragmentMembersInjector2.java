@@ -23,8 +23,8 @@ public final class CategoriesFragmentMembersInjector2
     // NullPointerException on the first assignment.
     CategoriesFragment categoriesFragment = (CategoriesFragment) instanceToInject;
     categoriesFragment.androidInjector = navigationModule.createFragmentInjectorMap();
-    // This injector sets abstractFactory from assistedViewModelFactoryProvider and leaves viewModelFactory
+    // This injector sets abstractFactory from workManagerProvider and leaves viewModelFactory
     // untouched.
-    categoriesFragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    categoriesFragment.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 
 /**
- * androidInjector comes from buildRouter and abstractFactory from assistedViewModelFactoryProvider. A repeat
+ * androidInjector comes from buildRouter and abstractFactory from workManagerProvider. A repeat
  * call overwrites both.
  */
 public final class CategoriesMembersInjector implements AndroidInjector {
@@ -21,6 +21,6 @@ public final class CategoriesMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         CategoriesFragment injectionTarget = (CategoriesFragment)instance;
         injectionTarget.androidInjector = dependency.buildRouter();
-        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
     }
 }

@@ -23,6 +23,6 @@ public final class CheckoutBonusCardQRDialogFragmentInjector implements AndroidI
         BonusCardQRDialogFragment instance = (BonusCardQRDialogFragment) obj;
         instance.androidInjector = presenterProvider.createInjector();
         // The navigator comes from component rather than presenterProvider.
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -20,6 +20,6 @@ public final class CheckoutCallMembersInjector implements AndroidInjector {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     CheckoutStoresListFragment instance = (CheckoutStoresListFragment) parent;
     instance.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -22,7 +22,7 @@ public final class CheckoutCheckoutIxbeRioFragmentInjector implements AndroidInj
     public final void inject(Object obj) {
         CheckoutIxbeRioFragment instance = (CheckoutIxbeRioFragment) obj;
         instance.androidInjector = presenterProvider.createInjector();
-        // The navigator comes from assistedViewModelFactoryProvider, not viewModelFactoryProvider.
-        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        // The navigator comes from workManagerProvider, not routerProvider.
+        instance.abstractFactory = component.workManagerProvider.get();
     }
 }

@@ -19,6 +19,6 @@ public final class CheckoutConfirmDialogMembersInjector implements AndroidInject
     @Override
     public final void inject(Object obj) {
         StoresAvailabilityListFragment storesAvailabilityListFragment = (StoresAvailabilityListFragment) obj;
-        storesAvailabilityListFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+        storesAvailabilityListFragment.abstractFactory = this.component.workManagerProvider.get();
     }
 }

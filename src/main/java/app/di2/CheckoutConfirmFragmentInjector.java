@@ -21,8 +21,8 @@ public final class CheckoutConfirmFragmentInjector implements AndroidInjector {
         // Any other instance type throws ClassCastException before any of the three fields is set.
         CheckoutConfirmFragment target = (CheckoutConfirmFragment) instance;
         target.androidInjector = module.buildInjectorMap();
-        target.abstractFactory = component.assistedViewModelFactoryProvider.get();
-        target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+        target.abstractFactory = component.workManagerProvider.get();
+        target.globalViewModelFactory = component.appInitProvider.get();
     }
 
 }

@@ -19,7 +19,7 @@ public final class CheckoutConfirmFragmentInjector2 implements AndroidInjector {
         injectionTarget.androidInjector = module.createFragmentInjectorMap();
         // Fields are assigned one at a time; if a later get() throws, earlier fields keep their
         // new values.
-        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
-        injectionTarget.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
+        injectionTarget.globalViewModelFactory = component.appInitProvider.get();
     }
 }

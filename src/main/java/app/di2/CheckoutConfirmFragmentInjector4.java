@@ -21,7 +21,7 @@ public final class CheckoutConfirmFragmentInjector4 implements AndroidInjector {
     public final void inject(Object obj) {
         CheckoutConfirmFragment checkoutConfirmFragment = (CheckoutConfirmFragment) obj;
         checkoutConfirmFragment.androidInjector = holder.createActivityInjectors();
-        checkoutConfirmFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
-        checkoutConfirmFragment.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
+        checkoutConfirmFragment.abstractFactory = appComponent.workManagerProvider.get();
+        checkoutConfirmFragment.globalViewModelFactory = appComponent.appInitProvider.get();
     }
 }

@@ -23,8 +23,8 @@ public final class CheckoutConfirmFragmentMembersInjector implements AndroidInje
         CheckoutConfirmFragment instance = (CheckoutConfirmFragment) obj;
         instance.androidInjector = presenterProvider.buildRouter();
         // The two navigators come from different providers: paymentNavigator from
-        // assistedViewModelFactoryProvider and checkoutNavigator from globalViewModelFactoryProvider.
-        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
-        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+        // workManagerProvider and checkoutNavigator from appInitProvider.
+        instance.abstractFactory = component.workManagerProvider.get();
+        instance.globalViewModelFactory = component.appInitProvider.get();
     }
 }

@@ -17,7 +17,7 @@ public final class CheckoutConfirmFragmentMembersInjector2 implements AndroidInj
   public void inject(Object o) {
     CheckoutConfirmFragment instance = (CheckoutConfirmFragment) o;
     instance.androidInjector = parent.createInjector();
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
-    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
   }
 }

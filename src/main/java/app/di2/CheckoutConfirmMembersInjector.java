@@ -21,7 +21,7 @@ public final class CheckoutConfirmMembersInjector implements AndroidInjector {
     CheckoutConfirmFragment instance = (CheckoutConfirmFragment) parent;
     instance.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
     // Fields are set in order, so if a later provider throws, the earlier fields stay assigned.
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
-    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
   }
 }

@@ -22,7 +22,7 @@ public final class CheckoutDeliveryEditFragmentInjector implements AndroidInject
         // Any other instance type throws ClassCastException before a field is set.
         CheckoutDeliveryEditFragment target = (CheckoutDeliveryEditFragment) instance;
         target.androidInjector = module.createInjector();
-        target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        target.abstractFactory = component.workManagerProvider.get();
     }
 
 }

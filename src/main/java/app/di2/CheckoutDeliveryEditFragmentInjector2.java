@@ -20,6 +20,6 @@ public final class CheckoutDeliveryEditFragmentInjector2 implements AndroidInjec
     // cast and fails at the first assignment.
     CheckoutDeliveryEditFragment instance = (CheckoutDeliveryEditFragment) o;
     instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-    instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

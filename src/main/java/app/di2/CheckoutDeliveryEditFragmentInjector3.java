@@ -18,6 +18,6 @@ public final class CheckoutDeliveryEditFragmentInjector3 implements AndroidInjec
         // androidInjector write.
         CheckoutDeliveryEditFragment injectionTarget = (CheckoutDeliveryEditFragment) instance;
         injectionTarget.androidInjector = module.buildInjectorMap();
-        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
     }
 }

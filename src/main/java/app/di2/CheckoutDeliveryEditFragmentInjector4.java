@@ -21,6 +21,6 @@ public final class CheckoutDeliveryEditFragmentInjector4 implements AndroidInjec
   @Override
   public final void inject(CheckoutDeliveryEditFragment instance) {
     instance.androidInjector = module.createFragmentInjectorMap();
-    instance.workManager = component.assistedViewModelFactoryProvider.get();
+    instance.workManager = component.workManagerProvider.get();
   }
 }

@@ -25,8 +25,8 @@ public final class CheckoutDeliveryEditFragmentMembersInjector2
     CheckoutDeliveryEditFragment checkoutDeliveryEditFragment =
         (CheckoutDeliveryEditFragment) instanceToInject;
     checkoutDeliveryEditFragment.androidInjector = itemsModule.createActivityInjectors();
-    // This injector sets abstractFactory from assistedViewModelFactoryProvider, not viewModelFactory, and
+    // This injector sets abstractFactory from workManagerProvider, not viewModelFactory, and
     // fetches it on every call.
-    checkoutDeliveryEditFragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    checkoutDeliveryEditFragment.abstractFactory = component.workManagerProvider.get();
   }
 }

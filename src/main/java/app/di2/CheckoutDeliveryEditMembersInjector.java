@@ -20,7 +20,7 @@ public final class CheckoutDeliveryEditMembersInjector implements AndroidInjecto
     // A wrong argument type fails here with ClassCastException, before any field is set.
     CheckoutDeliveryEditFragment instance = (CheckoutDeliveryEditFragment) parent;
     instance.androidInjector = provider.buildRouter();
-    // Each call asks assistedViewModelFactoryProvider again; this injector caches nothing between calls.
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    // Each call asks workManagerProvider again; this injector caches nothing between calls.
+    instance.abstractFactory = component.workManagerProvider.get();
   }
 }

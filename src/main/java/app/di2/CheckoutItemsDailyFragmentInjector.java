@@ -25,6 +25,6 @@ public final class CheckoutItemsDailyFragmentInjector implements AndroidInjector
     ItemsDailyFragment fragment = (ItemsDailyFragment) instance;
     fragment.androidInjector = provider.createInjector();
     fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -21,7 +21,7 @@ public final class CheckoutItemsDialogInjector implements AndroidInjector {
         // Any other instance type throws ClassCastException before a field is set.
         CheckoutItemsDialog target = (CheckoutItemsDialog) instance;
         target.androidInjector = module.createInjector();
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

@@ -20,6 +20,6 @@ public final class CheckoutItemsDialogInjector2 implements AndroidInjector {
     // createInjectorMap() has already run.
     CheckoutItemsDialog instance = (CheckoutItemsDialog) o;
     instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

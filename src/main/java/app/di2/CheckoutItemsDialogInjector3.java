@@ -18,6 +18,6 @@ public final class CheckoutItemsDialogInjector3 implements AndroidInjector {
         // assignment, so nothing is injected.
         CheckoutItemsDialog injectionTarget = (CheckoutItemsDialog) instance;
         injectionTarget.androidInjector = module.buildInjectorMap();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

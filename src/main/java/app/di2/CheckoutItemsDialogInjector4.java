@@ -22,6 +22,6 @@ public final class CheckoutItemsDialogInjector4 implements AndroidInjector {
     CheckoutItemsDialog instance = (CheckoutItemsDialog) instanceObject;
       instance.androidInjector = dependency.createFragmentInjectorMap();
       // The provider is read on each injection, not stored by this injector.
-      instance.viewModelFactory = component.viewModelFactoryProvider.get();
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

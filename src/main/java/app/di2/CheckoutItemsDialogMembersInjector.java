@@ -21,7 +21,7 @@ public final class CheckoutItemsDialogMembersInjector implements AndroidInjector
     // line.
     CheckoutItemsDialog checkoutItemsDialog = (CheckoutItemsDialog) instanceToInject;
     checkoutItemsDialog.androidInjector = itemsModule.createActivityInjectors();
-    // viewModelFactoryProvider.get() runs on every injection, so repeat calls reassign the field.
-    checkoutItemsDialog.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so repeat calls reassign the field.
+    checkoutItemsDialog.viewModelFactory = component.routerProvider.get();
   }
 }

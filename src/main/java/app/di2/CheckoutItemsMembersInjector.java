@@ -20,6 +20,6 @@ public final class CheckoutItemsMembersInjector implements AndroidInjector {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     CheckoutItemsDialog instance = (CheckoutItemsDialog) parent;
     instance.androidInjector = provider.buildRouter();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

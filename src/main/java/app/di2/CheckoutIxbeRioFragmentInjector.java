@@ -18,6 +18,6 @@ public final class CheckoutIxbeRioFragmentInjector implements AndroidInjector {
         // first assignment.
         CheckoutIxbeRioFragment injectionTarget = (CheckoutIxbeRioFragment) instance;
         injectionTarget.androidInjector = module.buildRouter();
-        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
     }
 }

@@ -23,6 +23,6 @@ public final class CheckoutIxbeRioFragmentMembersInjector implements AndroidInje
         CheckoutIxbeRioFragment instance = (CheckoutIxbeRioFragment) obj;
         instance.androidInjector = presenterProvider.getDispatchingAndroidInjectorOfObject();
         // The navigator comes from assistedViewModelFactoryProvider, not viewModelFactoryProvider.
-        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        instance.abstractFactory = component.workManagerProvider.get();
     }
 }

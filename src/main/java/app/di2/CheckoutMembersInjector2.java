@@ -21,6 +21,6 @@ public final class CheckoutMembersInjector2 implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails on the first write.
         CheckoutFragment injectionTarget = (CheckoutFragment)instance;
         injectionTarget.androidInjector = dependency.createInjector();
-        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
     }
 }

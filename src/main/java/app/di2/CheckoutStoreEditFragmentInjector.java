@@ -21,7 +21,7 @@ public final class CheckoutStoreEditFragmentInjector implements AndroidInjector 
         // Any other instance type throws ClassCastException before either field is set.
         CheckoutStoreEditFragment target = (CheckoutStoreEditFragment) instance;
         target.androidInjector = module.buildRouter();
-        target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        target.abstractFactory = component.workManagerProvider.get();
     }
 
 }

@@ -20,6 +20,6 @@ public final class CheckoutStoreEditFragmentInjector2 implements AndroidInjector
     // after createActivityInjectors() has already run.
     CheckoutStoreEditFragment instance = (CheckoutStoreEditFragment) o;
     instance.androidInjector = dependency.createActivityInjectors();
-    instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

@@ -18,6 +18,6 @@ public final class CheckoutStoreEditFragmentInjector3 implements AndroidInjector
         // androidInjector is assigned, so no field is set.
         CheckoutStoreEditFragment injectionTarget = (CheckoutStoreEditFragment) instance;
         injectionTarget.androidInjector = module.createInjector();
-        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
     }
 }

@@ -22,6 +22,6 @@ public final class CheckoutStoreEditFragmentInjector4 implements AndroidInjector
     CheckoutStoreEditFragment instance = (CheckoutStoreEditFragment) instanceObject;
       instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
       // This fragment gets abstractFactory from the work manager provider, not a viewModelFactory.
-      instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+      instance.abstractFactory = component.workManagerProvider.get();
   }
 }

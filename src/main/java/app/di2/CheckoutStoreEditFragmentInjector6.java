@@ -21,6 +21,6 @@ public final class CheckoutStoreEditFragmentInjector6 implements AndroidInjector
   public final void inject(Object instance) {
     CheckoutStoreEditFragment target = (CheckoutStoreEditFragment) instance;
     target.androidInjector = module.createInjectorProvider();
-    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = component.workManagerProvider.get();
   }
 }

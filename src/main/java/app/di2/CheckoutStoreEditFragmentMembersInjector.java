@@ -22,7 +22,7 @@ public final class CheckoutStoreEditFragmentMembersInjector implements AndroidIn
     public final void inject(Object obj) {
         CheckoutStoreEditFragment instance = (CheckoutStoreEditFragment) obj;
         instance.androidInjector = storeProvider.createFragmentInjectorMap();
-        // Only two fields are set here, and the navigator comes from assistedViewModelFactoryProvider.
-        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        // Only two fields are set here, and the navigator comes from workManagerProvider.
+        instance.abstractFactory = component.workManagerProvider.get();
     }
 }

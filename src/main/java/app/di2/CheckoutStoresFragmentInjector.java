@@ -21,7 +21,7 @@ public final class CheckoutStoresFragmentInjector implements AndroidInjector {
         // Any other instance type throws ClassCastException before either field is set.
         CheckoutStoresFragment target = (CheckoutStoresFragment) instance;
         target.androidInjector = module.getDispatchingAndroidInjectorOfObject();
-        target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        target.abstractFactory = component.workManagerProvider.get();
     }
 
 }

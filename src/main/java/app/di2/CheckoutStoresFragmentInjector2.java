@@ -18,6 +18,6 @@ public final class CheckoutStoresFragmentInjector2 implements AndroidInjector {
         // field write.
         CheckoutStoresFragment injectionTarget = (CheckoutStoresFragment) instance;
         injectionTarget.androidInjector = module.buildInjectorMap();
-        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
     }
 }

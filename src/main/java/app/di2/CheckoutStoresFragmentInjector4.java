@@ -21,6 +21,6 @@ public final class CheckoutStoresFragmentInjector4 implements AndroidInjector {
   public final void inject(Object instance) {
     CheckoutStoresFragment target = (CheckoutStoresFragment) instance;
     target.androidInjector = module.createInjectorProvider();
-    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class CheckoutStoresFragmentInjector5 implements AndroidInjector {
     public final void inject(Object obj) {
         CheckoutStoresFragment checkoutStoresFragment = (CheckoutStoresFragment) obj;
         checkoutStoresFragment.androidInjector = holder.buildRouter();
-        checkoutStoresFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+        checkoutStoresFragment.abstractFactory = appComponent.workManagerProvider.get();
     }
 }

@@ -17,6 +17,6 @@ public final class CheckoutStoresFragmentMembersInjector implements AndroidInjec
   public void inject(Object o) {
     CheckoutStoresFragment instance = (CheckoutStoresFragment) o;
     instance.androidInjector = parent.createActivityInjectors();
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
   }
 }

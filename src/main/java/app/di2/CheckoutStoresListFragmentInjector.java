@@ -17,8 +17,8 @@ public final class CheckoutStoresListFragmentInjector implements AndroidInjector
   public final void inject(Object instance) {
     CheckoutStoresListFragment target = (CheckoutStoresListFragment)instance;
     target.androidInjector = this.provider.createInjector();
-    // This target takes assistedViewModelFactoryProvider in its factory field, unlike the viewModelFactoryProvider used
+    // This target takes workManagerProvider in its factory field, unlike the routerProvider used
     // by most injectors here.
-    target.factory = this.component.assistedViewModelFactoryProvider.get();
+    target.factory = this.component.workManagerProvider.get();
   }
 }

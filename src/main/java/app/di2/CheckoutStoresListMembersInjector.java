@@ -17,6 +17,6 @@ public final class CheckoutStoresListMembersInjector implements AndroidInjector 
   public void inject(Object o) {
     CheckoutStoresListFragment instance = (CheckoutStoresListFragment) o;
     instance.androidInjector = parent.createActivityInjectors();
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
   }
 }

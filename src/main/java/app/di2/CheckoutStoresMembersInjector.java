@@ -20,6 +20,6 @@ public final class CheckoutStoresMembersInjector implements AndroidInjector {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     CheckoutStoresFragment instance = (CheckoutStoresFragment) parent;
     instance.androidInjector = provider.createInjector();
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
   }
 }

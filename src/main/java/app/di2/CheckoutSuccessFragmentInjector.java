@@ -19,6 +19,6 @@ public final class CheckoutSuccessFragmentInjector implements AndroidInjector {
     // AppComponent3, not from component.
     CheckoutSuccessFragment target = (CheckoutSuccessFragment)instance;
     target.androidInjector = this.provider.createActivityInjectors();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class CheckoutSuccessFragmentInjector2 implements AndroidInjector {
     // androidInjector. A null instance fails after createInjectorMap() runs.
     CheckoutSuccessFragment instance = (CheckoutSuccessFragment) o;
     instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -22,6 +22,6 @@ public final class CheckoutSuccessFragmentInjector3 implements AndroidInjector {
     CheckoutSuccessFragment instance = (CheckoutSuccessFragment) instanceObject;
       instance.androidInjector = dependency.buildInjectorMap();
       // The provider is queried on every injection.
-      instance.viewModelFactory = component.viewModelFactoryProvider.get();
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

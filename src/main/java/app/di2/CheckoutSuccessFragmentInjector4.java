@@ -20,6 +20,6 @@ public final class CheckoutSuccessFragmentInjector4 implements AndroidInjector {
     public final void inject(Object obj) {
         CheckoutSuccessFragment checkoutSuccessFragment = (CheckoutSuccessFragment) obj;
         checkoutSuccessFragment.androidInjector = holder.createInjectorProvider();
-        checkoutSuccessFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        checkoutSuccessFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

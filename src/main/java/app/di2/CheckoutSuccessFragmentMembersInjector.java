@@ -24,7 +24,7 @@ public final class CheckoutSuccessFragmentMembersInjector
     // NullPointerException on the first assignment.
     CheckoutSuccessFragment checkoutSuccessFragment = (CheckoutSuccessFragment) instanceToInject;
     checkoutSuccessFragment.androidInjector = sessionModule.createInjector();
-    // viewModelFactoryProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    checkoutSuccessFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
+    checkoutSuccessFragment.viewModelFactory = component.routerProvider.get();
   }
 }

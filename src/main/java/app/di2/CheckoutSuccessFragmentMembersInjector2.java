@@ -22,7 +22,7 @@ public final class CheckoutSuccessFragmentMembersInjector2 implements AndroidInj
     public final void inject(Object obj) {
         CheckoutSuccessFragment instance = (CheckoutSuccessFragment) obj;
         instance.androidInjector = presenterProvider.createFragmentInjectorMap();
-        // The navigator comes from viewModelFactoryProvider on the shared component.
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        // The navigator comes from routerProvider on the shared component.
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

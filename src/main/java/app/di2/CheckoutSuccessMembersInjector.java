@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.checkout_success.CheckoutSuccessFragment;
 
 /**
- * androidInjector comes from buildRouter and viewModelFactory from viewModelFactoryProvider. A repeat call
+ * androidInjector comes from buildRouter and viewModelFactory from routerProvider. A repeat call
  * overwrites both.
  */
 public final class CheckoutSuccessMembersInjector implements AndroidInjector {
@@ -21,6 +21,6 @@ public final class CheckoutSuccessMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         CheckoutSuccessFragment injectionTarget = (CheckoutSuccessFragment)instance;
         injectionTarget.androidInjector = dependency.buildRouter();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

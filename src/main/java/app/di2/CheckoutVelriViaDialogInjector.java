@@ -21,6 +21,6 @@ public final class CheckoutVelriViaDialogInjector implements AndroidInjector {
   public final void inject(Object instance) {
     VelriViaDialog target = (VelriViaDialog) instance;
     target.androidInjector = module.createInjector();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -13,12 +13,12 @@ public final class ChooseBonusItemFragmentInjector2 implements AndroidInjector {
     }
 
     /**
-     * viewModelFactory is fetched from viewModelFactoryProvider on every injection. This happens only after
+     * viewModelFactory is fetched from routerProvider on every injection. This happens only after
      * androidInjector has been set from activityInjector's buildInjectorMap.
      */
     @Override
     public void inject(Object fragment) {
         ((ChooseBonusItemFragment) fragment).androidInjector = activityInjector.buildInjectorMap();
-        ((ChooseBonusItemFragment) fragment).viewModelFactory = appComponent2.viewModelFactoryProvider.get();
+        ((ChooseBonusItemFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
     }
 }

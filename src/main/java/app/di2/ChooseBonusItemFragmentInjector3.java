@@ -18,6 +18,6 @@ public final class ChooseBonusItemFragmentInjector3 implements AndroidInjector {
         // write below.
         ChooseBonusItemFragment injectionTarget = (ChooseBonusItemFragment) instance;
         injectionTarget.androidInjector = module.createFragmentInjectorMap();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

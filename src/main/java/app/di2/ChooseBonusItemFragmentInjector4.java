@@ -21,6 +21,6 @@ public final class ChooseBonusItemFragmentInjector4 implements AndroidInjector<C
   @Override
   public final void inject(ChooseBonusItemFragment instance) {
     instance.androidInjector = module.createInjectorProvider();
-    instance.router = component.viewModelFactoryProvider.get();
+    instance.router = component.routerProvider.get();
   }
 }

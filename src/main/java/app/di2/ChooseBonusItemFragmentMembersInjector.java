@@ -18,6 +18,6 @@ public final class ChooseBonusItemFragmentMembersInjector implements AndroidInje
         // The injector map comes from the module's buildRouter(), while the view model factory
         // comes from the component.
         chooseBonusItemFragment.androidInjector = this.module.buildRouter();
-        chooseBonusItemFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        chooseBonusItemFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -24,7 +24,7 @@ public final class ChooseBonusItemFragmentMembersInjector2
     // NullPointerException on the first assignment.
     ChooseBonusItemFragment chooseBonusItemFragment = (ChooseBonusItemFragment) instanceToInject;
     chooseBonusItemFragment.androidInjector = sessionModule.createInjector();
-    // viewModelFactoryProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    chooseBonusItemFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
+    chooseBonusItemFragment.viewModelFactory = component.routerProvider.get();
   }
 }

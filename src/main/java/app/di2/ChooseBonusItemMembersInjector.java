@@ -20,6 +20,6 @@ public final class ChooseBonusItemMembersInjector implements AndroidInjector {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     ChooseBonusItemFragment instance = (ChooseBonusItemFragment) parent;
     instance.androidInjector = provider.createActivityInjectors();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

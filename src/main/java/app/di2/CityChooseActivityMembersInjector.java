@@ -16,7 +16,7 @@ public final class CityChooseActivityMembersInjector implements AndroidInjector 
     // nothing.
     CityChooseActivity instance = (CityChooseActivity) o;
     instance.androidInjector = component.androidInjector();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
-    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
   }
 }

@@ -16,6 +16,6 @@ public final class CityGuessActivityMembersInjector implements AndroidInjector {
         // Takes the android injector straight from the component, as this injector holds no
         // module.
         cityGuessActivity.androidInjector = this.component.androidInjector();
-        cityGuessActivity.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        cityGuessActivity.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -22,6 +22,6 @@ public final class CitySuggestDialogFragmentInjector implements AndroidInjector 
     CitySuggestDialogFragment instance = (CitySuggestDialogFragment) instanceObject;
       instance.androidInjector = dependency.createInjector();
       // Fetched per injection rather than captured at construction.
-      instance.viewModelFactory = component.viewModelFactoryProvider.get();
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

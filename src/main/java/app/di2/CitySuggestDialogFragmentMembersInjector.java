@@ -25,7 +25,7 @@ public final class CitySuggestDialogFragmentMembersInjector
     CitySuggestDialogFragment citySuggestDialogFragment =
         (CitySuggestDialogFragment) instanceToInject;
     citySuggestDialogFragment.androidInjector = networkModule.buildRouter();
-    // viewModelFactoryProvider.get() runs on every injection, so repeat calls reassign the field.
-    citySuggestDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so repeat calls reassign the field.
+    citySuggestDialogFragment.viewModelFactory = component.routerProvider.get();
   }
 }

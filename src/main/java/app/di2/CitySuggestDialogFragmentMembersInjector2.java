@@ -23,6 +23,6 @@ public final class CitySuggestDialogFragmentMembersInjector2 implements AndroidI
         CitySuggestDialogFragment instance = (CitySuggestDialogFragment) obj;
         instance.androidInjector = presenterProvider.getDispatchingAndroidInjectorOfObject();
         // The navigator is fetched from component on each injection.
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

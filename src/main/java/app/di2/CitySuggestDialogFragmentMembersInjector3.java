@@ -18,6 +18,6 @@ public final class CitySuggestDialogFragmentMembersInjector3 implements AndroidI
   public void inject(Object o) {
     CitySuggestDialogFragment instance = (CitySuggestDialogFragment) o;
     instance.androidInjector = parent.createFragmentInjectorMap();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

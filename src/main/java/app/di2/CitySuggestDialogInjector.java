@@ -19,6 +19,6 @@ public final class CitySuggestDialogInjector implements AndroidInjector {
     // after createActivityInjectors() has already run.
     CitySuggestDialogFragment instance = (CitySuggestDialogFragment) o;
     instance.androidInjector = dependency.createActivityInjectors();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

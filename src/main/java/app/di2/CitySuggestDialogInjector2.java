@@ -20,6 +20,6 @@ public final class CitySuggestDialogInjector2 implements AndroidInjector {
     public final void inject(Object obj) {
         CitySuggestDialogFragment citySuggestDialogFragment = (CitySuggestDialogFragment) obj;
         citySuggestDialogFragment.androidInjector = holder.buildInjectorMap();
-        citySuggestDialogFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        citySuggestDialogFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

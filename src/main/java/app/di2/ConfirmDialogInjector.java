@@ -21,6 +21,6 @@ public final class ConfirmDialogInjector implements AndroidInjector {
   public final void inject(Object instance) {
     ConfirmDialog target = (ConfirmDialog) instance;
     target.androidInjector = module.createInjectorProvider();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class ConfirmDialogInjector2 implements AndroidInjector {
     public final void inject(Object obj) {
         ConfirmDialog confirmDialog = (ConfirmDialog) obj;
         confirmDialog.androidInjector = holder.createInjector();
-        confirmDialog.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        confirmDialog.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -17,6 +17,6 @@ public final class ConfirmDialogMembersInjector implements AndroidInjector {
         // A wrong type fails at the cast with nothing set; null fails on the following assignment.
         ConfirmDialog confirmDialog = (ConfirmDialog) o;
         confirmDialog.androidInjector = this.module.createFragmentInjectorMap();
-        confirmDialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        confirmDialog.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -23,6 +23,6 @@ public final class ConfirmDialogMembersInjector2 implements AndroidInjector {
         ConfirmDialog instance = (ConfirmDialog) obj;
         instance.androidInjector = presenterProvider.buildRouter();
         // The navigator comes from the shared component.
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -14,7 +14,7 @@ public final class ConfirmDialogMembersInjector3 implements AndroidInjector {
 
     /**
      * androidInjector comes from createActivityInjectors() and viewModelFactory from
-     * viewModelFactoryProvider; a wrongly typed argument throws at the cast first.
+     * routerProvider; a wrongly typed argument throws at the cast first.
      */
     @Override
     public final void inject(Object obj) {

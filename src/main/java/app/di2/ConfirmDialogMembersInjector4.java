@@ -21,6 +21,6 @@ public final class ConfirmDialogMembersInjector4 implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first assignment.
         ConfirmDialog injectionTarget = (ConfirmDialog)instance;
         injectionTarget.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

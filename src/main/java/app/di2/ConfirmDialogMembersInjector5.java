@@ -19,6 +19,6 @@ public final class ConfirmDialogMembersInjector5 implements AndroidInjector {
     // the first write.
     ConfirmDialog instance = (ConfirmDialog) o;
     instance.androidInjector = parent.buildInjectorMap();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

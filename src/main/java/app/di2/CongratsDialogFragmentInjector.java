@@ -20,6 +20,6 @@ public final class CongratsDialogFragmentInjector implements AndroidInjector {
     public final void inject(Object obj) {
         CongratsDialogFragment congratsDialogFragment = (CongratsDialogFragment) obj;
         congratsDialogFragment.androidInjector = holder.createInjector();
-        congratsDialogFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        congratsDialogFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -18,6 +18,6 @@ public final class CongratsDialogFragmentMembersInjector implements AndroidInjec
         // The injector map comes from the module given at construction; the router provider then
         // supplies the view model factory.
         congratsDialogFragment.androidInjector = this.module.createFragmentInjectorMap();
-        congratsDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        congratsDialogFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

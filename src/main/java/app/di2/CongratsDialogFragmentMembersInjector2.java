@@ -23,6 +23,6 @@ public final class CongratsDialogFragmentMembersInjector2 implements AndroidInje
         CongratsDialogFragment instance = (CongratsDialogFragment) obj;
         instance.androidInjector = presenterProvider.buildRouter();
         // The navigator comes from component, not presenterProvider.
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -14,12 +14,12 @@ public final class CongratsDialogFragmentMembersInjector3 implements AndroidInje
 
     /**
      * Sets androidInjector from createActivityInjectors() and viewModelFactory from
-     * viewModelFactoryProvider; null or another type throws before either field is written.
+     * routerProvider; null or another type throws before either field is written.
      */
     @Override
     public final void inject(Object obj) {
         CongratsDialogFragment congratsDialogFragment = (CongratsDialogFragment) obj;
         congratsDialogFragment.androidInjector = this.module.createActivityInjectors();
-        congratsDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        congratsDialogFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

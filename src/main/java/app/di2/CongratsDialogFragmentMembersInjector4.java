@@ -17,6 +17,6 @@ public final class CongratsDialogFragmentMembersInjector4 implements AndroidInje
   public void inject(Object o) {
     CongratsDialogFragment instance = (CongratsDialogFragment) o;
     instance.androidInjector = parent.buildInjectorMap();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

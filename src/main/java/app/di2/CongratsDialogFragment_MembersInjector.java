@@ -22,6 +22,6 @@ public final class CongratsDialogFragment_MembersInjector implements AndroidInje
   public final void inject(Object instance) {
     PriveNoListFragment priveNoListFragment = (PriveNoListFragment) instance;
     priveNoListFragment.androidInjector = module.createInjector();
-    priveNoListFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+    priveNoListFragment.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

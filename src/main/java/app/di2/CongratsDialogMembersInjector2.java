@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.congrats.CongratsDialogFragment;
 
 /**
- * Injects the congrats dialog's two fields. Each call reads viewModelFactoryProvider again and overwrites
+ * Injects the congrats dialog's two fields. Each call reads routerProvider again and overwrites
  * them.
  */
 public final class CongratsDialogMembersInjector2 implements AndroidInjector {
@@ -21,6 +21,6 @@ public final class CongratsDialogMembersInjector2 implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         CongratsDialogFragment injectionTarget = (CongratsDialogFragment)instance;
         injectionTarget.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class CongratsMembersInjector implements AndroidInjector {
     injectSet(instance);
     // Assigned after set; a provider failure here leaves set already populated.
     injectAbstractFactory(instance);
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
     instance.androidInjector = module.buildInjectorMap();
   }
 

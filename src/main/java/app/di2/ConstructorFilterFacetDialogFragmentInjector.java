@@ -24,6 +24,6 @@ public final class ConstructorFilterFacetDialogFragmentInjector
         (ConstructorFilterFacetDialogFragment) instanceObject;
       instance.androidInjector = dependency.createInjectorProvider();
       // Fetched per injection, so each instance gets whatever the provider yields at that moment.
-      instance.viewModelFactory = component.viewModelFactoryProvider.get();
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class ConstructorFilterFacetDialogFragmentMembersInjector implement
         ConstructorFilterFacetDialogFragment constructorFilterFacetDialogFragment = (ConstructorFilterFacetDialogFragment) o;
         constructorFilterFacetDialogFragment.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
         // If get() throws, the injector map stays assigned.
-        constructorFilterFacetDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        constructorFilterFacetDialogFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class ConstructorFilterFacetDialogFragmentMembersInjector2
     ConstructorFilterFacetDialogFragment constructorFilterFacetDialogFragment =
         (ConstructorFilterFacetDialogFragment) instanceToInject;
     constructorFilterFacetDialogFragment.androidInjector = checkoutModule.buildInjectorMap();
-    // viewModelFactoryProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    constructorFilterFacetDialogFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
+    constructorFilterFacetDialogFragment.viewModelFactory = component.routerProvider.get();
   }
 }

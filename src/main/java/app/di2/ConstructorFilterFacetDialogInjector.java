@@ -15,10 +15,10 @@ public final class ConstructorFilterFacetDialogInjector implements AndroidInject
 
   @Override
   public final void inject(Object o) {
-    // Only two fields are set, and viewModelFactory comes from viewModelFactoryProvider. A null instance
+    // Only two fields are set, and viewModelFactory comes from routerProvider. A null instance
     // fails after createFragmentInjectorMap() has run.
     ConstructorFilterFacetDialogFragment instance = (ConstructorFilterFacetDialogFragment) o;
     instance.androidInjector = dependency.createFragmentInjectorMap();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -15,12 +15,12 @@ public final class ConstructorFilterFacetDialogInjector2 implements AndroidInjec
 
   /**
    * Null or a non-ConstructorFilterFacetDialogFragment argument throws before either field is set;
-   * viewModelFactory is read from viewModelFactoryProvider on every call.
+   * viewModelFactory is read from routerProvider on every call.
    */
   @Override
   public final void inject(Object instance) {
     ConstructorFilterFacetDialogFragment target = (ConstructorFilterFacetDialogFragment) instance;
     target.androidInjector = module.createActivityInjectors();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -22,7 +22,7 @@ public final class ConstructorFilterFacetsDialogFragmentInjector implements Andr
         // is half injected.
         ConstructorFilterFacetsDialogFragment target = (ConstructorFilterFacetsDialogFragment) instance;
         target.androidInjector = module.buildInjectorMap();
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

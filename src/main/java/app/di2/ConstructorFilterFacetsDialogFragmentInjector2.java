@@ -20,6 +20,6 @@ public final class ConstructorFilterFacetsDialogFragmentInjector2 implements And
         ConstructorFilterFacetsDialogFragment injectionTarget =
                 (ConstructorFilterFacetsDialogFragment) instance;
         injectionTarget.androidInjector = module.createFragmentInjectorMap();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

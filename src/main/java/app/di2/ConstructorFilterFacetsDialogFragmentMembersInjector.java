@@ -23,6 +23,6 @@ public final class ConstructorFilterFacetsDialogFragmentMembersInjector implemen
         ConstructorFilterFacetsDialogFragment instance = (ConstructorFilterFacetsDialogFragment) obj;
         instance.androidInjector = presenterProvider.buildRouter();
         // The navigator comes from the shared component, not presenterProvider.
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -18,6 +18,6 @@ public final class ConstructorFilterFacetsDialogFragmentMembersInjector2 impleme
   public void inject(Object o) {
     ConstructorFilterFacetsDialogFragment instance = (ConstructorFilterFacetsDialogFragment) o;
     instance.androidInjector = parent.createInjector();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class ConstructorFilterFacetsDialogInjector implements AndroidInjec
     public final void inject(Object obj) {
         ConstructorFilterFacetsDialogFragment constructorFilterFacetsDialogFragment = (ConstructorFilterFacetsDialogFragment) obj;
         constructorFilterFacetsDialogFragment.androidInjector = holder.createActivityInjectors();
-        constructorFilterFacetsDialogFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        constructorFilterFacetsDialogFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -22,6 +22,6 @@ public final class ConstructorFilterFacetsMembersInjector implements AndroidInje
     // A wrong argument type fails here with ClassCastException, before any field is set.
     ConstructorFilterFacetsDialogFragment instance = (ConstructorFilterFacetsDialogFragment) parent;
     instance.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

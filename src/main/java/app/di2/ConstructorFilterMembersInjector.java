@@ -21,6 +21,6 @@ public final class ConstructorFilterMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first assignment.
         ConstructorFilterFacetDialogFragment injectionTarget = (ConstructorFilterFacetDialogFragment)instance;
         injectionTarget.androidInjector = dependency.createInjector();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

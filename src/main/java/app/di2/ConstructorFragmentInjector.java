@@ -19,7 +19,7 @@ public final class ConstructorFragmentInjector implements AndroidInjector {
     // separate appComponent providers, read in this order.
     ConstructorFragment instance = (ConstructorFragment) o;
     instance.androidInjector = dependency.createFragmentInjectorMap();
-    instance.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.globalViewModelFactory = appComponent.appInitProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

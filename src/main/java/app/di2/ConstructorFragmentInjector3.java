@@ -22,6 +22,6 @@ public final class ConstructorFragmentInjector3 implements AndroidInjector {
     ConstructorFragment instance = (ConstructorFragment) instanceObject;
       instance.androidInjector = dependency.createActivityInjectors();
       // Both factories come from providers on every injection, not when this injector is built.
-      instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get(); instance.viewModelFactory = component.viewModelFactoryProvider.get(); 
+      instance.globalViewModelFactory = component.appInitProvider.get(); instance.viewModelFactory = component.routerProvider.get(); 
   }
 }

@@ -18,7 +18,7 @@ public final class ConstructorFragmentMembersInjector implements AndroidInjector
         // leaves earlier fields assigned.
         ConstructorFragment constructorFragment = (ConstructorFragment) o;
         constructorFragment.androidInjector = this.module.buildRouter();
-        constructorFragment.appInit = this.component.globalViewModelFactoryProvider.get();
-        constructorFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        constructorFragment.appInit = this.component.appInitProvider.get();
+        constructorFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

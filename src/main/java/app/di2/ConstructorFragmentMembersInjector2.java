@@ -17,7 +17,7 @@ public final class ConstructorFragmentMembersInjector2 implements AndroidInjecto
   public void inject(Object o) {
     ConstructorFragment instance = (ConstructorFragment) o;
     instance.androidInjector = parent.createInjector();
-    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -21,7 +21,7 @@ public final class ConstructorMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         ConstructorFragment injectionTarget = (ConstructorFragment)instance;
         injectionTarget.androidInjector = dependency.buildInjectorMap();
-        injectionTarget.appInit = component.globalViewModelFactoryProvider.get();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.appInit = component.appInitProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

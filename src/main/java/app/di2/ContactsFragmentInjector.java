@@ -18,6 +18,6 @@ public final class ContactsFragmentInjector implements AndroidInjector {
         // field write.
         ContactsFragment injectionTarget = (ContactsFragment) instance;
         injectionTarget.androidInjector = module.createFragmentInjectorMap();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -22,6 +22,6 @@ public final class ContactsFragmentInjector2 implements AndroidInjector {
     ContactsFragment instance = (ContactsFragment) instanceObject;
       instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
       // The provider is queried at injection time, not at construction.
-      instance.viewModelFactory = component.viewModelFactoryProvider.get();
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -17,6 +17,6 @@ public final class ContactsFragmentMembersInjector implements AndroidInjector {
         // The cast fails fast on a wrong type; null passes it and throws at the first field write.
         ContactsFragment contactsFragment = (ContactsFragment) o;
         contactsFragment.androidInjector = this.module.createInjector();
-        contactsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        contactsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

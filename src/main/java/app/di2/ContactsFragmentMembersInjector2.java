@@ -17,6 +17,6 @@ public final class ContactsFragmentMembersInjector2 implements AndroidInjector {
   public void inject(Object o) {
     ContactsFragment instance = (ContactsFragment) o;
     instance.androidInjector = parent.buildInjectorMap();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

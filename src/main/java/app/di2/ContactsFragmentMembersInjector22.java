@@ -18,6 +18,6 @@ public final class ContactsFragmentMembersInjector22 implements AndroidInjector 
   public void inject(Object o) {
     ContactsFragment instance = (ContactsFragment) o;
     instance.androidInjector = dependency.createInjectorProvider();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class ContactsMembersInjector implements AndroidInjector {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     ContactsFragment instance = (ContactsFragment) parent;
     instance.androidInjector = provider.buildRouter();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -18,6 +18,6 @@ public final class CouponsFragmentActivityMembersInjector implements AndroidInje
         // The injector map comes from the ActivityInjector given at construction, and the view
         // model factory from the component.
         couponsFragment.androidInjector = this.module.buildInjectorMap();
-        couponsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        couponsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

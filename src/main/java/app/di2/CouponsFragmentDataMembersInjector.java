@@ -18,6 +18,6 @@ public final class CouponsFragmentDataMembersInjector implements AndroidInjector
         // The injector comes from the DataModule given at construction, and the view model factory
         // from the component.
         couponsFragment.androidInjector = this.module.androidInjector();
-        couponsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        couponsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -22,7 +22,7 @@ public final class CouponsFragmentInjector implements AndroidInjector {
     // line.
     CouponsFragment couponsFragment = (CouponsFragment) instanceToInject;
     couponsFragment.androidInjector = networkModule.createInjectorProvider();
-    // viewModelFactoryProvider.get() runs on every injection.
-    couponsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection.
+    couponsFragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class CouponsMembersInjector implements AndroidInjector {
     // A wrong argument type fails here, before any field is set.
     CouponsFragment instance = (CouponsFragment) parent;
     instance.androidInjector = provider.createInjector();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -16,12 +16,12 @@ public final class CustomerDialogInjector implements AndroidInjector {
   }
 
   /**
-   * Fills abstractFactory from assistedViewModelFactoryProvider, not viewModelFactory. A wrong argument type
+   * Fills abstractFactory from workManagerProvider, not viewModelFactory. A wrong argument type
    * throws ClassCastException before either assignment.
    */
   @Override
   public void inject(Object o) {
     StoresAvailabilityListFragment fragment = (StoresAvailabilityListFragment) o;
-    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

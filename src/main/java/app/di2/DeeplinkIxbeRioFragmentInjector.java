@@ -19,6 +19,6 @@ public final class DeeplinkIxbeRioFragmentInjector implements AndroidInjector {
     // IxbeRioFragmentInjector.
     StoresMapFragment target = (StoresMapFragment)instance;
     target.androidInjector = this.provider.buildRouter();
-    target.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = this.component.workManagerProvider.get();
   }
 }

@@ -21,7 +21,7 @@ public final class DeeplinksChooseBonusItemFragmentInjector implements AndroidIn
         // Any other instance type throws ClassCastException before either field is set.
         ChooseBonusItemFragment target = (ChooseBonusItemFragment) instance;
         target.androidInjector = module.buildRouter();
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

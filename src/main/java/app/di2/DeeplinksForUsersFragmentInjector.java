@@ -20,6 +20,6 @@ public final class DeeplinksForUsersFragmentInjector implements AndroidInjector 
     public final void inject(Object obj) {
         ForUsersFragment forUsersFragment = (ForUsersFragment) obj;
         forUsersFragment.androidInjector = holder.buildRouter();
-        forUsersFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        forUsersFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class DeeplinksItemsOrderedFragmentInjector implements AndroidInjec
         // The activity injectors are created again for every injection rather than reused between
         // fragments.
         injectee.androidInjector = this.module.buildRouter();
-        injectee.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        injectee.globalViewModelFactory = this.component.appInitProvider.get();
+        injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

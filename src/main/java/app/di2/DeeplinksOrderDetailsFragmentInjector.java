@@ -21,7 +21,7 @@ public final class DeeplinksOrderDetailsFragmentInjector implements AndroidInjec
   public final void inject(Object instance) {
     ((OrderDetailsFragment) instance).androidInjector =
         appComponent3.buildRouter();
-    ((OrderDetailsFragment) instance).globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    ((OrderDetailsFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((OrderDetailsFragment) instance).globalViewModelFactory = component.appInitProvider.get();
+    ((OrderDetailsFragment) instance).viewModelFactory = component.routerProvider.get();
   }
 }

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 
 /**
  * Injects a PriveNoMapFragment. The android injector comes from dependency.buildRouter(),
- * and abstractFactory from component.assistedViewModelFactoryProvider.
+ * and abstractFactory from component.workManagerProvider.
  */
 public final class DeliveryDialogInjector implements AndroidInjector {
 
@@ -23,6 +23,6 @@ public final class DeliveryDialogInjector implements AndroidInjector {
     public void inject(Object instance) {
         app.priveno.map.PriveNoMapFragment fragment = (app.priveno.map.PriveNoMapFragment) instance;
         fragment.androidInjector = dependency.buildRouter();
-        fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        fragment.abstractFactory = component.workManagerProvider.get();
     }
 }

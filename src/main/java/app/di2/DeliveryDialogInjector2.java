@@ -17,12 +17,12 @@ public final class DeliveryDialogInjector2 implements AndroidInjector {
 
   /**
    * Takes androidInjector from AppComponent3.createActivityInjectors() and abstractFactory from
-   * assistedViewModelFactoryProvider. A wrong type throws ClassCastException first.
+   * workManagerProvider. A wrong type throws ClassCastException first.
    */
   @Override
   public void inject(Object o) {
     PriveNoMapFragment fragment = (PriveNoMapFragment) o;
     fragment.androidInjector = dependency.createActivityInjectors();
-    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class DeliveryDialogMembersInjector implements AndroidInjector {
     public final void inject(Object obj) {
         PriveNoMapFragment priveNoMapFragment = (PriveNoMapFragment) obj;
         priveNoMapFragment.androidInjector = this.analytics.getDispatchingAndroidInjectorOfObject();
-        priveNoMapFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+        priveNoMapFragment.abstractFactory = this.component.workManagerProvider.get();
     }
 }

@@ -21,8 +21,8 @@ public final class DeliveryRelatedFragmentInjector implements AndroidInjector {
         // Any other instance type throws ClassCastException before any of the three fields is set.
         DeliveryRelatedFragment target = (DeliveryRelatedFragment) instance;
         target.androidInjector = module.createActivityInjectors();
-        target.abstractFactory = component.assistedViewModelFactoryProvider.get();
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.abstractFactory = component.workManagerProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

@@ -20,7 +20,7 @@ public final class DeliveryRelatedFragmentInjector2 implements AndroidInjector {
     // runs before the NullPointerException.
     DeliveryRelatedFragment instance = (DeliveryRelatedFragment) o;
     instance.androidInjector = dependency.createInjector();
-    instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.abstractFactory = appComponent.workManagerProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class DeliveryRelatedFragmentInjector3 implements AndroidInjector {
         injectionTarget.androidInjector = module.getDispatchingAndroidInjectorOfObject();
         // Fields are assigned one by one; if a later get() throws, the fields already set keep
         // their values.
-        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class DeliveryRelatedFragmentInjector4 implements AndroidInjector<D
   @Override
   public final void inject(DeliveryRelatedFragment instance) {
     instance.androidInjector = module.buildInjectorMap();
-    instance.workManager = component.assistedViewModelFactoryProvider.get();
-    instance.router = component.viewModelFactoryProvider.get();
+    instance.workManager = component.workManagerProvider.get();
+    instance.router = component.routerProvider.get();
   }
 }

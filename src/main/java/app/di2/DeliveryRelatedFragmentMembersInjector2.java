@@ -26,7 +26,7 @@ public final class DeliveryRelatedFragmentMembersInjector2
     deliveryRelatedFragment.androidInjector = networkModule.buildRouter();
     // This fragment receives both abstractFactory and viewModelFactory. Each provider's get runs
     // once per injection.
-    deliveryRelatedFragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
-    deliveryRelatedFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    deliveryRelatedFragment.abstractFactory = component.workManagerProvider.get();
+    deliveryRelatedFragment.viewModelFactory = component.routerProvider.get();
   }
 }

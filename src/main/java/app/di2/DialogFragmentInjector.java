@@ -15,10 +15,10 @@ public final class DialogFragmentInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object o) {
-    // Only CheckoutStoresListFragment is accepted. The assistedViewModelFactoryProvider value goes into its
+    // Only CheckoutStoresListFragment is accepted. The workManagerProvider value goes into its
     // factory field, not into an abstractFactory field.
     CheckoutStoresListFragment instance = (CheckoutStoresListFragment) o;
     instance.androidInjector = dependency.createInjectorProvider();
-    instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

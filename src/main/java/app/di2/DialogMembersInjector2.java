@@ -20,6 +20,6 @@ public final class DialogMembersInjector2 implements AndroidInjector {
     public final void inject(Object obj) {
         SpecialsFragment specialsFragment = (SpecialsFragment) obj;
         specialsFragment.androidInjector = this.session.createActivityInjectors();
-        specialsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        specialsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

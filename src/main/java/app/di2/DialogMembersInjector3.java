@@ -19,6 +19,6 @@ public final class DialogMembersInjector3 implements AndroidInjector {
     // throws ClassCastException.
     IxbeRioFragment fragment = (IxbeRioFragment) instance;
     fragment.androidInjector = dependency.buildRouter();
-    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

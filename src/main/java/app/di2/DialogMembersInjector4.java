@@ -21,6 +21,6 @@ public final class DialogMembersInjector4 implements AndroidInjector {
   public final void inject(final Object instance) {
     final ixberio.IxbeRioFragment target = (ixberio.IxbeRioFragment) instance;
     target.androidInjector = dependency.createActivityInjectors();
-    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class ExternalDialogInjector implements AndroidInjector {
   public final void inject(Object instance) {
     IxbeRioFragment target = (IxbeRioFragment) instance;
     target.androidInjector = module.createInjector();
-    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class ExternalFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     CheckoutIxbeRioFragment target = (CheckoutIxbeRioFragment) instance;
     target.androidInjector = module.buildInjectorMap();
-    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class ExternalSheetInjector implements AndroidInjector {
   public final void inject(Object instance) {
     SpecialsFragment target = (SpecialsFragment) instance;
     target.androidInjector = module.getDispatchingAndroidInjectorOfObject();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

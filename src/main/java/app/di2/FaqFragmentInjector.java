@@ -19,6 +19,6 @@ public final class FaqFragmentInjector implements AndroidInjector {
     // set.
     FaqFragment target = (FaqFragment)instance;
     target.androidInjector = this.provider.createActivityInjectors();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

@@ -21,7 +21,7 @@ public final class FaqFragmentInjector2 implements AndroidInjector {
         // Any other instance type throws ClassCastException before a field is set.
         FaqFragment target = (FaqFragment) instance;
         target.androidInjector = module.buildInjectorMap();
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

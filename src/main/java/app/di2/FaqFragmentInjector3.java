@@ -19,6 +19,6 @@ public final class FaqFragmentInjector3 implements AndroidInjector {
     // createFragmentInjectorMap() has already run.
     FaqFragment instance = (FaqFragment) o;
     instance.androidInjector = dependency.createFragmentInjectorMap();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class FaqFragmentInjector4 implements AndroidInjector {
     FaqFragment instance = (FaqFragment) instanceObject;
       instance.androidInjector = dependency.createInjectorProvider();
       // Fetched from the provider per injection.
-      instance.viewModelFactory = component.viewModelFactoryProvider.get();
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

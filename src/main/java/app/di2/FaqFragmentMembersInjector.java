@@ -22,7 +22,7 @@ public final class FaqFragmentMembersInjector implements AndroidInjector {
     // line.
     FaqFragment faqFragment = (FaqFragment) instanceToInject;
     faqFragment.androidInjector = profileModule.getDispatchingAndroidInjectorOfObject();
-    // viewModelFactoryProvider.get() runs on every injection, so repeat calls reassign the field.
-    faqFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so repeat calls reassign the field.
+    faqFragment.viewModelFactory = component.routerProvider.get();
   }
 }

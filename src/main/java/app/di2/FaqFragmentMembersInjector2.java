@@ -17,6 +17,6 @@ public final class FaqFragmentMembersInjector2 implements AndroidInjector {
   public void inject(Object o) {
     FaqFragment instance = (FaqFragment) o;
     instance.androidInjector = parent.buildRouter();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

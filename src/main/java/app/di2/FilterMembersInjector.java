@@ -5,7 +5,7 @@ import app.pickup.CheckoutIxbeRioFragment;
 
 /**
  * Injects CheckoutIxbeRioFragment, with androidInjector from createInjectorProvider and
- * abstractFactory from assistedViewModelFactoryProvider.
+ * abstractFactory from workManagerProvider.
  */
 public final class FilterMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
@@ -21,6 +21,6 @@ public final class FilterMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         CheckoutIxbeRioFragment injectionTarget = (CheckoutIxbeRioFragment)instance;
         injectionTarget.androidInjector = dependency.createInjectorProvider();
-        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
     }
 }

@@ -19,6 +19,6 @@ public final class ForUsersFragmentInjector implements AndroidInjector {
     // DaggerAppComponent's createInjectorProvider.
     ForUsersFragment target = (ForUsersFragment)instance;
     target.androidInjector = this.provider.createInjectorProvider();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

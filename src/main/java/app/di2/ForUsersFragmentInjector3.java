@@ -21,6 +21,6 @@ public final class ForUsersFragmentInjector3 implements AndroidInjector {
   public final void inject(Object instance) {
     ForUsersFragment target = (ForUsersFragment) instance;
     target.androidInjector = module.createInjector();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -22,6 +22,6 @@ public final class ForUsersFragmentMembersInjector implements AndroidInjector {
         ForUsersFragment instance = (ForUsersFragment) obj;
         instance.androidInjector = presenterProvider.createActivityInjectors();
         // The navigator comes from component.
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

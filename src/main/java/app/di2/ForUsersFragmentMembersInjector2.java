@@ -17,6 +17,6 @@ public final class ForUsersFragmentMembersInjector2 implements AndroidInjector {
   public void inject(Object o) {
     ForUsersFragment instance = (ForUsersFragment) o;
     instance.androidInjector = parent.createFragmentInjectorMap();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class ForUsersMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails on the first write.
         ForUsersFragment injectionTarget = (ForUsersFragment)instance;
         injectionTarget.androidInjector = dependency.buildInjectorMap();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

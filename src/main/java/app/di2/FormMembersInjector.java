@@ -15,10 +15,10 @@ public final class FormMembersInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    // Only StoresListFragment is accepted. It gets abstractFactory from assistedViewModelFactoryProvider rather
+    // Only StoresListFragment is accepted. It gets abstractFactory from workManagerProvider rather
     // than a viewModelFactory.
     StoresListFragment fragment = (StoresListFragment) instance;
     fragment.androidInjector = dependency.createActivityInjectors();
-    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -26,7 +26,7 @@ public final class GroupsFragmentInjector implements AndroidInjector {
         GroupsFragment fragment = (GroupsFragment) instance;
         fragment.androidInjector = dependency.createActivityInjectors();
         fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.abstractFactory = component.workManagerProvider.get();
+        fragment.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -22,8 +22,8 @@ public final class GroupsFragmentInjector2 implements AndroidInjector {
         GroupsFragment target = (GroupsFragment) instance;
         target.androidInjector = module.createInjector();
         target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        target.abstractFactory = component.assistedViewModelFactoryProvider.get();
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.abstractFactory = component.workManagerProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

@@ -19,8 +19,8 @@ public final class GroupsFragmentInjector3 implements AndroidInjector {
     // fails after createInjectorMap() has already run.
     GroupsFragment instance = (GroupsFragment) o;
     instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-    instance.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
+    instance.globalViewModelFactory = appComponent.appInitProvider.get();
     instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

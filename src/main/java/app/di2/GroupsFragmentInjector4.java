@@ -19,7 +19,7 @@ public final class GroupsFragmentInjector4 implements AndroidInjector {
         injectionTarget.androidInjector = module.buildInjectorMap();
         // Fields are set in this order; if a later get() throws, those before it stay assigned.
         injectionTarget.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

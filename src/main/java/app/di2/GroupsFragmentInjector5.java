@@ -22,6 +22,6 @@ public final class GroupsFragmentInjector5 implements AndroidInjector {
       instance.androidInjector = dependency.createFragmentInjectorMap();
       // Three factories are set, each fetched once per injection, in this order: global, abstract,
       // then view model.
-      instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get(); instance.abstractFactory = component.assistedViewModelFactoryProvider.get(); instance.viewModelFactory = component.viewModelFactoryProvider.get(); 
+      instance.globalViewModelFactory = component.appInitProvider.get(); instance.abstractFactory = component.workManagerProvider.get(); instance.viewModelFactory = component.routerProvider.get(); 
   }
 }

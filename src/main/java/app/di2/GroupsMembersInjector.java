@@ -21,8 +21,8 @@ public final class GroupsMembersInjector implements AndroidInjector {
     GroupsFragment instance = (GroupsFragment) parent;
     instance.androidInjector = provider.buildRouter();
     // Fields are set in order; if a later provider throws, earlier ones stay assigned.
-    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
     instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -19,7 +19,7 @@ public final class HomeFragmentInjector implements AndroidInjector {
     // ClassCastException before any field is set.
     HomeFragment target = (HomeFragment)instance;
     target.androidInjector = this.provider.createFragmentInjectorMap();
-    target.appInitializer = this.component.globalViewModelFactoryProvider.get();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.appInitializer = this.component.appInitProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class HomeFragmentInjector3 implements AndroidInjector {
     public final void inject(Object obj) {
         HomeFragment homeFragment = (HomeFragment) obj;
         homeFragment.androidInjector = holder.createInjector();
-        homeFragment.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
-        homeFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        homeFragment.globalViewModelFactory = appComponent.appInitProvider.get();
+        homeFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

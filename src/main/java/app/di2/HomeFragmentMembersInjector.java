@@ -22,8 +22,8 @@ public final class HomeFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object obj) {
         HomeFragment instance = (HomeFragment) obj;
         instance.presenter = presenterProvider.buildRouter();
-        // navigator comes from globalViewModelFactoryProvider and homeNavigator from viewModelFactoryProvider.
-        instance.navigator = component.globalViewModelFactoryProvider.get();
-        instance.homeNavigator = component.viewModelFactoryProvider.get();
+        // navigator comes from appInitProvider and homeNavigator from routerProvider.
+        instance.navigator = component.appInitProvider.get();
+        instance.homeNavigator = component.routerProvider.get();
     }
 }

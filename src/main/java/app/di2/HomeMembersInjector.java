@@ -20,7 +20,7 @@ public final class HomeMembersInjector implements AndroidInjector {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     HomeFragment instance = (HomeFragment) parent;
     instance.androidInjector = provider.createInjectorProvider();
-    instance.globalViewModelFactoryProvider = component.globalViewModelFactoryProvider.get();
-    instance.viewModelFactoryProvider = component.viewModelFactoryProvider.get();
+    instance.appInitProvider = component.appInitProvider.get();
+    instance.routerProvider = component.routerProvider.get();
   }
 }

@@ -21,7 +21,7 @@ public final class HomeMembersInjector2 implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         HomeFragment injectionTarget = (HomeFragment)instance;
         injectionTarget.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-        injectionTarget.appInit = component.globalViewModelFactoryProvider.get();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.appInit = component.appInitProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

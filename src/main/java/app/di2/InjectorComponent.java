@@ -126,7 +126,7 @@ public final class InjectorComponent implements AndroidInjector {
   public final InjectorComponent self = this;
 
   /**
-   * Supplies the activity and service entries of the injector map and the viewModelFactoryProvider used for
+   * Supplies the activity and service entries of the injector map and the routerProvider used for
    * viewModelFactory.
    */
   public final AppComponent2 component;
@@ -437,7 +437,7 @@ public final class InjectorComponent implements AndroidInjector {
   public final void inject(Object instance) {
     ((WebActivity) instance).androidInjector =
         createFragmentInjectorMap();
-    ((WebActivity) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((WebActivity) instance).viewModelFactory = component.routerProvider.get();
   }
 
   // Maps every injectable class to the provider of its injector factory.

@@ -20,8 +20,8 @@ public final class ItemDetailsFragmentInjector2 implements AndroidInjector<ItemD
   @Override
   public final void inject(ItemDetailsFragment instance) {
     instance.androidInjector = module.buildInjectorMap();
-    instance.appInit = component.globalViewModelFactoryProvider.get();
-    instance.workManager = component.assistedViewModelFactoryProvider.get();
-    instance.router = component.viewModelFactoryProvider.get();
+    instance.appInit = component.appInitProvider.get();
+    instance.workManager = component.workManagerProvider.get();
+    instance.router = component.routerProvider.get();
   }
 }

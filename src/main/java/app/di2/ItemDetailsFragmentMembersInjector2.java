@@ -23,8 +23,8 @@ public final class ItemDetailsFragmentMembersInjector2 implements AndroidInjecto
       ItemDetailsFragment fragment = (ItemDetailsFragment)instance;
       fragment.androidInjector = this.itemDetailsFragmentDependencies.createFragmentInjectorMap();
       AppComponent2 module = this.appModule;
-      fragment.appInit = module.globalViewModelFactoryProvider.get();
-      fragment.abstractFactory = module.assistedViewModelFactoryProvider.get();
-      fragment.viewModelFactory = module.viewModelFactoryProvider.get();
+      fragment.appInit = module.appInitProvider.get();
+      fragment.abstractFactory = module.workManagerProvider.get();
+      fragment.viewModelFactory = module.routerProvider.get();
    }
 }

@@ -24,6 +24,6 @@ public final class ItemDetailsMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) instance;
         // ItemDetailsFragment alone among these injectors also receives abstractFactory, taken
-        // from assistedViewModelFactoryProvider.
+        // from workManagerProvider.
     }
 }

@@ -23,6 +23,6 @@ public final class ItemDialogInjector implements AndroidInjector {
   public void inject(Object o) {
     SpecialsFragment fragment = (SpecialsFragment) o;
     fragment.androidInjector = dependency.createInjectorProvider();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class ItemDialogInjector2 implements AndroidInjector {
     CouponsFragment instance = (CouponsFragment) instanceObject;
       instance.androidInjector = dependency.createFragmentInjectorMap();
       // Fetched from the provider once per injection.
-      instance.viewModelFactory = component.viewModelFactoryProvider.get();
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

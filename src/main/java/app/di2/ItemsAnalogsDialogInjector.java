@@ -22,7 +22,7 @@ public final class ItemsAnalogsDialogInjector implements AndroidInjector {
         ItemsAnalogsDialog target = (ItemsAnalogsDialog) instance;
         target.androidInjector = module.buildRouter();
         target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

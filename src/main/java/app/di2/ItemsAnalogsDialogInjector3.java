@@ -20,7 +20,7 @@ public final class ItemsAnalogsDialogInjector3 implements AndroidInjector {
       ItemsAnalogsDialog dialog = (ItemsAnalogsDialog)instance;
       dialog.androidInjector = this.provider.buildInjectorMap();
       // appInit and viewModelFactory come from component. Only androidInjector uses provider.
-      dialog.appInit = this.component.globalViewModelFactoryProvider.get();
-      dialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
+      dialog.appInit = this.component.appInitProvider.get();
+      dialog.viewModelFactory = this.component.routerProvider.get();
    }
 }

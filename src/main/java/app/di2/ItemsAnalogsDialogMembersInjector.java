@@ -23,7 +23,7 @@ public final class ItemsAnalogsDialogMembersInjector implements AndroidInjector
       ItemsAnalogsDialog dialog = (ItemsAnalogsDialog)instance;
       dialog.androidInjector = this.itemsAnalogsDialogDependencies.createInjector();
       AppComponent2 module = this.appModule;
-      dialog.appInit = module.globalViewModelFactoryProvider.get();
-      dialog.viewModelFactory = module.viewModelFactoryProvider.get();
+      dialog.appInit = module.appInitProvider.get();
+      dialog.viewModelFactory = module.routerProvider.get();
    }
 }

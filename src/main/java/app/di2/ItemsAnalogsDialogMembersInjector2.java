@@ -21,7 +21,7 @@ public final class ItemsAnalogsDialogMembersInjector2 implements AndroidInjector
     public final void inject(Object object) {
         ItemsAnalogsDialog instance = (ItemsAnalogsDialog) object;
         instance.androidInjector = module.getDispatchingAndroidInjectorOfObject();
-        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.globalViewModelFactory = component.appInitProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

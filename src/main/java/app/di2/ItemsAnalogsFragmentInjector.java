@@ -24,6 +24,6 @@ public final class ItemsAnalogsFragmentInjector implements AndroidInjector {
     ItemsAnalogsFragment fragment = (ItemsAnalogsFragment) instance;
     fragment.androidInjector = provider.createActivityInjectors();
     fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -22,7 +22,7 @@ public final class ItemsAnalogsFragmentMembersInjector implements AndroidInjecto
       ItemsAnalogsFragment fragment = (ItemsAnalogsFragment)instance;
       fragment.androidInjector = this.itemsAnalogsFragmentDependencies.buildInjectorMap();
       AppComponent2 module = this.appModule;
-      fragment.appInit = module.globalViewModelFactoryProvider.get();
-      fragment.viewModelFactory = module.viewModelFactoryProvider.get();
+      fragment.appInit = module.appInitProvider.get();
+      fragment.viewModelFactory = module.routerProvider.get();
    }
 }

@@ -20,7 +20,7 @@ public final class ItemsAnalogsFragmentMembersInjector2 implements AndroidInject
     public final void inject(Object obj) {
         ItemsAnalogsFragment itemsAnalogsFragment = (ItemsAnalogsFragment) obj;
         itemsAnalogsFragment.androidInjector = this.module.createFragmentInjectorMap();
-        itemsAnalogsFragment.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        itemsAnalogsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        itemsAnalogsFragment.globalViewModelFactory = this.component.appInitProvider.get();
+        itemsAnalogsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -19,7 +19,7 @@ public final class ItemsAnalogsFragmentMembersInjector3 implements AndroidInject
         // NullPointerException on the next line, and no field is set.
         ItemsAnalogsFragment instance = (ItemsAnalogsFragment) object;
         instance.androidInjector = module.createInjectorProvider();
-        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.globalViewModelFactory = component.appInitProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

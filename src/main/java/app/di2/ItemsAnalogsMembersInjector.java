@@ -20,7 +20,7 @@ public final class ItemsAnalogsMembersInjector implements AndroidInjector {
         // The injector map is created anew for every injected dialog, never shared between
         // dialogs.
         injectee.androidInjector = this.module.createFragmentInjectorMap();
-        injectee.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        injectee.globalViewModelFactory = this.component.appInitProvider.get();
+        injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

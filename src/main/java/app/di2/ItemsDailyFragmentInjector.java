@@ -25,6 +25,6 @@ public final class ItemsDailyFragmentInjector implements AndroidInjector {
     ItemsDailyFragment fragment = (ItemsDailyFragment) instance;
     fragment.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
     fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

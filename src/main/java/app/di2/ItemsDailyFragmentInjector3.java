@@ -23,12 +23,12 @@ public final class ItemsDailyFragmentInjector3 implements AndroidInjector {
   }
 
   /**
-   * viewModelFactory is taken from viewModelFactoryProvider. Each value is fetched at injection time.
+   * viewModelFactory is taken from routerProvider. Each value is fetched at injection time.
    */
   private ItemsDailyFragment injectMembers2(ItemsDailyFragment instance) {
     instance.androidInjector = subcomponentFactory.buildRouter();
-    instance.appInit = component.globalViewModelFactoryProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.appInit = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
     return instance;
   }
 }

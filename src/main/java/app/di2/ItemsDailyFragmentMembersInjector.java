@@ -20,7 +20,7 @@ public final class ItemsDailyFragmentMembersInjector implements AndroidInjector 
     public final void inject(Object obj) {
         ItemsDailyFragment itemsDailyFragment = (ItemsDailyFragment) obj;
         itemsDailyFragment.androidInjector = this.module.createFragmentInjectorMap();
-        itemsDailyFragment.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        itemsDailyFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        itemsDailyFragment.globalViewModelFactory = this.component.appInitProvider.get();
+        itemsDailyFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

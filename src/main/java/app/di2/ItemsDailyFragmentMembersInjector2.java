@@ -26,6 +26,6 @@ public final class ItemsDailyFragmentMembersInjector2 implements AndroidInjector
         final ItemsDailyFragment instance = (ItemsDailyFragment) object;
         instance.androidInjector = listModule.createInjectorProvider();
         instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

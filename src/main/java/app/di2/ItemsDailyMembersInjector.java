@@ -19,7 +19,7 @@ public final class ItemsDailyMembersInjector implements AndroidInjector {
         injectee.androidInjector = this.module.createActivityInjectors();
         // Both view-model factories come from provider get() calls, repeated for every injected
         // fragment.
-        injectee.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        injectee.globalViewModelFactory = this.component.appInitProvider.get();
+        injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -17,8 +17,8 @@ public final class ItemsFilterFacetDialogFragmentInjector implements AndroidInje
   public final void inject(Object instance) {
     ItemsFilterFacetDialogFragment target = (ItemsFilterFacetDialogFragment)instance;
     // androidInjector is rebuilt via buildInjectorMap on each call of a; viewModelFactory comes
-    // from component's viewModelFactoryProvider.
+    // from component's routerProvider.
     target.androidInjector = this.provider.buildInjectorMap();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

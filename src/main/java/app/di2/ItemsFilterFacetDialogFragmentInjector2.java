@@ -18,6 +18,6 @@ public final class ItemsFilterFacetDialogFragmentInjector2 implements AndroidInj
         // first field write, setting nothing.
         ItemsFilterFacetDialogFragment injectionTarget = (ItemsFilterFacetDialogFragment) instance;
         injectionTarget.androidInjector = module.buildRouter();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

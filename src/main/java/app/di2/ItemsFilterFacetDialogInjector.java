@@ -25,6 +25,6 @@ public final class ItemsFilterFacetDialogInjector implements AndroidInjector {
     public void inject(Object instance) {
         ItemsFilterFacetDialogFragment fragment = (ItemsFilterFacetDialogFragment) instance;
         fragment.androidInjector = dependency.createFragmentInjectorMap();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -19,6 +19,6 @@ public final class ItemsFilterFacetDialogInjector2 implements AndroidInjector {
     // assignment, after createInjectorProvider() has already run.
     ItemsFilterFacetDialogFragment instance = (ItemsFilterFacetDialogFragment) o;
     instance.androidInjector = dependency.createInjectorProvider();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -15,12 +15,12 @@ public final class ItemsFilterFacetDialogInjector3 implements AndroidInjector {
 
   /**
    * Null or a non-ItemsFilterFacetDialogFragment argument throws before either field is set;
-   * viewModelFactory comes from viewModelFactoryProvider each call.
+   * viewModelFactory comes from routerProvider each call.
    */
   @Override
   public final void inject(Object instance) {
     ItemsFilterFacetDialogFragment target = (ItemsFilterFacetDialogFragment) instance;
     target.androidInjector = module.createInjector();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -21,7 +21,7 @@ public final class ItemsFilterFacetsDialogFragmentInjector implements AndroidInj
         // Any other instance type throws ClassCastException before either field is set.
         ItemsFilterFacetsDialogFragment target = (ItemsFilterFacetsDialogFragment) instance;
         target.androidInjector = module.createFragmentInjectorMap();
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

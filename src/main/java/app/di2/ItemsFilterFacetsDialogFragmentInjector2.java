@@ -20,6 +20,6 @@ public final class ItemsFilterFacetsDialogFragmentInjector2 implements AndroidIn
         ItemsFilterFacetsDialogFragment injectionTarget =
                 (ItemsFilterFacetsDialogFragment) instance;
         injectionTarget.androidInjector = module.createInjectorProvider();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

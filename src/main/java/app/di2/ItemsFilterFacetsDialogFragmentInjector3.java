@@ -22,6 +22,6 @@ public final class ItemsFilterFacetsDialogFragmentInjector3 implements AndroidIn
     ItemsFilterFacetsDialogFragment instance = (ItemsFilterFacetsDialogFragment) instanceObject;
       instance.androidInjector = dependency.buildRouter();
       // Read from the provider at injection time, once per call.
-      instance.viewModelFactory = component.viewModelFactoryProvider.get();
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -23,6 +23,6 @@ public final class ItemsFilterFacetsDialogFragmentMembersInjector implements And
         ItemsFilterFacetsDialogFragment instance = (ItemsFilterFacetsDialogFragment) obj;
         instance.androidInjector = presenterProvider.createActivityInjectors();
         // The navigator is read from the shared component each time.
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

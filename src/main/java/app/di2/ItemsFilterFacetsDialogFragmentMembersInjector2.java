@@ -18,6 +18,6 @@ public final class ItemsFilterFacetsDialogFragmentMembersInjector2 implements An
   public void inject(Object o) {
     ItemsFilterFacetsDialogFragment instance = (ItemsFilterFacetsDialogFragment) o;
     instance.androidInjector = parent.getDispatchingAndroidInjectorOfObject();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

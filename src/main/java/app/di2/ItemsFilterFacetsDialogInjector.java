@@ -20,6 +20,6 @@ public final class ItemsFilterFacetsDialogInjector implements AndroidInjector {
     public final void inject(Object obj) {
         ItemsFilterFacetsDialogFragment itemsFilterFacetsDialogFragment = (ItemsFilterFacetsDialogFragment) obj;
         itemsFilterFacetsDialogFragment.androidInjector = holder.createInjector();
-        itemsFilterFacetsDialogFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        itemsFilterFacetsDialogFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -21,6 +21,6 @@ public final class ItemsFilterFacetsMembersInjector implements AndroidInjector {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     ItemsFilterFacetsDialogFragment instance = (ItemsFilterFacetsDialogFragment) parent;
     instance.androidInjector = provider.buildInjectorMap();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class ItemsFilterMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         ItemsFilterFacetDialogFragment injectionTarget = (ItemsFilterFacetDialogFragment)instance;
         injectionTarget.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -24,8 +24,8 @@ public final class ItemsFragmentDaggerInjector implements AndroidInjector {
 
   private ItemsFragment injectMembers2(ItemsFragment instance) {
     instance.androidInjector = daggerAppComponent.createInjectorProvider();
-    instance.appInit = component.globalViewModelFactoryProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.appInit = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
     return instance;
   }
 }

@@ -16,7 +16,7 @@ public final class ItemsFragmentInjector implements AndroidInjector {
     public void inject(Object obj) {
         ItemsFragment itemsFragment = (ItemsFragment) obj;
         itemsFragment.androidInjector = this.provider.getDispatchingAndroidInjectorOfObject();
-        itemsFragment.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        itemsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        itemsFragment.globalViewModelFactory = this.component.appInitProvider.get();
+        itemsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

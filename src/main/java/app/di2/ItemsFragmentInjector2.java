@@ -21,12 +21,12 @@ public final class ItemsFragmentInjector2 implements AndroidInjector {
 
   /**
    * androidInjector comes from buildRouter() on the AppComponent, and viewModelFactory comes from
-   * viewModelFactoryProvider.
+   * routerProvider.
    */
   private ItemsFragment injectMembers2(ItemsFragment instance) {
     instance.androidInjector = subcomponentFactory.buildRouter();
-    instance.appInit = component.globalViewModelFactoryProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.appInit = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
     return instance;
   }
 }

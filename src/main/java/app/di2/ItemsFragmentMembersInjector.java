@@ -19,6 +19,6 @@ public final class ItemsFragmentMembersInjector implements AndroidInjector {
         ItemsFragment itemsFragment = (ItemsFragment) o;
         itemsFragment.androidInjector = this.module.createActivityInjectors();
         itemsFragment.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        itemsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        itemsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -18,7 +18,7 @@ public final class ItemsMembersInjector implements AndroidInjector {
         ItemsFragment injectee = (ItemsFragment) instance;
         // A fresh injector is requested from the module for each fragment injected.
         injectee.androidInjector = this.module.createInjector();
-        injectee.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        injectee.globalViewModelFactory = this.component.appInitProvider.get();
+        injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

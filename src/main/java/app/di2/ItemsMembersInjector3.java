@@ -26,7 +26,7 @@ public final class ItemsMembersInjector3 implements AndroidInjector {
         itemsFragment.androidInjector = presenters.createFragmentInjectorMap();
         // Factories are fetched from app's providers on each injection. Whether fragments share
         // them is up to those providers.
-        itemsFragment.globalViewModelFactory = app.globalViewModelFactoryProvider.get();
-        itemsFragment.viewModelFactory = app.viewModelFactoryProvider.get();
+        itemsFragment.globalViewModelFactory = app.appInitProvider.get();
+        itemsFragment.viewModelFactory = app.routerProvider.get();
     }
 }

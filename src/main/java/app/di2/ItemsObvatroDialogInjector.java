@@ -16,7 +16,7 @@ public final class ItemsObvatroDialogInjector implements AndroidInjector {
     public void inject(Object obj) {
         ItemsObvatroDialog itemsObvatroDialog = (ItemsObvatroDialog) obj;
         itemsObvatroDialog.androidInjector = this.provider.createInjectorProvider();
-        itemsObvatroDialog.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        itemsObvatroDialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        itemsObvatroDialog.globalViewModelFactory = this.component.appInitProvider.get();
+        itemsObvatroDialog.viewModelFactory = this.component.routerProvider.get();
     }
 }

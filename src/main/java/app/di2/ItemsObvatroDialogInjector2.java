@@ -24,7 +24,7 @@ public final class ItemsObvatroDialogInjector2 implements AndroidInjector {
     public void inject(Object instance) {
         ItemsObvatroDialog dialog = (ItemsObvatroDialog) instance;
         dialog.androidInjector = dependency.buildRouter();
-        dialog.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        dialog.viewModelFactory = component.viewModelFactoryProvider.get();
+        dialog.globalViewModelFactory = component.appInitProvider.get();
+        dialog.viewModelFactory = component.routerProvider.get();
     }
 }

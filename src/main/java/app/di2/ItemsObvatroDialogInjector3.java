@@ -17,13 +17,13 @@ public final class ItemsObvatroDialogInjector3 implements AndroidInjector {
 
   /**
    * Requires an ItemsObvatroDialog. Unlike injectors without appInit, this also sets appInit
-   * from the component's globalViewModelFactoryProvider.
+   * from the component's appInitProvider.
    */
   @Override
   public final void inject(Object instance) {
     ItemsObvatroDialog dialog = (ItemsObvatroDialog) instance;
     dialog.androidInjector = provider.createActivityInjectors();
     dialog.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    dialog.viewModelFactory = component.viewModelFactoryProvider.get();
+    dialog.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -26,6 +26,6 @@ public final class ItemsObvatroDialogMembersInjector3 implements AndroidInjector
         final ItemsObvatroDialog instance = (ItemsObvatroDialog) object;
         instance.androidInjector = itemsModule.buildInjectorMap();
         instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -16,7 +16,7 @@ public final class ItemsOrderedFragmentInjector implements AndroidInjector {
     public void inject(Object obj) {
         ItemsOrderedFragment itemsOrderedFragment = (ItemsOrderedFragment) obj;
         itemsOrderedFragment.androidInjector = this.provider.createInjector();
-        itemsOrderedFragment.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        itemsOrderedFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        itemsOrderedFragment.globalViewModelFactory = this.component.appInitProvider.get();
+        itemsOrderedFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

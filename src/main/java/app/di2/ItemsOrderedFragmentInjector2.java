@@ -23,7 +23,7 @@ public final class ItemsOrderedFragmentInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     ((ItemsOrderedFragment) instance).androidInjector =
         presenterFactory.buildInjectorMap();
-    ((ItemsOrderedFragment) instance).globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    ((ItemsOrderedFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((ItemsOrderedFragment) instance).globalViewModelFactory = component.appInitProvider.get();
+    ((ItemsOrderedFragment) instance).viewModelFactory = component.routerProvider.get();
   }
 }

@@ -24,6 +24,6 @@ public final class ItemsOrderedFragmentInjector3 implements AndroidInjector {
     ItemsOrderedFragment fragment = (ItemsOrderedFragment) instance;
     fragment.androidInjector = provider.createFragmentInjectorMap();
     fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class ItemsOrderedMembersInjector implements AndroidInjector {
         // fragments.
         injectee.androidInjector = this.module.createActivityInjectors();
         injectee.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

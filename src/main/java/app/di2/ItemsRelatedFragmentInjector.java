@@ -22,6 +22,6 @@ public final class ItemsRelatedFragmentInjector implements AndroidInjector {
         ItemsRelatedFragment instance = (ItemsRelatedFragment) object;
         instance.androidInjector = module.buildRouter();
         instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -25,8 +25,8 @@ public final class ItemsRelatedFragmentInjector2 implements AndroidInjector {
    */
   private ItemsRelatedFragment injectMembers2(ItemsRelatedFragment instance) {
     instance.androidInjector = dependencies.createFragmentInjectorMap();
-    instance.appInit = component.globalViewModelFactoryProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.appInit = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
     return instance;
   }
 }

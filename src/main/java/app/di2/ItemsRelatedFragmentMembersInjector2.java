@@ -22,7 +22,7 @@ public final class ItemsRelatedFragmentMembersInjector2 implements AndroidInject
       ItemsRelatedFragment fragment = (ItemsRelatedFragment)instance;
       fragment.androidInjector = this.itemsRelatedFragmentDependencies.createActivityInjectors();
       AppComponent2 module = this.appModule;
-      fragment.appInit = module.globalViewModelFactoryProvider.get();
-      fragment.viewModelFactory = module.viewModelFactoryProvider.get();
+      fragment.appInit = module.appInitProvider.get();
+      fragment.viewModelFactory = module.routerProvider.get();
    }
 }

@@ -20,7 +20,7 @@ public final class ItemsRelatedFragmentMembersInjector3 implements AndroidInject
     public final void inject(Object obj) {
         ItemsRelatedFragment itemsRelatedFragment = (ItemsRelatedFragment) obj;
         itemsRelatedFragment.androidInjector = this.module.createInjector();
-        itemsRelatedFragment.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        itemsRelatedFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        itemsRelatedFragment.globalViewModelFactory = this.component.appInitProvider.get();
+        itemsRelatedFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -22,6 +22,6 @@ public final class ItemsRelatedFragmentMembersInjector4 implements AndroidInject
         ItemsRelatedFragment instance = (ItemsRelatedFragment) object;
         instance.androidInjector = module.getDispatchingAndroidInjectorOfObject();
         instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

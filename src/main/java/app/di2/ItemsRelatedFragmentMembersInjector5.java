@@ -26,6 +26,6 @@ public final class ItemsRelatedFragmentMembersInjector5 implements AndroidInject
         final ItemsRelatedFragment instance = (ItemsRelatedFragment) object;
         instance.androidInjector = itemsModule.buildInjectorMap();
         instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -25,6 +25,6 @@ public final class ItemsSearchFragmentInjector implements AndroidInjector {
         ItemsSearchFragment fragment = (ItemsSearchFragment) instance;
         fragment.androidInjector = dependency.createActivityInjectors();
         fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -22,7 +22,7 @@ public final class ItemsSearchFragmentInjector2 implements AndroidInjector {
         ItemsSearchFragment target = (ItemsSearchFragment) instance;
         target.androidInjector = module.createInjector();
         target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

@@ -20,7 +20,7 @@ public final class ItemsSearchFragmentInjector3 implements AndroidInjector {
     // createInjectorMap() has already run, so no provider is read.
     ItemsSearchFragment instance = (ItemsSearchFragment) o;
     instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-    instance.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.globalViewModelFactory = appComponent.appInitProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -22,6 +22,6 @@ public final class ItemsSearchFragmentInjector4 implements AndroidInjector {
       instance.androidInjector = dependency.createFragmentInjectorMap();
       // Both factories come from providers on each injection, global first, then the view model
       // factory.
-      instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get(); instance.viewModelFactory = component.viewModelFactoryProvider.get(); 
+      instance.globalViewModelFactory = component.appInitProvider.get(); instance.viewModelFactory = component.routerProvider.get(); 
   }
 }

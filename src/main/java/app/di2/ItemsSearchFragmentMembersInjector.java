@@ -23,7 +23,7 @@ public final class ItemsSearchFragmentMembersInjector implements AndroidInjector
         AppComponent2 appComponent2 = this.component;
         // The global and screen-level view model factories come from two separate providers, each
         // asked once per injection.
-        itemsSearchFragment.globalViewModelFactory = appComponent2.globalViewModelFactoryProvider.get();
-        itemsSearchFragment.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
+        itemsSearchFragment.globalViewModelFactory = appComponent2.appInitProvider.get();
+        itemsSearchFragment.viewModelFactory = appComponent2.routerProvider.get();
     }
 }

@@ -21,6 +21,6 @@ public final class ItemsSearchMembersInjector implements AndroidInjector {
     ItemsSearchFragment instance = (ItemsSearchFragment) parent;
     instance.androidInjector = provider.buildRouter();
     instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

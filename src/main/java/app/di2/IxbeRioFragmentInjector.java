@@ -19,6 +19,6 @@ public final class IxbeRioFragmentInjector implements AndroidInjector {
     // DeeplinkIxbeRioFragmentInjector.
     StoresMapFragment target = (StoresMapFragment)instance;
     target.androidInjector = this.provider.createInjectorProvider();
-    target.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = this.component.workManagerProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class LicensesFragmentInjector implements AndroidInjector {
     // ClassCastException.
     LicensesFragment target = (LicensesFragment)instance;
     target.androidInjector = this.provider.createFragmentInjectorMap();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class LicensesFragmentInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     LicensesFragment target = (LicensesFragment) instance;
     target.androidInjector = module.createActivityInjectors();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class LicensesFragmentMembersInjector implements AndroidInjector {
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.licenses.LicensesFragment target = (com.quarovex.vita.ui.licenses.LicensesFragment) instance;
     target.androidInjector = dependency.buildRouter();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class LicensesFragment_MembersInjector implements AndroidInjector {
     // with NullPointerException below.
     LicensesFragment licensesFragment = (LicensesFragment) instance;
     licensesFragment.androidInjector = module.createInjector();
-    licensesFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    licensesFragment.viewModelFactory = appComponent.routerProvider.get();
   }
 }

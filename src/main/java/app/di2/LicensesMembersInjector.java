@@ -20,6 +20,6 @@ public final class LicensesMembersInjector implements AndroidInjector {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     LicensesFragment instance = (LicensesFragment) parent;
     instance.androidInjector = provider.createInjectorProvider();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class LicensesMembersInjector2 implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         LicensesFragment injectionTarget = (LicensesFragment)instance;
         injectionTarget.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

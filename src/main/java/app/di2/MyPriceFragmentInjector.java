@@ -5,7 +5,7 @@ import com.quarovex.vita.ui.my_price.MyPriceFragment;
 
 /**
  * Injects a MyPriceFragment. The android injector comes from dependency.buildRouter(), and
- * viewModelFactory from component.viewModelFactoryProvider.
+ * viewModelFactory from component.routerProvider.
  */
 public final class MyPriceFragmentInjector implements AndroidInjector {
 
@@ -24,6 +24,6 @@ public final class MyPriceFragmentInjector implements AndroidInjector {
     public void inject(Object instance) {
         MyPriceFragment fragment = (MyPriceFragment) instance;
         fragment.androidInjector = dependency.buildRouter();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.routerProvider.get();
     }
 }

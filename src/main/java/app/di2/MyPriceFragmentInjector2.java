@@ -21,7 +21,7 @@ public final class MyPriceFragmentInjector2 implements AndroidInjector {
         // Any other instance type throws ClassCastException before either field is set.
         MyPriceFragment target = (MyPriceFragment) instance;
         target.androidInjector = module.createActivityInjectors();
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

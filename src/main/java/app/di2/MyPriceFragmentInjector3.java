@@ -19,6 +19,6 @@ public final class MyPriceFragmentInjector3 implements AndroidInjector {
     // createInjector() has already run.
     MyPriceFragment instance = (MyPriceFragment) o;
     instance.androidInjector = dependency.createInjector();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

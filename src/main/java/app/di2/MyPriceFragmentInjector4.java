@@ -22,6 +22,6 @@ public final class MyPriceFragmentInjector4 implements AndroidInjector {
     MyPriceFragment instance = (MyPriceFragment) instanceObject;
       instance.androidInjector = dependency.buildInjectorMap();
       // Queried from the provider each time an instance is injected.
-      instance.viewModelFactory = component.viewModelFactoryProvider.get();
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class MyPriceFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object obj) {
         MyPriceFragment myPriceFragment = (MyPriceFragment) obj;
         myPriceFragment.androidInjector = this.analytics.getDispatchingAndroidInjectorOfObject();
-        myPriceFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        myPriceFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -19,6 +19,6 @@ public final class MyPriceFragmentMembersInjector2 implements AndroidInjector {
     // NullPointerException at the first field write.
     MyPriceFragment fragment = (MyPriceFragment) instance;
     fragment.androidInjector = dependency.createFragmentInjectorMap();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

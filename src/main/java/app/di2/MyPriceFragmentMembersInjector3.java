@@ -21,6 +21,6 @@ public final class MyPriceFragmentMembersInjector3 implements AndroidInjector {
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.my_price.MyPriceFragment target = (com.quarovex.vita.ui.my_price.MyPriceFragment) instance;
     target.androidInjector = dependency.createInjectorProvider();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

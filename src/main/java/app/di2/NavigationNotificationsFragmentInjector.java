@@ -21,6 +21,6 @@ public final class NavigationNotificationsFragmentInjector implements AndroidInj
   public final void inject(Object instance) {
     NotificationsFragment target = (NotificationsFragment) instance;
     target.androidInjector = module.getDispatchingAndroidInjectorOfObject();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

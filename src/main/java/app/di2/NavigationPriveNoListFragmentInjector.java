@@ -20,6 +20,6 @@ public final class NavigationPriveNoListFragmentInjector implements AndroidInjec
       PriveNoListFragment fragment = (PriveNoListFragment)instance;
       fragment.androidInjector = this.provider.getDispatchingAndroidInjectorOfObject();
       // abstractFactory is filled from component, not from provider.
-      fragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+      fragment.abstractFactory = this.component.workManagerProvider.get();
    }
 }

@@ -21,6 +21,6 @@ public final class NotificationsFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     NotificationsFragment target = (NotificationsFragment) instance;
     target.androidInjector = module.buildRouter();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

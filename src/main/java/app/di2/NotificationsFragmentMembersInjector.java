@@ -17,6 +17,6 @@ public final class NotificationsFragmentMembersInjector implements AndroidInject
         NotificationsFragment notificationsFragment = (NotificationsFragment) o;
         // Null passes the cast above and throws here; a wrong type fails one line earlier.
         notificationsFragment.androidInjector = this.module.buildInjectorMap();
-        notificationsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        notificationsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

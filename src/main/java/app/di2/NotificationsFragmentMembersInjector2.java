@@ -23,7 +23,7 @@ public final class NotificationsFragmentMembersInjector2
     // NullPointerException on the first assignment.
     NotificationsFragment notificationsFragment = (NotificationsFragment) instanceToInject;
     notificationsFragment.androidInjector = storageModule.createInjectorProvider();
-    // viewModelFactoryProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    notificationsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
+    notificationsFragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class NotificationsFragment_MembersInjector implements AndroidInjec
   public final void inject(Object instance) {
     NotificationsFragment notificationsFragment = (NotificationsFragment) instance;
     notificationsFragment.androidInjector = module.createActivityInjectors();
-    notificationsFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    notificationsFragment.viewModelFactory = appComponent.routerProvider.get();
   }
 }

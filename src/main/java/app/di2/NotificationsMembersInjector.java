@@ -18,6 +18,6 @@ public final class NotificationsMembersInjector implements AndroidInjector {
         injectee.androidInjector = this.module.createFragmentInjectorMap();
         // Only androidInjector and viewModelFactory are set; no globalViewModelFactory is assigned
         // for this fragment.
-        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -21,6 +21,6 @@ public final class NotificationsMembersInjector2 implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         NotificationsFragment injectionTarget = (NotificationsFragment)instance;
         injectionTarget.androidInjector = dependency.createInjector();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -23,6 +23,6 @@ public final class OfferDialogInjector implements AndroidInjector {
   public final void inject(Object instance) {
     IxbeRioFragment fragment = (IxbeRioFragment) instance;
     fragment.androidInjector = provider.buildInjectorMap();
-    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

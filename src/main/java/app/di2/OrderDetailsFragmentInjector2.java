@@ -23,7 +23,7 @@ public final class OrderDetailsFragmentInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     OrderDetailsFragment fragment = (OrderDetailsFragment) instance;
     fragment.androidInjector = provider.createInjector();
-    fragment.appInit = component.globalViewModelFactoryProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.appInit = component.appInitProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

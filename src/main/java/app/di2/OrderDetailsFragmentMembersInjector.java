@@ -22,7 +22,7 @@ public final class OrderDetailsFragmentMembersInjector implements AndroidInjecto
       OrderDetailsFragment fragment = (OrderDetailsFragment)instance;
       fragment.androidInjector = this.orderDetailsFragmentDependencies.createFragmentInjectorMap();
       AppComponent2 module = this.appModule;
-      fragment.appInit = module.globalViewModelFactoryProvider.get();
-      fragment.viewModelFactory = module.viewModelFactoryProvider.get();
+      fragment.appInit = module.appInitProvider.get();
+      fragment.viewModelFactory = module.routerProvider.get();
    }
 }

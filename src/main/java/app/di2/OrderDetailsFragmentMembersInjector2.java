@@ -20,7 +20,7 @@ public final class OrderDetailsFragmentMembersInjector2 implements AndroidInject
     public final void inject(Object obj) {
         OrderDetailsFragment orderDetailsFragment = (OrderDetailsFragment) obj;
         orderDetailsFragment.androidInjector = this.module.createInjectorProvider();
-        orderDetailsFragment.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        orderDetailsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        orderDetailsFragment.globalViewModelFactory = this.component.appInitProvider.get();
+        orderDetailsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -16,13 +16,13 @@ public final class OrderDialogInjector2 implements AndroidInjector {
   }
 
   /**
-   * Sets abstractFactory from assistedViewModelFactoryProvider, not viewModelFactory. A wrong argument type
+   * Sets abstractFactory from workManagerProvider, not viewModelFactory. A wrong argument type
    * throws ClassCastException before either assignment.
    */
   @Override
   public void inject(Object o) {
     IxbeRioFragment fragment = (IxbeRioFragment) o;
     fragment.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -24,7 +24,7 @@ public final class OrderEditFragmentInjector implements AndroidInjector {
    */
   private OrderEditFragment injectMembers2(OrderEditFragment instance) {
     instance.androidInjector = subcomponentFactory.createInjector();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
     return instance;
   }
 }

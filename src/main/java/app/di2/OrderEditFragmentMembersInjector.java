@@ -18,6 +18,6 @@ public final class OrderEditFragmentMembersInjector implements AndroidInjector {
         // the first assignment.
         OrderEditFragment orderEditFragment = (OrderEditFragment) o;
         orderEditFragment.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
-        orderEditFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        orderEditFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

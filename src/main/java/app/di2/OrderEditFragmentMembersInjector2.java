@@ -23,7 +23,7 @@ public final class OrderEditFragmentMembersInjector2
     // NullPointerException on the first assignment.
     OrderEditFragment orderEditFragment = (OrderEditFragment) instanceToInject;
     orderEditFragment.androidInjector = navigationModule.createFragmentInjectorMap();
-    // viewModelFactoryProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    orderEditFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
+    orderEditFragment.viewModelFactory = component.routerProvider.get();
   }
 }

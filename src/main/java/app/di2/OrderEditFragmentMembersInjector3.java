@@ -19,6 +19,6 @@ public final class OrderEditFragmentMembersInjector3 implements AndroidInjector 
         // androidInjector comes from buildRouter on this module; the right side runs before a null
         // instance throws.
         instance.androidInjector = module.buildRouter();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

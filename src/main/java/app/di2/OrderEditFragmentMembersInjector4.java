@@ -25,6 +25,6 @@ public final class OrderEditFragmentMembersInjector4 implements AndroidInjector 
     public final void inject(final Object object) {
         final OrderEditFragment instance = (OrderEditFragment) object;
         instance.androidInjector = profileModule.createActivityInjectors();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

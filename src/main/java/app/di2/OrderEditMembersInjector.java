@@ -18,6 +18,6 @@ public final class OrderEditMembersInjector implements AndroidInjector {
         OrderEditFragment injectee = (OrderEditFragment) instance;
         // A new injector map is built from the module on every injection.
         injectee.androidInjector = this.module.buildInjectorMap();
-        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

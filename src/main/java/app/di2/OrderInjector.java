@@ -16,6 +16,6 @@ public final class OrderInjector implements AndroidInjector {
     public void inject(Object obj) {
         IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) obj;
         ixbeRioFragment.androidInjector = this.provider.createActivityInjectors();
-        ixbeRioFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+        ixbeRioFragment.abstractFactory = this.component.workManagerProvider.get();
     }
 }

@@ -16,6 +16,6 @@ public final class OrderSecondInjector implements AndroidInjector {
     public void inject(Object obj) {
         PriveNoListFragment priveNoListFragment = (PriveNoListFragment) obj;
         priveNoListFragment.androidInjector = this.provider.createInjectorProvider();
-        priveNoListFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+        priveNoListFragment.abstractFactory = this.component.workManagerProvider.get();
     }
 }

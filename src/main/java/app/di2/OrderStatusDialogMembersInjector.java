@@ -20,6 +20,6 @@ public final class OrderStatusDialogMembersInjector implements AndroidInjector {
     public final void inject(Object obj) {
         IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) obj;
         ixbeRioFragment.androidInjector = this.network.createFragmentInjectorMap();
-        ixbeRioFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+        ixbeRioFragment.abstractFactory = this.component.workManagerProvider.get();
     }
 }

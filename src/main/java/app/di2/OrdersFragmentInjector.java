@@ -21,6 +21,6 @@ public final class OrdersFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     ((OrdersFragment) instance).androidInjector =
         appComponent.buildRouter();
-    ((OrdersFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((OrdersFragment) instance).viewModelFactory = component.routerProvider.get();
   }
 }

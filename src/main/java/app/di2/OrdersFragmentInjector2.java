@@ -23,6 +23,6 @@ public final class OrdersFragmentInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     OrdersFragment fragment = (OrdersFragment) instance;
     fragment.androidInjector = provider.createActivityInjectors();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class OrdersFragmentInjector3 implements AndroidInjector<OrdersFrag
   @Override
   public final void inject(OrdersFragment instance) {
     instance.androidInjector = module.createInjector();
-    instance.router = component.viewModelFactoryProvider.get();
+    instance.router = component.routerProvider.get();
   }
 }

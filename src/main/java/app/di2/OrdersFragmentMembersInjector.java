@@ -23,6 +23,6 @@ public final class OrdersFragmentMembersInjector implements AndroidInjector {
         OrdersFragment instance = (OrdersFragment) obj;
         instance.androidInjector = presenterProvider.buildInjectorMap();
         // The navigator comes from the shared component, not from presenterProvider.
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

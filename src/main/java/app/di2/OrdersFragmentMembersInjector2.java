@@ -20,6 +20,6 @@ public final class OrdersFragmentMembersInjector2 implements AndroidInjector {
     public final void inject(Object obj) {
         OrdersFragment ordersFragment = (OrdersFragment) obj;
         ordersFragment.androidInjector = this.module.createFragmentInjectorMap();
-        ordersFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ordersFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -21,6 +21,6 @@ public final class OrdersFragmentMembersInjector3 implements AndroidInjector {
     public final void inject(Object object) {
         OrdersFragment instance = (OrdersFragment) object;
         instance.androidInjector = module.createInjectorProvider();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

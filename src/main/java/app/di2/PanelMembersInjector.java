@@ -19,6 +19,6 @@ public final class PanelMembersInjector implements AndroidInjector {
     // abstractFactory, not a viewModelFactory.
     PriveNoMapFragment fragment = (PriveNoMapFragment) instance;
     fragment.androidInjector = dependency.createFragmentInjectorMap();
-    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

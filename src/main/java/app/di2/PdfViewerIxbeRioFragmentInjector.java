@@ -19,6 +19,6 @@ public final class PdfViewerIxbeRioFragmentInjector implements AndroidInjector {
       IxbeRioFragment fragment = (IxbeRioFragment)instance;
       // The child injectors come from provider. abstractFactory comes from component.
       fragment.androidInjector = this.provider.buildInjectorMap();
-      fragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+      fragment.abstractFactory = this.component.workManagerProvider.get();
    }
 }

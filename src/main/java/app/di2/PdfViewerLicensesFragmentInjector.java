@@ -19,6 +19,6 @@ public final class PdfViewerLicensesFragmentInjector implements AndroidInjector 
     // ClassCastException.
     LicensesFragment target = (LicensesFragment)instance;
     target.androidInjector = this.provider.buildInjectorMap();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

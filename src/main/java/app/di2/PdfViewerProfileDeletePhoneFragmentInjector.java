@@ -22,6 +22,6 @@ public final class PdfViewerProfileDeletePhoneFragmentInjector implements Androi
   public final void inject(Object instance) {
     ((ProfileDeletePhoneFragment) instance).androidInjector =
         injectorComponent.buildInjectorMap();
-    ((ProfileDeletePhoneFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((ProfileDeletePhoneFragment) instance).viewModelFactory = component.routerProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class PdfViewerSpecialsFragmentInjector implements AndroidInjector 
       SpecialsFragment fragment = (SpecialsFragment)instance;
       fragment.androidInjector = this.provider.buildInjectorMap();
       // viewModelFactory is taken from component, and androidInjector from provider.
-      fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = this.component.routerProvider.get();
    }
 }

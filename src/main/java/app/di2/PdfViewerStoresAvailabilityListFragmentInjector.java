@@ -15,7 +15,7 @@ public final class PdfViewerStoresAvailabilityListFragmentInjector implements An
 
   @Override
   public final void inject(Object o) {
-    // Only StoresAvailabilityListFragment is accepted. The assistedViewModelFactoryProvider value goes into its
+    // Only StoresAvailabilityListFragment is accepted. The workManagerProvider value goes into its
     // factory field. A null instance fails after buildInjectorMap() runs.
     StoresAvailabilityListFragment instance = (StoresAvailabilityListFragment) o;
     instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();

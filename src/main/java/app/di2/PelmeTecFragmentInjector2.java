@@ -21,7 +21,7 @@ public final class PelmeTecFragmentInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     PelmeTecFragment target = (PelmeTecFragment) instance;
     target.androidInjector = module.createActivityInjectors();
-    target.appInit = component.globalViewModelFactoryProvider.get();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.appInit = component.appInitProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -13,14 +13,14 @@ public final class PelmeTecFragmentInjector3 implements AndroidInjector {
     }
 
     /**
-     * Three writes happen in order. If globalViewModelFactoryProvider throws, androidInjector is already set but
+     * Three writes happen in order. If appInitProvider throws, androidInjector is already set but
      * viewModelFactory is not. A null argument fails on the first write.
      */
     @Override
     public final void inject(Object obj) {
         PelmeTecFragment pelmeTecFragment = (PelmeTecFragment) obj;
         pelmeTecFragment.androidInjector = holder.createInjector();
-        pelmeTecFragment.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
-        pelmeTecFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        pelmeTecFragment.globalViewModelFactory = appComponent.appInitProvider.get();
+        pelmeTecFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -22,8 +22,8 @@ public final class PelmeTecFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object obj) {
         PelmeTecFragment instance = (PelmeTecFragment) obj;
         instance.presenter = presenterProvider.buildRouter();
-        // navigator comes from globalViewModelFactoryProvider and cartNavigator from viewModelFactoryProvider.
-        instance.navigator = component.globalViewModelFactoryProvider.get();
-        instance.cartNavigator = component.viewModelFactoryProvider.get();
+        // navigator comes from appInitProvider and cartNavigator from routerProvider.
+        instance.navigator = component.appInitProvider.get();
+        instance.cartNavigator = component.routerProvider.get();
     }
 }

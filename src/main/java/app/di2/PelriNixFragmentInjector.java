@@ -19,6 +19,6 @@ public final class PelriNixFragmentInjector implements AndroidInjector {
     @Override
     public void inject(Object fragment) {
         ((PelriNixFragment) fragment).androidInjector = appComponent.buildRouter();
-        ((PelriNixFragment) fragment).viewModelFactory = appComponent2.viewModelFactoryProvider.get();
+        ((PelriNixFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
     }
 }

@@ -18,6 +18,6 @@ public final class PelriNixFragmentInjector2 implements AndroidInjector {
         // the first field assignment.
         PelriNixFragment injectionTarget = (PelriNixFragment) instance;
         injectionTarget.androidInjector = module.createActivityInjectors();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

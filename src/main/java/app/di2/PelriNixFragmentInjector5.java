@@ -20,6 +20,6 @@ public final class PelriNixFragmentInjector5 implements AndroidInjector {
     public final void inject(Object obj) {
         PelriNixFragment pelriNixFragment = (PelriNixFragment) obj;
         pelriNixFragment.androidInjector = holder.createInjectorProvider();
-        pelriNixFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        pelriNixFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -14,12 +14,12 @@ public final class PelriNixFragmentMembersInjector2 implements AndroidInjector {
 
     /**
      * Sets androidInjector from createFragmentInjectorMap() and viewModelFactory from
-     * viewModelFactoryProvider; null or a wrong type throws before either field is written.
+     * routerProvider; null or a wrong type throws before either field is written.
      */
     @Override
     public final void inject(Object obj) {
         PelriNixFragment pelriNixFragment = (PelriNixFragment) obj;
         pelriNixFragment.androidInjector = this.module.createFragmentInjectorMap();
-        pelriNixFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        pelriNixFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -21,6 +21,6 @@ public final class PrimeSubscriptionDialogInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     PrimeSubscriptionDialog target = (PrimeSubscriptionDialog) instance;
     target.androidInjector = module.buildInjectorMap();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

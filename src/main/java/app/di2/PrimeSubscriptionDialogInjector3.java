@@ -19,7 +19,7 @@ public final class PrimeSubscriptionDialogInjector3 implements AndroidInjector {
       // the next line's field write.
       PrimeSubscriptionDialog dialog = (PrimeSubscriptionDialog)instance;
       dialog.androidInjector = this.provider.createInjectorProvider();
-      // Read from viewModelFactoryProvider again on every inject call.
-      dialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
+      // Read from routerProvider again on every inject call.
+      dialog.viewModelFactory = this.component.routerProvider.get();
    }
 }

@@ -20,6 +20,6 @@ public final class PrimeSubscriptionDialogMembersInjector implements AndroidInje
     public final void inject(Object obj) {
         PrimeSubscriptionDialog primeSubscriptionDialog = (PrimeSubscriptionDialog) obj;
         primeSubscriptionDialog.androidInjector = this.resources.buildRouter();
-        primeSubscriptionDialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        primeSubscriptionDialog.viewModelFactory = this.component.routerProvider.get();
     }
 }

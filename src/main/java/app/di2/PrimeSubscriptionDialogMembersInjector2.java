@@ -19,6 +19,6 @@ public final class PrimeSubscriptionDialogMembersInjector2 implements AndroidInj
     // both fields stay unset.
     PrimeSubscriptionDialog dialog = (PrimeSubscriptionDialog) instance;
     dialog.androidInjector = dependency.createInjector();
-    dialog.viewModelFactory = component.viewModelFactoryProvider.get();
+    dialog.viewModelFactory = component.routerProvider.get();
   }
 }

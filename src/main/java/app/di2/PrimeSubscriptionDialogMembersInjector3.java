@@ -15,12 +15,12 @@ public final class PrimeSubscriptionDialogMembersInjector3 implements AndroidInj
 
   /**
    * A wrong type fails at the cast with no field changed. androidInjector comes from buildRouter2
-   * and viewModelFactory from viewModelFactoryProvider, in that order.
+   * and viewModelFactory from routerProvider, in that order.
    */
   @Override
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog target = (com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog) instance;
     target.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

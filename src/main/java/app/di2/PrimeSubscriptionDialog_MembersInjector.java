@@ -22,6 +22,6 @@ public final class PrimeSubscriptionDialog_MembersInjector implements AndroidInj
   public final void inject(Object instance) {
     PrimeSubscriptionDialog primeSubscriptionDialog = (PrimeSubscriptionDialog) instance;
     primeSubscriptionDialog.androidInjector = module.createFragmentInjectorMap();
-    primeSubscriptionDialog.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    primeSubscriptionDialog.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -16,6 +16,6 @@ public final class PriveNoFragmentInjector implements AndroidInjector {
     public void inject(Object obj) {
         PriveNoFragment priveNoFragment = (PriveNoFragment) obj;
         priveNoFragment.androidInjector = this.provider.buildRouter();
-        priveNoFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+        priveNoFragment.abstractFactory = this.component.workManagerProvider.get();
     }
 }

@@ -5,7 +5,7 @@ import com.quarovex.vita.ui.special_stores.PriveNoFragment;
 
 /**
  * Injects a PriveNoFragment. The android injector comes from
- * dependency.createActivityInjectors(), and abstractFactory from component.assistedViewModelFactoryProvider.
+ * dependency.createActivityInjectors(), and abstractFactory from component.workManagerProvider.
  */
 public final class PriveNoFragmentInjector2 implements AndroidInjector {
 
@@ -25,6 +25,6 @@ public final class PriveNoFragmentInjector2 implements AndroidInjector {
     public void inject(Object instance) {
         PriveNoFragment fragment = (PriveNoFragment) instance;
         fragment.androidInjector = dependency.createActivityInjectors();
-        fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        fragment.abstractFactory = component.workManagerProvider.get();
     }
 }

@@ -16,13 +16,13 @@ public final class PriveNoFragmentInjector3 implements AndroidInjector {
   }
 
   /**
-   * Sets abstractFactory from assistedViewModelFactoryProvider. Any argument other than a PriveNoFragment
+   * Sets abstractFactory from workManagerProvider. Any argument other than a PriveNoFragment
    * throws ClassCastException before either field is assigned.
    */
   @Override
   public void inject(Object o) {
     PriveNoFragment fragment = (PriveNoFragment) o;
     fragment.androidInjector = dependency.createInjector();
-    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

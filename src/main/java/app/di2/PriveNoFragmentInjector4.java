@@ -24,6 +24,6 @@ public final class PriveNoFragmentInjector4 implements AndroidInjector {
   public final void inject(Object instance) {
     PriveNoFragment fragment = (PriveNoFragment) instance;
     fragment.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
-    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class PriveNoFragmentMembersInjector implements AndroidInjector {
     public final void inject(Object obj) {
         PriveNoFragment priveNoFragment = (PriveNoFragment) obj;
         priveNoFragment.androidInjector = this.settings.buildInjectorMap();
-        priveNoFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+        priveNoFragment.abstractFactory = this.component.workManagerProvider.get();
     }
 }

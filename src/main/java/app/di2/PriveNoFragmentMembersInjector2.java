@@ -15,10 +15,10 @@ public final class PriveNoFragmentMembersInjector2 implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    // This fragment takes abstractFactory from assistedViewModelFactoryProvider. Its injector map comes from
+    // This fragment takes abstractFactory from workManagerProvider. Its injector map comes from
     // createInjectorProvider.
     PriveNoFragment fragment = (PriveNoFragment) instance;
     fragment.androidInjector = dependency.createInjectorProvider();
-    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

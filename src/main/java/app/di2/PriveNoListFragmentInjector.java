@@ -17,8 +17,8 @@ public final class PriveNoListFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     PriveNoListFragment target = (PriveNoListFragment)instance;
     target.androidInjector = this.provider.createFragmentInjectorMap();
-    // This target takes assistedViewModelFactoryProvider into abstractFactory, not viewModelFactoryProvider; a wrong
+    // This target takes workManagerProvider into abstractFactory, not routerProvider; a wrong
     // instance type has already failed the cast.
-    target.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = this.component.workManagerProvider.get();
   }
 }

@@ -15,12 +15,12 @@ public final class PriveNoListFragmentMembersInjector implements AndroidInjector
 
   /**
    * A non-PriveNoListFragment throws before any write. abstractFactory is filled from
-   * assistedViewModelFactoryProvider after buildRouter.
+   * workManagerProvider after buildRouter.
    */
   @Override
   public final void inject(final Object instance) {
     final app.sign_in.PriveNoListFragment target = (app.sign_in.PriveNoListFragment) instance;
     target.androidInjector = dependency.buildRouter();
-    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -15,12 +15,12 @@ public final class PriveNoMapFragmentMembersInjector implements AndroidInjector 
 
   /**
    * The cast runs first, so a wrong type leaves the fragment untouched. androidInjector comes from
-   * buildRouter2 and abstractFactory from assistedViewModelFactoryProvider.
+   * buildRouter2 and abstractFactory from workManagerProvider.
    */
   @Override
   public final void inject(final Object instance) {
     final app.priveno.map.PriveNoMapFragment target = (app.priveno.map.PriveNoMapFragment) instance;
     target.androidInjector = dependency.createInjectorProvider();
-    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
 
 /**
- * Injects CheckoutStoresListFragment. Its factory field takes its value from assistedViewModelFactoryProvider.
+ * Injects CheckoutStoresListFragment. Its factory field takes its value from workManagerProvider.
  */
 public final class ProductCardMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
@@ -20,6 +20,6 @@ public final class ProductCardMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails on the first assignment.
         CheckoutStoresListFragment injectionTarget = (CheckoutStoresListFragment)instance;
         injectionTarget.androidInjector = dependency.buildRouter();
-        injectionTarget.factory = component.assistedViewModelFactoryProvider.get();
+        injectionTarget.factory = component.workManagerProvider.get();
     }
 }

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 
 /**
  * Injects a StoresAvailabilityListFragment. The android injector comes from
- * dependency.createInjector(), and abstractFactory from component.assistedViewModelFactoryProvider.
+ * dependency.createInjector(), and abstractFactory from component.workManagerProvider.
  */
 public final class ProfileCallbackInjector implements AndroidInjector {
 
@@ -23,6 +23,6 @@ public final class ProfileCallbackInjector implements AndroidInjector {
     public void inject(Object instance) {
         app.profile.StoresAvailabilityListFragment fragment = (app.profile.StoresAvailabilityListFragment) instance;
         fragment.androidInjector = dependency.createInjector();
-        fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        fragment.abstractFactory = component.workManagerProvider.get();
     }
 }

@@ -14,7 +14,7 @@ public final class ProfileDeleteAppealsFragmentMembersInjector2 implements Andro
 
     /**
      * androidInjector comes from createInjectorProvider() and viewModelFactory from
-     * viewModelFactoryProvider; a wrongly typed argument throws at the cast before either is set.
+     * routerProvider; a wrongly typed argument throws at the cast before either is set.
      */
     @Override
     public final void inject(Object obj) {

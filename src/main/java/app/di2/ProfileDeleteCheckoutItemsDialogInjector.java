@@ -20,6 +20,6 @@ public final class ProfileDeleteCheckoutItemsDialogInjector implements AndroidIn
     // createInjectorMap() has already run.
     CheckoutItemsDialog instance = (CheckoutItemsDialog) o;
     instance.androidInjector = dependency.createInjectorProvider();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

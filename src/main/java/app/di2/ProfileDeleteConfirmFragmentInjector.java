@@ -22,6 +22,6 @@ public final class ProfileDeleteConfirmFragmentInjector implements AndroidInject
   public final void inject(Object instance) {
     ((ProfileDeleteConfirmFragment) instance).androidInjector =
         daggerAppComponent.createInjectorProvider();
-    ((ProfileDeleteConfirmFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((ProfileDeleteConfirmFragment) instance).viewModelFactory = component.routerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class ProfileDeleteConfirmFragmentMembersInjector implements Androi
         // If the router provider then throws, the android injector assigned here stays set on the
         // fragment.
         profileDeleteConfirmFragment.androidInjector = this.module.createInjector();
-        profileDeleteConfirmFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        profileDeleteConfirmFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

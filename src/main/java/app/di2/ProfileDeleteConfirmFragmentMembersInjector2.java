@@ -25,7 +25,7 @@ public final class ProfileDeleteConfirmFragmentMembersInjector2
     ProfileDeleteConfirmFragment profileDeleteConfirmFragment =
         (ProfileDeleteConfirmFragment) instanceToInject;
     profileDeleteConfirmFragment.androidInjector = checkoutModule.buildInjectorMap();
-    // viewModelFactoryProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    profileDeleteConfirmFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
+    profileDeleteConfirmFragment.viewModelFactory = component.routerProvider.get();
   }
 }

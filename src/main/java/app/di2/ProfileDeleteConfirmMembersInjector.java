@@ -19,6 +19,6 @@ public final class ProfileDeleteConfirmMembersInjector implements AndroidInjecto
         ProfileDeleteConfirmFragment injectee = (ProfileDeleteConfirmFragment) instance;
         // The module builds a new injector map for each fragment rather than sharing one.
         injectee.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
-        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

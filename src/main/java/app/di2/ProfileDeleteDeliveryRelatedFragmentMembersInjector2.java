@@ -23,7 +23,7 @@ public final class ProfileDeleteDeliveryRelatedFragmentMembersInjector2 implemen
         DeliveryRelatedFragment instance = (DeliveryRelatedFragment) obj;
         instance.androidInjector = presenterProvider.createInjectorProvider();
         // Two navigators come from separate component providers: paymentNavigator from
-        // assistedViewModelFactoryProvider and navigator from viewModelFactoryProvider.
+        // workManagerProvider and navigator from routerProvider.
         instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
         instance.viewModelFactory = component.viewModelFactoryProvider.get();
     }

@@ -18,6 +18,6 @@ public final class ProfileDeleteFragmentInjector implements AndroidInjector {
         // on the first field write.
         ProfileDeleteFragment injectionTarget = (ProfileDeleteFragment) instance;
         injectionTarget.androidInjector = module.buildRouter();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

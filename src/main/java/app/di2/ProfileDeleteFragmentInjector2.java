@@ -20,6 +20,6 @@ public final class ProfileDeleteFragmentInjector2 implements AndroidInjector<Pro
   @Override
   public final void inject(ProfileDeleteFragment instance) {
     instance.androidInjector = module.createActivityInjectors();
-    instance.router = component.viewModelFactoryProvider.get();
+    instance.router = component.routerProvider.get();
   }
 }

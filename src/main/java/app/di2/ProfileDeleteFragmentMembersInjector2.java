@@ -13,13 +13,13 @@ public final class ProfileDeleteFragmentMembersInjector2 implements AndroidInjec
     }
 
     /**
-     * Sets androidInjector from buildInjectorMap() and viewModelFactory from viewModelFactoryProvider; a
+     * Sets androidInjector from buildInjectorMap() and viewModelFactory from routerProvider; a
      * null or wrongly typed argument throws before either is set.
      */
     @Override
     public final void inject(Object obj) {
         ProfileDeleteFragment profileDeleteFragment = (ProfileDeleteFragment) obj;
         profileDeleteFragment.androidInjector = this.module.buildInjectorMap();
-        profileDeleteFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        profileDeleteFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -21,6 +21,6 @@ public final class ProfileDeleteGroupsFragmentInjector implements AndroidInjecto
     instance.androidInjector = dependency.createInjectorProvider();
     instance.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
     instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

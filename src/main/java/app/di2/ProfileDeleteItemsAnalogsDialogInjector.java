@@ -22,7 +22,7 @@ public final class ProfileDeleteItemsAnalogsDialogInjector implements AndroidInj
         ItemsAnalogsDialog target = (ItemsAnalogsDialog) instance;
         target.androidInjector = module.createInjectorProvider();
         target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

@@ -21,6 +21,6 @@ public final class ProfileDeleteItemsSearchFragmentInjector implements AndroidIn
     ItemsSearchFragment instance = (ItemsSearchFragment) o;
     instance.androidInjector = dependency.createInjectorProvider();
     instance.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

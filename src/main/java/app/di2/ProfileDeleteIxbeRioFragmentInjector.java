@@ -22,6 +22,6 @@ public final class ProfileDeleteIxbeRioFragmentInjector implements AndroidInject
   public final void inject(Object instance) {
     IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) instance;
     ixbeRioFragment.androidInjector = module.createInjectorProvider();
-    ixbeRioFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+    ixbeRioFragment.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

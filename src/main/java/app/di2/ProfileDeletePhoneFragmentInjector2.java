@@ -18,6 +18,6 @@ public final class ProfileDeletePhoneFragmentInjector2 implements AndroidInjecto
         // assignment below, leaving nothing injected.
         ProfileDeletePhoneFragment injectionTarget = (ProfileDeletePhoneFragment) instance;
         injectionTarget.androidInjector = module.createInjectorProvider();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

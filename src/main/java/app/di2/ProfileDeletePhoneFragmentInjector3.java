@@ -20,7 +20,7 @@ public final class ProfileDeletePhoneFragmentInjector3 implements AndroidInjecto
   }
 
   /**
-   * Sets androidInjector from buildRouter() and viewModelFactory from viewModelFactoryProvider. appInit is
+   * Sets androidInjector from buildRouter() and viewModelFactory from routerProvider. appInit is
    * not assigned here.
    */
   private ProfileDeletePhoneFragment injectMembers2(ProfileDeletePhoneFragment instance) {

@@ -18,6 +18,6 @@ public final class ProfileDeletePhoneFragmentMembersInjector implements AndroidI
         // NullPointerException there.
         ProfileDeletePhoneFragment profileDeletePhoneFragment = (ProfileDeletePhoneFragment) o;
         profileDeletePhoneFragment.androidInjector = this.module.createActivityInjectors();
-        profileDeletePhoneFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        profileDeletePhoneFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class ProfileDeletePhoneFragmentMembersInjector2
     ProfileDeletePhoneFragment profileDeletePhoneFragment =
         (ProfileDeletePhoneFragment) instanceToInject;
     profileDeletePhoneFragment.androidInjector = profileModule.getDispatchingAndroidInjectorOfObject();
-    // viewModelFactoryProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    profileDeletePhoneFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
+    profileDeletePhoneFragment.viewModelFactory = component.routerProvider.get();
   }
 }

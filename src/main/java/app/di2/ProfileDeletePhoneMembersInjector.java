@@ -18,6 +18,6 @@ public final class ProfileDeletePhoneMembersInjector implements AndroidInjector 
         ProfileDeletePhoneFragment injectee = (ProfileDeletePhoneFragment) instance;
         // The module creates a new injector each time a fragment is injected.
         injectee.androidInjector = this.module.createInjector();
-        injectee.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

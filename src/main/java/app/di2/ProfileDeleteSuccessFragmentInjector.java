@@ -20,6 +20,6 @@ public final class ProfileDeleteSuccessFragmentInjector implements AndroidInject
   @Override
   public final void inject(ProfileDeleteSuccessFragment instance) {
     instance.androidInjector = module.buildRouter();
-    instance.router = component.viewModelFactoryProvider.get();
+    instance.router = component.routerProvider.get();
   }
 }

@@ -14,13 +14,13 @@ public final class ProfileDeleteSuccessFragmentInjector2 implements AndroidInjec
     }
 
     /**
-     * Sets androidInjector from createInjectorMap() and viewModelFactory from viewModelFactoryProvider; a
+     * Sets androidInjector from createInjectorMap() and viewModelFactory from routerProvider; a
      * wrong type fails at the cast and null at the first write, leaving nothing set.
      */
     @Override
     public final void inject(Object obj) {
         ProfileDeleteSuccessFragment profileDeleteSuccessFragment = (ProfileDeleteSuccessFragment) obj;
         profileDeleteSuccessFragment.androidInjector = this.module.createActivityInjectors();
-        profileDeleteSuccessFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        profileDeleteSuccessFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -19,6 +19,6 @@ public final class ProfileFragmentInjector implements AndroidInjector {
     // AppComponent's buildRouter call.
     ProfileFragment target = (ProfileFragment)instance;
     target.androidInjector = this.provider.buildRouter();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

@@ -23,6 +23,6 @@ public final class ProfileFragmentInjector2 implements AndroidInjector {
   public void inject(Object o) {
     ProfileFragment fragment = (ProfileFragment) o;
     fragment.androidInjector = dependency.createInjector();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

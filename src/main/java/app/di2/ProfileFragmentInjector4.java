@@ -18,6 +18,6 @@ public final class ProfileFragmentInjector4 implements AndroidInjector {
         // androidInjector is assigned, so no field is set.
         ProfileFragment injectionTarget = (ProfileFragment) instance;
         injectionTarget.androidInjector = module.buildInjectorMap();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

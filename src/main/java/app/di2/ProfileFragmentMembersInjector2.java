@@ -21,7 +21,7 @@ public final class ProfileFragmentMembersInjector2 implements AndroidInjector {
     // line.
     ProfileFragment profileFragment = (ProfileFragment) instanceToInject;
     profileFragment.androidInjector = itemsModule.createActivityInjectors();
-    // viewModelFactoryProvider.get() runs on every injection, so repeat calls reassign the field.
-    profileFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so repeat calls reassign the field.
+    profileFragment.viewModelFactory = component.routerProvider.get();
   }
 }

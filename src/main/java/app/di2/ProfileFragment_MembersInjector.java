@@ -21,6 +21,6 @@ public final class ProfileFragment_MembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     ProfileFragment profileFragment = (ProfileFragment) instance;
     profileFragment.androidInjector = module.createInjectorProvider();
-    profileFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    profileFragment.viewModelFactory = appComponent.routerProvider.get();
   }
 }

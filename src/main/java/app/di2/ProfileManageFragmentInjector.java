@@ -19,6 +19,6 @@ public final class ProfileManageFragmentInjector implements AndroidInjector {
     // AppComponentImpl's createInjector on each call of a.
     ProfileManageFragment target = (ProfileManageFragment)instance;
     target.androidInjector = this.provider.createInjector();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

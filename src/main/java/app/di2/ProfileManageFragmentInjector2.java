@@ -21,6 +21,6 @@ public final class ProfileManageFragmentInjector2 implements AndroidInjector {
         // at the first field write.
         ProfileManageFragment profileManageFragment = (ProfileManageFragment) obj;
         profileManageFragment.androidInjector = this.provider.getDispatchingAndroidInjectorOfObject();
-        profileManageFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        profileManageFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

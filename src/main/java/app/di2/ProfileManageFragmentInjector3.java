@@ -5,7 +5,7 @@ import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
 
 /**
  * Injects a ProfileManageFragment. The android injector comes from dependency.buildInjectorMap(),
- * and viewModelFactory from component.viewModelFactoryProvider.
+ * and viewModelFactory from component.routerProvider.
  */
 public final class ProfileManageFragmentInjector3 implements AndroidInjector {
 
@@ -25,6 +25,6 @@ public final class ProfileManageFragmentInjector3 implements AndroidInjector {
     public void inject(Object instance) {
         ProfileManageFragment fragment = (ProfileManageFragment) instance;
         fragment.androidInjector = dependency.buildInjectorMap();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -23,6 +23,6 @@ public final class ProfileManageFragmentInjector4 implements AndroidInjector {
   public void inject(Object o) {
     ProfileManageFragment fragment = (ProfileManageFragment) o;
     fragment.androidInjector = dependency.createFragmentInjectorMap();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class ProfileManageFragmentInjector5 implements AndroidInjector {
     // createInjectorProvider() has already run.
     ProfileManageFragment instance = (ProfileManageFragment) o;
     instance.androidInjector = dependency.createInjectorProvider();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -24,6 +24,6 @@ public final class RalsaTroFragmentInjector implements AndroidInjector {
     RalsaTroFragment fragment = (RalsaTroFragment) instance;
     fragment.androidInjector = provider.buildRouter();
     fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class RalsaTroFragmentInjector2 implements AndroidInjector<RalsaTro
   @Override
   public final void inject(RalsaTroFragment instance) {
     instance.androidInjector = module.createActivityInjectors();
-    instance.appInit = component.globalViewModelFactoryProvider.get();
-    instance.router = component.viewModelFactoryProvider.get();
+    instance.appInit = component.appInitProvider.get();
+    instance.router = component.routerProvider.get();
   }
 }

@@ -22,7 +22,7 @@ public final class RalsaTroFragmentInjector3 implements AndroidInjector
       RalsaTroFragment fragment = (RalsaTroFragment)instance;
       fragment.androidInjector = this.ralsaTroFragmentDependencies.createInjector();
       AppComponent2 module = this.appModule;
-      fragment.appInit = module.globalViewModelFactoryProvider.get();
-      fragment.viewModelFactory = module.viewModelFactoryProvider.get();
+      fragment.appInit = module.appInitProvider.get();
+      fragment.viewModelFactory = module.routerProvider.get();
    }
 }

@@ -20,7 +20,7 @@ public final class RalsaTroFragmentMembersInjector2 implements AndroidInjector {
     public final void inject(Object obj) {
         RalsaTroFragment ralsaTroFragment = (RalsaTroFragment) obj;
         ralsaTroFragment.androidInjector = this.module.buildInjectorMap();
-        ralsaTroFragment.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        ralsaTroFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        ralsaTroFragment.globalViewModelFactory = this.component.appInitProvider.get();
+        ralsaTroFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

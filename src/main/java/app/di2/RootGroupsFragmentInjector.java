@@ -19,6 +19,6 @@ public final class RootGroupsFragmentInjector implements AndroidInjector {
     // AppComponent3's createActivityInjectors.
     RootGroupsFragment target = (RootGroupsFragment)instance;
     target.androidInjector = this.provider.createActivityInjectors();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

@@ -16,6 +16,6 @@ public final class RootGroupsFragmentInjector2 implements AndroidInjector {
     public void inject(Object obj) {
         RootGroupsFragment rootGroupsFragment = (RootGroupsFragment) obj;
         rootGroupsFragment.androidInjector = this.provider.createInjector();
-        rootGroupsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        rootGroupsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

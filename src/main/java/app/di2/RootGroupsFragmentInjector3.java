@@ -5,7 +5,7 @@ import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 
 /**
  * Injects a RootGroupsFragment. The android injector comes from dependency.getDispatchingAndroidInjectorOfObject(),
- * and viewModelFactory from component.viewModelFactoryProvider.
+ * and viewModelFactory from component.routerProvider.
  */
 public final class RootGroupsFragmentInjector3 implements AndroidInjector {
 
@@ -25,6 +25,6 @@ public final class RootGroupsFragmentInjector3 implements AndroidInjector {
     public void inject(Object instance) {
         RootGroupsFragment fragment = (RootGroupsFragment) instance;
         fragment.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -23,6 +23,6 @@ public final class RootGroupsFragmentInjector4 implements AndroidInjector {
   public void inject(Object o) {
     RootGroupsFragment fragment = (RootGroupsFragment) o;
     fragment.androidInjector = dependency.buildInjectorMap();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

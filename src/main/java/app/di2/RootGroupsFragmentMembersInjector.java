@@ -20,6 +20,6 @@ public final class RootGroupsFragmentMembersInjector implements AndroidInjector 
     public final void inject(Object obj) {
         RootGroupsFragment rootGroupsFragment = (RootGroupsFragment) obj;
         rootGroupsFragment.androidInjector = this.preferences.createInjectorProvider();
-        rootGroupsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        rootGroupsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -28,6 +28,6 @@ public final class RootGroupsMembersInjector implements AndroidInjector {
   }
 
   private void injectAbstractFactory(RootGroupsFragment instance) {
-    instance.abstractFactory = component.viewModelFactoryProvider.get();
+    instance.abstractFactory = component.routerProvider.get();
   }
 }

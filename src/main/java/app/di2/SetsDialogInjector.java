@@ -16,7 +16,7 @@ public final class SetsDialogInjector implements AndroidInjector {
     public void inject(Object obj) {
         SetsDialog setsDialog = (SetsDialog) obj;
         setsDialog.androidInjector = this.provider.getDispatchingAndroidInjectorOfObject();
-        setsDialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        setsDialog.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
+        setsDialog.viewModelFactory = this.component.routerProvider.get();
+        setsDialog.globalViewModelFactory = this.component.appInitProvider.get();
     }
 }

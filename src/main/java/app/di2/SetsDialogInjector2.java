@@ -16,7 +16,7 @@ public final class SetsDialogInjector2 implements AndroidInjector {
   }
 
   /**
-   * Sets three fields, including globalViewModelFactory from globalViewModelFactoryProvider. A wrong argument
+   * Sets three fields, including globalViewModelFactory from appInitProvider. A wrong argument
    * type throws ClassCastException before any of them is set.
    */
   @Override

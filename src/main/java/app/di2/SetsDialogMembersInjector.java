@@ -31,11 +31,11 @@ public final class SetsDialogMembersInjector implements AndroidInjector {
   }
 
   private void injectAbstractFactory(SetsDialog instance) {
-    instance.abstractFactory = component.viewModelFactoryProvider.get();
+    instance.abstractFactory = component.routerProvider.get();
   }
 
   private void injectState(SetsDialog instance) {
-    // Comes from globalViewModelFactoryProvider, unlike abstractFactory, which uses viewModelFactoryProvider.
-    instance.state = component.globalViewModelFactoryProvider.get();
+    // Comes from appInitProvider, unlike abstractFactory, which uses routerProvider.
+    instance.state = component.appInitProvider.get();
   }
 }

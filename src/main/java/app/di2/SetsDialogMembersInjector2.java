@@ -21,7 +21,7 @@ public final class SetsDialogMembersInjector2 implements AndroidInjector {
         SetsDialog setsDialog = (SetsDialog) obj;
         setsDialog.androidInjector = this.network.createFragmentInjectorMap();
         AppComponent2 appComponent2 = this.component;
-        setsDialog.viewModelFactory = appComponent2.viewModelFactoryProvider.get();
-        setsDialog.globalViewModelFactory = appComponent2.globalViewModelFactoryProvider.get();
+        setsDialog.viewModelFactory = appComponent2.routerProvider.get();
+        setsDialog.globalViewModelFactory = appComponent2.appInitProvider.get();
     }
 }

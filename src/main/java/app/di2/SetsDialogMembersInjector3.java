@@ -21,7 +21,7 @@ public final class SetsDialogMembersInjector3 implements AndroidInjector {
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.sets_modal.SetsDialog target = (com.quarovex.vita.ui.sets_modal.SetsDialog) instance;
     target.androidInjector = dependency.buildRouter();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
     target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
   }
 }

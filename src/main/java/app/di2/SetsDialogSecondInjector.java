@@ -16,7 +16,7 @@ public final class SetsDialogSecondInjector implements AndroidInjector {
     public void inject(Object obj) {
         SetsDialog setsDialog = (SetsDialog) obj;
         setsDialog.androidInjector = this.provider.createInjectorProvider();
-        setsDialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
-        setsDialog.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
+        setsDialog.viewModelFactory = this.component.routerProvider.get();
+        setsDialog.globalViewModelFactory = this.component.appInitProvider.get();
     }
 }

@@ -14,14 +14,14 @@ public final class SetsDialog_MembersInjector implements AndroidInjector {
   }
 
   /**
-   * Three fields are set; globalViewModelFactory comes from globalViewModelFactoryProvider, not viewModelFactoryProvider.
+   * Three fields are set; globalViewModelFactory comes from appInitProvider, not routerProvider.
    * Null fails at the first assignment.
    */
   @Override
   public final void inject(Object instance) {
     SetsDialog setsDialog = (SetsDialog) instance;
     setsDialog.androidInjector = module.createActivityInjectors();
-    setsDialog.viewModelFactory = appComponent.viewModelFactoryProvider.get();
-    setsDialog.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
+    setsDialog.viewModelFactory = appComponent.routerProvider.get();
+    setsDialog.globalViewModelFactory = appComponent.appInitProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class SheetMembersInjector implements AndroidInjector {
     // ClassCastException.
     SpecialsFragment fragment = (SpecialsFragment) instance;
     fragment.androidInjector = dependency.createInjector();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

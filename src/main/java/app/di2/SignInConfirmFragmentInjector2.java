@@ -20,6 +20,6 @@ public final class SignInConfirmFragmentInjector2 implements AndroidInjector {
       SignInConfirmFragment fragment = (SignInConfirmFragment)instance;
       // androidInjector comes from provider, and viewModelFactory from component.
       fragment.androidInjector = this.provider.createInjectorProvider();
-      fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = this.component.routerProvider.get();
    }
 }

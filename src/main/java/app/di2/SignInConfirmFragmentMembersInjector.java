@@ -20,6 +20,6 @@ public final class SignInConfirmFragmentMembersInjector implements AndroidInject
     public final void inject(Object obj) {
         SignInConfirmFragment signInConfirmFragment = (SignInConfirmFragment) obj;
         signInConfirmFragment.androidInjector = this.resources.buildRouter();
-        signInConfirmFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        signInConfirmFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -19,6 +19,6 @@ public final class SignInConfirmFragmentMembersInjector2 implements AndroidInjec
     // The right-hand side runs before the assignment's null check, so createInjector is still
     // called for a null instance.
     fragment.androidInjector = dependency.createInjector();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

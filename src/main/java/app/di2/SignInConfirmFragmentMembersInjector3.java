@@ -21,6 +21,6 @@ public final class SignInConfirmFragmentMembersInjector3 implements AndroidInjec
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment target = (com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment) instance;
     target.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

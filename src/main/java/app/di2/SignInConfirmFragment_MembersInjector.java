@@ -22,6 +22,6 @@ public final class SignInConfirmFragment_MembersInjector implements AndroidInjec
   public final void inject(Object instance) {
     SignInConfirmFragment signInConfirmFragment = (SignInConfirmFragment) instance;
     signInConfirmFragment.androidInjector = module.createFragmentInjectorMap();
-    signInConfirmFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    signInConfirmFragment.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class SignInItemsFilterFacetDialogFragmentInjector implements Andro
         // Any other type throws ClassCastException. A null fails at the first write.
         ItemsFilterFacetDialogFragment injectionTarget = (ItemsFilterFacetDialogFragment)instance;
         injectionTarget.androidInjector = dependency.createActivityInjectors();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -19,6 +19,6 @@ public final class SignInPhoneFragmentInjector implements AndroidInjector {
     // call of a.
     SignInPhoneFragment target = (SignInPhoneFragment)instance;
     target.androidInjector = this.provider.createActivityInjectors();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

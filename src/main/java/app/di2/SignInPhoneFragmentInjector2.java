@@ -16,6 +16,6 @@ public final class SignInPhoneFragmentInjector2 implements AndroidInjector {
     public void inject(Object obj) {
         SignInPhoneFragment signInPhoneFragment = (SignInPhoneFragment) obj;
         signInPhoneFragment.androidInjector = this.provider.createInjector();
-        signInPhoneFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        signInPhoneFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -5,7 +5,7 @@ import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 
 /**
  * Injects a SignInPhoneFragment. The android injector comes from dependency.getDispatchingAndroidInjectorOfObject(),
- * and viewModelFactory from component.viewModelFactoryProvider.
+ * and viewModelFactory from component.routerProvider.
  */
 public final class SignInPhoneFragmentInjector3 implements AndroidInjector {
 
@@ -25,6 +25,6 @@ public final class SignInPhoneFragmentInjector3 implements AndroidInjector {
     public void inject(Object instance) {
         SignInPhoneFragment fragment = (SignInPhoneFragment) instance;
         fragment.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.routerProvider.get();
     }
 }

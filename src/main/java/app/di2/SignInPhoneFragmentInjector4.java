@@ -23,6 +23,6 @@ public final class SignInPhoneFragmentInjector4 implements AndroidInjector {
   public void inject(Object o) {
     SignInPhoneFragment fragment = (SignInPhoneFragment) o;
     fragment.androidInjector = dependency.buildInjectorMap();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -23,6 +23,6 @@ public final class SignInPhoneFragmentInjector5 implements AndroidInjector {
   public final void inject(Object instance) {
     SignInPhoneFragment fragment = (SignInPhoneFragment) instance;
     fragment.androidInjector = provider.createFragmentInjectorMap();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

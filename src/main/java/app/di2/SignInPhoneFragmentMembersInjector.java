@@ -20,6 +20,6 @@ public final class SignInPhoneFragmentMembersInjector implements AndroidInjector
     public final void inject(Object obj) {
         SignInPhoneFragment signInPhoneFragment = (SignInPhoneFragment) obj;
         signInPhoneFragment.androidInjector = this.preferences.createInjectorProvider();
-        signInPhoneFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        signInPhoneFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -29,6 +29,6 @@ public final class SignInPhoneMembersInjector implements AndroidInjector {
   }
 
   private void injectAbstractFactory(SignInPhoneFragment instance) {
-    instance.abstractFactory = component.viewModelFactoryProvider.get();
+    instance.abstractFactory = component.routerProvider.get();
   }
 }

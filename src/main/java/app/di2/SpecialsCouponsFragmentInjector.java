@@ -16,6 +16,6 @@ public final class SpecialsCouponsFragmentInjector implements AndroidInjector {
     public void inject(Object obj) {
         SpecialsCouponsFragment specialsCouponsFragment = (SpecialsCouponsFragment) obj;
         specialsCouponsFragment.androidInjector = this.provider.buildRouter();
-        specialsCouponsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        specialsCouponsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -5,7 +5,7 @@ import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 
 /**
  * Injects a SpecialsCouponsFragment. The android injector comes from
- * dependency.createActivityInjectors(), and viewModelFactory from component.viewModelFactoryProvider.
+ * dependency.createActivityInjectors(), and viewModelFactory from component.routerProvider.
  */
 public final class SpecialsCouponsFragmentInjector2 implements AndroidInjector {
 
@@ -25,6 +25,6 @@ public final class SpecialsCouponsFragmentInjector2 implements AndroidInjector {
     public void inject(Object instance) {
         SpecialsCouponsFragment fragment = (SpecialsCouponsFragment) instance;
         fragment.androidInjector = dependency.createActivityInjectors();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -23,6 +23,6 @@ public final class SpecialsCouponsFragmentInjector3 implements AndroidInjector {
   public void inject(Object o) {
     SpecialsCouponsFragment fragment = (SpecialsCouponsFragment) o;
     fragment.androidInjector = dependency.createInjector();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class SpecialsCouponsFragmentMembersInjector implements AndroidInje
     public final void inject(Object obj) {
         SpecialsCouponsFragment specialsCouponsFragment = (SpecialsCouponsFragment) obj;
         specialsCouponsFragment.androidInjector = this.settings.buildInjectorMap();
-        specialsCouponsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        specialsCouponsFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

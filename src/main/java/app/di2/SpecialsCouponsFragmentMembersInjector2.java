@@ -19,6 +19,6 @@ public final class SpecialsCouponsFragmentMembersInjector2 implements AndroidInj
     // viewModelFactory stays unset.
     SpecialsCouponsFragment fragment = (SpecialsCouponsFragment) instance;
     fragment.androidInjector = dependency.createInjectorProvider();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -5,7 +5,7 @@ import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 
 /**
  * Injects a SpecialsFilterFacetDialogFragment, taking androidInjector from the ActivityInjector's
- * map and viewModelFactory from viewModelFactoryProvider.
+ * map and viewModelFactory from routerProvider.
  */
 public final class SpecialsFilterFacetDialogFragment_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
@@ -26,6 +26,6 @@ public final class SpecialsFilterFacetDialogFragment_MembersInjector implements 
     SpecialsFilterFacetDialogFragment specialsFilterFacetDialogFragment =
         (SpecialsFilterFacetDialogFragment) instance;
     specialsFilterFacetDialogFragment.androidInjector = module.buildInjectorMap();
-    specialsFilterFacetDialogFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    specialsFilterFacetDialogFragment.viewModelFactory = appComponent.routerProvider.get();
   }
 }

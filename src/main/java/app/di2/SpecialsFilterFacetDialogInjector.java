@@ -16,6 +16,6 @@ public final class SpecialsFilterFacetDialogInjector implements AndroidInjector 
     public void inject(Object obj) {
         SpecialsFilterFacetDialogFragment specialsFilterFacetDialogFragment = (SpecialsFilterFacetDialogFragment) obj;
         specialsFilterFacetDialogFragment.androidInjector = this.provider.createInjectorProvider();
-        specialsFilterFacetDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        specialsFilterFacetDialogFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

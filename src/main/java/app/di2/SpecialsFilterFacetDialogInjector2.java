@@ -5,7 +5,7 @@ import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 
 /**
  * Injects a SpecialsFilterFacetDialogFragment. The android injector comes from
- * dependency.buildRouter(), and viewModelFactory from component.viewModelFactoryProvider.
+ * dependency.buildRouter(), and viewModelFactory from component.routerProvider.
  */
 public final class SpecialsFilterFacetDialogInjector2 implements AndroidInjector {
 
@@ -25,6 +25,6 @@ public final class SpecialsFilterFacetDialogInjector2 implements AndroidInjector
     public void inject(Object instance) {
         SpecialsFilterFacetDialogFragment fragment = (SpecialsFilterFacetDialogFragment) instance;
         fragment.androidInjector = dependency.buildRouter();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.routerProvider.get();
     }
 }

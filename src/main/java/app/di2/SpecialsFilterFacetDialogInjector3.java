@@ -23,6 +23,6 @@ public final class SpecialsFilterFacetDialogInjector3 implements AndroidInjector
   public final void inject(Object instance) {
     SpecialsFilterFacetDialogFragment fragment = (SpecialsFilterFacetDialogFragment) instance;
     fragment.androidInjector = provider.createActivityInjectors();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

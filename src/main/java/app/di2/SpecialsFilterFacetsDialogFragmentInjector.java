@@ -20,6 +20,6 @@ public final class SpecialsFilterFacetsDialogFragmentInjector implements Android
     // createFragmentInjectorMap on every call of a.
     SpecialsFilterFacetsDialogFragment target = (SpecialsFilterFacetsDialogFragment)instance;
     target.androidInjector = this.provider.createFragmentInjectorMap();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

@@ -19,7 +19,7 @@ public final class SpecialsFilterFacetsDialogFragmentInjector2 implements Androi
       // with ClassCastException.
       SpecialsFilterFacetsDialogFragment fragment = (SpecialsFilterFacetsDialogFragment)instance;
       fragment.androidInjector = this.provider.buildInjectorMap();
-      // The viewModelFactoryProvider lookup runs on every inject call.
-      fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+      // The routerProvider lookup runs on every inject call.
+      fragment.viewModelFactory = this.component.routerProvider.get();
    }
 }

@@ -17,9 +17,9 @@ public final class SpecialsFilterFacetsDialogFragmentMembersInjector implements 
   @Override
   public final void inject(Object instance) {
     // The cast is the only type check. A null instance fails at the androidInjector assignment, so
-    // viewModelFactoryProvider is never asked.
+    // routerProvider is never asked.
     SpecialsFilterFacetsDialogFragment fragment = (SpecialsFilterFacetsDialogFragment) instance;
     fragment.androidInjector = dependency.createInjector();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

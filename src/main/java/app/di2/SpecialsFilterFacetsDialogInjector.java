@@ -5,7 +5,7 @@ import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
 
 /**
  * Injects a SpecialsFilterFacetsDialogFragment. The android injector comes from
- * dependency.createInjectorProvider(), and viewModelFactory from component.viewModelFactoryProvider.
+ * dependency.createInjectorProvider(), and viewModelFactory from component.routerProvider.
  */
 public final class SpecialsFilterFacetsDialogInjector implements AndroidInjector {
 

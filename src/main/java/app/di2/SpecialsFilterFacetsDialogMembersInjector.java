@@ -21,6 +21,6 @@ public final class SpecialsFilterFacetsDialogMembersInjector implements AndroidI
     public final void inject(Object obj) {
         SpecialsFilterFacetsDialogFragment specialsFilterFacetsDialogFragment = (SpecialsFilterFacetsDialogFragment) obj;
         specialsFilterFacetsDialogFragment.androidInjector = this.session.createActivityInjectors();
-        specialsFilterFacetsDialogFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        specialsFilterFacetsDialogFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

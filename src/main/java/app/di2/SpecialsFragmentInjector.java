@@ -19,6 +19,6 @@ public final class SpecialsFragmentInjector implements AndroidInjector {
     // either field is set.
     SpecialsFragment target = (SpecialsFragment)instance;
     target.androidInjector = this.provider.createFragmentInjectorMap();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

@@ -17,6 +17,6 @@ public final class SplashActivityMembersInjector implements AndroidInjector {
     public final void inject(Object o) {
         SplashActivity splashActivity = (SplashActivity) o;
         splashActivity.androidInjector = this.component.androidInjector();
-        splashActivity.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        splashActivity.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -15,12 +15,12 @@ public final class StoreDetailsDialog_MembersInjector implements AndroidInjector
 
   /**
    * Requires a StoresListFragment; other types throw ClassCastException. Sets abstractFactory from
-   * assistedViewModelFactoryProvider, not a viewModelFactory.
+   * workManagerProvider, not a viewModelFactory.
    */
   @Override
   public final void inject(Object instance) {
     StoresListFragment storesListFragment = (StoresListFragment) instance;
     storesListFragment.androidInjector = module.buildInjectorMap();
-    storesListFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+    storesListFragment.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

@@ -22,6 +22,6 @@ public final class StoresAvailabilityFragmentInjector2 implements AndroidInjecto
   public final void inject(Object instance) {
     StoresAvailabilityFragment target = (StoresAvailabilityFragment) instance;
     target.androidInjector = module.getDispatchingAndroidInjectorOfObject();
-    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -19,7 +19,7 @@ public final class StoresAvailabilityFragmentInjector3 implements AndroidInjecto
       // passes the cast, then fails on the field write.
       StoresAvailabilityFragment fragment = (StoresAvailabilityFragment)instance;
       fragment.androidInjector = this.provider.createFragmentInjectorMap();
-      // abstractFactory comes from component's assistedViewModelFactoryProvider, not from provider.
-      fragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+      // abstractFactory comes from component's workManagerProvider, not from provider.
+      fragment.abstractFactory = this.component.workManagerProvider.get();
    }
 }

@@ -15,10 +15,10 @@ public final class StoresAvailabilityFragmentMembersInjector implements AndroidI
 
   @Override
   public final void inject(Object instance) {
-    // This fragment gets abstractFactory from assistedViewModelFactoryProvider, not viewModelFactory. Its
+    // This fragment gets abstractFactory from workManagerProvider, not viewModelFactory. Its
     // injector map comes from AppComponent3.
     StoresAvailabilityFragment fragment = (StoresAvailabilityFragment) instance;
     fragment.androidInjector = dependency.createActivityInjectors();
-    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

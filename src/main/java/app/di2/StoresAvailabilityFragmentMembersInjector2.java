@@ -14,13 +14,13 @@ public final class StoresAvailabilityFragmentMembersInjector2 implements Android
   }
 
   /**
-   * Sets abstractFactory rather than viewModelFactory, taking it from assistedViewModelFactoryProvider. A
+   * Sets abstractFactory rather than viewModelFactory, taking it from workManagerProvider. A
    * non-StoresAvailabilityFragment throws before either field is written.
    */
   @Override
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment target = (com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment) instance;
     target.androidInjector = dependency.createInjector();
-    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = component.workManagerProvider.get();
   }
 }

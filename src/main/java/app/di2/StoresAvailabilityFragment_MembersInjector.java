@@ -15,13 +15,13 @@ public final class StoresAvailabilityFragment_MembersInjector implements Android
   }
 
   /**
-   * Sets abstractFactory, not viewModelFactory, from assistedViewModelFactoryProvider; a null instance throws
+   * Sets abstractFactory, not viewModelFactory, from workManagerProvider; a null instance throws
    * NullPointerException at the first assignment.
    */
   @Override
   public final void inject(Object instance) {
     StoresAvailabilityFragment storesAvailabilityFragment = (StoresAvailabilityFragment) instance;
     storesAvailabilityFragment.androidInjector = module.buildInjectorMap();
-    storesAvailabilityFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+    storesAvailabilityFragment.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

@@ -17,8 +17,8 @@ public final class StoresAvailabilityListFragmentInjector implements AndroidInje
   public final void inject(Object instance) {
     StoresAvailabilityListFragment target = (StoresAvailabilityListFragment)instance;
     target.androidInjector = this.provider.buildRouter();
-    // This target receives assistedViewModelFactoryProvider into abstractFactory rather than viewModelFactoryProvider
+    // This target receives workManagerProvider into abstractFactory rather than routerProvider
     // into a viewModelFactory field.
-    target.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = this.component.workManagerProvider.get();
   }
 }

@@ -30,6 +30,6 @@ public final class StoresAvailabilityMembersInjector implements AndroidInjector 
 
   private void injectViewModelFactory(StoresAvailabilityFragment instance) {
     // get() runs on every injection instead of reusing a stored value.
-    instance.viewModelFactory = component.assistedViewModelFactoryProvider.get();
+    instance.viewModelFactory = component.workManagerProvider.get();
   }
 }

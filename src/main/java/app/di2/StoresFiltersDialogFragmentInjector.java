@@ -20,6 +20,6 @@ public final class StoresFiltersDialogFragmentInjector implements AndroidInjecto
     public final void inject(Object instance) {
         StoresFiltersDialogFragment fragment = (StoresFiltersDialogFragment) instance;
         fragment.androidInjector = module.getDispatchingAndroidInjectorOfObject();
-        fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        fragment.abstractFactory = component.workManagerProvider.get();
     }
 }

@@ -26,6 +26,6 @@ public final class StoresFragmentAltInjector implements AndroidInjector {
   public final void inject(Object instance) {
     StoresFragment fragment = (StoresFragment) instance;
     fragment.androidInjector = provider.createInjectorProvider();
-    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

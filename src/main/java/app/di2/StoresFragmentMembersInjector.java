@@ -14,13 +14,13 @@ public final class StoresFragmentMembersInjector implements AndroidInjector {
   }
 
   /**
-   * viewModelFactory is taken from assistedViewModelFactoryProvider, not viewModelFactoryProvider. A non-StoresFragment
+   * viewModelFactory is taken from workManagerProvider, not routerProvider. A non-StoresFragment
    * throws before either field is set.
    */
   @Override
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.stores.StoresFragment target = (com.quarovex.vita.ui.stores.StoresFragment) instance;
     target.androidInjector = dependency.createInjector();
-    target.viewModelFactory = component.assistedViewModelFactoryProvider.get();
+    target.viewModelFactory = component.workManagerProvider.get();
   }
 }

@@ -22,6 +22,6 @@ public final class StoresFragment_MembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     StoresFragment storesFragment = (StoresFragment) instance;
     storesFragment.androidInjector = module.getDispatchingAndroidInjectorOfObject();
-    storesFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+    storesFragment.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

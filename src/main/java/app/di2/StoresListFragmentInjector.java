@@ -18,7 +18,7 @@ public final class StoresListFragmentInjector implements AndroidInjector {
       // A null instance passes the cast and fails on the first assignment.
       StoresListFragment fragment = (StoresListFragment)instance;
       fragment.androidInjector = this.provider.createFragmentInjectorMap();
-      // abstractFactory is filled from component's assistedViewModelFactoryProvider on each inject call.
-      fragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+      // abstractFactory is filled from component's workManagerProvider on each inject call.
+      fragment.abstractFactory = this.component.workManagerProvider.get();
    }
 }

@@ -16,7 +16,7 @@ public final class StoresListFragmentMembersInjector implements AndroidInjector 
   @Override
   public final void inject(final Object instance) {
     // The target type is app.stores.list.StoresListFragment. abstractFactory comes from
-    // assistedViewModelFactoryProvider after androidInjector is set.
+    // workManagerProvider after androidInjector is set.
     final app.stores.list.StoresListFragment target = (app.stores.list.StoresListFragment) instance;
     target.androidInjector = dependency.createInjector();
     target.abstractFactory = component.assistedViewModelFactoryProvider.get();

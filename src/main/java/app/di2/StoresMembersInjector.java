@@ -30,6 +30,6 @@ public final class StoresMembersInjector implements AndroidInjector {
   }
 
   private void injectViewModelFactory(StoresFragment instance) {
-    instance.viewModelFactory = component.assistedViewModelFactoryProvider.get();
+    instance.viewModelFactory = component.workManagerProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class StoriesActivityInjector implements AndroidInjector {
       StoriesActivity activity = (StoriesActivity)instance;
       AppComponent2 appComponent = this.component;
       activity.androidInjector = appComponent.androidInjector();
-      activity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+      activity.viewModelFactory = appComponent.routerProvider.get();
    }
 }

@@ -18,6 +18,6 @@ public final class StoriesActivity_MembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     StoriesActivity storiesActivity = (StoriesActivity) instance;
     storiesActivity.androidInjector = appComponent.androidInjector();
-    storiesActivity.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    storiesActivity.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -19,7 +19,7 @@ public final class TelbeLiaFragmentInjector implements AndroidInjector {
     // ClassCastException before any is assigned.
     TelbeLiaFragment target = (TelbeLiaFragment)instance;
     target.androidInjector = this.provider.createInjectorProvider();
-    target.appInitializer = this.component.globalViewModelFactoryProvider.get();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.appInitializer = this.component.appInitProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class TelbeLiaFragmentInjector3 implements AndroidInjector {
       TelbeLiaFragment fragment = (TelbeLiaFragment)instance;
       fragment.androidInjector = this.provider.buildInjectorMap();
       // appInit and viewModelFactory both come from component. Only androidInjector uses provider.
-      fragment.appInit = this.component.globalViewModelFactoryProvider.get();
-      fragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+      fragment.appInit = this.component.appInitProvider.get();
+      fragment.viewModelFactory = this.component.routerProvider.get();
    }
 }

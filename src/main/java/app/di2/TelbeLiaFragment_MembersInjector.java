@@ -16,13 +16,13 @@ public final class TelbeLiaFragment_MembersInjector implements AndroidInjector {
 
   /**
    * Fills androidInjector, appInit and viewModelFactory in that order; appInit uses
-   * globalViewModelFactoryProvider. A null instance throws before any field is set.
+   * appInitProvider. A null instance throws before any field is set.
    */
   @Override
   public final void inject(Object instance) {
     TelbeLiaFragment telbeLiaFragment = (TelbeLiaFragment) instance;
     telbeLiaFragment.androidInjector = module.getDispatchingAndroidInjectorOfObject();
     telbeLiaFragment.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
-    telbeLiaFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    telbeLiaFragment.viewModelFactory = appComponent.routerProvider.get();
   }
 }

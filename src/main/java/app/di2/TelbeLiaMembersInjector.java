@@ -19,10 +19,10 @@ public final class TelbeLiaMembersInjector implements AndroidInjector {
     // assignment.
     TelbeLiaFragment instance = (TelbeLiaFragment) target;
     injectHelmet_browserInjector(instance);
-    // state is set before abstractFactory; if globalViewModelFactoryProvider throws, abstractFactory stays
+    // state is set before abstractFactory; if appInitProvider throws, abstractFactory stays
     // unassigned.
     injectState(instance);
-    // Uses viewModelFactoryProvider, distinct from the globalViewModelFactoryProvider used for state.
+    // Uses routerProvider, distinct from the appInitProvider used for state.
     injectAbstractFactory(instance);
     instance.androidInjector = module.createFragmentInjectorMap();
     instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
@@ -34,10 +34,10 @@ public final class TelbeLiaMembersInjector implements AndroidInjector {
   }
 
   private void injectState(TelbeLiaFragment instance) {
-    instance.state = component.globalViewModelFactoryProvider.get();
+    instance.state = component.appInitProvider.get();
   }
 
   private void injectAbstractFactory(TelbeLiaFragment instance) {
-    instance.abstractFactory = component.viewModelFactoryProvider.get();
+    instance.abstractFactory = component.routerProvider.get();
   }
 }

@@ -24,7 +24,7 @@ public final class VelriViaDialogMembersInjector
     // NullPointerException on the first assignment.
     VelriViaDialog velriViaDialog = (VelriViaDialog) instanceToInject;
     velriViaDialog.androidInjector = storageModule.createInjectorProvider();
-    // viewModelFactoryProvider.get() runs on every injection, so injecting twice reassigns both fields.
-    velriViaDialog.viewModelFactory = component.viewModelFactoryProvider.get();
+    // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
+    velriViaDialog.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class WebCheckoutIxbeRioFragmentInjector implements AndroidInjector
     public final void inject(Object obj) {
         CheckoutIxbeRioFragment checkoutIxbeRioFragment = (CheckoutIxbeRioFragment) obj;
         checkoutIxbeRioFragment.androidInjector = holder.createFragmentInjectorMap();
-        checkoutIxbeRioFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+        checkoutIxbeRioFragment.abstractFactory = appComponent.workManagerProvider.get();
     }
 }

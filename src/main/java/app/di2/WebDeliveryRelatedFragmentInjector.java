@@ -20,7 +20,7 @@ public final class WebDeliveryRelatedFragmentInjector implements AndroidInjector
         injectionTarget.androidInjector = module.createFragmentInjectorMap();
         // Fields are assigned one by one; if a later get() throws, the fields already set keep
         // their values.
-        injectionTarget.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
         injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
     }
 }

@@ -18,6 +18,6 @@ public final class WelcomeActivityInjector implements AndroidInjector {
   public final void inject(Object instance) {
     WelcomeActivity activity = (WelcomeActivity) instance;
     activity.androidInjector = component.androidInjector();
-    activity.viewModelFactory = component.viewModelFactoryProvider.get();
+    activity.viewModelFactory = component.routerProvider.get();
   }
 }
