@@ -25,11 +25,11 @@ class ActivatedCouponBinder : (RecyclerView.ViewHolder) -> CouponCardsBinding {
                 val title = ViewBindings.findChildViewById<TextView>(view, androidx.media.R.id.title)
                 if (title != null) {
                     return CouponCardsBinding(
-                        root = root,
-                        card = root,
-                        ends = ends,
-                        subtitle = subtitle,
-                        title = title,
+                        root,
+                        root,
+                        ends,
+                        subtitle,
+                        title,
                     )
                 }
             }

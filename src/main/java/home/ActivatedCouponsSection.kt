@@ -11,7 +11,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Special
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class ActivatedCouponsSection : ListDiffAdapter<Special>(), View.OnClickListener {
+class ActivatedCouponsSection : ListDiffAdapter<Special, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * One buffered slot lets tryEmit succeed while a collector is busy. Extra clicks are dropped.
@@ -50,7 +50,7 @@ class ActivatedCouponsSection : ListDiffAdapter<Special>(), View.OnClickListener
         holder: RecyclerView.ViewHolder,
         item: Special,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         holder as ActivatedCouponViewHolder
         val special = item

@@ -7,12 +7,12 @@ import app.recycler.selection.DirectListAdapter
 import app.util.setWidth
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.MenuButton
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class ButtonsSection : DirectListAdapter<MenuButton>(), View.OnClickListener {
+class ButtonsSection : DirectListAdapter<MenuButton, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     val buttonClicks = MutableSharedFlow<MenuButton>(extraBufferCapacity = 1)
 
@@ -38,15 +38,15 @@ class ButtonsSection : DirectListAdapter<MenuButton>(), View.OnClickListener {
         holder: RecyclerView.ViewHolder,
         item: MenuButton?,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         holder as ButtonViewHolder
         val button = item
         // Cards share the screen width equally, but are never narrower than 98dp
         val count = getDataCount()
-        val cardWidth = (o6_2.g(holder.binding.card.context) - o6_2.e(48)) / count
-        if (cardWidth < o6_2.e(98)) {
-            setWidth(o6_2.e(98), holder.binding.card)
+        val cardWidth = (UiFormat.screenWidth(holder.binding.card.context) - UiFormat.dpToPx(48)) / count
+        if (cardWidth < UiFormat.dpToPx(98)) {
+            setWidth(UiFormat.dpToPx(98), holder.binding.card)
         } else {
             setWidth(cardWidth, holder.binding.card)
         }

@@ -2,7 +2,7 @@ package home
 
 import com.quarovex.vita.valueobject.Parameter
 import com.quarovex.vita.valueobject.Resource
-import e7.l_2
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Обработчик реакции на закрыть предложение Prime
@@ -16,7 +16,7 @@ internal class ClosePrimeOfferLambda(
      */
     suspend operator fun invoke() {
         val parameter = "PRIME_OFFER_PERIOD"
-        l_2.g(
+        collect(
             viewModel.parametersRepository.getParameter(parameter),
             ClosePrimeOfferResultLambda(viewModel)
         )
@@ -33,7 +33,7 @@ internal class ClosePrimeOfferLambda(
             if (result.isSuccess) {
                 // A missing or non-numeric value is passed on as null; a failed lookup does
                 // nothing.
-                viewModel.clientRepository.closePrimeOffer(result.data?.value?.toIntOrNull())
+                viewModel.clientRepository.postponePrimeOffer(result.data?.value?.toIntOrNull())
                 // The home scope is cancelled only after a successful close.
                 viewModel.homeScope?.cancel(null)
             }
@@ -41,3 +41,9 @@ internal class ClosePrimeOfferLambda(
 
     }
 }
+
+/**
+ * Hands every value of the flow to the action, in order.
+ */
+private suspend fun <T> collect(flow: Flow<T>, action: suspend (T) -> Unit) =
+    flow.collect { action(it) }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.recycler.selection.SingleItemAdapter
 import com.quarovex.vita.R
 
-class EmptyCouponsSection : SingleItemAdapter<Unit>() {
+class EmptyCouponsSection : SingleItemAdapter<Unit, RecyclerView.ViewHolder>() {
 
     /**
      * The section holds a Unit item from the start but stays hidden until shown. Its layout is
@@ -25,7 +25,7 @@ class EmptyCouponsSection : SingleItemAdapter<Unit>() {
     override fun bindItem(
         holder: RecyclerView.ViewHolder,
         item: Unit?,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
     }
 

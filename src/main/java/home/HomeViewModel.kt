@@ -11,13 +11,13 @@ import com.quarovex.vita.valueobject.Order
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Special
 import com.quarovex.vita.valueobject.Update
-import items.BaseItemsViewModel
+import app.items2.BaseItemsViewModel
 import app.repository.AppRepository
 import app.repository.ClientRepository
-import repository.ItemsRepository
-import repository.OrdersRepository
-import repository.ParametersRepository
-import repository.SpecialsRepository
+import app.repository.ItemsRepository
+import app.repository.OrdersRepository
+import app.repository.ParameterRepository as ParametersRepository
+import app.repository.SpecialsRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
@@ -37,19 +37,20 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.plus
+import kotlinx.coroutines.launch
 
 class HomeViewModel(
 	private val application: Application,
 	itemsRepository: ItemsRepository,
-	private val clientRepository: ClientRepository,
+	val clientRepository: ClientRepository,
 	ordersRepository: OrdersRepository,
 	private val specialsRepository: SpecialsRepository,
 	private val appRepository: AppRepository,
-	private val parametersRepository: ParametersRepository
+	val parametersRepository: ParametersRepository
 ) : BaseItemsViewModel(appRepository, itemsRepository) {
 	
 	private var job: Job? = null
-	private val appState = appRepository.observeAdultsVerification()
+	val appState = appRepository.observeAdultsVerification()
 		.stateIn(
 			viewModelScope + Dispatchers.IO,
 			SharingStarted.Lazily,
@@ -68,7 +69,7 @@ class HomeViewModel(
 			Resource.loading(null)
 		)
 	
-	val client: StateFlow<Resource<Client>> = clientRepository.observeClient()
+	val client: StateFlow<Resource<Client?>> = clientRepository.observeClient()
 		.stateIn(
 			viewModelScope + Dispatchers.IO,
 			SharingStarted.WhileSubscribed(),
@@ -110,7 +111,7 @@ class HomeViewModel(
 		}
 		.distinctUntilChanged()
 	
-	val items = itemsRepository.getItems(hasOptimalPrice = true)
+	val items = itemsRepository.getItems(isDaily = true)
 		.flatMapLatest { it.pagedList.asFlow() }
 		.stateIn(
 			viewModelScope + Dispatchers.IO,
@@ -155,12 +156,12 @@ class HomeViewModel(
 			// An update is offered only when its version code is above the one whose card was
 			// skipped; with nothing stored the default 0 lets any positive version through.
 			if (result.updateInfo.availableVersionCode() <=
-				appRepository.appPreferences.preferences.getInt("prefs_skip_update_card_version", 0)
+				appRepository.preferences.prefs.getInt("prefs_skip_update_card_version", 0)
 			) return@mapLatest null
-			val update = appRepository.getUpdate()
+			val update = appRepository.getUpdateNotification()
 			// The store's version code overrides the one from getUpdate; when getUpdate returns
 			// null, the result stays null.
-			update?.versionCode = result.updateInfo.availableVersionCode()
+			update?.updateAvailableAppCode = result.updateInfo.availableVersionCode()
 			update
 		}
 		.stateIn(
@@ -179,4 +180,38 @@ class HomeViewModel(
 			SharingStarted.WhileSubscribed(),
 			0
 		)
+	
+	/**
+	 * Menu buttons of the home screen (server menu, else the stored or built-in buttons).
+	 */
+	val menuButtons = appRepository.getMenuButtons()
+		.stateIn(
+			viewModelScope + Dispatchers.IO,
+			SharingStarted.WhileSubscribed(),
+			Resource.loading(null)
+		)
+	
+	/**
+	 * The job of the running prime offer postponement; ClosePrimeOfferLambda cancels it once the
+	 * offer is postponed.
+	 */
+	val homeScope: Job?
+		get() = job
+	
+	/**
+	 * Postpones the prime offer by the PRIME_OFFER_PERIOD parameter (the offer's close button).
+	 */
+	fun closePrimeOffer() {
+		job?.cancel()
+		job = viewModelScope.launch(Dispatchers.IO) { ClosePrimeOfferLambda(this@HomeViewModel)() }
+	}
+	
+	/**
+	 * The update card is not offered again for this version (its close button).
+	 */
+	fun skipUpdateCard(update: Update) {
+		appRepository.preferences.prefs.edit()
+			.putInt("prefs_skip_update_card_version", update.updateAvailableAppCode)
+			.apply()
+	}
 }

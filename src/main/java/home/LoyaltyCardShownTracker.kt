@@ -1,7 +1,7 @@
 package home
 
 import androidx.core.os.bundleOf
-import androidx.fragment.app.y_2
+import app.ui.navigateSafelyById
 import androidx.navigation.fragment.findNavController
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
@@ -19,7 +19,7 @@ class LoyaltyCardShownTracker(val fragment: HomeFragment) {
                 bundleOf("place" to "Главный экран")
             )
         )
-        y_2.a(R.id.actionToQR, fragment.findNavController())
+        fragment.findNavController().navigateSafelyById(R.id.actionToQR)
     }
 
 }

@@ -12,7 +12,7 @@ import app.recycler.selection.ListDiffAdapter
 /**
  * Раздел со списком заказов
  */
-class OrdersSection : ListDiffAdapter<Order>(), View.OnClickListener {
+class OrdersSection : ListDiffAdapter<Order, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * One buffer slot lets tryEmit in onClick return at once; a click is dropped while the slot is
@@ -39,7 +39,7 @@ class OrdersSection : ListDiffAdapter<Order>(), View.OnClickListener {
         }
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Order, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Order, position: Int, payloads: List<Any>?) {
         holder as OrderViewHolder
         holder.viewBinding.also {
             val context = holder.itemView.context

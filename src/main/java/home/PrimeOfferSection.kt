@@ -3,25 +3,25 @@ package home
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
-import com.google.gson.internal.h_2
+import app.ui.UiFormat
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemPrimeOfferBinding
 import com.quarovex.vita.valueobject.Client
-import e7.l_2
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import app.recycler.selection.SingleItemAdapter
 
-class PrimeOfferSection : SingleItemAdapter<Client?>(), View.OnClickListener {
+class PrimeOfferSection : SingleItemAdapter<Client?, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * Each flow has one buffer slot, so tryEmit in onClick never suspends; an emit is dropped
      * while that slot is full.
      */
     val closeChannel = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    val debouncedClicks = h_2.d(closeChannel, 1000L)
+    val debouncedClicks = closeChannel.throttleFirst(1000L)
     val clientChannel = MutableSharedFlow<Boolean?>(extraBufferCapacity = 1)
-    val clientState = l_2.a(clientChannel)
+    val clientState = clientChannel.asSharedFlow()
 
     override fun createItemViewHolder(itemType: Int, itemView: View) =
         PrimeOfferViewHolder(this, itemView)
@@ -44,7 +44,7 @@ class PrimeOfferSection : SingleItemAdapter<Client?>(), View.OnClickListener {
         }
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Client?, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Client?, payloads: List<Any>?) {
         holder as PrimeOfferViewHolder
         // Nothing is bound for a null client.
         if (item != null) {
@@ -57,7 +57,7 @@ class PrimeOfferSection : SingleItemAdapter<Client?>(), View.OnClickListener {
                 // Without card bonuses both texts are cleared, so a recycled view keeps no old
                 // count.
                 if (bonuses != null) {
-                    binding.bonusesCount.text = o6_2.a(bonuses, binding.root.context)
+                    binding.bonusesCount.text = UiFormat.formatBonuses(bonuses, binding.root.context)
                     // The plural form is chosen from the count converted to Int.
                     binding.bonusesLabel.text = binding.root.resources
                         .getQuantityText(R.plurals.format_bonuses, bonuses.toInt())

@@ -16,7 +16,7 @@ import com.quarovex.vita.valueobject.Client
 /**
  * Shows one Client's QR code. The item may be null.
  */
-class QrCardAdapter : SingleItemAdapter<Client>() {
+class QrCardAdapter : SingleItemAdapter<Client, RecyclerView.ViewHolder>() {
 
     class QrCardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         /**
@@ -54,7 +54,7 @@ class QrCardAdapter : SingleItemAdapter<Client>() {
     override fun bindItem(
         holder: RecyclerView.ViewHolder,
         item: Client?,
-        payloads: MutableList<Any>,
+        payloads: List<Any>?,
     ) {
         holder as QrCardViewHolder
         // A null item passes null, which clears any image left on a recycled holder.

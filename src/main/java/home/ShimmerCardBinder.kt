@@ -27,11 +27,11 @@ class ShimmerCardBinder : (RecyclerView.ViewHolder) -> ShimmerCardBinding {
                 val title = ViewBindings.findChildViewById<TextView>(view, androidx.media.R.id.title)
                 if (title != null) {
                     return ShimmerCardBinding(
-                        root = root,
-                        card = root,
-                        icon = icon,
-                        shimmerViewContainer = shimmerViewContainer,
-                        title = title,
+                        root,
+                        root,
+                        icon,
+                        shimmerViewContainer,
+                        title,
                     )
                 }
             }

@@ -1,7 +1,7 @@
 package home
 
 import android.content.DialogInterface
-import app.api.SignInRequest
+import app.signin.SignInRequest
 import app.ui.startActivityFromClass
 import com.quarovex.vita.ui.home.HomeFragment
 import com.quarovex.vita.ui.sign_in.SignInActivity
@@ -14,7 +14,7 @@ class SignInClickListener(val fragment: HomeFragment) : DialogInterface.OnClickL
      */
     override fun onClick(dialog: DialogInterface?, which: Int) {
         fragment.requireActivity().startActivityFromClass(
-            SignInActivity::class, SignInRequest("главный", finishOnSuccess = true).toBundle()
+            SignInActivity::class, SignInRequest("главный", isForAction = true).toBundle()
         )
     }
 

@@ -9,7 +9,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.UpdateCard
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class UpdateCardSection : SingleItemAdapter<UpdateCard>(), View.OnClickListener {
+class UpdateCardSection : SingleItemAdapter<UpdateCard, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * One buffered slot lets tryEmit succeed from the click handler while a collector is busy.
@@ -42,7 +42,7 @@ class UpdateCardSection : SingleItemAdapter<UpdateCard>(), View.OnClickListener 
     override fun bindItem(
         holder: RecyclerView.ViewHolder,
         item: UpdateCard?,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         holder as UpdateCardViewHolder
         val card = item

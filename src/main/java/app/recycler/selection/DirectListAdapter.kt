@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class DirectListAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder>(
 ) : EmptyAwareAdapter<VH>(), ListUpdateCallback {
 
-    private val differ = AsyncListDiffer<T>(this, AsyncDifferConfig.Builder(DiffCallback<T>()).build())
+    val differ = AsyncListDiffer<T>(this, AsyncDifferConfig.Builder(DiffCallback<T>()).build())
 
-    abstract fun bindItem(viewHolder: VH, item: T, position: Int, payloads: List<Any>?)
+    abstract fun bindItem(viewHolder: VH, item: T?, position: Int, payloads: List<Any>?)
 
     final override fun bindItem(viewHolder: VH, position: Int, payloads: List<Any>?) {
         // position must be below getDataCount().
@@ -37,5 +37,14 @@ abstract class DirectListAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder>(
 
     final override fun onChanged(position: Int, count: Int, payload: Any?) {
         notifyItemRangeChanged(position, count, payload)
+    }
+
+    /**
+     * A null entry is a placeholder row (AsyncListDiffer compares nulls itself); a null list
+     * clears the adapter. commitCallback runs once the list is committed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun submitList(items: List<T?>?, commitCallback: Runnable?) {
+        differ.submitList(items as List<T>?, commitCallback)
     }
 }

@@ -1,6 +1,7 @@
 package com.quarovex.vita.ui.home
 
 import com.quarovex.vita.valueobject.Resource
+import com.quarovex.vita.valueobject.MenuButton as HomeButton
 
 class ButtonsListUpdate(private val fragment: HomeFragment) {
     /**
@@ -8,7 +9,7 @@ class ButtonsListUpdate(private val fragment: HomeFragment) {
      */
     suspend operator fun invoke(resource: Resource<List<HomeButton>?>) {
         // Without data three empty placeholders are shown
-        fragment.buttonsSection.value.adapter.submitList(
+        fragment.buttonsSection.value.submitList(
             if (!resource.data.isNullOrEmpty()) resource.data
             else List(3) { null },
             null

@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBindings
 
 import app.binding.CardActivatedBinding
 import app.ui.NoOpStringConsumerA
-import app.ui.showError
-import app.util.clicks
+import errors.showError
+import reactivecircus.flowbinding.android.view.clicks
 
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Client

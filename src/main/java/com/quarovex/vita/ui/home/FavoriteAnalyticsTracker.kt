@@ -14,7 +14,7 @@ class FavoriteAnalyticsTracker(
         if (!item.isFavorite) {
             // The position is 1-based: index 0 reports 1, and an absent item (-1) reports 0. Null
             // items skip tracking.
-            fragment.viewModel.items?.indexOf(item)?.let { index ->
+            fragment.homeViewModel.items.value?.indexOf(item)?.let { index ->
                 AnUtils.track(
                     AnEvent(
                         "Добавление в избранное",

@@ -9,12 +9,12 @@ class HomeClientUpdate(private val fragment: HomeFragment) {
      */
     suspend operator fun invoke(client: Client?) {
         if (client?.bonuses?.primeOffer != null) {
-            fragment.viewModel().setClient(client)
+            fragment.primeOfferSection.setItem(client)
             fragment.viewBinding.recyclerView.scrollToPosition(0)
-            fragment.pager().loadPage(30, 16)
+            fragment.dailyItemsAdapter().setPadding(30, 16)
         } else {
-            fragment.viewModel().setClient(null)
-            fragment.pager().loadPage(10, 16)
+            fragment.primeOfferSection.setItem(null)
+            fragment.dailyItemsAdapter().setPadding(10, 16)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.quarovex.vita.ui.home
 import androidx.core.view.isVisible
 
 import com.quarovex.vita.valueobject.Resource
+import com.quarovex.vita.valueobject.Order
 
 class OrdersListUpdate(private val fragment: HomeFragment) {
     suspend operator fun invoke(resource: Resource<List<Order>?>) {

@@ -4,7 +4,7 @@ class ToggleAdapterCollector(private val fragment: HomeFragment) : suspend (Bool
     override suspend fun invoke(value: Boolean) {
         val adapter = fragment.pagedListAdapter
         // Inverted: a true emission makes the paged adapter non-selectable.
-        adapter.selectable = !value
+        adapter.setAdultAllowed(!value)
         // Rebind every item so it picks up the new selectable state
         adapter.notifyItemRangeChanged(0, adapter.getDataCount(), Unit)
     }
