@@ -17,7 +17,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemSortFilterBinding
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class SortFilterAdapter : SingleItemAdapter<Boolean>(), View.OnClickListener {
+class SortFilterAdapter : SingleItemAdapter<Boolean, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     val sortsClicks = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
@@ -27,9 +27,8 @@ class SortFilterAdapter : SingleItemAdapter<Boolean>(), View.OnClickListener {
         return R.layout.item_sort_filter
     }
 
-    override fun isPlaceholder(): Boolean {
-        return true
-    }
+    override val isPlaceholder: Boolean
+        get() = true
 
     /**
      * One listener serves both buttons and dispatches by view id. Clicks from any other id are
@@ -50,7 +49,7 @@ class SortFilterAdapter : SingleItemAdapter<Boolean>(), View.OnClickListener {
         return SortFilterViewHolder(this, view)
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Boolean?, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Boolean?, payloads: List<Any>?) {
         with(holder as SortFilterViewHolder) {
             // A null item hides the badge just as false does.
             badge.isVisible = item == true
