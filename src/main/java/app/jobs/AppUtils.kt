@@ -3,14 +3,12 @@ package app.jobs
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import com.google.android.gms.internal.measurement.lb_2
-import concurrency.JobHandle
-import contexts.ExecutionContext
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job as JobHandle
+import kotlin.coroutines.CoroutineContext as ExecutionContext
 import java.util.concurrent.CancellationException
-import remoteconfig.RemoteConfigKeys
-import remoteconfig.RemoteConfigSource
 
-object AppUtils : RemoteConfigSource {
+object AppUtils {
 
     /**
      * True only if an activity that resolves the intent belongs to this app's package; false when
@@ -23,20 +21,20 @@ object AppUtils : RemoteConfigSource {
 
     @JvmStatic
     fun cancelJob(context: ExecutionContext, cause: CancellationException?) {
-        context.get(JobHandle.ContextKey)?.cancel(cause)
+        context.get(JobHandle.Key)?.cancel(cause)
     }
 
     @JvmStatic
     fun ensureJobActive(context: ExecutionContext) {
-        val job = context.get(JobHandle.ContextKey)
+        val job = context.get(JobHandle.Key)
         if (job != null && !job.isActive) {
-            throw job.cancellationException()
+            @OptIn(InternalCoroutinesApi::class) throw job.getCancellationException()
         }
     }
 
     @JvmStatic
     fun requireJob(context: ExecutionContext): JobHandle =
-        context.get(JobHandle.ContextKey)
+        context.get(JobHandle.Key)
             ?: throw IllegalStateException("Current context doesn't contain Job in it: $context")
 
     @JvmStatic
@@ -54,11 +52,5 @@ object AppUtils : RemoteConfigSource {
             }
         }
         return true
-    }
-
-    override fun get(): Any {
-        // the key list is read before the flag value is fetched
-        RemoteConfigKeys.keys
-        return lb_2.b.zza().A()
     }
 }
