@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class AvailabilitySection : SingleItemAdapter<Item, RecyclerView.ViewHolder>(), View.OnClickListener {
 
-    val availabilityClicks = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    val availabilityClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
 
     override fun getItemLayout(viewType: Int): Int = R.layout.item_item_detail_availability
 

@@ -27,24 +27,26 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.plus
+import app.repository.RelatedItemsListingFlow
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ItemDetailsViewModel(
-    appRepository: AppRepository,
+    private val appRepository: AppRepository,
     itemsRepository: ItemsRepository,
     parametersRepository: ParametersRepository,
     savedStateHandle: SavedStateHandle,
 ) : BaseItemsViewModel(appRepository, itemsRepository) {
 
-    private val retryFlow = MutableStateFlow<Unit?>(null)
-    private val itemIdFlow = MutableStateFlow<Long?>(null)
-    private val itemKeyFlow = MutableStateFlow<String?>(null)
+    /** A retry of the state row loads the item again (one replayed value, so combine starts). */
+    val retryFlow = MutableSharedFlow<Unit>(1, 1).apply { tryEmit(Unit) }
+    val itemIdFlow = MutableStateFlow<Long?>(null)
+    val itemKeyFlow = MutableStateFlow<String?>(null)
 
     /**
      * Replay of one plus the initial Unit gives combine a value at once. Without it, combine would
      * wait for a first refresh before loading anything.
      */
-    private val refreshEvents = MutableSharedFlow<Unit>(1, 1).apply { tryEmit(Unit) }
+    val refreshEvents = MutableSharedFlow<Unit>(1, 1).apply { tryEmit(Unit) }
 
     /**
      * Changing retry, sign-in state, id, key or a refresh runs the fetch again. Because of
@@ -77,12 +79,16 @@ class ItemDetailsViewModel(
         .flatMapLatest { it.pagedList.asFlow() }
 
     /**
-     * This is built the same way as similarItems, so ratings follow the loaded item's id.
+     * This is built the same way as similarItems, so the related items ("buy together") follow the
+     * loaded item's id in the current city.
      */
     val ratingsFlow = itemState
         .map { it.data }
         .filterNotNull()
-        .flatMapLatest { itemsRepository.fetchRatings(5, it.id) }
+        .flatMapLatest { item ->
+            itemsRepository.citiesDao.getCurrentCityIdLive()
+                .flatMapLatest { RelatedItemsListingFlow(5, itemsRepository, item.id).flow(it) }
+        }
         .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, Listing.ListingFactory.createEmpty())
         .flatMapLatest { it.pagedList.asFlow() }
 
@@ -97,4 +103,11 @@ class ItemDetailsViewModel(
             }
             .shareIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, 0)
     }
+
+    /** Adult goods are hidden until the age has been confirmed on this device. */
+    private val adultFilter = appRepository.observeAdultsVerification()
+        .map { it == true }
+        .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, true)
+
+    fun isAdultFilterEnabled(): Boolean = adultFilter.value
 }

@@ -17,7 +17,7 @@ class ToggleFavoriteFlow(
     suspend operator fun invoke() {
         // The resource's current value is read once per call, so item loads that finish later are
         // not seen here.
-        val item = fragment.itemsViewModel.itemResource.value.data
+        val item = fragment.itemsViewModel.itemState.value.data
         val flow: Flow<Item> = if (item != null) flowOf(item) else emptyFlow()
         // An empty flow completes at once, so nothing is emitted.
         collector.emitAll(flow)

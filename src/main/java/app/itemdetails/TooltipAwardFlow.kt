@@ -18,7 +18,7 @@ class TooltipAwardFlow(
 
     // Emits the award tooltip target when the item has an award text.
     suspend operator fun invoke() {
-        val item = fragment.itemsViewModel.itemResource.value.data
+        val item = fragment.itemsViewModel.itemState.value.data
         val text = item?.award?.text
         // Null and empty text both skip the tooltip, and so do a missing item or award. Text of
         // only spaces still passes.
@@ -27,7 +27,7 @@ class TooltipAwardFlow(
             // that moment.
             flowOf(
                 Triple(
-                    fragment.binding.awardImage,
+                    fragment.viewBinding.award,
                     Badge(text = text),
                     ItemSource.ItemDetail
                 )

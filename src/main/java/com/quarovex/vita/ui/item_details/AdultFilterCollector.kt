@@ -1,4 +1,5 @@
 package com.quarovex.vita.ui.item_details
+import app.recycler.selection.SingleItemAdapter.Companion.notifyChangedWithPayload
 
 internal fun ItemDetailsFragment.AdultFilterCollector(
     isAdultFilterEnabled: Boolean?

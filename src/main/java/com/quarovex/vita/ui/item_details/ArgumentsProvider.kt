@@ -3,9 +3,8 @@ package com.quarovex.vita.ui.item_details
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import kotlin.jvm.functions.Function0
-import kotlin.jvm.internal.Lambda
 
-class ArgumentsProvider(private val fragment: Fragment) : Lambda<Bundle>(0), Function0<Bundle> {
+class ArgumentsProvider(private val fragment: Fragment) : Function0<Bundle> {
 
     override fun invoke(): Bundle {
         // Throws instead of returning an empty Bundle, so a fragment created without arguments

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.base.BaseBottomSheetFragment
 import app.itemdetails.ActionToWebDirections
-import app.itemdetails.KeyUrlViewModel
+import app.itemdetails.BonusAlertViewModel as KeyUrlViewModel
 import app.ui.navigateSafely
 import reactivecircus.flowbinding.android.view.clicks
 import by.kirich1409.viewbindingdelegate.viewBinding

@@ -10,9 +10,9 @@ internal class BottomBarVisibilityAction(private val fragment: ItemDetailsFragme
 
     override suspend fun invoke(visible: Boolean) {
         if (visible) {
-            this.fragment.binding.bottomBar.show()
+            this.fragment.viewBinding.bottomBar.show()
             return
         }
-        this.fragment.binding.bottomBar.hide()
+        this.fragment.viewBinding.bottomBar.hide()
     }
 }

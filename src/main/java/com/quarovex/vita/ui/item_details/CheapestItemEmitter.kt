@@ -9,6 +9,6 @@ class CheapestItemEmitter {
     suspend operator fun FlowCollector<Item>.invoke(specialSet: SpecialSet) {
         // Emits the item with the smallest maxQuantity, first one on ties; an empty set emits
         // nothing.
-        specialSet.items.minByOrNull { item -> item.maxQuantity }?.let { emit(it) }
+        specialSet.getItems().minByOrNull { item -> item.maxQuantity }?.let { emit(it) }
     }
 }

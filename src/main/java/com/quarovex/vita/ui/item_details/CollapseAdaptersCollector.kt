@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR")
 
 package com.quarovex.vita.ui.item_details
 
@@ -33,11 +33,11 @@ internal class CollapseAdaptersCollector(private val fragment: ItemDetailsFragme
     override fun invokeSuspend(result: Result<Any?>): Any? {
         // Every SetSection adapter is visited, so with several of them the last one decides the
         // final position.
-        fragment.sectionedAdapter.adapters.forEach {
+        fragment.concatAdapter.adapters.forEach {
             if (it is SetSection) {
-                fragment.binding.appBar.setExpanded(false)
-                (fragment.binding.recyclerView.layoutManager as LinearLayoutManager)
-                    .scrollToPositionWithOffset(it.startPosition(), 0)
+                fragment.viewBinding.appBar.setExpanded(false)
+                (fragment.viewBinding.recyclerView.layoutManager as LinearLayoutManager)
+                    .scrollToPositionWithOffset(it.positionOffset, 0)
             }
         }
         return Unit

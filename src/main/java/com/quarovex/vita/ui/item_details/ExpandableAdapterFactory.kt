@@ -1,6 +1,6 @@
 package com.quarovex.vita.ui.item_details
 
-import app.itemdetails.AvailabilitySectionDelegate
+import app.itemdetails.AvailabilitySection as AvailabilitySectionDelegate
 
 /**
  * Every call returns a new delegate instance.

@@ -7,6 +7,6 @@ class FlagChangeListener constructor(private val fragment: ItemDetailsFragment) 
      * Passes the inverse of isComplex; the second argument is always false.
      */
     override operator fun invoke(isComplex: Boolean) {
-        fragment.analogsTitle.update(isComplex.not(), false)
+        fragment.analogsTitle.setShown(isComplex.not(), false)
     }
 }

@@ -10,13 +10,13 @@ internal class NavigateWithSourceAction(private val fragment: ItemDetailsFragmen
      * Does nothing while the loaded item is null, so no navigation happens before data arrives.
      */
     override suspend fun invoke(unit: Unit) {
-        this.fragment.itemsViewModel.item.value.data?.apply {
+        this.fragment.itemsViewModel.itemState.value.data?.apply {
             navigateSafely(
                 fragment.findNavController(),
                 ActionToAnalogsDirections(
                     id,
                     name,
-                    fragment.analogsTitle.selection?.first,
+                    fragment.analogsTitle.item?.first,
                     isRecipe
                 )
             )

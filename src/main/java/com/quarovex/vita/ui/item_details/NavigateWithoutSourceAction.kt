@@ -11,7 +11,7 @@ internal class NavigateWithoutSourceAction(private val fragment: ItemDetailsFrag
      * passed.
      */
     override suspend fun invoke(unit: Unit) {
-        this.fragment.itemsViewModel.item.value.data?.apply {
+        this.fragment.itemsViewModel.itemState.value.data?.apply {
             navigateSafely(
                 fragment.findNavController(),
                 ActionToRelatedDirections(

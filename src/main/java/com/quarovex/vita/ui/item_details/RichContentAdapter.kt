@@ -22,11 +22,10 @@ import com.quarovex.vita.databinding.ItemPreviewZoomImageBinding
 import com.quarovex.vita.valueobject.CurrentLongTime
 import com.quarovex.vita.valueobject.Mp4Preview
 import com.quarovex.vita.valueobject.RichContent
-import diff.DiffCallback
+import app.recycler.selection.DiffCallback
 import kotlinx.coroutines.flow.MutableSharedFlow
-import q4.n1
-import q4.r_2
-import q4.t0_2
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import kotlin.math.roundToInt
 
 /**
@@ -36,7 +35,7 @@ import kotlin.math.roundToInt
 class RichContentAdapter(
     private val lifecycle: Lifecycle,
     private val zoomEnabled: Boolean,
-    private val videoTimes: SparseArray<CurrentLongTime>
+    internal val videoTimes: SparseArray<CurrentLongTime>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(),
     View.OnClickListener, ListUpdateCallback {
 
@@ -151,7 +150,7 @@ class RichContentAdapter(
                 val player = holder.player
                 player.pause()
                 // Remember where playback stopped so it can resume on rebind
-                videoTimes.put(position, CurrentLongTime(player.X(), false))
+                videoTimes.put(position, CurrentLongTime(player.currentPosition, false))
             }
         }
     }
@@ -239,11 +238,7 @@ class RichContentAdapter(
         val viewBinding: ItemPreviewMp4Binding by viewBindingDelegate
 
         // A player builder may only be built once
-        val player: t0_2 = r_2.b_2(view.context).let { builder ->
-            n6.a_2.e(!builder.t)
-            builder.t = true
-            t0_2(builder)
-        }
+        val player: ExoPlayer = ExoPlayer.Builder(view.context).build()
 
         var content: RichContent? = null
         var uri: Uri? = null
@@ -278,13 +273,13 @@ class RichContentAdapter(
             val t = time
             // Media is set only when both the URI and the time are known.
             if (u != null && t != null) {
-                val mediaItemBuilder = n1.b_2()
-                mediaItemBuilder.b = u
-                player.R(mediaItemBuilder.a())
+                val mediaItemBuilder = MediaItem.Builder()
+                mediaItemBuilder.setUri(u)
+                player.setMediaItem(mediaItemBuilder.build())
                 // Restore the saved playback position
-                player.d0(5, t.currentTime)
+                player.seekTo(t.currentTime)
             }
-            player.b()
+            player.prepare()
         }
 
     }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.itemdetails.CloseDialogClickListener
-import app.itemdetails.RichContentDialogArgs
+import app.itemdetails.RichContentDialogFragmentArgs as RichContentDialogArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.DialogRichContentBinding

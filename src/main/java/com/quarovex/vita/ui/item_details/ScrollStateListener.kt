@@ -5,6 +5,6 @@ class ScrollStateListener constructor(private val fragment: ItemDetailsFragment)
 
     override operator fun invoke(isRelatedVisible: Boolean) {
         // Passes the inverse of isRelatedVisible; the second argument is always false.
-        fragment.relatedTitle.update(isRelatedVisible.not(), false)
+        fragment.relatedTitle.setShown(isRelatedVisible.not(), false)
     }
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR")
 
 package com.quarovex.vita.ui.item_details
 
@@ -39,7 +39,7 @@ internal class ScrollToViewCollector(private val fragment: ItemDetailsFragment, 
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        fragment.binding::recyclerView.get()
+        fragment.viewBinding::recyclerView.get()
             .let {
                 // A view not attached to this list gives NO_POSITION (-1). If the layout manager
                 // is not a LinearLayoutManager, nothing scrolls.

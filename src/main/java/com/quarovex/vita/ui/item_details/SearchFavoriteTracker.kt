@@ -9,7 +9,7 @@ import com.quarovex.vita.valueobject.Item
 class SearchFavoriteTracker constructor(private val fragment: ItemDetailsFragment) {
 
     suspend operator fun invoke(item: Item) {
-        val source = fragment.args.source
+        val source = fragment.navArgs.source
         // Fires only for items opened from search that are not yet favorites; position is always
         // sent as 0 and the search string as empty.
         if (source != null && source is ItemSource.Search && !item.isFavorite) {

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR")
 
 package com.quarovex.vita.ui.item_details
 
@@ -35,7 +35,7 @@ internal class ShareItemCollector(private val fragment: ItemDetailsFragment, com
         Intent(ACTION_SEND).apply {
             type = "text/plain"
             // When itemState has no data, this extra is null and the chooser still opens.
-            putExtra(EXTRA_TEXT, fragment.itemsViewModel.itemState.value.data?.shareText())
+            putExtra(EXTRA_TEXT, fragment.itemsViewModel.itemState.value.data?.shareText)
         }.let { Intent.createChooser(it, fragment.resources.getString(R.string.share_item)) }.run {
             fragment.startActivity(this)
         }

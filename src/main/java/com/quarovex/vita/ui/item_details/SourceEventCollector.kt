@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "INVISIBLE_ABSTRACT_MEMBER_FROM_SUPER_ERROR")
 
 package com.quarovex.vita.ui.item_details
 
@@ -42,7 +42,7 @@ internal class SourceEventCollector(private val fragment: ItemDetailsFragment, c
     override fun invokeSuspend(result: Result<Any?>): Any? {
         val query = value!!
         // Null when itemDetailSource holds no value. The null is passed on to the event as is.
-        val source = fragment.itemDetailSource.value?.title
+        val source = fragment.source.title
         val event = Events.mnnSearchEvent(query, source)
         AnUtils.track(event)
         fragment.findNavController().navigateSafely(

@@ -3,9 +3,10 @@ package com.quarovex.vita.ui.item_details
 import androidx.paging.PagedList
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Item
+import app.recycler.selection.SingleItemAdapter.Companion.notifyChangedWithPayload
 
 internal fun ItemDetailsFragment.SubmitPagedList(pagedList: PagedList<Item>?) {
-    val item = itemsViewModel.resourceState.value?.data
+    val item = itemsViewModel.itemState.value.data
     // Nothing is submitted while an adult item is shown with the filter on, which matches the
     // redirect when the item is rendered.
     if (!(item?.isAdult ?: false) || !itemsViewModel.isAdultFilterEnabled()) {

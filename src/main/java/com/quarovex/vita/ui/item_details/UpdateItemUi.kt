@@ -9,8 +9,9 @@ import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.ui.widget.looping.LoopingLayoutManager
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.Resource
-import app.navigation2.SearchFilterArgs
-import app.bravivik.ErrorInterpolator
+import app.navigation2.ActionToAdult
+import com.quarovex.vita.valueobject.ItemSpecial
+import errors.showError
 import app.ui.navigateSafely
 import app.recycler.selection.addAdapterBefore
 import specials.CascadeDiscountSection
@@ -24,20 +25,20 @@ import specials.SimpleSpecialAdapter
 internal fun ItemDetailsFragment.UpdateItemUi(resource: Resource<Item?>) {
     retryAdapter.value.apply {
         when (resource.status) {
-            Resource.Status.LOADING -> clearState()
-            Resource.Status.ERROR -> ErrorInterpolator.showError(resource, this)
+            Resource.Status.LOADING -> setLoading()
+            Resource.Status.ERROR -> showError(resource, this)
             Resource.Status.SUCCESS -> {
-                setState(false, false)
+                setShown(false, false)
                 val item = resource.data
                 // An adult item with the adult filter on navigates to the search filter instead of
                 // rendering, and the scroll reset below is skipped too.
                 if (item?.isAdult == true && itemsViewModel.isAdultFilterEnabled()) {
-                    findNavController().navigateSafely(SearchFilterArgs.create())
+                    findNavController().navigateSafely(ActionToAdult())
                 } else {
                     if (item != null) {
                         item.source = ItemSource.ItemDetail
                         item.position = navArgs.item?.position
-                        viewBinding.appBar.setTitle(item.name)
+                        viewBinding.toolbar.title = item.name
                         // More than one rich content entry gets a looping layout; zero or one
                         // entry uses a plain linear layout.
                         viewBinding.richImages.layoutManager =
@@ -58,17 +59,14 @@ internal fun ItemDetailsFragment.UpdateItemUi(resource: Resource<Item?>) {
                             // The not-null assertion relies on the non-empty URL check above.
                             val imageUrl: String = item.award!!.imageUrl
                             viewBinding.award.load(imageUrl) {
-                                b(false)
-                                e()
-                                d()
-                                c()
+                                crossfade(false)
                             }
                         } else {
                             viewBinding.award.isVisible = false
                         }
                         viewBinding.shareInToolbar.isVisible = !item.shareText.isNullOrEmpty()
 
-                        viewBinding.itemPriceTextView.text = item.getAllPricesText(requireContext(), 0.5f)
+                        viewBinding.bottomPrice.text = item.getAllPricesText(requireContext(), 0.5f)
 
                         shopperAdapter.item = item
 
@@ -87,39 +85,29 @@ internal fun ItemDetailsFragment.UpdateItemUi(resource: Resource<Item?>) {
                             concatAdapter.removeAdapter(concatAdapter.adapters[index])
                         }
                         if (specials != null) {
-                            // Only specials with a positive id are shown. Type 2 without set items
-                            // adds nothing, and any type other than 2 or 3 gets the simple
+                            // Only specials with a positive id are shown. Sets and cascade
+                            // discounts get their own sections, any other type the simple
                             // adapter. Each section is inserted before the analogs title, so the
                             // sections keep the list's order.
                             for (special in specials.filter { it.id > 0 }) {
-                                val state = specialsState
-                                when (special.type) {
-                                    2 -> if (special.setItems != null) {
-                                        concatAdapter.addAdapterBefore(
-                                            SetSection(special, state, onSetItemClick),
-                                            analogsTitle
-                                        )
-                                    }
-                                    3 -> concatAdapter.addAdapterBefore(
-                                        CascadeDiscountSection(
-                                            special,
-                                            state,
-                                            onCascadeItemClick,
-                                            onCascadeAddToCart,
-                                            onCascadeCountChange,
-                                            onCascadeFavorite
-                                        ),
+                                when (special.typeId) {
+                                    ItemSpecial.TYPE_SET -> concatAdapter.addAdapterBefore(
+                                        SetSection(special, specialClicks, setItemClicks, setBadgeClicks, setQuantityChanges, setLimitReached),
+                                        analogsTitle
+                                    )
+                                    ItemSpecial.TYPE_CASCADE_DISCOUNT -> concatAdapter.addAdapterBefore(
+                                        CascadeDiscountSection(special, specialClicks, rulesClicks),
                                         analogsTitle
                                     )
                                     else -> concatAdapter.addAdapterBefore(
-                                        SimpleSpecialAdapter(special, state),
+                                        SimpleSpecialAdapter(special, specialClicks),
                                         analogsTitle
                                     )
                                 }
                             }
                         }
 
-                        infoAdapter.value.setItems(item.obvatro)
+                        infoAdapter.value.setItem(item.obvatro)
                         specsAdapter.value.submitList(item.getProperties(requireContext()), null)
                         ratingAdapter.submitList(item.getNewScreenProperties(requireContext()), null)
                         analogsTitle.item = Pair(
@@ -134,6 +122,6 @@ internal fun ItemDetailsFragment.UpdateItemUi(resource: Resource<Item?>) {
         }
     }
     // Null data leaves the favourite toggle unchecked.
-    viewBinding.toolbar.isChecked = resource.data?.isFavorite ?: false
+    viewBinding.favoriteInToolbar.isChecked = resource.data?.isFavorite ?: false
     updateBottomBar(resource.data)
 }

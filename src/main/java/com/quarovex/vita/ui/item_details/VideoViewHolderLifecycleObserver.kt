@@ -14,13 +14,13 @@ class VideoViewHolderLifecycleObserver(
     override fun onPause(owner: LifecycleOwner) {
         // Any other surface type, or no surface, is ignored, so pause and resume do nothing for
         // it.
-        when (val surface = videoViewHolder.binding.container.surface) {
+        when (val surface = videoViewHolder.viewBinding.secondPlayer.videoSurfaceView) {
             is GLSurfaceView -> surface.onPause()
         }
     }
 
     override fun onResume(owner: LifecycleOwner) {
-        when (val surface = videoViewHolder.binding.container.surface) {
+        when (val surface = videoViewHolder.viewBinding.secondPlayer.videoSurfaceView) {
             is GLSurfaceView -> surface.onResume()
         }
     }
