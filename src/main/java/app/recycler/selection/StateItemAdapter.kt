@@ -35,6 +35,7 @@ class StateItemAdapter(
 	private var title: String? = builder.title
 	var message: String? = builder.message
 	private var placeholderTitle: String? = builder.placeholderTitle
+	private val showProgress: Boolean = builder.showProgress
 	
 	var actionText: String? = builder.actionText
 	private var retryText: String? = builder.retryText
@@ -113,7 +114,7 @@ class StateItemAdapter(
 		// Calls with payloads only adjust the height above. Content is bound only on a full
 		// rebind.
 		if (payloads.isNullOrEmpty()) {
-			viewHolder.progress.visibility = if (state == STATE_LOADING) View.VISIBLE else View.GONE
+			viewHolder.progress.visibility = if (state == STATE_LOADING && showProgress) View.VISIBLE else View.GONE
 			when (state) {
 				STATE_LOADING -> {
 					viewHolder.icon.visibility = View.GONE
@@ -255,6 +256,8 @@ class StateItemAdapter(
 		var actionText: String? = null
 		var retryText: String? = null
 		var matchParentHeight: Boolean = false
+		/** false: the loading state shows its placeholder title without the progress. */
+		var showProgress: Boolean = true
 		
 		@DrawableRes
 		var iconRes: Int = 0

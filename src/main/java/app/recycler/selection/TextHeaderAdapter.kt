@@ -38,6 +38,14 @@ class TextHeaderAdapter(title: String? = null,
 	
 	@ColorRes
 	private var textColor: Int? = null
+
+	/** [textColor] set from outside (null: textColorSecondary); a rebind applies it. */
+	@get:ColorRes
+	var textColorRes: Int?
+		get() = textColor
+		set(value) {
+			textColor = value
+		}
 	
 	/**
 	 * The single spare buffer slot lets tryEmit from onClick succeed without suspending. A click

@@ -1,8 +1,8 @@
 package com.quarovex.vita.ui.home
 
-import adapters.LoadingStateAdapter
-import adapters.TitleAdapter
-import adapters.addAdapters
+import app.recycler.selection.StateItemAdapter as LoadingStateAdapter
+import app.recycler.selection.TextHeaderAdapter as TitleAdapter
+import app.recycler.selection.addAdapters
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,25 +21,26 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseDialogFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.DialogBonusCardQrBinding
 import com.quarovex.vita.valueobject.Resource
-import decorations.GridSpacingItemDecoration
+import app.recycler.selection.GridSpacingItemDecoration
 import errors.showError
-import extensions.scrollToTop
-import home.BonusCardHeaderAdapter
-import home.CouponsAdapter
-import home.EmptyCouponsAdapter
+import app.ui.scrollToTop
+import home.QrCardAdapter as BonusCardHeaderAdapter
+import home.ActivatedCouponsSection as CouponsAdapter
+import home.EmptyCouponsSection as EmptyCouponsAdapter
 import home.HomeViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ui.prime.PrimeViewModel
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.appcompat.navigationClicks
-import rules.RulesAdapter
+import app.bonus.RuleAdapter as RulesAdapter
 
 class BonusCardQRDialogFragment :
     BaseDialogFragment() {
@@ -59,16 +60,16 @@ class BonusCardQRDialogFragment :
 
     private val headerAdapter: BonusCardHeaderAdapter by lazy { BonusCardHeaderAdapter() }
     private val titleAdapter: TitleAdapter by lazy {
-        TitleAdapter("").apply { setPaddings(30, 0) }
+        TitleAdapter("").apply { setPadding(30, 0) }
     }
     private val rulesAdapter: RulesAdapter by lazy { RulesAdapter() }
     private val activatedCouponsTitleAdapter: TitleAdapter by lazy {
-        TitleAdapter(getString(R.string.label_activated_coupons)).apply { setPaddings(30, 8) }
+        TitleAdapter(getString(R.string.label_activated_coupons)).apply { setPadding(30, 8) }
     }
     private val couponsAdapter: CouponsAdapter by lazy { CouponsAdapter() }
     private val loadingAdapter: LoadingStateAdapter by lazy {
         LoadingStateAdapter.Builder().apply {
-            title = getString(R.string.loading_coupons)
+            placeholderTitle = getString(R.string.loading_coupons)
             showProgress = false
         }.build()
     }
@@ -153,8 +154,8 @@ class BonusCardQRDialogFragment :
             }
         }
         viewBinding.recyclerView.addItemDecoration(
-            o6_2.e(16).let { spacing ->
-                GridSpacingItemDecoration(spacing, spacing, 2, 0)
+            UiFormat.dpToPx(16).let { spacing ->
+                GridSpacingItemDecoration(2, spacing, spacing)
             }
         )
         viewBinding.fabUp.clicks()
@@ -166,35 +167,35 @@ class BonusCardQRDialogFragment :
             // and launched again on return, so all three flows are collected afresh after each
             // stop and start.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state
+                viewModel.client
                     .onEach {
-                        it.resource?.let { client ->
-                            headerAdapter.withItem(client)
-                            titleAdapter.withItem(
-                                (client.bonuses?.status?.privileges?.cardName ?: "") to client.bonuses
-                                    ?.status
+                        it.data?.let { client ->
+                            headerAdapter.setItem(client)
+                            titleAdapter.setItem(
+                                (client.bonuses?.actualStatus?.privileges?.title ?: "") to client.bonuses
+                                    ?.actualStatus
                                     ?.privileges
-                                    ?.descriptionTitle,
+                                    ?.subtitle,
                             )
                             // -1 as a colour int is 0xFFFFFFFF, opaque white.
-                            rulesAdapter.backgroundColor = client.bonuses?.status?.descriptionBackground ?: -1
-                            rulesAdapter.withItems(client.bonuses?.status?.privileges?.description, dividers = null)
+                            rulesAdapter.tintColor = client.bonuses?.actualStatus?.getStarColor() ?: -1
+                            rulesAdapter.submitList(client.bonuses?.actualStatus?.privileges?.rules)
                         }
                     }
                     .launchIn(this)
-                viewModel.couponsState
+                viewModel.activeSpecials.filterNotNull()
                     .onEach { couponsResource ->
-                        couponsAdapter.withItems(couponsResource.resource?.items, dividers = null)
+                        couponsAdapter.submitList(couponsResource.data)
                         // Coupons are pushed before the status is checked, so items present during
                         // LOADING or ERROR are still shown.
                         when (couponsResource.status) {
-                            Resource.Status.LOADING -> loadingAdapter.loading()
+                            Resource.Status.LOADING -> loadingAdapter.setLoading()
                             Resource.Status.SUCCESS -> {
-                                loadingAdapter.withVisibility(isVisible = false, isClickable = false)
+                                loadingAdapter.setShown(false)
                                 // The empty state appears only on SUCCESS with a null or empty
                                 // list.
-                                if (couponsResource.resource?.items.isNullOrEmpty()) {
-                                    emptyStateAdapter.withVisibility(isVisible = true, isClickable = false)
+                                if (couponsResource.data.isNullOrEmpty()) {
+                                    emptyStateAdapter.setShown(true)
                                 }
                             }
 
@@ -202,7 +203,7 @@ class BonusCardQRDialogFragment :
                         }
                     }
                     .launchIn(this)
-                sharedViewModel.state
+                sharedViewModel.special
                     .onEach {
                         // A null state fails this check and gets the blue status bar branch.
                         if (it == true) {
