@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.GridLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 
 import app.recycler.selection.SelectionAdapter
-import app.api2.SingleSectionList
+import app.recycler.selection.HorizontalSectionAdapter
 import app.recycler.selection.StateItemAdapter
-import adapters.addAdapters
+import app.recycler.selection.addAdapters
 
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.databinding.FragmentSpecialsBinding
@@ -30,10 +30,10 @@ import app.specials.CategoriesSection
 import app.specials.TelbeLiaFlags
 import app.specials.SpecialsViewModel
 
-import utils.navigateSafely
-import utils.showError
+import app.ui.navigateSafely
+import errors.showError
 
-import state.interpolate
+import errors.showError as interpolate
 
 import app.items2.SortFilterAdapter
 
@@ -58,14 +58,14 @@ class CouponsFragment : BaseFragment() {
      * Scoped to the specialsFragment navigation graph, so the filter and sort screens reached from
      * here share this instance and its LiveData while that graph is on the back stack.
      */
-    private val viewModel: SpecialsViewModel by navGraphViewModels(R.id.specialsFragment) { viewModelFactory }
+    val viewModel: SpecialsViewModel by navGraphViewModels(R.id.specialsFragment) { viewModelFactory }
 
     private val selectionState: CategoriesSection by lazy {
         CategoriesSection()
     }
-    private val filterGroupAdapter: SingleSectionList by lazy {
-        SingleSectionList(
-            o6_2.e(8),
+    private val filterGroupAdapter: HorizontalSectionAdapter by lazy {
+        HorizontalSectionAdapter(
+            UiFormat.dpToPx(8),
             selectionState,
         ).apply { setShown(false, false) }
     }
@@ -92,7 +92,7 @@ class CouponsFragment : BaseFragment() {
         CouponsSection(true)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_specials
+    override val layoutResId = R.layout.fragment_specials
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -142,8 +142,8 @@ class CouponsFragment : BaseFragment() {
         couponsAdapter.clicks.debounce(500).onEach { special ->
             findNavController().navigateSafely(
                 TelbeLiaFlags.create(
-                    special = special.id,
-                    source = ItemSource.Coupons.title,
+                    couponId = special.id,
+                    prevPlace = ItemSource.Coupons.title,
                 ),
             )
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -186,7 +186,7 @@ class CouponsFragment : BaseFragment() {
             }
         }
         recyclerView.layoutManager = gridLayoutManager
-        val spacing = o6_2.e(16)
+        val spacing = UiFormat.dpToPx(16)
         recyclerView.addItemDecoration(SpacingItemDecoration2(spacing, spacing, 2, 0))
         viewModel.couponsItems.observe(viewLifecycleOwner) { items ->
             val isTotalVisible = (items?.total ?: 0) > 0
@@ -201,8 +201,8 @@ class CouponsFragment : BaseFragment() {
                             Filter(
                                 "all_group",
                                 requireContext().getString(R.string.label_all_groups),
-                                null,
                                 data.none { it.isChecked },
+                                null,
                             )
                     // The second argument is the subset of entries already checked.
                     selectionState.replaceItems(items, items.filter { it.isChecked })
@@ -216,11 +216,11 @@ class CouponsFragment : BaseFragment() {
         }
         viewModel.couponsPage.observe(viewLifecycleOwner) { result ->
             when (result.status) {
-                Resource.Status.LOADING -> stateAdapter.clearState()
+                Resource.Status.LOADING -> stateAdapter.setLoading()
                 Resource.Status.SUCCESS -> {
                     val items = result.data?.items
                     if (items == null || items.isEmpty()) {
-                        stateAdapter.setLoading()
+                        stateAdapter.setEmpty()
                     } else {
                         stateAdapter.setShown(false, false)
                         couponsAdapter.submitList(result.data?.items, null)
@@ -233,8 +233,8 @@ class CouponsFragment : BaseFragment() {
                         arguments?.remove("couponId")
                         findNavController().navigateSafely(
                             TelbeLiaFlags.create(
-                                special = couponId,
-                                source = ItemSource.Coupons.title,
+                                couponId = couponId,
+                                prevPlace = ItemSource.Coupons.title,
                             ),
                         )
                     }

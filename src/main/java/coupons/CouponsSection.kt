@@ -8,15 +8,15 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Special
-import g1.g_2
+import coil.request.ImageRequest
 import kotlinx.coroutines.flow.MutableSharedFlow
-import q7.b_2
+import coil.imageLoader
 import app.recycler.selection.DiffItem
 import app.recycler.selection.ListDiffAdapter
 import widget.FlowExtensions
 
 class CouponsSection(private val alternateImages: Boolean) :
-    ListDiffAdapter<DiffItem>(),
+    ListDiffAdapter<Special, RecyclerView.ViewHolder>(),
     View.OnClickListener {
 
     val clicks = MutableSharedFlow<Special>(extraBufferCapacity = 1)
@@ -31,7 +31,7 @@ class CouponsSection(private val alternateImages: Boolean) :
      * Only the activated flag is copied, and it goes in place into the listed item with the same
      * id, which must be present. The row is then rebound with the resource as its payload.
      */
-    fun updateSpecial(resource: Resource<Special>) {
+    fun updateSpecial(resource: Resource<Special?>) {
         val special = resource.data
         if (special != null) {
             val index = currentItems.indexOfFirst { item -> (item as Special).id == special.id }
@@ -42,7 +42,8 @@ class CouponsSection(private val alternateImages: Boolean) :
         }
     }
 
-    override fun bind(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Special, position: Int, payloadsOrNull: List<Any>?) {
+        val payloads = payloadsOrNull.orEmpty()
         val viewHolder = holder as ViewHolder
         val special = item as Special
 
@@ -87,12 +88,12 @@ class CouponsSection(private val alternateImages: Boolean) :
             } else {
                 special.imageUrl
             }
-            val imageLoader = b_2.d(image.context)
-            val request = g_2.a_2(image.context)
-            request.c = imageUrl
-            request.f(image)
-            request.b(false)
-            imageLoader.a(request.a())
+            val imageLoader = image.context.imageLoader
+            val request = ImageRequest.Builder(image.context)
+            request.data(imageUrl)
+            request.target(image)
+            request.crossfade(false)
+            imageLoader.enqueue(request.build())
 
             viewHolder.viewBinding.title.text = special.titleText
             viewHolder.viewBinding.subtitle.text = special.subtitleText

@@ -1,6 +1,6 @@
 package coupons
 
-import androidx.fragment.app.y_2
+import app.ui.navigateSafelyById
 import androidx.navigation.fragment.findNavController
 import com.quarovex.vita.R
 
@@ -9,6 +9,6 @@ class NavigateToCatalog(private val section: CouponsFragment) : () -> Unit {
     override fun invoke() {
         // findNavController throws IllegalStateException if the fragment is not inside a
         // navigation host.
-        y_2.a(R.id.action_to_catalog, section.findNavController())
+        section.findNavController().navigateSafelyById(R.id.action_to_catalog)
     }
 }

@@ -32,6 +32,9 @@ class CategoriesSection : SelectionAdapter<Filter, RecyclerView.ViewHolder>(2),
 
     }
 
+    /** The categories the user has checked. */
+    val checkedItems: List<Filter> get() = currentItems.filter { it.isChecked }
+
     override fun createItemViewHolder(position: Int, view: View): ViewHolder {
         return ViewHolder(this, view)
     }

@@ -1,5 +1,7 @@
 package app.specials2
 
+import coil.imageLoader
+import coil.request.ImageRequest
 import android.os.CountDownTimer
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,7 +14,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Special
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class HorizontalSpecialsSection : ListDiffAdapter<HorizontalSpecialsSection.HorizontalSpecialViewHolder, Special>(), View.OnClickListener {
+class HorizontalSpecialsSection : ListDiffAdapter<Special, HorizontalSpecialsSection.HorizontalSpecialViewHolder>(), View.OnClickListener {
     class HorizontalSpecialViewHolder(onClickListener: View.OnClickListener, view: View) : RecyclerView.ViewHolder(view) {
         private val viewBindingDelegate = viewBinding(HorizontalSpecialBindingFactory())
         val binding: ImageTextCardBinding by viewBindingDelegate
@@ -65,19 +67,19 @@ class HorizontalSpecialsSection : ListDiffAdapter<HorizontalSpecialsSection.Hori
         holder.countDownTimer?.cancel()
     }
 
-    override fun bindItem(holder: HorizontalSpecialViewHolder, item: Special, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: HorizontalSpecialViewHolder, item: Special, position: Int, payloads: List<Any>?) {
         (holder.binding.imageView.layoutParams as ConstraintLayout.LayoutParams).apply {
             // A null ratio falls back to 2.16, meaning width is 2.16 times height.
             dimensionRatio = (item.horizontalImageRatio ?: 2.16).toString()
             holder.binding.imageView.layoutParams = this
         }
         holder.binding.imageView.apply {
-            val imageLoader = q7.b_2.d(context)
-            val request = g1.g_2.a_2(context)
-            request.c = item.horizontalImage
-            request.f(this)
-            request.b(false)
-            imageLoader.a(request.a())
+            val imageLoader = context.imageLoader
+            val request = ImageRequest.Builder(context)
+            request.data(item.horizontalImage)
+            request.target(this)
+            request.crossfade(false)
+            imageLoader.enqueue(request.build())
         }
         holder.binding.titleText.apply {
             visibility = if(item.isAdvertisement) View.VISIBLE else View.GONE

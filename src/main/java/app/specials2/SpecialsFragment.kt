@@ -6,16 +6,15 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
-import androidx.fragment.app.x_2
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseFragment
-import app.bravivik.ErrorInterpolator
+import errors.showError
 import app.items2.SortFilterAdapter
-import app.navigation2.SearchFilterArgs
+import app.navigation2.ActionToAdult
 import app.recycler.selection.HorizontalSectionAdapter
 import app.recycler.selection.SelectionAdapter
 import app.recycler.selection.StateItemAdapter
@@ -27,10 +26,10 @@ import app.specials.TelbeLiaFlags
 import app.specials.SpecialsViewModel
 import app.ui.navigateSafely
 import widget.SpacingItemDecoration2
-import app.widget.Tooltip
+import com.github.florent37.viewtooltip.ViewTooltip as Tooltip
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
-import com.google.gson.internal.h_2
+import app.ui.UiFormat
+import app.flow.throttleFirst
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.databinding.FragmentSpecialsBinding
@@ -57,19 +56,19 @@ class SpecialsFragment : BaseFragment() {
      * Scoped to the back stack entry rather than the fragment, so this view model outlives the
      * view and is shared while the entry stays on the stack.
      */
-    private val viewModel by viewModels<SpecialsViewModel>(
+    val viewModel by viewModels<SpecialsViewModel>(
         ownerProducer = { backStackEntry },
         factoryProducer = { viewModelFactory },
     )
 
     private val headerAdapter by lazy { HorizontalSpecialsSection() }
     private val headerGroup by lazy {
-        HorizontalSectionAdapter(o6_2.e(8), headerAdapter)
+        HorizontalSectionAdapter(UiFormat.dpToPx(8), headerAdapter)
     }
     private val filterState by lazy { CategoriesSection() }
 
     private val footerGroup by lazy {
-        HorizontalSectionAdapter(o6_2.e(8), filterState).apply {
+        HorizontalSectionAdapter(UiFormat.dpToPx(8), filterState).apply {
             setShown(false, false)
         }
     }
@@ -96,7 +95,7 @@ class SpecialsFragment : BaseFragment() {
     }
     private val filterAdapter by lazy { SpecialsSection() }
 
-    override fun layoutId(): Int = R.layout.fragment_specials
+    override val layoutResId = R.layout.fragment_specials
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -149,13 +148,13 @@ class SpecialsFragment : BaseFragment() {
             }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         merge(
-            h_2.d(headerAdapter.specialClicks, 500L),
-            h_2.d(filterAdapter.specialClicks, 500L),
+            headerAdapter.specialClicks.throttleFirst(500L),
+            filterAdapter.specialClicks.throttleFirst(500L),
         ).onEach { special ->
             if (special.isAdult) {
                 if (viewModel.appState.value) {
                     findNavController()
-                        .navigateSafely(SearchFilterArgs.create(false, specialStickId = special))
+                        .navigateSafely(ActionToAdult(special = special, doubleBack = false))
                 } else {
                     openSpecial(special.id)
                 }
@@ -165,8 +164,8 @@ class SpecialsFragment : BaseFragment() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         merge(
-            h_2.d(headerAdapter.adClicks, 500L),
-            h_2.d(filterAdapter.adClicks, 500L),
+            headerAdapter.adClicks.throttleFirst(500L),
+            filterAdapter.adClicks.throttleFirst(500L),
         ).onEach { (specialView, disclaimer) ->
             val tooltip = Tooltip.on(this@SpecialsFragment, specialView)
             tooltip.autoHide()
@@ -235,8 +234,8 @@ class SpecialsFragment : BaseFragment() {
             recyclerView.layoutManager = gridLayoutManager
             recyclerView.addItemDecoration(
                 SpacingItemDecoration2(
-                    o6_2.e(16),
-                    o6_2.e(16),
+                    UiFormat.dpToPx(16),
+                    UiFormat.dpToPx(16),
                     2,
                     0,
                 ),
@@ -250,11 +249,11 @@ class SpecialsFragment : BaseFragment() {
             }
             viewModel.specialsPage.observe(viewLifecycleOwner) { resource ->
                 when (resource.status) {
-                    Resource.Status.LOADING -> stateView.clearState()
+                    Resource.Status.LOADING -> stateView.setLoading()
                     Resource.Status.SUCCESS -> {
                         val isEmpty = resource.data?.items.isNullOrEmpty()
                         if (isEmpty) {
-                            stateView.setLoading()
+                            stateView.setEmpty()
                             filterAdapter.submitList(null)
                         } else {
                             stateView.setShown(false, false)
@@ -269,7 +268,7 @@ class SpecialsFragment : BaseFragment() {
                             openSpecial(specialId)
                         }
                     }
-                    Resource.Status.ERROR -> ErrorInterpolator.showError(resource, stateView)
+                    Resource.Status.ERROR -> showError(resource, stateView)
                     else -> {}
                 }
             }
@@ -286,14 +285,14 @@ class SpecialsFragment : BaseFragment() {
                         Filter(
                             "all_group",
                             requireContext().getString(R.string.label_all_groups),
+                            groups.none { it.isChecked },
                             null,
-                            groups.none { it.isChecked() },
                         )
                     val items = groups + listOf(allFilter)
                     SelectionAdapter.replaceItems(
                         filterState,
                         items,
-                        items.filter { it.isChecked() },
+                        items.filter { it.isChecked },
                     )
                 }
                 // The category footer shows only when total > 0.
@@ -308,7 +307,7 @@ class SpecialsFragment : BaseFragment() {
             requireActivity().supportFragmentManager.setFragmentResultListener(
                 "REQUEST_KEY_ADULT",
                 viewLifecycleOwner,
-                x_2(this@SpecialsFragment),
+                AdultSpecialResultListener(this@SpecialsFragment),
             )
         }
     }
@@ -322,7 +321,7 @@ class SpecialsFragment : BaseFragment() {
             .navigateSafely(
                 TelbeLiaFlags.create(
                     specialId = specialId,
-                    source = ItemSource.Specials.title,
+                    prevPlace = ItemSource.Specials.title,
                 ),
             )
     }

@@ -1,5 +1,7 @@
 package app.specials2
 
+import coil.imageLoader
+import coil.request.ImageRequest
 import android.os.CountDownTimer
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -12,7 +14,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Special
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class SpecialsSection : ListDiffAdapter<SpecialsSection.SpecialViewHolder, Special>(), View.OnClickListener {
+class SpecialsSection : ListDiffAdapter<Special, SpecialsSection.SpecialViewHolder>(), View.OnClickListener {
     class SpecialViewHolder(onClickListener: View.OnClickListener, view: View) : RecyclerView.ViewHolder(view) {
         private val viewBindingDelegate = viewBinding(SpecialBindingFactory())
         val binding: ImageCardBinding2 by viewBindingDelegate
@@ -68,7 +70,7 @@ class SpecialsSection : ListDiffAdapter<SpecialsSection.SpecialViewHolder, Speci
     /**
      * A bind with payloads keeps everything from the last full bind, including a timer it started.
      */
-    override fun bindItem(holder: SpecialViewHolder, item: Special, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: SpecialViewHolder, item: Special, position: Int, payloads: List<Any>?) {
         // a bind with payloads changes nothing
         if(payloads.isNullOrEmpty()) {
             (holder.binding.imageView.layoutParams as ConstraintLayout.LayoutParams).apply {
@@ -77,12 +79,12 @@ class SpecialsSection : ListDiffAdapter<SpecialsSection.SpecialViewHolder, Speci
                 holder.binding.imageView.layoutParams = this
             }
             holder.binding.imageView.apply {
-                val imageLoader = q7.b_2.d(context)
-                val request = g1.g_2.a_2(context)
-                request.c = item.image
-                request.f(this)
-                request.b(false)
-                imageLoader.a(request.a())
+                val imageLoader = context.imageLoader
+                val request = ImageRequest.Builder(context)
+                request.data(item.image)
+                request.target(this)
+                request.crossfade(false)
+                imageLoader.enqueue(request.build())
             }
             holder.binding.footerText.text = item.title
             holder.binding.labelText.text = item.distance
