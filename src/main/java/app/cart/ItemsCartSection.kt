@@ -303,7 +303,7 @@ class ItemsCartSection : SelectionAdapter<Item, RecyclerView.ViewHolder>(2), Vie
         }
     }
 
-    override fun onAdd(view: ShopperView) {
+    override fun onRemove(view: ShopperView) {
         val holder = view.tag as? ViewHolder ?: return
         val adapterPosition = holder.bindingAdapterPosition
         if (adapterPosition != RecyclerView.NO_POSITION) {
@@ -323,7 +323,7 @@ class ItemsCartSection : SelectionAdapter<Item, RecyclerView.ViewHolder>(2), Vie
         }
     }
 
-    override fun onRemove(view: ShopperView) {
+    override fun onAdd(view: ShopperView) {
         val holder = view.tag as? ViewHolder ?: return
         val adapterPosition = holder.bindingAdapterPosition
         if (adapterPosition != RecyclerView.NO_POSITION) {

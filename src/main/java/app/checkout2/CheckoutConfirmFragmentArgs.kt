@@ -27,6 +27,9 @@ class CheckoutConfirmFragmentArgs(
     val deliveryAddress: String?,
     val deliveryTime: String?
 ) : NavArgs {
+    // The receive day of a pickup order (its list name), as the order analytics report it.
+    val day get() = listName
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null || this.javaClass != other.javaClass) return false

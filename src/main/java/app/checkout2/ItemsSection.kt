@@ -17,7 +17,7 @@ import com.quarovex.vita.valueobject.Badge
 import com.quarovex.vita.valueobject.ItemCheck
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class ItemsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
+class ItemsSection : ListDiffAdapter<ItemCheck, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * Shared by every row's badges list so badge views are reused across rows.
@@ -35,7 +35,7 @@ class ItemsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
      * No-op when no current item has this id; assumes every current item is an ItemCheck.
      */
     fun updateItem(item: ItemCheck) {
-        val index = currentItems.indexOfFirst { (it as ItemCheck).id == item.id }
+        val index = getCurrentItems().indexOfFirst { (it as ItemCheck).id == item.id }
         if (index > -1) {
             (getItemAt(index) as ItemCheck).isFavorite = item.isFavorite
             // A non-empty payload makes bindItem refresh only the favorite checkbox and skip the
@@ -59,11 +59,11 @@ class ItemsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
             val item = getItemAt(position) as ItemCheck
             when(v.id){
                 R.id.pickup -> {
-                    val badge = Badge(v.context.getString(R.string.label_item_is_pickup), 11)
+                    val badge = Badge(v.context.getString(R.string.label_item_is_pickup))
                     badgeClicks.tryEmit(Pair(v, badge))
                 }
                 R.id.delivery -> {
-                    val badge = Badge(v.context.getString(R.string.label_item_is_delivery), 11)
+                    val badge = Badge(v.context.getString(R.string.label_item_is_delivery))
                     badgeClicks.tryEmit(Pair(v, badge))
                 }
                 R.id.favorite -> {
@@ -89,14 +89,14 @@ class ItemsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
         vh.viewBinding.badgesRecyclerView.adapter = null
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: ItemCheck, position: Int, payloads: List<Any>?) {
         holder as ItemViewHolder
         item as ItemCheck
 
         // Runs on every bind, including payload-only updates from updateItem.
         holder.viewBinding.favorite.isChecked = item.isFavorite
 
-        if (payloads.isEmpty()) {
+        if (payloads.isNullOrEmpty()) {
             // Badges with null or empty text are dropped; if none remain, the list stays invisible
             // but keeps its space.
             val badges = item.badges?.filter { !it.text.isNullOrEmpty() }
@@ -128,7 +128,7 @@ class ItemsSection : ListDiffAdapter<DiffItem>(), View.OnClickListener {
         val badgesAdapter = BadgesAdapter(badgeClick, false)
 
         init {
-            viewBinding.badgesRecyclerView.layoutManager = ChipsLayoutManager.newBuilder(view.context).b().c().setScrollingEnabled(false).build()
+            viewBinding.badgesRecyclerView.layoutManager = ChipsLayoutManager.newBuilder(view.context).setOrientation(ChipsLayoutManager.HORIZONTAL).setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT).setScrollingEnabled(false).build()
             viewBinding.badgesRecyclerView.setRecycledViewPool(recycledViewPool)
             viewBinding.badgesRecyclerView.adapter = badgesAdapter
 

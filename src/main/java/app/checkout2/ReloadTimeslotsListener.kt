@@ -5,9 +5,9 @@ import com.quarovex.vita.ui.checkout_confirm.CheckoutConfirmFragment
 
 class ReloadTimeslotsListener(
     private val fragment: CheckoutConfirmFragment
-) : (String) -> Unit {
+) : (String?) -> Unit {
 
-    override fun invoke(event: String) {
+    override fun invoke(event: String?) {
         // Only the "reload_timeslots" event pops the back stack. Other events do nothing.
         if (event == "reload_timeslots")
             fragment.findNavController().popBackStack()

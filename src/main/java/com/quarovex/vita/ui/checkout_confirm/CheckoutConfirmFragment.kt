@@ -1,6 +1,6 @@
 package com.quarovex.vita.ui.checkout_confirm
 
-import adapters.addAdapters
+import app.recycler.selection.addAdapters
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -47,16 +47,16 @@ import com.yandex.metrica.ecommerce.ECommerceProduct
 import app.di2.AssistedFactoryRegistry
 import app.di2.GlobalViewModelFactory
 import app.ui.AlertDialogs
-import extensions.navigateSafely
+import app.ui.navigateSafely
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.payment.ActionToPayment
 import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.widget.checkedChanges
-import shared.PaymentViewModel
+import app.items2.ItemSharedFlows as PaymentViewModel
 import widget.SectionDividerDecoration
 import util.Tooltip
-import util.clickEvents
+import reactivecircus.flowbinding.android.view.clicks as clickEvents
 import java.util.UUID
 import javax.inject.Inject
 
@@ -81,7 +81,7 @@ class CheckoutConfirmFragment : BaseFragment() {
      * The factory receives the fragment arguments, so the view model is built from the same
      * navigation args.
      */
-    private val viewModel: CheckoutViewModel by viewModels { abstractFactory.createFactory(this, arguments) }
+    val viewModel: CheckoutViewModel by viewModels { abstractFactory.createFactory(this, arguments) }
 
     private lateinit var uuid: String
 
@@ -120,8 +120,8 @@ class CheckoutConfirmFragment : BaseFragment() {
             deliveryTimeText.text = args.deliveryTime
             pickupGroup.visibility = if (args.pickupCheck != null) View.VISIBLE else View.GONE
             pickupAddressText.text = args.pickupCheck?.store?.address
-            pickupTimeText.text = args.pickupCheck?.pickupTime
-            reserveTimeText.text = args.pickupCheck?.reserveTime
+            pickupTimeText.text = args.pickupCheck?.receiveDate
+            reserveTimeText.text = args.pickupCheck?.reservationInfo
             withdrawBonusesLabel.clicks()
                 .onEach {
                     // The tap does nothing until checkParams has loaded and carries an alert.
@@ -141,7 +141,7 @@ class CheckoutConfirmFragment : BaseFragment() {
         summaryAdapter.favoriteClicks
             .onEach {
                 // A guest gets a sign-in prompt instead, and the favourite is not toggled.
-                if (!viewModel.itemsRepository.auth.isAuthorized()) {
+                if (!viewModel.itemsRepository.accountRepository.hasAccount()) {
                     MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
                         .setMessage(R.string.label_alert_favs_auth)
                         .setPositiveButton(R.string.button_auth, SignInNavigationListener(this))
@@ -164,7 +164,7 @@ class CheckoutConfirmFragment : BaseFragment() {
                 tooltipView.setCorner(30)
                 tooltipView.setPosition(Tooltip.Position.TOP)
                 tooltipView.setAlign(Tooltip.Align.START)
-                tooltipView.setText(b.description.toString())
+                tooltipView.setText(b.text.toString())
                 tooltipView.setColor(ContextCompat.getColor(requireContext(), R.color.textColorSecondary))
                 tooltipView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                 tooltip.refresh()
@@ -182,7 +182,7 @@ class CheckoutConfirmFragment : BaseFragment() {
             ContextCompat.getDrawable(requireActivity(), R.drawable.divider_items),
             (viewBinding.recyclerView.layoutManager as LinearLayoutManager).orientation,
             true,
-            4,
+            true,
         )
         // Dividers are drawn only between rows of the summary section.
         dividerItemDecoration.addSection(summaryAdapter)
@@ -217,7 +217,7 @@ class CheckoutConfirmFragment : BaseFragment() {
                     args.name,
                     args.surname,
                     args.comment,
-                    args.promocodes?.toList(),
+                    args.promocodes?.filterNotNull(),
                     args.couponId.takeIf { it != -1L },
                 )
             }

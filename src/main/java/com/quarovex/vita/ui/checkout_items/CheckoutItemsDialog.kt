@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import qm.u0_2
+import kotlinx.coroutines.Dispatchers
 
 class CheckoutItemsDialog : BaseBottomSheetFragment() {
 
@@ -84,8 +84,8 @@ class CheckoutItemsDialog : BaseBottomSheetFragment() {
     // locally at once.
     selectionState.favoriteClicks.onEach {
       viewModel.viewModelScope.launch(
-        viewModel.viewModelScope.coroutineContext + u0_2.b,
-        block = ToggleFavoriteContinuation(it, viewModel, null),
+        viewModel.viewModelScope.coroutineContext + Dispatchers.IO,
+        block = { ToggleFavoriteContinuation(viewModel, it)() },
       )
       selectionState.updateItem(it)
     }.launchIn(viewLifecycleOwner.lifecycleScope)

@@ -39,7 +39,7 @@ class PaymentFragment : BaseLayoutFragment() {
 
     }
 
-    override fun getLayoutResId(): Int {
+    override val layoutResId: Int get() {
         return R.layout.fragment_payment
     }
 

@@ -38,11 +38,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import recycler.addAdapters
-import style.stylePrimary
-import style.styleSecondary
+import app.recycler.selection.addAdapters
+import app.ui.ButtonStyler
 import widget.SectionDividerDecoration
-import util.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 /**
  * Shows the placed order's summary and offers to go to the cart, activate a card, or return home.
@@ -103,7 +102,7 @@ class CheckoutSuccessFragment : BaseFragment() {
      */
     private val viewModel by viewModels<CheckoutSuccessViewModel> { viewModelFactory }
 
-    override fun layoutId(): Int = R.layout.fragment_checkout_success
+    override val layoutResId: Int get() = R.layout.fragment_checkout_success
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -208,3 +207,11 @@ class CheckoutSuccessFragment : BaseFragment() {
         }
     }
 }
+
+// The button styles of the screen in call form on the button.
+private fun MaterialButton.stylePrimary(context: android.content.Context) = ButtonStyler.stylePrimary(this, context)
+
+private fun MaterialButton.styleSecondary(context: android.content.Context) = ButtonStyler.styleSecondary(this, context)
+
+// The cart count and client of the success screen as it reads them (CheckoutSuccessViewModel).
+private val CheckoutSuccessViewModel.uiState get() = cartAndClient

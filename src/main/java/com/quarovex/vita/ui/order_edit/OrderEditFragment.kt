@@ -35,6 +35,7 @@ import app.recycler.selection.StateItemAdapter
 import recycler.addAdapters
 import checkout.edit.CheckoutSummarySection
 import checkout.edit.EditItemsSection
+import checkout.edit.currentItems
 import checkout.edit.EditNoticeSection
 import app.listeners.StoreSectionAdapter
 import widget.SectionDividerDecoration
@@ -66,7 +67,7 @@ class OrderEditFragment : BaseFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun getLayoutResId(): Int =
+    override val layoutResId: Int get() =
         R.layout.fragment_checkout_order_edit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

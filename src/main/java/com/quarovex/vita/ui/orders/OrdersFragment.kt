@@ -76,7 +76,7 @@ class OrdersFragment : BaseFragment() {
         }
     }
 
-    override fun getLayoutResId() = R.layout.fragment_orders
+    override val layoutResId: Int get() = R.layout.fragment_orders
 
     override fun onResume() {
         super.onResume()

@@ -32,6 +32,7 @@ import adapters.addAdapters
 import app.base.BaseFragment
 import checkout.edit.CheckoutSummarySection
 import checkout.edit.EditItemsSection
+import checkout.edit.currentItems
 import checkout.edit.EditNoticeSection
 import clicks.storeClicks
 import app.checkout.nav.CheckoutDeliveryEditFragmentArgs
@@ -71,7 +72,7 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
     }
 
 
-    override fun getLayoutResId() = R.layout.fragment_checkout_order_edit_delivery
+    override val layoutResId: Int get() = R.layout.fragment_checkout_order_edit_delivery
 
     private fun showAuthDialog() {
         MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)

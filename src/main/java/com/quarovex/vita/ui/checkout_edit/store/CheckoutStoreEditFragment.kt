@@ -29,6 +29,7 @@ import com.quarovex.vita.valueobject.Resource
 import app.di2.AssistedFactoryRegistry
 import checkout.edit.CheckoutSummarySection
 import checkout.edit.EditItemsSection
+import checkout.edit.currentItems
 import checkout.edit.EditNoticeSection
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers

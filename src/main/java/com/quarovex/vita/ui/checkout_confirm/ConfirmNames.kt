@@ -1,0 +1,11 @@
+package com.quarovex.vita.ui.checkout_confirm
+
+import app.items2.ItemSharedFlows
+
+// The items of a created order leave the cart: the item lists hear their ids (onIdsChanged).
+val ItemSharedFlows.orderedItemIds get() = quantityClicks
+
+// The analytics of the order read the check's bonus position (accrue or withdraw) and an item's
+// crossed-out price under these names.
+val com.quarovex.vita.valueobject.Check.bonusesPosition get() = operationType
+val com.quarovex.vita.valueobject.ItemCheck.crossedPrice get() = priceCrossed
