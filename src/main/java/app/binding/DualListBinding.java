@@ -28,4 +28,13 @@ public final class DualListBinding implements ViewBinding {
     public final View getRoot() {
         return firstList;
     }
+
+    @NonNull
+    public static DualListBinding bind(@NonNull View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        RecyclerView list = (RecyclerView) rootView;
+        return new DualListBinding(list, list);
+    }
 }

@@ -28,60 +28,60 @@ public final class MainScreenBinding implements ViewBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ImageView bannerImage;
+  public final ImageView award;
 
   @NonNull
-  public final LinearLayout header;
+  public final LinearLayout bottomBar;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView bottomPrice;
 
   @NonNull
-  public final ShopperView shopperView;
+  public final ShopperView bottomShopper;
 
   @NonNull
-  public final CheckableImageButton favoriteButton;
+  public final CheckableImageButton favoriteInToolbar;
 
   @NonNull
-  public final PageIndicatorView pageIndicator;
+  public final PageIndicatorView richImagesIndicator;
 
   @NonNull
   public final MaterialToolbar toolbar;
 
   @NonNull
-  public final RecyclerView shortList;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RecyclerView tubesList;
+  public final RecyclerView richImages;
 
   @NonNull
-  public final ImageView logoImage;
+  public final ImageView shareInToolbar;
 
   /**
-   * bannerImage and logoImage are both ImageView, and shortList and tubesList are both
+   * award and shareInToolbar are both ImageView, and recyclerView and richImages are both
    * RecyclerView. Each pair sits far apart in the argument list, so a swap compiles and binds the
    * wrong view. The toolbar here is a MaterialToolbar, unlike the appcompat Toolbar in
    * PagerToolbarBinding.
    */
   public MainScreenBinding(@NonNull final CoordinatorLayout rootView,
-      @NonNull final AppBarLayout appBar, @NonNull final ImageView bannerImage,
-      @NonNull final LinearLayout header, @NonNull final MaterialTextView titleText,
-      @NonNull final ShopperView shopperView, @NonNull final CheckableImageButton favoriteButton,
-      @NonNull final PageIndicatorView pageIndicator, @NonNull final MaterialToolbar toolbar,
-      @NonNull final RecyclerView shortList, @NonNull final RecyclerView tubesList,
-      @NonNull final ImageView logoImage) {
+      @NonNull final AppBarLayout appBar, @NonNull final ImageView award,
+      @NonNull final LinearLayout bottomBar, @NonNull final MaterialTextView bottomPrice,
+      @NonNull final ShopperView bottomShopper, @NonNull final CheckableImageButton favoriteInToolbar,
+      @NonNull final PageIndicatorView richImagesIndicator, @NonNull final MaterialToolbar toolbar,
+      @NonNull final RecyclerView recyclerView, @NonNull final RecyclerView richImages,
+      @NonNull final ImageView shareInToolbar) {
     this.rootView = rootView;
     this.appBar = appBar;
-    this.bannerImage = bannerImage;
-    this.header = header;
-    this.titleText = titleText;
-    this.shopperView = shopperView;
-    this.favoriteButton = favoriteButton;
-    this.pageIndicator = pageIndicator;
+    this.award = award;
+    this.bottomBar = bottomBar;
+    this.bottomPrice = bottomPrice;
+    this.bottomShopper = bottomShopper;
+    this.favoriteInToolbar = favoriteInToolbar;
+    this.richImagesIndicator = richImagesIndicator;
     this.toolbar = toolbar;
-    this.shortList = shortList;
-    this.tubesList = tubesList;
-    this.logoImage = logoImage;
+    this.recyclerView = recyclerView;
+    this.richImages = richImages;
+    this.shareInToolbar = shareInToolbar;
   }
 
   @Override

@@ -23,51 +23,51 @@ public final class SearchScreenBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appbar;
 
   @NonNull
   public final MaterialButton button;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView buttonsRecyclerView;
 
   @NonNull
-  public final ViewStub empty;
+  public final ViewStub cardActivatedStub;
 
   @NonNull
-  public final TextView title;
+  public final TextView notice;
 
   @NonNull
-  public final ImageButton close;
+  public final ImageButton notifications;
 
   @NonNull
-  public final RecyclerView listFilter;
+  public final RecyclerView ordersRecyclerView;
 
   @NonNull
-  public final RecyclerView listSearch;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SearchView searchView;
 
   /**
-   * list, listFilter and listSearch are all RecyclerView, so their argument order must match, or
-   * each field points at the wrong list.
+   * buttonsRecyclerView, ordersRecyclerView and recyclerView are all RecyclerView, so their argument
+   * order must match, or each field points at the wrong list.
    */
   public SearchScreenBinding(@NonNull final CoordinatorLayout rootView,
-      @NonNull final AppBarLayout appBar, @NonNull final MaterialButton button,
-      @NonNull final RecyclerView list, @NonNull final ViewStub empty,
-      @NonNull final TextView title, @NonNull final ImageButton close,
-      @NonNull final RecyclerView listFilter, @NonNull final RecyclerView listSearch,
+      @NonNull final AppBarLayout appbar, @NonNull final MaterialButton button,
+      @NonNull final RecyclerView buttonsRecyclerView, @NonNull final ViewStub cardActivatedStub,
+      @NonNull final TextView notice, @NonNull final ImageButton notifications,
+      @NonNull final RecyclerView ordersRecyclerView, @NonNull final RecyclerView recyclerView,
       @NonNull final SearchView searchView) {
     this.rootView = rootView;
-    this.appBar = appBar;
+    this.appbar = appbar;
     this.button = button;
-    this.list = list;
-    this.empty = empty;
-    this.title = title;
-    this.close = close;
-    this.listFilter = listFilter;
-    this.listSearch = listSearch;
+    this.buttonsRecyclerView = buttonsRecyclerView;
+    this.cardActivatedStub = cardActivatedStub;
+    this.notice = notice;
+    this.notifications = notifications;
+    this.ordersRecyclerView = ordersRecyclerView;
+    this.recyclerView = recyclerView;
     this.searchView = searchView;
   }
 

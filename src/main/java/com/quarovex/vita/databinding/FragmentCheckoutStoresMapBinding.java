@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.maps.MapView;
 import com.quarovex.vita.R;
 import com.quarovex.vita.ui.widget.VitaProgressBar;
+import com.yandex.mapkit.mapview.MapView;
 
 public final class FragmentCheckoutStoresMapBinding implements ViewBinding {
   @NonNull

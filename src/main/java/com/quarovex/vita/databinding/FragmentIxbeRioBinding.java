@@ -11,8 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.maps.MapView;
 import com.quarovex.vita.R;
+import com.yandex.mapkit.mapview.MapView;
 
 public final class FragmentIxbeRioBinding implements ViewBinding {
   @NonNull
