@@ -28,7 +28,7 @@ import widget.setupToolbarNavigation
 class DeeplinksActivity : BaseActivity() {
 
     private val viewBinding: ActivityDeeplinksBinding by viewBinding(ActivityDeeplinksBinding::bind)
-    private val appBarViewBinding: IncludeAppBarBinding by viewBinding { IncludeAppBarBinding.bind(viewBinding.root) }
+    val appBarViewBinding: IncludeAppBarBinding by viewBinding { IncludeAppBarBinding.bind(viewBinding.root) }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
