@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.binding.CountdownCardBinding
-import app.flow.ItemEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow as ItemEventFlow
 import app.recycler.selection.GridSpacingItemDecoration
 import app.recycler.selection.SingleItemAdapter
 import app.recycler.selection.addAdapters
-import by.kirich1409.viewbindingdelegate.f_2
-import com.google.android.gms.internal.measurement.o6_2
+import by.kirich1409.viewbindingdelegate.viewBinding
+import app.ui.UiFormat
 import com.google.android.material.card.MaterialCardView
 import com.google.gson.Gson
 import com.quarovex.vita.R
@@ -30,7 +30,7 @@ class CascadeDiscountSection(
     special: ItemSpecial,
     val moreItemsClick: ItemEventFlow<ItemSpecial>,
     val rulesClick: ItemEventFlow<String>
-) : SingleItemAdapter<ItemSpecial>(), View.OnClickListener {
+) : SingleItemAdapter<ItemSpecial, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     init {
         item = special
@@ -56,14 +56,14 @@ class CascadeDiscountSection(
             if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) {
                 return
             }
-            item?.let { moreItemsClick.emit(it) }
+            item?.let { moreItemsClick.tryEmit(it) }
         }
     }
 
     override fun bindItem(
         holder: RecyclerView.ViewHolder,
         item: ItemSpecial?,
-        payloads: MutableList<Any?>?
+        payloads: List<Any>?
     ) {
         holder as CascadeDiscountViewHolder
         item?.also { special ->
@@ -78,7 +78,7 @@ class CascadeDiscountSection(
             // previous bind left.
             discount.timerEnd?.also { timer ->
                 holder.binding.countdownTimer.visibility = View.VISIBLE
-                holder.binding.countdownTimer.endDate = timer
+                holder.binding.countdownTimer.setEndDate(timer)
             } ?: run { holder.binding.countdownTimer.visibility = View.GONE }
             holder.binding.valueText.run {
                 // The rules link is hidden without a URL, but its listener is attached either way.
@@ -98,17 +98,17 @@ class CascadeDiscountSection(
                 with(holder.binding.itemsList) {
                     adapter = ConcatAdapter().also { concatAdapter ->
                         concatAdapter.addAdapters(TableColumnAdapter(columns).also {
-                            it.submitList(data, null)
+                            @Suppress("UNCHECKED_CAST") it.submitList(data as List<TableColumn>, null)
                         })
                     }
                     layoutManager = GridLayoutManager(holder.itemView.context, columns)
-                    val table = o6_2.e(1)
+                    val table = UiFormat.dpToPx(1)
                     addItemDecoration(
                         GridSpacingItemDecoration(columns, table, table).apply {
                             drawLeft = false
                             drawRight = false
                             includeEdges = false
-                            dividerWidth = o6_2.e(1)
+                            dividerWidth = UiFormat.dpToPx(1)
                             dividerPaint.strokeWidth = dividerWidth.toFloat()
                             dividerColor = ContextCompat.getColor(holder.itemView.context, R.color.dividerColor)
                             dividerPaint.color = dividerColor
@@ -162,7 +162,7 @@ class CascadeDiscountSection(
             }
         }
 
-        private val viewBinding: CountdownCardBinding by f_2(CascadeDiscountViewBindingFactory())
+        private val viewBinding: CountdownCardBinding by viewBinding(CascadeDiscountViewBindingFactory())
 
         val binding: CountdownCardBinding
             get() = viewBinding

@@ -10,7 +10,7 @@ internal class RulesClickListener(
 
     override fun onClick(v: View?) {
         // A missing conditions URL is emitted as an empty string, never null.
-        viewHolder.rulesClick.emit(discount.conditionsUrl.orEmpty())
+        viewHolder.rulesClick.tryEmit(discount.conditionsUrl.orEmpty())
     }
 
 }

@@ -5,11 +5,11 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SetItemCardBinding
-import app.flow.ItemEventFlow
+import kotlinx.coroutines.flow.MutableSharedFlow as ItemEventFlow
 import app.recycler.selection.SingleItemAdapter
 import app.recycler.selection.addAdapters
 import app.telbelia.SetItemsSection
-import by.kirich1409.viewbindingdelegate.f_2
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
@@ -31,7 +31,7 @@ class SetSection(
     val _badgeClick: ItemEventFlow<Pair<View, Badge>>,
     val _quantityChange: ItemEventFlow<SpecialSet>,
     val _limitReached: ItemEventFlow<SpecialSet>
-) : SingleItemAdapter<ItemSpecial>(), View.OnClickListener,
+) : SingleItemAdapter<ItemSpecial, RecyclerView.ViewHolder>(), View.OnClickListener,
     ShopperView.ShopperListener {
 
     init {
@@ -57,7 +57,7 @@ class SetSection(
             }
         }
 
-        private val viewBinding: SetItemCardBinding by f_2(SetViewBindingFactory())
+        private val viewBinding: SetItemCardBinding by viewBinding(SetViewBindingFactory())
 
         val binding: SetItemCardBinding
             get() = viewBinding
@@ -75,7 +75,7 @@ class SetSection(
             // Because && binds tighter than ||, the shopper shows 0 when there is no set, or when
             // the set is not uniform and minimumCount differs from minimum. Otherwise it shows
             // minimumCount.
-            if (set == null || !set.isUniform && set.minimumCount != set.minimum)
+            if (set == null || !set.isUniform() && set.minimumCount != set.minimum)
                 binding.shopper.updateCount(0, animate)
             else binding.shopper.updateCount(set.minimumCount, animate)
         }
@@ -91,7 +91,7 @@ class SetSection(
             if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) {
                 return
             }
-            item?.let { specialClick.emit(it) }
+            item?.let { specialClick.tryEmit(it) }
         }
     }
 
@@ -116,12 +116,12 @@ class SetSection(
 
     override fun bindItem(
         holder: RecyclerView.ViewHolder,
-        item: ItemSpecial?, payloads: MutableList<Any?>?
+        item: ItemSpecial?, payloads: List<Any>?
     ) {
         holder as SetViewHolder
         val set = item?.specialSet
         // A null set submits a null list to the nested adapter.
-        holder.itemsAdapter.submitList(set?.items, null)
+        holder.itemsAdapter.submitList(set?.getItems(), null)
         holder.binding.shopper.buyIcon = holder.itemView.context.run {
             ContextCompat.getDrawable(
                 this, if (set?.isCompleteEmpty == true) R.drawable.ic_buy_set
@@ -141,7 +141,7 @@ class SetSection(
         // A full bind also sets title, price and profit. A payload bind keeps that text and only
         // refreshes every nested item row.
         if (payloads.isNullOrEmpty()) {
-            holder.binding.title.text = set?.title
+            holder.binding.title.text = set?.getTitle()
             holder.binding.price.text = set?.getPriceText(holder.itemView.context)
             holder.binding.profit.text = set?.getProfitText(holder.itemView.context)
         } else {
@@ -151,20 +151,20 @@ class SetSection(
         }
     }
 
-    override fun onAdd(view: ShopperView?) {
+    override fun onAdd(view: ShopperView) {
         if (view?.tag is SetViewHolder) {
             val holder = view.tag as SetViewHolder
             item?.specialSet?.also { set ->
                 if (set.minimumCount > 0) {
                     set.setAllCounts(set.minimumCount - 1)
                     holder.updateQuantity(set, set.minimumCount == 1)
-                    _quantityChange.emit(set)
+                    _quantityChange.tryEmit(set)
                 }
             }
         }
     }
 
-    override fun onRemove(view: ShopperView?) {
+    override fun onRemove(view: ShopperView) {
         if (view?.tag is SetViewHolder) {
             val holder = view.tag as SetViewHolder
             item?.specialSet?.also { set ->
@@ -173,20 +173,20 @@ class SetSection(
                     // set's state before the change.
                     AnUtils.track(
                         Events.buySetEvent(
-                            action = if (set.isCompleteEmpty || set.isUniform) {
+                            fill = if (set.isCompleteEmpty || set.isUniform()) {
                                 view.context.getString(R.string.event_set_fill_full)
                             } else {
                                 view.context.getString(R.string.event_set_fill_part)
                             },
-                            source = ItemSource.ItemDetail.title,
-                            name = set.title ?: ""
+                            place = ItemSource.ItemDetail.title,
+                            promo = set.getTitle() ?: ""
                         )
                     )
                     set.incrementMinimum()
                     holder.updateQuantity(set, set.minimumCount == 1)
-                    _quantityChange.emit(set)
+                    _quantityChange.tryEmit(set)
                 } else {
-                    _limitReached.emit(set)
+                    _limitReached.tryEmit(set)
                 }
             }
         }
@@ -195,7 +195,15 @@ class SetSection(
     /**
      * Intentionally empty: counts change only through onAdd and onRemove.
      */
-    override fun onCountChange(view: ShopperView?) {
+    override fun onCountChange(view: ShopperView) {
     }
 
 }
+
+// The set's counts as this section reads them: complete sets in the cart, the most sets the stock
+// allows, and whether none is in the cart.
+private val SpecialSet.minimumCount get() = getItemsCount()
+private val SpecialSet.minimum get() = getAllCount()
+private val SpecialSet.isCompleteEmpty get() = isZero()
+private fun SpecialSet.setAllCounts(count: Int) = setAllCount(count)
+private fun SpecialSet.incrementMinimum() = incrementAll()

@@ -7,17 +7,16 @@ import app.recycler.selection.SingleItemAdapter
 import by.kirich1409.viewbindingdelegate.LazyViewBindingProperty
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.ItemSpecial
-import g1.g_2
-import q7.b_2
-import tm.q0_2
-import tm.w0_2
+import coil.request.ImageRequest
+import coil.imageLoader
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 class SimpleSpecialAdapter(
     special: ItemSpecial?,
-    specialClick: w0_2<ItemSpecial>
+    specialClick: MutableSharedFlow<ItemSpecial>
 ) :
-    SingleItemAdapter<SimpleSpecialAdapter.SpecialViewHolder, ItemSpecial>(), View.OnClickListener {
-    val clickHandler: q0_2<ItemSpecial> = specialClick
+    SingleItemAdapter<ItemSpecial, SimpleSpecialAdapter.SpecialViewHolder>(), View.OnClickListener {
+    val clickHandler: MutableSharedFlow<ItemSpecial> = specialClick
     override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_simple_special_for_details
     }
@@ -35,7 +34,7 @@ class SimpleSpecialAdapter(
             }
             // The click reports the adapter's single item, not one read from the holder; nothing
             // is called when that item is null.
-            item?.let { clickHandler.a(it) }
+            item?.let { clickHandler.tryEmit(it) }
         }
     }
 
@@ -44,7 +43,7 @@ class SimpleSpecialAdapter(
     }
 
 
-    override fun onBindItemViewHolder(holder: RecyclerView.ViewHolder, t: ItemSpecial?, payloads: MutableList<Any>): Unit {
+    override fun bindItem(holder: SpecialViewHolder, t: ItemSpecial?, payloads: List<Any>?): Unit {
         // A null item binds nothing, so the view keeps whatever it showed before.
         t?.let {
             (holder as SpecialViewHolder).viewBinding.iconImage.apply {
@@ -55,13 +54,13 @@ class SimpleSpecialAdapter(
 
                 val i = discount
                 val context = context
-                val r = g_2.a_2(context)
-                r.c = i
-                r.f(this)
-                r.b(false)
-                val imageLoader = b_2.d(context)
-                val request = r.a()
-                imageLoader.a(request)
+                val r = ImageRequest.Builder(context)
+                r.data(i)
+                r.target(this)
+                r.crossfade(false)
+                val imageLoader = context.imageLoader
+                val request = r.build()
+                imageLoader.enqueue(request)
 
             }
             holder.viewBinding.labelText.text = it.previewTitle

@@ -13,7 +13,7 @@ import com.quarovex.vita.valueobject.TableColumn
 
 class TableColumnAdapter(
     val primaryColumnCount: Int
-) : ListDiffAdapter<TableColumnAdapter.TableColumnViewHolder, DiffItem>() {
+) : ListDiffAdapter<TableColumn, TableColumnAdapter.TableColumnViewHolder>() {
     inner class TableColumnViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val viewBinding: TextPairBinding by LazyViewBindingProperty({ holder: RecyclerView.ViewHolder ->
             val itemView = holder.itemView ?: throw NullPointerException("rootView")
@@ -30,11 +30,11 @@ class TableColumnAdapter(
 
     override fun createItemViewHolder(viewType: Int, view: View) =TableColumnViewHolder(view)
 
-    override fun onBindListItemViewHolder(
-        holder: RecyclerView.ViewHolder,
-        t: DiffItem,
+    override fun bindItem(
+        holder: TableColumnViewHolder,
+        t: TableColumn,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         holder as TableColumnViewHolder
         // Every list item must be a TableColumn, or this cast throws.
@@ -66,3 +66,6 @@ class TableColumnAdapter(
 
 
 }
+
+/** The cell's single text view (the binding holds it in both fields). */
+private val TextPairBinding.secondaryText get() = subtitleText

@@ -1,5 +1,7 @@
 package app.telbelia
 
+import coil.imageLoader
+import coil.request.ImageRequest
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
@@ -17,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 class SetItemsSection(
     private val itemClick: MutableSharedFlow<Item>,
     private val badgeClick: MutableSharedFlow<Pair<View, Badge>>,
-) : ListDiffAdapter<Item>(), View.OnClickListener {
+) : ListDiffAdapter<Item, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * One pool shared by every row's badge list, so badge views made for one row can be reused by
@@ -46,14 +48,12 @@ class SetItemsSection(
             R.id.pickup -> {
                 val badge = Badge(
                     view.context.getString(R.string.label_item_is_pickup),
-                    11
                 )
                 badgeClick.tryEmit(Pair(view, badge))
             }
             R.id.delivery -> {
                 val badge = Badge(
                     view.context.getString(R.string.label_item_is_delivery),
-                    11
                 )
                 badgeClick.tryEmit(Pair(view, badge))
             }
@@ -79,7 +79,7 @@ class SetItemsSection(
         holder: RecyclerView.ViewHolder,
         item: Item,
         position: Int,
-        payloads: MutableList<Any>?
+        payloads: List<Any>?
     ) {
         holder as ViewHolder
         with(holder.viewBinding) {
@@ -103,15 +103,12 @@ class SetItemsSection(
                 }
                 // загрузка первой картинки товара
                 val imageUrl = item.images?.firstOrNull()
-                val imageLoader = q7.b_2.d(image.context)
-                val requestBuilder = g1.g_2.a_2(image.context)
-                requestBuilder.c = imageUrl
-                requestBuilder.f(image)
-                requestBuilder.b(false)
-                requestBuilder.e()
-                requestBuilder.d()
-                requestBuilder.c()
-                imageLoader.a(requestBuilder.a())
+                val imageLoader = image.context.imageLoader
+                val requestBuilder = ImageRequest.Builder(image.context)
+                requestBuilder.data(imageUrl)
+                requestBuilder.target(image)
+                requestBuilder.crossfade(false)
+                imageLoader.enqueue(requestBuilder.build())
             }
         }
     }
@@ -132,11 +129,11 @@ class SetItemsSection(
 
         init {
             // раскладка бейджей чипсами
-            val layoutManagerBuilder = ChipsLayoutManager.c(view.context)
-            layoutManagerBuilder.b()
-            val rowBuilder = layoutManagerBuilder.c()
-            rowBuilder.`this$0`.f = false
-            val layoutManager = rowBuilder.a()
+            val layoutManagerBuilder = ChipsLayoutManager.newBuilder(view.context)
+            layoutManagerBuilder.setOrientation(ChipsLayoutManager.HORIZONTAL)
+            val rowBuilder = layoutManagerBuilder.setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
+            rowBuilder.setScrollingEnabled(false)
+            val layoutManager = rowBuilder.build()
             viewBinding.badgesRecyclerView.layoutManager = layoutManager
             viewBinding.badgesRecyclerView.setRecycledViewPool(recycledViewPool)
             val horizontalSpacing = view.resources.getDimensionPixelSize(R.dimen.base_4)

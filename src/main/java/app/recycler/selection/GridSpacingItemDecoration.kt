@@ -26,20 +26,20 @@ class GridSpacingItemDecoration(
     private val halfHorizontalSpacing: Int
     private val halfVerticalSpacing: Int
     
-    private var dividerWidth = 0
-    private var dividerColor = 0xFFDDDDDD.toInt()
-    private var includeEdges: Boolean = true
+    var dividerWidth = 0
+    var dividerColor = 0xFFDDDDDD.toInt()
+    var includeEdges: Boolean = true
     
     private val drawTop = true
     private val drawBottom = true
-    private var drawLeft = true
-    private var drawRight = true
+    var drawLeft = true
+    var drawRight = true
     
     private val backgroundPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).also {
         it.color = Color.TRANSPARENT
         it.style = Paint.Style.FILL
     }
-    private val dividerPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).also {
+    val dividerPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).also {
         it.color = dividerColor
         it.strokeWidth = dividerWidth.toFloat()
         it.style = Paint.Style.FILL
