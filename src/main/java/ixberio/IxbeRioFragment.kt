@@ -25,7 +25,7 @@ import stores.map.BaseMapFragment
 import stores.map.MapItem
 import stores.map.SelectableItem
 
-class IxbeRioFragment : BaseMapFragment() {
+class IxbeRioFragment : BaseMapFragment<Store>() {
 
     @Inject lateinit var abstractFactory: AssistedFactoryRegistry
 
@@ -58,7 +58,7 @@ class IxbeRioFragment : BaseMapFragment() {
     override val peekState
         get() = zoomLevel
 
-    override fun bindStoreCard(model: MapItem) {
+    override fun onItemBound(model: Store) {
         // This cast throws if the map ever holds an item that is not a Store.
         model as Store
         with(viewBinding.storeItem) {
@@ -73,9 +73,9 @@ class IxbeRioFragment : BaseMapFragment() {
             }
 
             // icon
-            if (model.isOrto()) {
+            if (model.isOrto) {
                 iconImage.setImageResource(R.drawable.ic_orto)
-            } else if (model.isVet()) {
+            } else if (model.isVet) {
                 iconImage.setImageResource(R.drawable.ic_vet)
             } else {
                 iconImage.setImageDrawable(null)
@@ -147,7 +147,7 @@ class IxbeRioFragment : BaseMapFragment() {
 
         viewModel.selectedStoreLiveData.observe(
             viewLifecycleOwner,
-            Observer { selectItem(it as Store) },
+            Observer { selectItem(it as Store?) },
         )
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -178,11 +178,10 @@ class IxbeRioFragment : BaseMapFragment() {
         }
     }
 
-    override fun selectStore(model: MapItem) {
-        model as Store
+    override fun onSelectionChanged(model: Store?) {
         viewModel.selectedStoreFlow.value = model
     }
 
-    override fun getPinIcon(pin: SelectableItem<*>): ImageProvider =
-        ImageProvider.fromResource(requireContext(), (pin.item as Store).getPinIcon(pin.isSelected))
+    override fun getPinIcon(pin: SelectableItem<Store>): ImageProvider =
+        ImageProvider.fromResource(requireContext(), (pin.item as Store).getPinIcon(pin.selected))
 }

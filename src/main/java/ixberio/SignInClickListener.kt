@@ -3,7 +3,7 @@ package ixberio
 import android.content.DialogInterface
 import app.ui.startActivityFromClass
 import com.quarovex.vita.ui.sign_in.SignInActivity
-import signin.SignInRequest
+import app.signin.SignInRequest
 
 class SignInClickListener(
     private val that: IxbeRioFragment,

@@ -4,6 +4,8 @@ import android.view.View
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Store
+import app.stores2.isAuthorized
+import app.stores2.toggleFavorite
 
 class StoreFavoriteClickListener(
     private val fragment: IxbeRioFragment,

@@ -34,8 +34,11 @@ import widget.SectionDividerDecoration
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import app.base.BaseFragment
+import app.stores2.isAuthorized
+import app.stores2.update
 
-class StoresAvailabilityListFragment : BaseLayoutFragment() {
+class StoresAvailabilityListFragment : BaseFragment() {
     override val layoutResId: Int
         get() = R.layout.fragment_stores_list_availability
     /**
@@ -61,7 +64,7 @@ class StoresAvailabilityListFragment : BaseLayoutFragment() {
      * The ViewModel is scoped to that back stack entry, not this fragment, so it is shared with
      * anything else using the same entry and outlives this view.
      */
-    private val viewModel: StoresViewModel by createViewModelLazy(
+    val viewModel: StoresViewModel by createViewModelLazy(
         viewModelClass = StoresViewModel::class,
         storeProducer = {
             backStackEntry.viewModelStore
@@ -146,12 +149,12 @@ class StoresAvailabilityListFragment : BaseLayoutFragment() {
             // is still shown.
             storesSection.submitList(it.data)
             when (it.status) {
-                Resource.Status.LOADING -> loadingState.clearState()
+                Resource.Status.LOADING -> loadingState.setLoading()
                 Resource.Status.SUCCESS -> {
                     // A successful but null or empty result keeps the state item. It is hidden
                     // only when stores exist.
                     if (it.data.isNullOrEmpty()) {
-                        loadingState.setLoading()
+                        loadingState.setEmpty()
                     } else {
                         loadingState.setShown(false, false)
                     }

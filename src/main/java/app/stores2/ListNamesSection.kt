@@ -8,6 +8,7 @@ import com.quarovex.vita.valueobject.ItemStoresAvailability
 import app.binding.CheckableRowBinding
 import app.recycler.selection.SelectableAdapter
 import kotlinx.coroutines.flow.MutableSharedFlow
+import android.util.SparseBooleanArray
 
 class ListNamesSection : SelectableAdapter<ItemStoresAvailability, RecyclerView.ViewHolder>(1), View.OnClickListener {
 	/**
@@ -15,6 +16,16 @@ class ListNamesSection : SelectableAdapter<ItemStoresAvailability, RecyclerView.
 	 * dropped until it catches up.
 	 */
 	val itemClicks = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+	/** Told when a list is checked (the screen sets the list name the stores come from). */
+	var checkedListener: SelectableAdapter.SelectionListener?
+		get() = listener
+		set(value) {
+			listener = value
+		}
+
+	/** The checked positions (true: checked). */
+	val checkedPositions: SparseBooleanArray get() = selectedPositions
 
 	override fun getItemLayout(itemType: Int) = R.layout.item_list_name_with_count
 
@@ -66,3 +77,6 @@ class ListNamesSection : SelectableAdapter<ItemStoresAvailability, RecyclerView.
 		}
 	}
 }
+
+/** The checked positions of the availability lists, as the screen reads them. */
+val ListNamesSection.selectedPositions: SparseBooleanArray get() = checkedPositions

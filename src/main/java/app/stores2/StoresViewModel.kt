@@ -30,6 +30,9 @@ import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.plus
 import java.util.concurrent.TimeUnit
+import app.api2.SingleSectionList
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.transformLatest
 
 /**
  * ViewModel holding data of selected store and it's availability.
@@ -37,7 +40,7 @@ import java.util.concurrent.TimeUnit
 @OptIn(ExperimentalCoroutinesApi::class)
 class StoresViewModel(
   savedStateHandle: SavedStateHandle,
-  private val accountRepository: AccountRepository,
+  val accountRepository: AccountRepository,
   private val appRepository: AppRepository,
   parametersRepository: ParametersRepository,
   storesRepository: StoreResourceFactory
@@ -47,8 +50,7 @@ class StoresViewModel(
    * Holds milliseconds despite its name. Until the parameter emits, it reads 2 hours, which is
    * 7,200,000 ms.
    */
-  private val closeTimeSeconds: StateFlow<Long> = parametersRepository.getParameter("CLOSE_TIME_STORE_SECONDS_LEFT")
-      .map { seconds -> TimeUnit.SECONDS.toMillis(seconds) }
+  val closeTimeSeconds: StateFlow<Long> = CacheTimeoutFlow(parametersRepository.getParameter("CLOSE_TIME_STORE_SECONDS_LEFT"))
       .stateIn(
           viewModelScope + Dispatchers.IO,
           SharingStarted.Eagerly,
@@ -68,8 +70,8 @@ class StoresViewModel(
   * arrives, with no filters.
   */
  val filtersLiveData: MutableLiveData<List<Filter?>?> = MutableLiveData(null)
- val storesAvailabilityLiveData: LiveData<Resource<List<ItemStoresAvailability?>?>?>
- val combinedLiveData: MediatorLiveData<Resource<StoresModel?>?>
+ val storesAvailabilityLiveData: LiveData<Resource<List<ItemStoresAvailability>?>>
+ val combinedLiveData: MediatorLiveData<Resource<StoresModel?>>
  val storeLiveData: LiveData<ItemsMeta?>
 
   init {
@@ -78,12 +80,12 @@ class StoresViewModel(
 
     // Emits the combined value once every source has delivered at least one value.
     val combineFunction = StoresFilterCombiner
-    val combined = MediatorLiveData<Resource<StoresModel?>?>()
+    val combined = MediatorLiveData<Resource<StoresModel?>>()
     // Separate flags are needed because each source may deliver null, so null cannot mean "not
     // received yet". searchQueryLiveData has no initial value, so nothing is combined until a
     // query is posted.
     var storesSet = false
-    var stores: Resource<List<ItemStoresAvailability?>?>? = null
+    var stores: Resource<SingleSectionList<ItemStoresAvailability>>? = null
     var searchSet = false
     var search: String? = null
     var filterSet = false
@@ -114,20 +116,42 @@ class StoresViewModel(
   }
 
  /**
-  * The one-slot buffer lets a new store id be emitted without suspending while the collector is
-  * still busy.
+  * Stores whose favourite state is toggled. The one-slot buffer lets a store be emitted without
+  * suspending while the collector is still busy.
   */
- val storesFlowCache: MutableSharedFlow<Long?> = MutableSharedFlow(extraBufferCapacity = 1)
+ val storesFlowCache: MutableSharedFlow<Store> = MutableSharedFlow(extraBufferCapacity = 1)
  /**
-  * Starts from the current store id, and a newer id cancels the previous load. The last list is
-  * replayed to late subscribers. When the last subscriber leaves, loading stops, and it restarts
-  * from the current id.
+  * Results of the favourite toggles; a newer toggle cancels the previous request. The last result
+  * is replayed to late subscribers. When the last subscriber leaves, the request stops.
   */
  val storesFlow = storesFlowCache
-     .onStart { emit(storeIdLiveData.value) }
-     .flatMapLatest { storesRepository.getStores(it) }
+     .onEach { StoreFavoriteToggleContinuation(this, it)() }
+     .transformLatest { StoresFlatMapLatest(storesRepository)(this, it) }
      .shareIn(viewModelScope + Dispatchers.IO, SharingStarted.WhileSubscribed(), 1)
  val selectedIndexFlow: SingleLiveEvent<Int> = SingleLiveEvent()
  val selectedStoreLiveData: MutableLiveData<Store?> = MutableLiveData()
  val selectedStoreFlow: SingleLiveEvent<Store?> = SingleLiveEvent()
+
+ /** The item whose availability is shown (the screen sets it; the request reads it as [storeIdLiveData]). */
+ val itemIdLiveData: MutableLiveData<Long?> get() = storeIdLiveData
+
+ /** Setting the item id again reloads the availability (the list's retry). */
+ val refreshTrigger: MutableLiveData<Long?> get() = storeIdLiveData
+
+ /** The tab to switch to (0: map), sent when the list's "show on map" is clicked. */
+ val tabSelectedEvent: SingleLiveEvent<Int> get() = selectedIndexFlow
+
+ /** The stores of the selected list, filtered by the query. */
+ val storesLiveData: MediatorLiveData<Resource<StoresModel?>> get() = combinedLiveData
+
+ /** The store the favourites hint points at: the map selects it and the list scrolls to it. */
+ val promptStoreLiveData: MutableLiveData<Store?> get() = selectedStoreLiveData
+
+ /** Sets the store the map and list focus (null: none). */
+ fun setFocusStore(store: Store?) {
+  selectedStoreLiveData.value = store
+ }
+
+ /** App settings and preferences (favourites hint shown). */
+ val repository: AppRepository get() = appRepository
 }

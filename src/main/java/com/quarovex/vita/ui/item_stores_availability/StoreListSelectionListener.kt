@@ -1,8 +1,8 @@
 package com.quarovex.vita.ui.item_stores_availability
 
 import com.quarovex.vita.valueobject.ItemStoresAvailability
-import recycler.CheckableSection
-import stores.Items
+import app.recycler.selection.SelectableAdapter as CheckableSection
+import app.stores2.ListNamesSection as Items
 
 internal class StoreListSelectionListener(
     private val fragment: StoresAvailabilityFragment,

@@ -23,8 +23,8 @@ import com.quarovex.vita.ui.stores_prompt.IxdeTiaListActivity
 import com.quarovex.vita.ui.stores_prompt.IxdeTiaMapActivity
 import com.quarovex.vita.valueobject.Filter
 import app.di2.AssistedFactoryRegistry
-import extensions.setSearchVisible
-import app.stores.FiltersSectionAdapter
+import widget.setQueryFocusable as setSearchVisible
+import app.stores.FiltersSection as FiltersSectionAdapter
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
@@ -32,9 +32,15 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import app.recycler.selection.SelectionAdapter
 import app.recycler.selection.addSection
-import app.recycler.selection.submitPrimitiveList
-import storeslist.ListNamesSectionFragment
+import app.recycler.selection.PrimitiveListAdapter.Companion.submitPrimitiveList
+import app.profile.StoresAvailabilityListFragment as ListNamesSectionFragment
 import ixberio.IxbeRioFragment
+import reactivecircus.flowbinding.appcompat.queryTextChanges
+import reactivecircus.flowbinding.material.TabLayoutSelectionEvent
+import reactivecircus.flowbinding.material.tabSelectionEvents
+import app.stores2.sharedPreferences
+import app.stores2.setFavsTooltipsShown
+import app.stores2.selectedPositions
 
 class StoresAvailabilityFragment : BaseFragment() {
 
@@ -42,8 +48,8 @@ class StoresAvailabilityFragment : BaseFragment() {
 
   private val viewBinding by viewBinding(FragmentStoresAvailabilityBinding::bind)
   private val navArgs: StoresAvailabilityFragmentArgs by navArgs()
-  private val viewModel: StoresViewModel by navGraphViewModels(R.id.itemStoresAvailabilityFragment) {
-    abstractFactory.create(this, arguments)
+  val viewModel: StoresViewModel by navGraphViewModels(R.id.itemStoresAvailabilityFragment) {
+    abstractFactory.createFactory(this, arguments)
   }
 
   /**
@@ -59,7 +65,7 @@ class StoresAvailabilityFragment : BaseFragment() {
     viewModel.setFocusStore(null)
   }
 
-  override fun layoutRes(): Int = R.layout.fragment_stores_availability
+  override val layoutResId: Int get() = R.layout.fragment_stores_availability
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -91,7 +97,7 @@ class StoresAvailabilityFragment : BaseFragment() {
       setSearchableInfo(null)
       // Query changes are debounced by DEBOUNCE_DELAY (150 ms), so fast typing sends only the last
       // text.
-      po.b_2.a(this).d()
+      queryTextChanges().skipInitialValue()
           .debounce(DEBOUNCE_DELAY)
           .onEach { text ->
             val query = text.toString()
@@ -109,9 +115,9 @@ class StoresAvailabilityFragment : BaseFragment() {
       clearOnTabSelectedListeners()
       addTab(newTab().setText(R.string.button_map), selectedTab == 0)
       addTab(newTab().setText(R.string.button_list), selectedTab == 1)
-      ro.d_2.a(this)
-          .filterIsInstance<ro.c_2.b_2>()
-          .map { it.b.position }
+      tabSelectionEvents()
+          .filterIsInstance<TabLayoutSelectionEvent.TabSelected>()
+          .map { it.tab.position }
           .onEach { position ->
             if (position == 1) viewBinding.filtersRecyclerView.visibility = View.VISIBLE
             // The map tab hides the filters only while a store is selected; the list tab always
