@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.ItemExpandedFiltersBinding
+import com.quarovex.vita.databinding.ItemExpandedFiltersBinding
 import app.recycler.selection.ListDiffAdapter
 import app.recycler.selection.SelectionAdapter
 import app.recycler.selection.addAdapters

@@ -33,7 +33,7 @@ class NotFoundAdapterDelegate : SingleItemAdapter<Item, RecyclerView.ViewHolder>
     class NotFoundViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         private val viewBindingDelegate = viewBinding(ItemObvatroNotFoundBinding::bind)
 
-        val viewBinding by viewBindingDelegate
+        val viewBinding: ItemObvatroNotFoundBinding by viewBindingDelegate
     }
 
 

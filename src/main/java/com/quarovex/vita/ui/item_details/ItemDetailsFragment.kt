@@ -74,7 +74,7 @@ class ItemDetailsFragment : BaseItemsFragment() {
 
     internal val navArgs by navArgs<ItemDetailsFragmentArgs>()
 
-    override val source: ItemSource by lazy(ItemSourceProvider())
+    override val source: ItemSource by lazy(ItemSourceProvider()::invoke)
 
     override fun getPreviousSource(): ItemSource? = navArgs.source
 
@@ -126,7 +126,7 @@ class ItemDetailsFragment : BaseItemsFragment() {
     /** Active ingredients of the item; a tap searches by one. */
     internal val infoAdapter = lazy(DetailsAdapterFactory())
 
-    internal val specsAdapter = lazy(NewInstanceProvider())
+    internal val specsAdapter = lazy(NewInstanceProvider()::invoke)
 
     internal val ratingAdapter by lazy(AdapterFactory)
 

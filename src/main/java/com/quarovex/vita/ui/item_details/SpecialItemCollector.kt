@@ -46,7 +46,7 @@ internal class SpecialItemCollector(private val fragment: ItemDetailsFragment, c
             fragment.findNavController().navigateSafely(
                 TelbeLiaFlags.create(
                     id = linkedSpecialId ?: id,
-                    source = ItemSource.ItemDetail.title
+                    prevPlace = ItemSource.ItemDetail.title
                 )
             )
         }

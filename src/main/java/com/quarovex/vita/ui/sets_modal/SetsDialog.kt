@@ -47,7 +47,7 @@ import sets.SetNamesSection
 import sets.SetSingleNameSection
 import sets.SetsViewModel as SetsDialogViewModel
 import app.telbelia.SetItemsSection
-import tooltip.Tooltip
+import com.github.florent37.viewtooltip.ViewTooltip as Tooltip
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
