@@ -1,5 +1,6 @@
 package app.constructor
 
+import coil.size.Scale
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemConstructorBrandBinding
@@ -8,12 +9,12 @@ import app.recycler.selection.ListDiffAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.constructor.Brand
-import g1.g_2
-import q7.b_2
+import coil.request.ImageRequest
+import coil.imageLoader
 
 class BrandAdapter(
     val clickListener: View.OnClickListener
-) : ListDiffAdapter<Brand>() {
+) : ListDiffAdapter<Brand, RecyclerView.ViewHolder>() {
 
     override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_constructor_brand
@@ -28,9 +29,9 @@ class BrandAdapter(
 
     override fun bindItem(
         holder: RecyclerView.ViewHolder,
-        item: Brand?,
+        item: Brand,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         val viewHolder = holder as BrandViewHolder
         // Throws if a null item is bound, so every position must hold a Brand.
@@ -38,13 +39,13 @@ class BrandAdapter(
         val image = viewHolder.binding.image
         // A brand without an image passes a null url to the request.
         val url = component.image?.url
-        val imageLoader = b_2.d(image.context)
-        val request = g_2.a_2(image.context)
-        request.c = url
-        request.f(image)
-        request.L = 2
-        request.b(false)
-        imageLoader.a(request.a())
+        val imageLoader = image.context.imageLoader
+        val request = ImageRequest.Builder(image.context)
+        request.data(url)
+        request.target(image)
+        request.scale(Scale.FIT)
+        request.crossfade(false)
+        imageLoader.enqueue(request.build())
     }
 
     class BrandViewHolder(clickListener: View.OnClickListener, view: View) :

@@ -7,15 +7,15 @@ import app.binding.ItemConstructorCategoryBinding
 import app.constructor2.ComponentViewHolder
 import app.recycler.selection.ListDiffAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.constructor.Category
-import g1.g_2
-import q7.b_2
+import coil.request.ImageRequest
+import coil.imageLoader
 
 class CategoryAdapter(
     val clickListener: View.OnClickListener
-) : ListDiffAdapter<Category>() {
+) : ListDiffAdapter<Category, RecyclerView.ViewHolder>() {
 
     override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_constructor_category
@@ -27,9 +27,9 @@ class CategoryAdapter(
 
     override fun bindItem(
         holder: RecyclerView.ViewHolder,
-        item: Category?,
+        item: Category,
         position: Int,
-        payloads: MutableList<Any>
+        payloads: List<Any>?
     ) {
         val viewHolder = holder as CategoryViewHolder
         // Throws if a null item is bound, so every position must hold a Category.
@@ -38,27 +38,24 @@ class CategoryAdapter(
 
             root.updateLayoutParams<RecyclerView.LayoutParams> {
 
-                // With a long image the item spans o6_2.g(root.context) minus o6_2.e(32).
-                // Otherwise it takes half of that value minus o6_2.e(40), so two items share a
+                // With a long image the item spans UiFormat.screenWidth(root.context) minus UiFormat.dpToPx(32).
+                // Otherwise it takes half of that value minus UiFormat.dpToPx(40), so two items share a
                 // row.
                 width = if (component.longImageUrl != null) {
-                    o6_2.g(root.context) - o6_2.e(32)
+                    UiFormat.screenWidth(root.context) - UiFormat.dpToPx(32)
                 } else {
-                    (o6_2.g(root.context) - o6_2.e(40)) / 2
+                    (UiFormat.screenWidth(root.context) - UiFormat.dpToPx(40)) / 2
                 }
 
             }
 
-            val imageLoader = b_2.d(image.context)
-            val request = g_2.a_2(image.context)
+            val imageLoader = image.context.imageLoader
+            val request = ImageRequest.Builder(image.context)
             // The long image is preferred, matching the wider layout chosen above.
-            request.c = component.longImageUrl ?: component.shortImageUrl
-            request.f(image)
-            request.b(false)
-            request.e()
-            request.d()
-            request.c()
-            imageLoader.a(request.a())
+            request.data(component.longImageUrl ?: component.shortImageUrl)
+            request.target(image)
+            request.crossfade(false)
+            imageLoader.enqueue(request.build())
 
             name.text = component.name
         }

@@ -19,7 +19,7 @@ import com.quarovex.vita.valueobject.Resource
  * One click listener serves both the card and the activate button; each view's tag holds the
  * holder, so the listener can tell which coupon was clicked.
  */
-class CouponAdapter(private val clickListener: View.OnClickListener) : ListDiffAdapter<DiffItem>() {
+class CouponAdapter(private val clickListener: View.OnClickListener) : ListDiffAdapter<Coupon, RecyclerView.ViewHolder>() {
 
     override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_coupon
@@ -29,13 +29,13 @@ class CouponAdapter(private val clickListener: View.OnClickListener) : ListDiffA
         return CouponViewHolder(clickListener, view)
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any?>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Coupon, position: Int, payloads: List<Any>?) {
         val vh = (holder as CouponViewHolder)
         val coupon = (item as Coupon)
         // The button state is set on every bind, payload or full, so a partial rebind after
         // activation still shows the right text, icon and enabled state.
         vh.viewBinding.activate.isVisible = true
-        if (coupon.isActivated) {
+        if (coupon.isActivated()) {
             vh.viewBinding.activate.text =
                 vh.itemView.context.getString(R.string.button_coupon_activated_short)
             vh.viewBinding.activate.isEnabled = false
@@ -45,7 +45,7 @@ class CouponAdapter(private val clickListener: View.OnClickListener) : ListDiffA
             vh.viewBinding.activate.isEnabled = true
             vh.viewBinding.activate.icon = null
         }
-        if (payloads.isNotEmpty()) {
+        if (!payloads.isNullOrEmpty()) {
             // Payloads only carry the activation state: show the progress instead of the button while loading
             payloads.forEach {
                 // Any payload that is not a loading Resource hides the progress and shows the

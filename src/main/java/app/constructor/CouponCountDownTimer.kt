@@ -14,7 +14,7 @@ class CouponCountDownTimer(
 ) : CountDownTimer(millis, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {
-        holder.binding.ends.text = coupon.getTimerLabel(holder.itemView.context)
+        holder.viewBinding.ends.text = coupon.getTimerLabel(holder.itemView.context)
     }
 
     override fun onFinish() {

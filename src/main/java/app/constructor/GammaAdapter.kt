@@ -12,14 +12,14 @@ import app.recycler.selection.ListDiffAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import coil.size.Scale
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemConstructorGammaBinding
 import com.quarovex.vita.ui.widget.GammaView
 import com.quarovex.vita.valueobject.constructor.Gamma
 
 class GammaAdapter(private val clickListener: View.OnClickListener) :
-    ListDiffAdapter<DiffItem>() {
+    ListDiffAdapter<Gamma, RecyclerView.ViewHolder>() {
 
     override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_constructor_gamma
@@ -29,20 +29,17 @@ class GammaAdapter(private val clickListener: View.OnClickListener) :
         return GammaViewHolder(clickListener, view)
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any?>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Gamma, position: Int, payloads: List<Any>?) {
         val vh = (holder as GammaViewHolder)
         item as Gamma
         vh.viewBinding.image.updateLayoutParams<ConstraintLayout.LayoutParams> {
             // Width comes from the image size, falling back to 100 when the image or its size is
             // missing.
-            width = o6_2.e(item.image?.size ?: 100)
+            width = UiFormat.dpToPx(item.image?.size ?: 100)
         }
         vh.viewBinding.image.load(item.image?.url) {
             scale(Scale.FIT)
             allowHardware(false)
-            e()
-            d()
-            c()
         }
 
         vh.viewBinding.name.text = item.name

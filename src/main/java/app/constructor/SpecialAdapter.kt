@@ -16,7 +16,7 @@ import app.recycler.selection.ListDiffAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import coil.load
 import coil.size.Scale
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.android.material.textview.MaterialTextView
 import com.quarovex.vita.R
@@ -25,7 +25,7 @@ import com.quarovex.vita.valueobject.constructor.Special
 import transform.ColorOverlayProcessor
 import transform.GradientOverlayProcessor
 
-class SpecialAdapter(private val clickListener: View.OnClickListener) : ListDiffAdapter<DiffItem>() {
+class SpecialAdapter(private val clickListener: View.OnClickListener) : ListDiffAdapter<Special, RecyclerView.ViewHolder>() {
 
     /**
      * Read at bind time only: changing it affects items as they are next bound, not rows already
@@ -40,7 +40,7 @@ class SpecialAdapter(private val clickListener: View.OnClickListener) : ListDiff
         return SpecialViewHolder(clickListener, view)
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any?>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Special, position: Int, payloads: List<Any>?) {
         val vh = (holder as SpecialViewHolder)
         item as Special
         vh.viewBinding.image.updateLayoutParams<ConstraintLayout.LayoutParams> {
@@ -66,12 +66,12 @@ class SpecialAdapter(private val clickListener: View.OnClickListener) : ListDiff
         vh.viewBinding.advertisement.isVisible = item.isAdvertisement
         // Cancel first, so a reused holder stops updating ends for the item it showed before.
         vh.timer?.cancel()
-        when (item.daysLeft) {
+        when (item.getDaysLeft()) {
             null -> vh.viewBinding.ends.isVisible = false
             0 -> {
                 vh.viewBinding.ends.isVisible = true
                 // A daysLeft of 0 needs a non-null timeLeft, or this bind throws.
-                vh.timer = SpecialCountDownTimer(vh, item, item.timeLeft!!).start()
+                vh.timer = SpecialCountDownTimer(vh, item, item.getTimeLeft()!!).start()
             }
             else -> {
                 vh.viewBinding.ends.isVisible = true
@@ -87,7 +87,7 @@ class SpecialAdapter(private val clickListener: View.OnClickListener) : ListDiff
                 height = ViewGroup.LayoutParams.WRAP_CONTENT
             } else {
                 width  = ViewGroup.LayoutParams.WRAP_CONTENT
-                height = o6_2.e(140)
+                height = UiFormat.dpToPx(140)
             }
         }
     }

@@ -11,7 +11,7 @@ import com.quarovex.vita.valueobject.constructor.ComponentData
 abstract class StatefulComponentViewHolder<T : ComponentData>(view: View) :
     app.constructor2.ComponentViewHolder<T>(view) {
 
-    abstract fun saveState(): Parcelable
+    abstract fun saveState(): Parcelable?
 
-    abstract fun restoreState(state: Parcelable)
+    abstract fun restoreState(state: Parcelable?)
 }

@@ -13,7 +13,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemConstructorStoryBinding
 import com.quarovex.vita.valueobject.constructor.Story
 
-class StoryAdapter(private val clickListener: View.OnClickListener) : ListDiffAdapter<DiffItem>() {
+class StoryAdapter(private val clickListener: View.OnClickListener) : ListDiffAdapter<Story, RecyclerView.ViewHolder>() {
 
     override fun getItemLayout(viewType: Int): Int {
         return R.layout.item_constructor_story
@@ -23,15 +23,12 @@ class StoryAdapter(private val clickListener: View.OnClickListener) : ListDiffAd
         return StoryViewHolder(clickListener, view)
     }
 
-    override fun bindViewHolder(holder: RecyclerView.ViewHolder, item: DiffItem, position: Int, payloads: List<Any?>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Story, position: Int, payloads: List<Any>?) {
         val vh = (holder as StoryViewHolder)
         item as Story
         vh.viewBinding.image.load(item.imageUrl) {
             scale(Scale.FIT)
             allowHardware(false)
-            e()
-            d()
-            c()
         }
     }
 

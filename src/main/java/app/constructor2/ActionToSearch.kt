@@ -9,13 +9,13 @@ data class ActionToSearch(
     val isActmatterSearch: Boolean = false,
     val hasSearchviewInToolbar: Boolean = true
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_to_search
+  override val actionId: Int get() = R.id.action_to_search
 
   /**
    * Keys mix camelCase and snake_case, and each must match the destination's argument name
    * exactly. A null query is stored as null.
    */
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("query", this.query)
     result.putBoolean("isActmatterSearch", this.isActmatterSearch)

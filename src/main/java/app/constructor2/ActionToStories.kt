@@ -10,9 +10,9 @@ data class ActionToStories(
     val stories: Array<Story>,
     val startFromStoryId: Long
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_to_stories
+  override val actionId: Int get() = R.id.action_to_stories
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // This cast relies on Story being Parcelable. The array is stored under "stories" and keeps
     // its order.

@@ -8,12 +8,12 @@ data class ActionToVelriVia(
     val elementId: String,
     val additionalParams: String
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_to_constructor_sorts
+  override val actionId: Int get() = R.id.action_to_constructor_sorts
 
   /**
    * Keys must match the argument names the destination reads, or the values arrive missing.
    */
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     result.putString("element_id", this.elementId)
     result.putString("additional_params", this.additionalParams)

@@ -21,7 +21,7 @@ class AlertActionHandler(private val fragment: ConstructorFragment, private val 
             }
             "reload" -> {
                 // Reload is requested through the view model's trigger, not done here.
-                fragment.itemsViewModel.reloadTrigger.post(Unit)
+                fragment.itemsViewModel.refreshEvents.tryEmit(Unit)
             }
             "route_back" -> {
                 fragment.findNavController().popBackStack()

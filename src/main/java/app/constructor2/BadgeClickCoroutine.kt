@@ -1,5 +1,7 @@
 package app.constructor2
 
+import app.constructor2.ConstructorAdapter as ConstructorSection
+
 import com.quarovex.vita.analytics.ItemSource
 
 class BadgeClickCoroutine(private val listener: ConstructorSection) {

@@ -9,7 +9,7 @@ class Banner1ViewHolder(
     view: View
 ) : ComponentViewHolder<Banner1>(view) {
 
-    private val viewBinding by viewBinding(Banner1BindingFactory())
+    val viewBinding by viewBinding(Banner1BindingFactory())
 
     init {
         // The shared click listener reads this tag to find the clicked holder.

@@ -9,7 +9,7 @@ class Banner2ViewHolder(
     view: View
 ) : ComponentViewHolder<Banner2>(view) {
 
-    private val viewBinding by viewBinding(Banner2BindingFactory())
+    val viewBinding by viewBinding(Banner2BindingFactory())
 
     init {
         // The shared click listener reads this tag to find the clicked holder.

@@ -1,5 +1,7 @@
 package app.constructor2
 
+import app.constructor2.ConstructorAdapter as ConstructorSection
+
 import com.quarovex.vita.valueobject.CurrentLongTime
 import com.quarovex.vita.valueobject.constructor.Component
 import com.quarovex.vita.valueobject.constructor.ComponentData

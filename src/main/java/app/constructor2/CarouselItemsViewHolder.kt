@@ -3,15 +3,15 @@ package app.constructor2
 import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
-import app.constructor.StatefulViewHolder
+import app.constructor.StatefulComponentViewHolder as StatefulViewHolder
 import app.items2.HorizontalItemsAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.databinding.ItemConstructorCarouselItemsBinding
 import com.quarovex.vita.valueobject.constructor.CarouselItems
 import widget.SpacingItemDecoration
-import tm.w0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as w0_2
 
 /**
  * Horizontal product carousel row whose scroll position survives recycling through saveState and
@@ -48,7 +48,7 @@ class CarouselItemsViewHolder(
         viewBinding.second.apply {
             // No item animator, so rebinding items runs no change animations.
             itemAnimator = null
-            addItemDecoration(SpacingItemDecoration(o6_2.e(8)))
+            addItemDecoration(SpacingItemDecoration(UiFormat.dpToPx(8)))
             // Keeps the horizontal list out of the parent's nested scrolling.
             isNestedScrollingEnabled = false
         }

@@ -3,10 +3,10 @@ package app.constructor2
 import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
-import app.constructor.StatefulViewHolder
+import app.constructor.StatefulComponentViewHolder as StatefulViewHolder
 import app.constructor.StoryAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.databinding.ItemConstructorCarouselItemsBinding
 import com.quarovex.vita.valueobject.constructor.CarouselStories
 import widget.SpacingItemDecoration
@@ -32,7 +32,7 @@ class CarouselStoriesViewHolder(
         viewBinding.second.apply {
             // No item animator, so rebinding runs no change animations.
             itemAnimator = null
-            addItemDecoration(SpacingItemDecoration(o6_2.e(8)))
+            addItemDecoration(SpacingItemDecoration(UiFormat.dpToPx(8)))
             isNestedScrollingEnabled = false
         }
     }

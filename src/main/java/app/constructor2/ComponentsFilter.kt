@@ -12,7 +12,7 @@ class ComponentsFilter(private val viewModel: ConstructorViewModel) {
         return when {
             // Hides the whole list when the screen is marked adult and resolveAdultsVerification
             // returns true.
-            meta?.isAdult() == true && viewModel.resolveAdultsVerification() -> null
+            meta?.isAdult == true && viewModel.resolveAdultsVerification() -> null
             else -> pagedList
         }
     }

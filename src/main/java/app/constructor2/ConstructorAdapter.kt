@@ -18,15 +18,16 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.recyclerview.widget.RecyclerView
-import carousel.CarouselViewHolder
+import app.constructor.StatefulComponentViewHolder as CarouselViewHolder
 import coil.load
-import com.google.android.gms.internal.measurement.d9_2
+import kotlin.math.roundToInt
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.ui.widget.ShopperView
 import com.quarovex.vita.ui.widget.looping.LoopingLayoutManager
 import com.quarovex.vita.valueobject.Badge
 import com.quarovex.vita.valueobject.CurrentLongTime
+import com.quarovex.vita.valueobject.Mp4Preview
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.constructor.Aligment
 import com.quarovex.vita.valueobject.constructor.Banner1
@@ -49,18 +50,19 @@ import com.quarovex.vita.valueobject.constructor.Text1
 import com.quarovex.vita.valueobject.constructor.TextLink1
 import com.quarovex.vita.valueobject.constructor.VerticalItem
 import com.quarovex.vita.valueobject.constructor.Video1
-import extensions.setTextOrGone
-import extensions.setViewHeight
+import app.util.setTextOrGone
+import app.util.setViewHeight
 import html.EmphasisHandler
 import html.StrongHandler
 import kotlinx.coroutines.flow.MutableSharedFlow
 import net.nightwhistler.htmlspanner.HtmlSpanner
 import java.util.HashMap
+import app.constructor2.ComponentViewHolder as BaseViewHolder
 
 class ConstructorAdapter(
-    private val source: ItemSource.Constructor,
+    val source: ItemSource.Constructor,
     private val lifecycle: Lifecycle,
-    private val videoTimes: SparseArray<CurrentLongTime>
+    val videoTimes: SparseArray<CurrentLongTime>
 ) : PagedDiffAdapter<Component, BaseViewHolder<*>>(), View.OnClickListener, ShopperView.ShopperListener {
 
     /**
@@ -76,7 +78,7 @@ class ConstructorAdapter(
     val favoriteClick = MutableSharedFlow<Item>(extraBufferCapacity = 1)
     val infoClick = MutableSharedFlow<Item>(extraBufferCapacity = 1)
     val badgeClick = MutableSharedFlow<Pair<View, Badge>>(extraBufferCapacity = 1)
-    val videoFullscreen = MutableSharedFlow<Uri>(extraBufferCapacity = 1)
+    val videoFullscreen = MutableSharedFlow<Pair<Int, Mp4Preview>>(extraBufferCapacity = 1)
     val myPriceClick = MutableSharedFlow<Item>(extraBufferCapacity = 1)
     val analogsPriceClick = MutableSharedFlow<Item>(extraBufferCapacity = 1)
     val obvaTroClick = MutableSharedFlow<Item>(extraBufferCapacity = 1)
@@ -254,7 +256,7 @@ class ConstructorAdapter(
         }
     }
 
-    override fun bindComponent(
+    override fun bindItem(
         holder: BaseViewHolder<*>,
         component: Component?,
         position: Int,
@@ -267,7 +269,7 @@ class ConstructorAdapter(
                 // 48. Missing Space data gives a zero height, so unknown components collapse to
                 // nothing.
                 setViewHeight(
-                    if (data != null) d9_2.b(data.spacing * Resources.getSystem().displayMetrics.densityDpi / 160) else 0,
+                    if (data != null) (data.spacing * Resources.getSystem().displayMetrics.densityDpi / 160).roundToInt() else 0,
                     holder.itemView
                 )
             }
@@ -276,7 +278,7 @@ class ConstructorAdapter(
                 holder.viewBinding.image.layoutParams = (holder.viewBinding.image.layoutParams as ConstraintLayout.LayoutParams).apply {
                     // Same dp to px conversion as the space height. Without data the height wraps
                     // content.
-                    height = if (data != null) d9_2.b(data.height * Resources.getSystem().displayMetrics.densityDpi / 160) else ViewGroup.LayoutParams.WRAP_CONTENT
+                    height = if (data != null) (data.height * Resources.getSystem().displayMetrics.densityDpi / 160).roundToInt() else ViewGroup.LayoutParams.WRAP_CONTENT
                     // When no ratio is given the image falls back to a 2.16 width-to-height ratio.
                     dimensionRatio = data?.ratio?.toString() ?: "2.16"
                     // LEFT gives bias 0, RIGHT gives 1, CENTER or a missing alignment gives 0.5.
@@ -301,10 +303,10 @@ class ConstructorAdapter(
             }
             is TextLinkViewHolder -> {
                 val data = component?.data as? TextLink1
-                holder.viewBinding.text.text = data?.text
+                holder.viewBinding.contentText.text = data?.text
                 // LEFT maps to START and RIGHT to END; a missing or other alignment centers the
                 // text.
-                holder.viewBinding.text.gravity = when (data?.alignment) {
+                holder.viewBinding.contentText.gravity = when (data?.alignment) {
                     Aligment.LEFT -> {
                         Gravity.START
                     }
@@ -320,8 +322,8 @@ class ConstructorAdapter(
                 val data = component?.data as? Banner1
                 holder.viewBinding.image.load(data?.url) {
                     crossfade(false)
-                    placeholderMemoryCacheKey(null)
-                    memoryCacheKey(null)
+                    placeholderMemoryCacheKey(null as String?)
+                    memoryCacheKey(null as String?)
                     diskCacheKey(null)
                 }
             }
@@ -329,8 +331,8 @@ class ConstructorAdapter(
                 val data = component?.data as? Banner2
                 holder.viewBinding.image.load(data?.url) {
                     crossfade(false)
-                    placeholderMemoryCacheKey(null)
-                    memoryCacheKey(null)
+                    placeholderMemoryCacheKey(null as String?)
+                    memoryCacheKey(null as String?)
                     diskCacheKey(null)
                 }
             }
@@ -357,8 +359,8 @@ class ConstructorAdapter(
             is Header1ViewHolder -> {
                 val data = component?.data as? Header1
 
-                holder.viewBinding.text.text = data?.text
-                holder.viewBinding.text.gravity = when (data?.alignment) {
+                holder.binding.titleText.text = data?.text
+                holder.binding.titleText.gravity = when (data?.alignment) {
                     Aligment.LEFT -> {
                         Gravity.START
                     }
@@ -372,8 +374,8 @@ class ConstructorAdapter(
             }
             is Header2ViewHolder -> {
                 val data = component?.data as? Header2
-                holder.viewBinding.text.text = data?.text
-                holder.viewBinding.text.gravity = when (data?.alignment) {
+                holder.binding.secondaryText.text = data?.text
+                holder.binding.secondaryText.gravity = when (data?.alignment) {
                     Aligment.LEFT -> {
                         Gravity.START
                     }
@@ -385,7 +387,7 @@ class ConstructorAdapter(
                     }
                 }
 
-                holder.viewBinding.button.text = data?.button?.text
+                holder.binding.primaryText.text = data?.button?.text
             }
             is VerticalItemViewHolder -> {
                 val data = component?.data as? VerticalItem
@@ -451,7 +453,7 @@ class ConstructorAdapter(
                 val adapter1 = holder.adapter
                 // The image adapter gets the adult flag before bindItem and before its items are
                 // reset below.
-                adapter1.onAdult = isAdult
+                adapter1.blurred = isAdult
 
                 adapter1.notifyDataSetChanged()
 
@@ -462,7 +464,7 @@ class ConstructorAdapter(
                         holder.itemView.context,
                         0.83f,
                         false,
-                        colorRes = if (primaryTextEnabled) R.color.textColorPrimary else R.color.bonuses_color
+                        color = if (primaryTextEnabled) R.color.textColorPrimary else R.color.bonuses_color
                     )
                 )
 
@@ -485,24 +487,24 @@ class ConstructorAdapter(
                 // Payload updates only refresh the price and cart state
                 if (list.isNullOrEmpty()) {
                     // A single null entry keeps one page in the pager when the item has no images.
-                    adapter1.items = item?.images?.takeIf { it.isNotEmpty() } ?: listOf(null)
+                    adapter1.images = item?.images?.takeIf { it.isNotEmpty() } ?: listOf(null)
 
                     adapter1.notifyDataSetChanged()
 
                     // The indicator appears only with two or more images.
                     binding.imagesIndicator.isVisible = (item?.images?.size ?: 0) > 1
 
-                    binding.title.text = item?.name
+                    binding.name.text = item?.name
 
                     val award = item?.award
-                    if (award == null || award.image.isNullOrEmpty()) {
+                    if (award == null || award.imageUrl.isNullOrEmpty()) {
                         binding.award.visibility = View.GONE
                     } else {
                         binding.award.visibility = View.VISIBLE
-                        binding.award.load(award.image) {
+                        binding.award.load(award.imageUrl) {
                             crossfade(false)
-                            placeholderMemoryCacheKey(null)
-                            memoryCacheKey(null)
+                            placeholderMemoryCacheKey(null as String?)
+                            memoryCacheKey(null as String?)
                             diskCacheKey(null)
                         }
                     }
@@ -550,14 +552,12 @@ class ConstructorAdapter(
                 // Each bind starts a new collector on the lifecycle scope. It runs only while
                 // resumed and passes the bound position along.
                 lifecycle.coroutineScope.launchWhenResumed {
-                    holder.video.collect { data ->
-                        holder.video(component = component, video1 = data, position = position)
-                    }
+                    BindViewHolderCoroutine(holder, component, this@ConstructorAdapter, position).invoke()
                 }
             }
             is FilterSortViewHolder -> {
                 val data = component?.data as? FiltersSort
-                holder.badge.setVisible(data?.filters?.isHasSelected == true)
+                holder.badge.setVisible(data?.filters?.hasSelected == true)
             }
             is CarouselItemsViewHolder -> {
                 val data = component?.data as? CarouselItems
@@ -568,7 +568,7 @@ class ConstructorAdapter(
                     this.hideAdults = hideAdults
                     notifyItemRangeChanged(
                         0,
-                        itemsCount(),
+                        dataCount,
                         Unit
                     )
                     submitList(
@@ -581,10 +581,10 @@ class ConstructorAdapter(
                 val data = component?.data as? CarouselSpecials
                 val hideAdults = this.hideAdults
                 holder.adapter.apply {
-                    this.hideAdults = hideAdults
+                    this.overlayShown = hideAdults
                     notifyItemRangeChanged(
                         0,
-                        itemsCount(),
+                        dataCount,
                         Unit
                     )
                     submitList(
@@ -598,7 +598,7 @@ class ConstructorAdapter(
                 holder.adapter.apply {
                     notifyItemRangeChanged(
                         0,
-                        itemsCount(),
+                        dataCount,
                         Unit
                     )
                     submitList(
@@ -623,7 +623,7 @@ class ConstructorAdapter(
                 holder.adapter.apply {
                     notifyItemRangeChanged(
                         0,
-                        itemsCount(),
+                        dataCount,
                         Unit
                     )
                     submitList(
@@ -727,7 +727,7 @@ class ConstructorAdapter(
                         // that adapter. A ListDiffAdapter emits its whole list plus the clicked
                         // element; a PagedDiffAdapter emits the clicked component.
                         when (val adapter = holder.bindingAdapter) {
-                            is ListDiffAdapter<*> -> {
+                            is ListDiffAdapter<*, *> -> {
                                 carouselClick.tryEmit(
                                     Triple(
                                         v,

@@ -1,20 +1,21 @@
 package app.constructor2
 
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Config
 import app.items2.BaseItemsViewModel
 import app.paging.ScreenListing
 import app.paging.ScreenDataSourceFactory
-import app.paging.toLiveData
+import androidx.paging.toLiveData
 import app.repository.AppRepository
 import app.repository.ItemsRepository
-import app.repository.ParametersRepository
+import app.repository.ParameterRepository as ParametersRepository
 import app.repository.PlacesRepository
 import app.repository.SpecialsRepository
-import app.repository.ConstructorRepository
+import app.repository.ScreenItemsUpdater as ConstructorRepository
+import app.repository.ScreenListingCall
 import com.quarovex.vita.valueobject.Coupon
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.constructor.Constructor
@@ -43,7 +44,7 @@ class ConstructorViewModel(
 
     val selectedConstructor = MutableStateFlow<Constructor?>(null)
     val selectedConstructorId = MutableStateFlow<String?>(null)
-    val placeIds = placesRepository.placeStorage.placeIdFlow()
+    val placeIds = placesRepository.citiesDao.getCurrentCityIdLive()
     /**
      * Replay of the one initial value lets the combine below emit before any explicit refresh,
      * since combine waits for every source to emit once.
@@ -71,7 +72,7 @@ class ConstructorViewModel(
         // Keeps the already loaded components that precede the start token
         val startCleanComponents = if (startCleanComponentToken != null) {
             // Reads the previous listing's loaded items, before this emission replaces it.
-            this@ConstructorViewModel.listing.value.pagedList.value?.let { items ->
+            currentListing().pagedList.value?.let { items ->
                 val index = items.indexOfFirst { it.token == startCleanComponentToken }
                 items.subList(0, index)
             }
@@ -83,7 +84,7 @@ class ConstructorViewModel(
         val cursorNext = if (startCleanComponents.isNullOrEmpty()) null else constructor?.cursorNext
         val config = Config(pageSize = 10)
         val dataSourceFactory = ScreenDataSourceFactory(
-            { constructorRepository.loadScreen(screenId, it) },
+            ScreenListingCall(constructorRepository, screenId),
             startCleanComponents,
             cursorNext
         )
@@ -91,9 +92,9 @@ class ConstructorViewModel(
         emit(
             ScreenListing(
                 dataSourceFactory.toLiveData(config),
-                Transformations.switchMap(sourceLiveData) { it.networkState },
-                Transformations.switchMap(sourceLiveData) { it.meta },
-                { sourceLiveData.value?.retry() },
+                sourceLiveData.switchMap { it.networkState },
+                sourceLiveData.switchMap { it.meta },
+                { sourceLiveData.value?.retryAllFailed() },
                 { sourceLiveData.value?.invalidate() }
             )
         )
@@ -139,5 +140,16 @@ class ConstructorViewModel(
         selectedConstructor.value?.additionalParams
             ?: selectedConstructorId.value
             ?: throw Exception()
+
+    /**
+     * True while the age is not confirmed (or its check has not answered yet): adult screens stay
+     * hidden.
+     */
+    private val adultsVerification = appRepository.observeAdultsVerification()
+        .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, true)
+
+    fun resolveAdultsVerification(): Boolean = adultsVerification.value == true
+
+    private fun currentListing(): ScreenListing = listing.value
 
 }

@@ -11,5 +11,5 @@ class CouponSpecialsFlow(
      * Only the coupon id is passed; each coupon gets a new activation.
      */
     operator fun invoke(coupon: Coupon) =
-        CouponActivation2(specialsRepository, coupon.id).getAsFlow()
+        CouponActivation2(specialsRepository, coupon.id).asFlow()
 }

@@ -3,11 +3,11 @@ package app.constructor2
 import android.os.Parcelable
 import android.view.View
 import androidx.recyclerview.widget.ConcatAdapter
-import app.constructor.ComponentViewHolder
+import app.constructor.StatefulComponentViewHolder
 import app.constructor.CouponAdapter
 import widget.SpacingItemDecoration
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.databinding.ItemConstructorCarouselItemsBinding
 import com.quarovex.vita.valueobject.constructor.CarouselCoupons
 
@@ -18,7 +18,7 @@ import com.quarovex.vita.valueobject.constructor.CarouselCoupons
 class CouponsCarouselViewHolder(
     onClickListener: View.OnClickListener,
     view: View
-) : ComponentViewHolder<CarouselCoupons>(view) {
+) : StatefulComponentViewHolder<CarouselCoupons>(view) {
 
     private val viewBinding: ItemConstructorCarouselItemsBinding by viewBinding(ItemConstructorCarouselItemsBinding::bind)
 
@@ -31,13 +31,13 @@ class CouponsCarouselViewHolder(
 
         viewBinding.second.apply {
             itemAnimator = null
-            addItemDecoration(SpacingItemDecoration(o6_2.e(8)))
+            addItemDecoration(SpacingItemDecoration(UiFormat.dpToPx(8)))
             // The inner list stays out of the parent's nested scrolling.
             isNestedScrollingEnabled = false
         }
     }
 
-    override fun restoreState(parcelable: Parcelable) {
+    override fun restoreState(parcelable: Parcelable?) {
         // With no layout manager attached, restore does nothing and save returns null.
         viewBinding.second.layoutManager?.onRestoreInstanceState(parcelable)
     }

@@ -11,7 +11,7 @@ class DeeplinkResultListener(private val fragment: ConstructorFragment) : Fragme
         // An empty result bundle is ignored. Otherwise screenState must hold a ScreenListing, or
         // the cast throws.
         if (!bundle.isEmpty) {
-            (fragment.itemsViewModel.screenState.value as ScreenListing).refresh()
+            (fragment.itemsViewModel.listing.value as ScreenListing).refresh()
             fragment.openDeeplink(bundle.getString("RESULT_KEY_DEEPLINK"))
         }
     }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.badge.BadgeUtils
 import com.quarovex.vita.R
@@ -30,14 +30,14 @@ internal class FilterSortViewHolder(
     this.badge = BadgeDrawable.create(context).apply {
       backgroundColor = ContextCompat.getColor(context, R.color.blue)
       badgeGravity = BadgeDrawable.TOP_START
-      verticalOffset = o6_2.e(16)
+      verticalOffset = UiFormat.dpToPx(16)
       // The badge starts hidden and shows only once something makes it visible.
       setVisible(false)
     }
 
     val binding2 = binding
     val badgeDrawable = this.badge
-    val container: View = binding2.filterFrame
+    val container: View = binding2.container
     // Attaching needs laid-out bounds. Before the first layout, attaching waits for a layout
     // listener instead.
     if (!ViewCompat.isLaidOut(container) || container.isLayoutRequested) {

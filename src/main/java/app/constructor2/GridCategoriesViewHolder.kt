@@ -6,16 +6,16 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.DualListBinding
 import app.constructor.CategoryAdapter
-import app.constructor.ComponentViewHolder
+import app.constructor.StatefulComponentViewHolder
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.google.android.gms.internal.measurement.o6_2
+import app.ui.UiFormat
 import com.quarovex.vita.valueobject.constructor.GridCategories
 import widget.SpacingItemDecoration
 
 internal class GridCategoriesViewHolder(
 	onClickListener: View.OnClickListener,
 	view: View
-  ) : ComponentViewHolder<GridCategories>(view) {
+  ) : StatefulComponentViewHolder<GridCategories>(view) {
 	private val binding by viewBinding { holder: RecyclerView.ViewHolder ->
 	  val rootView = holder.itemView
 	  if (rootView == null) {
@@ -35,7 +35,7 @@ internal class GridCategoriesViewHolder(
 	  binding.secondaryList.apply {
 		// The inner grid has no item animations and nested scrolling switched off.
 		itemAnimator = null
-		addItemDecoration(SpacingItemDecoration(o6_2.e(8)))
+		addItemDecoration(SpacingItemDecoration(UiFormat.dpToPx(8)))
 		isNestedScrollingEnabled = false
 	  }
 	}

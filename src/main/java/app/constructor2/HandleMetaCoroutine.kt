@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import app.navigation.MainDirections
+import app.navigation2.ActionToAdult
 import app.ui.navigateSafely
 import com.quarovex.vita.ui.constructor.ConstructorFragment
 import com.quarovex.vita.valueobject.constructor.ScreenMeta
@@ -39,7 +39,7 @@ class HandleMetaCoroutine(
             }
 
             fragment.searchView.value!!.apply {
-                setQueryFocusable(this, true)
+                setQueryFocusable(true)
             }
 
             // Toolbar updates wait 100 ms; cancellation during the pause skips them.
@@ -74,9 +74,9 @@ class HandleMetaCoroutine(
                 // Adult confirmation opens only when both the meta and itemsViewModel report
                 // isAdult.
                 if (it.isAdult.not()) return@let
-                if (fragment.itemsViewModel.isAdult.not()) return@let
+                if (fragment.itemsViewModel.resolveAdultsVerification().not()) return@let
 
-                navigateSafely(fragment.findNavController(), MainDirections.actionToAdultConfirmation(true))
+                navigateSafely(fragment.findNavController(), ActionToAdult(doubleBack = true))
             }
         }
     }

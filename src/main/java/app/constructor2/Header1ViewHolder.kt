@@ -11,7 +11,7 @@ import com.quarovex.vita.valueobject.constructor.Header1
 
 internal class Header1ViewHolder(view: View) : ComponentViewHolder<Header1>(view) {
 
-    private val binding by viewBinding { holder: RecyclerView.ViewHolder ->
+    val binding by viewBinding { holder: RecyclerView.ViewHolder ->
         val itemView = holder.itemView
         // The id comes from the androidx.media R class, so the layout must contain a TextView with
         // that id.

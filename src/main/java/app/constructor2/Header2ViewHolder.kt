@@ -14,7 +14,7 @@ internal class Header2ViewHolder(
 	onClickListener: View.OnClickListener,
 	view: View
   ) : ComponentViewHolder<Header2>(view) {
-	private val binding by viewBinding { holder: RecyclerView.ViewHolder ->
+	val binding by viewBinding { holder: RecyclerView.ViewHolder ->
 	  val itemView = holder.itemView
 	  // id of the first view that could not be found
 	  var missingId = R.id.button

@@ -12,5 +12,5 @@ class ImageViewHolder(
     /**
      * The delegate binds the holder's view when viewBinding is first read.
      */
-    private val viewBinding by viewBinding(ImageBinding::bind)
+    val viewBinding by viewBinding(ImageBinding::bind)
 }

@@ -13,10 +13,10 @@ class RefreshTask(private val viewModel: ConstructorViewModel) {
      * Suspends until the first successful parameter arrives, then schedules exactly one refresh.
      * If the source ends without a success, first() throws NoSuchElementException.
      */
-    suspend fun run() {
+    suspend operator fun invoke() {
         // A missing or non-numeric value falls back to 10 minutes.
-        val minutes = viewModel.parameters
-            .observe("CONSTRUCTOR_SCREEN_REFRESH_TIME")
+        val minutes = viewModel.parametersRepository
+            .getParameter("CONSTRUCTOR_SCREEN_REFRESH_TIME")
             .validResources
             .refreshTimeInMinutes
             .first() ?: 10L
@@ -83,7 +83,7 @@ class RefreshTask(private val viewModel: ConstructorViewModel) {
      */
     private class RefreshTimerTask(private val viewModel: ConstructorViewModel) : TimerTask() {
         override fun run() {
-            viewModel.refreshEvents.emit(Unit)
+            viewModel.refreshEvents.tryEmit(Unit)
         }
     }
 }

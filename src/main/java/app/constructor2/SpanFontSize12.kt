@@ -1,13 +1,14 @@
 package app.constructor2
 
 import com.quarovex.vita.R
-import com.quarovex.vita.valueobject.constructor.PriceText
+import me.gujun.android.span.Span as PriceText
+import app.dsl.textSize
 
 class SpanFontSize12(private val holder: VerticalItemViewHolder) : (PriceText) -> Unit {
 
     override fun invoke(span: PriceText) {
         // The pixel size comes from the holder's context and is re-read on every call.
-        span.textSize = holder.binding.root.context.resources
+        span.textSize = holder.viewBinding.root.context.resources
             .getDimensionPixelSize(R.dimen.font_12)
     }
 }

@@ -14,7 +14,7 @@ class Text1ViewHolder(view: View) : ComponentViewHolder<Text1>(view) {
     /**
      * Unlike the banner and link holders, this holder sets no tag or click listener.
      */
-    private val viewBinding by viewBinding(Text1BindingFactory())
+    val viewBinding by viewBinding(Text1BindingFactory())
 
     private class Text1BindingFactory : (RecyclerView.ViewHolder) -> TextRowBinding {
         override fun invoke(viewHolder: RecyclerView.ViewHolder): TextRowBinding {

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import app.binding.ConstraintTextBinding
+import app.binding.ConstraintTextBinding2 as ConstraintTextBinding
 
 class TextLinkBindingFactory : (RecyclerView.ViewHolder) -> ConstraintTextBinding {
     override fun invoke(viewHolder: RecyclerView.ViewHolder): ConstraintTextBinding {

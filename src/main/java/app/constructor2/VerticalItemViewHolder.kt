@@ -15,7 +15,10 @@ import com.quarovex.vita.databinding.ItemItemBinding
 import com.quarovex.vita.ui.widget.ShopperView
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.constructor.VerticalItem
-import tm.w0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as w0_2
+import com.quarovex.vita.valueobject.Badge
+import app.constructor2.SpanFontSize12 as CheckedByUserQuery
+import app.constructor2.SpanFontSize10 as RemoveCartItemsTransaction
 
 /**
  * Every clickable child is tagged with this holder, so one shared onClickListener can get the
@@ -25,21 +28,21 @@ class VerticalItemViewHolder(
     view: View,
     onClickListener: View.OnClickListener,
     shopperListener: ShopperView.ShopperListener,
-    eventFlow: w0_2<ItemEvent>,
-    val positions: SparseIntArray
+    eventFlow: w0_2<Pair<View, Badge>>,
+    val savedPositions: SparseIntArray
 ) : ComponentViewHolder<VerticalItem>(view), HeaderDividerDecoration.HeaderHolder {
 
     val viewBinding: ItemItemBinding by viewBinding(ItemItemBinding::bind)
 
-    val stateCache: ImagePreviewAdapter = ImagePreviewAdapter()
-    val adapter = BadgesAdapter(eventFlow, false)
+    val adapter: ImagePreviewAdapter = ImagePreviewAdapter()
+    val badgesAdapter = BadgesAdapter(eventFlow, false)
 
     init {
         // Scrolling is off so the badges lay out inside the item's bounds and never scroll on
         // their own.
         val layoutManager = ChipsLayoutManager.newBuilder(viewBinding.root.context)
-            .b()
-            .c()
+            .setOrientation(ChipsLayoutManager.HORIZONTAL)
+            .setRowStrategy(ChipsLayoutManager.STRATEGY_DEFAULT)
             .setScrollingEnabled(false)
             .build()
 
@@ -68,7 +71,7 @@ class VerticalItemViewHolder(
         }
 
         viewBinding.shopper.apply {
-            setShopperListener(shopperListener)
+            this.shopperListener = shopperListener
             tag = this@VerticalItemViewHolder
         }
 
@@ -92,7 +95,7 @@ class VerticalItemViewHolder(
             tag = this@VerticalItemViewHolder
         }
 
-        viewBinding.obvaTro.apply {
+        viewBinding.obvatro.apply {
             setOnClickListener(onClickListener)
             tag = this@VerticalItemViewHolder
         }
@@ -103,17 +106,17 @@ class VerticalItemViewHolder(
         }
     }
 
-    fun bind(item: Item?) {
+    fun bindItem(item: Item?) {
         val analogsPriceText = item?.let { it.getAnalogsPriceText(viewBinding.root.context) }
         val addRemoveExpanded = viewBinding.shopper.addRemove
         // The cart controls count as hidden when there is no item or its cart quantity is 0.
-        val hide = item == null || item.getQuantityInCart() == 0
+        val hide = item == null || item.quantityInCart == 0
 
         val isAnalogsPriceNeedShow = when {
             // The analogs price is suppressed only when the shopper is collapsed, the item is in
             // the cart and its available count is non-zero. For example, collapsed with quantity 2
             // and 5 available gives false. With 0 available, it falls through to the text check.
-            !addRemoveExpanded && !hide && (item?.getAvailableCount() ?: 0) != 0 -> false
+            !addRemoveExpanded && !hide && (item?.availableCount ?: 0) != 0 -> false
             analogsPriceText.isNullOrEmpty() -> false
             else -> true
         }
@@ -134,7 +137,7 @@ class VerticalItemViewHolder(
                 viewBinding.primeButton.visibility = View.VISIBLE
                 viewBinding.primeButton.text = span {
                     append(viewBinding.root.context.getString(R.string.format_prime_button), CheckedByUserQuery(this@VerticalItemViewHolder))
-                    text("\n")
+                    append("\n")
                     // Here item is non-null, because a null item makes primeText null and this
                     // branch unreachable. The elvis only satisfies the type.
                     append(item?.primeText ?: "", RemoveCartItemsTransaction(this@VerticalItemViewHolder))

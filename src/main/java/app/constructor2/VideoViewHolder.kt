@@ -6,12 +6,12 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.quarovex.vita.databinding.ItemConstructorVideo1Mp4Binding
-import com.quarovex.vita.ui.constructor.VideoViewHolderObserver
+import com.quarovex.vita.ui.constructor.VideoViewHolderLifecycleObserver as VideoViewHolderObserver
 import com.quarovex.vita.valueobject.CurrentLongTime
 import com.quarovex.vita.valueobject.Mp4Preview
 import com.quarovex.vita.valueobject.constructor.Video1
-import tm.q0_2
-import tm.w0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as q0_2
+import kotlinx.coroutines.flow.MutableSharedFlow as w0_2
 
 /**
  * Each holder owns one ExoPlayer. A lifecycle observer receives this holder so the player can
@@ -42,7 +42,7 @@ class VideoViewHolder(
     }
 
     suspend fun bind(video: Video1?, currentTime: CurrentLongTime) {
-        val videoUri = video?.getVideoUri(viewBinding.root.context)
+        val videoUri = video?.getYoutubeUri(viewBinding.root.context)
 
         if (videoUri != null) {
             val mediaItem = MediaItem.fromUri(videoUri)
@@ -61,7 +61,7 @@ class VideoViewHolder(
                 // The preview carries the current playback position so fullscreen continues there.
                 // The inline player then pauses.
                 val preview = Mp4Preview(videoUri.toString(), player.currentPosition)
-                previewFlow.a(position to preview)
+                previewFlow.tryEmit(position to preview)
                 player.pause()
             }
         }

@@ -7,6 +7,6 @@ class ConstructorActionRunner(
      * Reads the state at call time, so retry acts on the current state, not one captured earlier.
      */
     override fun invoke() {
-        fragment.itemsViewModel.state.value.retry()
+        fragment.itemsViewModel.listing.value.retry()
     }
 }

@@ -23,13 +23,13 @@ class VideoViewHolderLifecycleObserver(
 
     override fun onPause(owner: LifecycleOwner) {
         // A GLSurfaceView has to be paused and resumed along with the lifecycle
-        val view = videoViewHolder.binding.playerLayout.videoView
+        val view = videoViewHolder.viewBinding.firstPlayer.videoSurfaceView
         if (view is GLSurfaceView) view.onPause()
     }
 
     override fun onResume(owner: LifecycleOwner) {
         // Mirrors onPause, so the GL rendering that was paused starts again.
-        val view = videoViewHolder.binding.playerLayout.videoView
+        val view = videoViewHolder.viewBinding.firstPlayer.videoSurfaceView
         if (view is GLSurfaceView) view.onResume()
     }
 
