@@ -107,7 +107,7 @@ class ContactsFragment : BaseFragment() {
         viewModel.parameters.observe(viewLifecycleOwner) { result ->
             result.data?.firstOrNull { it.key == "QA_PHONE" }?.value?.let {
                 // Split the phone number into space-separated digit groups
-                val formattedHotline = Regex("""(\d)(\d\d\d)(\d\d\d)(\d\d)(\d\d)""").find(it)?.groups
+                val formattedHotline = Regex("""(\d)(\d\d\d)(\d\d\d)(\d\d)(\d\d)""").find(it)?.groups?.drop(1)
                     ?.filterNotNull()
                     ?.joinToString(" ") { group -> group.value }
                 viewBinding.hotline.text = getString(R.string.format_hotline, formattedHotline)

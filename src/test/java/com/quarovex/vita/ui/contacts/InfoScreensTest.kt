@@ -1,0 +1,71 @@
+package com.quarovex.vita.ui.contacts
+
+import android.widget.TextView
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
+import com.quarovex.vita.ui.sign_in.Tabs
+import com.quarovex.vita.ui.stores.Screens
+import com.quarovex.vita.ui.stores.Screens.shows
+import com.quarovex.vita.ui.stores.Screens.tapText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 84-88: about, legal documents, licences, contacts and FAQ, opened from the profile tab. */
+@RunWith(RobolectricTestRunner::class)
+class InfoScreensTest {
+
+    private fun webUrl(navController: androidx.navigation.NavController): String? {
+        waitUntil { navController.currentDestination?.id == R.id.webFragment }
+        return navController.currentBackStackEntry?.arguments?.getString("url")
+    }
+
+    @Test
+    fun aboutOpensTheCompanyPageTheServerNames() {
+        val (activity, navController) = Tabs.open(R.id.profile_nav_graph)
+        Tabs.click(activity, R.id.about)
+        Screens.waitFor(activity, R.id.aboutFragment)
+        Tabs.click(activity, R.id.about)
+        assertEquals(ShopStub.api.baseUrl().replace("/v1/", "/pages/about"), webUrl(navController))
+    }
+
+    @Test
+    fun theLegalDocumentsOpenTheAgreementPage() {
+        val (activity, navController) = Tabs.open(R.id.profile_nav_graph)
+        Tabs.click(activity, R.id.about)
+        Tabs.click(activity, R.id.forUsers)
+        Tabs.click(activity, R.id.agreement)
+        assertEquals(ShopStub.api.baseUrl().replace("/v1/", "/pages/agreements"), webUrl(navController))
+    }
+
+    @Test
+    fun theLicencesListsTheServersLicencesAndOpensOne() {
+        val (activity, navController) = Tabs.open(R.id.profile_nav_graph)
+        Tabs.click(activity, R.id.about)
+        Tabs.click(activity, R.id.licences)
+        tapText(activity, "Retrofit")
+        assertEquals("https://www.apache.org/licenses/LICENSE-2.0", webUrl(navController))
+    }
+
+    @Test
+    fun contactsShowTheHotlineInGroupsAndTheSocials() {
+        val (activity, _) = Tabs.open(R.id.profile_nav_graph)
+        Tabs.click(activity, R.id.contacts)
+        waitUntil { shows(activity, "Telegram") && activity.findViewById<TextView>(R.id.hotline).text.isNotEmpty() }
+        val hotline = activity.findViewById<TextView>(R.id.hotline).text.toString()
+        assertEquals(activity.getString(R.string.format_hotline, "7 800 000 00 00"), hotline)
+        assertTrue(shows(activity, "support@shop.example"))
+    }
+
+    @Test
+    fun theFaqExpandsAnAnswerOnTap() {
+        val (activity, _) = Tabs.open(R.id.profile_nav_graph)
+        Tabs.click(activity, R.id.contacts)
+        Tabs.click(activity, R.id.faqCard)
+        tapText(activity, "Как оформить заказ?")
+        waitUntil { shows(activity, "Добавьте товары в корзину") }
+    }
+}

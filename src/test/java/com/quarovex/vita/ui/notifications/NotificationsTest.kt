@@ -1,0 +1,92 @@
+package com.quarovex.vita.ui.notifications
+
+import android.app.NotificationManager
+import android.content.Context
+import android.net.Uri
+import com.huawei.hms.push.HmsMessageService
+import com.huawei.hms.push.RemoteMessage
+import com.quarovex.vita.R
+import com.quarovex.vita.notifications.FcmService
+import com.quarovex.vita.notifications.HmsService
+import com.quarovex.vita.ui.navigation.NavigationActivity
+import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
+import com.quarovex.vita.ui.sign_in.Tabs
+import com.quarovex.vita.ui.stores.Screens
+import com.quarovex.vita.ui.stores.Screens.shows
+import com.quarovex.vita.ui.stores.Screens.tapText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 78-81: the notification inbox and a push received through the Huawei stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsTest {
+
+    private fun openInbox(): NavigationActivity {
+        val (activity, _) = Tabs.open(R.id.home_nav_graph)
+        Tabs.click(activity, R.id.notifications)
+        Screens.waitFor(activity, R.id.notificationsFragment)
+        return activity
+    }
+
+    private val notificationManager
+        get() = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+
+    @Test
+    fun tappingANotificationOpensItsLinkInTheApp() {
+        val activity = openInbox()
+        tapText(activity, "Добро пожаловать!")
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(NavigationActivity::class.java.name, opened.component?.className)
+        assertEquals(Uri.parse("app://shop.example/specials/all"), opened.data)
+    }
+
+    @Test
+    fun deleteAllEmptiesTheInbox() {
+        val activity = openInbox()
+        waitUntil { shows(activity, "Добро пожаловать!") }
+        shadowOf(activity).clickMenuItem(R.id.action_delete)
+        waitUntil { !shows(activity, "Добро пожаловать!") }
+    }
+
+    @Test
+    fun aFirebasePushIsShown() {
+        ShopStub.install()
+        val service = Robolectric.buildService(FcmService::class.java).create().get()
+        service.onMessageReceived(
+            com.google.firebase.messaging.RemoteMessage.Builder("shop@fcm.googleapis.com")
+                .setData(mapOf("uniqueKey" to "43", "title" to "Новые купоны", "message" to "Загляните в раздел акций"))
+                .build()
+        )
+        waitUntil { shadowOf(notificationManager).getNotification(43) != null }
+        assertEquals("Новые купоны", shadowOf(notificationManager).getNotification(43).extras.getString("android.title"))
+    }
+
+    @Test
+    fun aHuaweiPushIsShownStoredAndMarkedReadWhenOpened() {
+        ShopStub.install()
+        Robolectric.buildService(HmsService::class.java).create()
+        HmsMessageService.deliver(RemoteMessage(mapOf(
+            "uniqueKey" to "42", "title" to "Скидки недели", "message" to "Витамины −15%",
+            "clickUrl" to "app://shop.example/specials/all"
+        )))
+        waitUntil { shadowOf(notificationManager).getNotification(42) != null }
+        val shown = shadowOf(notificationManager).getNotification(42)
+        assertEquals("Скидки недели", shown.extras.getString("android.title"))
+
+        // Opening the push marks its stored copy read: the unread filter of the inbox no longer lists it.
+        val openIntent = shadowOf(shown.contentIntent).savedIntent
+        Robolectric.buildActivity(NavigationActivity::class.java, openIntent).setup()
+        val activity = openInbox()
+        waitUntil { shows(activity, "Скидки недели") }
+        tapText(activity, "Непрочитанные")
+        waitUntil { shows(activity, "Добро пожаловать!") }
+        assertFalse(shows(activity, "Скидки недели"))
+    }
+}

@@ -1,0 +1,48 @@
+package com.quarovex.vita.ui.specials
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
+import com.quarovex.vita.ui.splash.StartPath
+import com.quarovex.vita.ui.stores.Screens
+import com.quarovex.vita.ui.stores.Screens.shows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs 73 and 74: promotions and coupons of the city (app://shop.example/specials/{tab}), and activating a coupon. */
+@RunWith(RobolectricTestRunner::class)
+class SpecialsTest {
+
+    @Before
+    fun moscow() = StartPath.storeMoscow()
+
+    @Test
+    fun thePromotionsTabListsTheCitysPromotions() {
+        val activity = Screens.openLink("app://shop.example/specials/all")
+        Screens.waitFor(activity, R.id.specialsFragment)
+        waitUntil { shows(activity, "Скидка 10% на обезболивающие") }
+    }
+
+    @Test
+    fun signedOutTheCouponsTabShowsItsEmptyState() {
+        val activity = Screens.openLink("app://shop.example/specials/coupons")
+        waitUntil { shows(activity, activity.getString(R.string.label_empty_coupons)) }
+    }
+
+    @Test
+    fun signedInACouponIsActivated() {
+        ShopStub.signIn()
+        val activity = Screens.openLink("app://shop.example/specials/coupons")
+        waitUntil { shows(activity, "Купон −300 ₽ на детское питание") }
+        var card: View = Screens.texts(activity.window.decorView, "Купон −300 ₽ на детское питание").first()
+        while (card.parent !is RecyclerView) card = card.parent as View
+        card.findViewById<View>(R.id.activate).performClick()
+        val activated = activity.getString(R.string.button_coupon_activated_short)
+        waitUntil { card.findViewById<TextView>(R.id.activate).text.toString() == activated }
+    }
+}

@@ -1,0 +1,62 @@
+package com.quarovex.vita.ui.stores
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.navigation.NavController
+import com.quarovex.vita.ui.navigation.NavigationActivity
+import com.quarovex.vita.ui.sign_in.ShopStub
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+
+/** Steps the store, promotion, notification and info screen tests share: opening the app and reading what it shows. */
+object Screens {
+
+    /** The app opened on a link of its own, as a tap on that link outside the app opens it. */
+    fun openLink(uri: String): NavigationActivity {
+        ShopStub.install()
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri), RuntimeEnvironment.getApplication(), NavigationActivity::class.java)
+        return Robolectric.buildActivity(NavigationActivity::class.java, intent).setup().get()
+    }
+
+    fun navController(activity: NavigationActivity): NavController = activity.navControllerLiveData!!.value!!
+
+    /** Waits until the current destination is [destinationId]. */
+    fun waitFor(activity: NavigationActivity, destinationId: Int) =
+        ShopStub.waitUntil { activity.navControllerLiveData?.value?.currentDestination?.id == destinationId }
+
+    /** The shown text views of the window holding [text]. */
+    fun texts(root: View, text: String): List<TextView> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> if (root.text.toString().contains(text)) listOf(root) else emptyList()
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
+    fun shows(activity: android.app.Activity, text: String) = texts(activity.window.decorView, text).isNotEmpty()
+
+    /** Waits until the window shows [text], then taps the first view showing it. */
+    fun tapText(activity: android.app.Activity, text: String) {
+        ShopStub.waitUntil { shows(activity, text) }
+        texts(activity.window.decorView, text).first().let { view ->
+            var target: View = view
+            while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+            target.performClick()
+        }
+    }
+
+    /** Whether the last dialog shown (alert, bottom sheet) shows [text]. */
+    fun dialogShows(text: String): Boolean =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it, text).isNotEmpty() } == true
+
+    /** Waits until the last dialog shows [text], then taps the first view showing it. */
+    fun tapDialogText(text: String) {
+        ShopStub.waitUntil { dialogShows(text) }
+        var target: View = texts(ShadowDialog.getLatestDialog().window!!.decorView, text).first()
+        while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
+        target.performClick()
+    }
+}

@@ -1,0 +1,64 @@
+package com.quarovex.vita.ui.stores
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.tabs.TabLayout
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.navigation.NavigationActivity
+import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
+import com.quarovex.vita.ui.splash.StartPath
+import com.quarovex.vita.ui.stores.Screens.dialogShows
+import com.quarovex.vita.ui.stores.Screens.shows
+import com.quarovex.vita.ui.stores_prompt.IxdeTiaListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Jobs 68 and 69: the pharmacies of the chosen city (app://shop.example/stores), their search and favourites. */
+@RunWith(RobolectricTestRunner::class)
+class StoresTest {
+
+    @Before
+    fun moscow() = StartPath.storeMoscow()
+
+    private fun openList(): NavigationActivity {
+        val activity = Screens.openLink("app://shop.example/stores")
+        Screens.waitFor(activity, R.id.storesFragment)
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitUntil { shows(activity, "ул. Тверская, 7") }
+        return activity
+    }
+
+    @Test
+    fun theListShowsTheCitysPharmaciesAndTheSearchNarrowsIt() {
+        val activity = openList()
+        activity.findViewById<SearchView>(R.id.searchViewInToolbar).setQuery("Ленинский", false)
+        waitUntil { !shows(activity, "ул. Тверская, 7") }
+        assertEquals(1, Screens.texts(activity.window.decorView, "Ленинский пр., 45").size)
+        assertFalse(shows(activity, "Невский пр., 28"))
+    }
+
+    @Test
+    fun signedOutAFavouriteAsksToSignIn() {
+        val activity = openList()
+        var row: View = Screens.texts(activity.window.decorView, "ул. Тверская, 7").first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.favorite).performClick()
+        waitUntil { dialogShows(activity.getString(R.string.label_alert_favs_auth_stores)) }
+    }
+
+    @Test
+    fun theFirstFavouritesFilterShowsTheHintInstead() {
+        ShopStub.signIn()
+        val activity = openList()
+        Screens.tapText(activity, "Избранные")
+        val hint = shadowOf(activity).nextStartedActivity
+        assertEquals(IxdeTiaListActivity::class.java.name, hint.component?.className)
+    }
+}
