@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -29,6 +30,9 @@ public final class ItemItemBinding implements ViewBinding {
 
   @NonNull
   public final PageIndicatorView imagesIndicator;
+
+  @NonNull
+  public final LinearLayout infoLayout;
 
   @NonNull
   public final RecyclerView badgesRecyclerView;
@@ -111,10 +115,11 @@ public final class ItemItemBinding implements ViewBinding {
   @NonNull
   public final Flow flow;
 
-  public ItemItemBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView imagesPager, @NonNull PageIndicatorView imagesIndicator, @NonNull RecyclerView badgesRecyclerView, @NonNull MaterialTextView name, @NonNull MaterialTextView tooltip, @NonNull MaterialTextView storesQuantity, @NonNull ImageView pickup, @NonNull ImageView delivery, @NonNull Barrier pickupDeliveryBarrier, @NonNull Barrier barrier, @NonNull ImageView award, @NonNull CheckableImageButton favorite, @NonNull TextView adult, @NonNull ConstraintLayout priceLayout, @NonNull TextView price, @NonNull TextView crossPrice, @NonNull ConstraintLayout priceBonusContainer, @NonNull TextView priceBonus, @NonNull TextView bonuses, @NonNull Barrier priceBarrier, @NonNull TextView analogsPrice, @NonNull TextView primeButton, @NonNull MaterialTextView obvatro, @NonNull ConstraintLayout container, @NonNull ShopperView shopper, @NonNull TextView pku, @NonNull TextView notAvailable, @NonNull Barrier bottomBarrier, @NonNull Flow flow) {
+  public ItemItemBinding(@NonNull ConstraintLayout rootView, @NonNull RecyclerView imagesPager, @NonNull PageIndicatorView imagesIndicator, @NonNull LinearLayout infoLayout, @NonNull RecyclerView badgesRecyclerView, @NonNull MaterialTextView name, @NonNull MaterialTextView tooltip, @NonNull MaterialTextView storesQuantity, @NonNull ImageView pickup, @NonNull ImageView delivery, @NonNull Barrier pickupDeliveryBarrier, @NonNull Barrier barrier, @NonNull ImageView award, @NonNull CheckableImageButton favorite, @NonNull TextView adult, @NonNull ConstraintLayout priceLayout, @NonNull TextView price, @NonNull TextView crossPrice, @NonNull ConstraintLayout priceBonusContainer, @NonNull TextView priceBonus, @NonNull TextView bonuses, @NonNull Barrier priceBarrier, @NonNull TextView analogsPrice, @NonNull TextView primeButton, @NonNull MaterialTextView obvatro, @NonNull ConstraintLayout container, @NonNull ShopperView shopper, @NonNull TextView pku, @NonNull TextView notAvailable, @NonNull Barrier bottomBarrier, @NonNull Flow flow) {
     this.rootView = rootView;
     this.imagesPager = imagesPager;
     this.imagesIndicator = imagesIndicator;
+    this.infoLayout = infoLayout;
     this.badgesRecyclerView = badgesRecyclerView;
     this.name = name;
     this.tooltip = tooltip;
@@ -179,6 +184,11 @@ public final class ItemItemBinding implements ViewBinding {
       id = R.id.imagesIndicator;
       PageIndicatorView imagesIndicator = ViewBindings.findChildViewById(rootView, id);
       if (imagesIndicator == null) {
+        break missingId;
+      }
+      id = R.id.infoLayout;
+      LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
+      if (infoLayout == null) {
         break missingId;
       }
       id = R.id.badgesRecyclerView;
@@ -316,7 +326,7 @@ public final class ItemItemBinding implements ViewBinding {
       if (flow == null) {
         break missingId;
       }
-      return new ItemItemBinding((ConstraintLayout) rootView, imagesPager, imagesIndicator, badgesRecyclerView, name, tooltip, storesQuantity, pickup, delivery, pickupDeliveryBarrier, barrier, award, favorite, adult, priceLayout, price, crossPrice, priceBonusContainer, priceBonus, bonuses, priceBarrier, analogsPrice, primeButton, obvatro, container, shopper, pku, notAvailable, bottomBarrier, flow);
+      return new ItemItemBinding((ConstraintLayout) rootView, imagesPager, imagesIndicator, infoLayout, badgesRecyclerView, name, tooltip, storesQuantity, pickup, delivery, pickupDeliveryBarrier, barrier, award, favorite, adult, priceLayout, price, crossPrice, priceBonusContainer, priceBonus, bonuses, priceBarrier, analogsPrice, primeButton, obvatro, container, shopper, pku, notAvailable, bottomBarrier, flow);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
