@@ -1,0 +1,71 @@
+package com.quarovex.vita.ui.catalog
+
+import android.view.View
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.splash.StartPath
+import groups.ActionGroupToGroup
+import groups.ActionGroupToItems
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Jobs 10, 11, 13 and 15: the catalog root, a group's subgroups, a group's items and their sort (stand-in catalog of Moscow). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class CatalogTest {
+
+    @Test
+    fun theCatalogTabListsTheTopGroupsOnly() {
+        val (activity, _) = Catalog.open()
+        Catalog.waitForTexts(activity, "Лекарства", "Витамины и БАД", "Красота и гигиена", "Мама и малыш")
+        assertFalse("Обезболивающие" in Catalog.texts(activity))
+    }
+
+    @Test
+    fun aTappedGroupOpensItsOwnSubgroups() {
+        val (activity, navController) = Catalog.open()
+        Catalog.waitForTexts(activity, "Лекарства")
+        Catalog.clickText(activity, "Лекарства")
+        Catalog.waitForTexts(activity, "Обезболивающие", "Простуда и грипп", "Сердце и сосуды")
+
+        assertEquals(R.id.groupsFragment, navController.currentDestination?.id)
+        assertFalse("Минералы" in Catalog.texts(activity))
+    }
+
+    @Test
+    fun aGroupsItemListHoldsThatGroupsItemsOnly() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
+        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20", "Диклофенак гель 5% 50 г")
+        assertFalse("Амброксол 30 мг таблетки №20" in Catalog.texts(activity))
+    }
+
+    @Test
+    fun aChosenSortReordersTheGroupsItems() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
+        val dearest = "Кетопрофен 100 мг таблетки №20"
+        val cheapest = "Парацетамол 500 мг таблетки №20"
+        Catalog.waitForTexts(activity, dearest, cheapest)
+        activity.findViewById<View>(R.id.sorts).performClick()
+        Catalog.waitForTexts(activity, "Сначала дороже")
+        Catalog.clickText(activity, "Сначала дороже")
+
+        // The pick is sent back after the dialog's 500 ms debounce and the list reloads in that order.
+        StartPath.settle {
+            val texts = Catalog.texts(activity)
+            navController.currentDestination?.id == R.id.itemsFragment &&
+                texts.indexOf(dearest) in 0 until texts.indexOf(cheapest)
+        }
+    }
+
+    @Test
+    fun aGroupTheShopDoesNotKnowShowsTheServersAlert() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionGroupToGroup(parentId = 999, parentName = "Нет такой"))
+        Catalog.waitForTexts(activity, "Категория не найдена", "Такой категории нет в каталоге")
+    }
+}

@@ -1,0 +1,88 @@
+package com.quarovex.vita.ui.item_details
+
+import android.content.Intent
+import app.itemdetails.ActionToAnalogsDirections
+import app.itemdetails.ActionToAvailabilityDirections
+import app.itemdetails.ActionToRelatedDirections
+import app.items2.ActionItemsToItemDetailsFragment
+import com.google.android.material.tabs.TabLayout
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.catalog.Catalog
+import com.quarovex.vita.ui.splash.StartPath
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 25-28 and 22: the item card and the screens it opens (analogs, pharmacies with the item, bought together),
+ * reached through the catalog graph's actions as the lists and the card navigate.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class ItemDetailsTest {
+
+    @Test
+    fun theItemCardShowsTheItem() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionItemsToItemDetailsFragment(itemId = 101, item = null, from = null))
+        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
+    }
+
+    @Test
+    fun anItemTheShopDoesNotKnowShowsTheServersAlert() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionItemsToItemDetailsFragment(itemId = 999, item = null, from = null))
+        Catalog.waitForTexts(activity, "Товар не найден")
+    }
+
+    @Test
+    fun shareOffersTheItemsShareText() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionItemsToItemDetailsFragment(itemId = 101, item = null, from = null))
+        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
+        activity.findViewById<android.view.View>(R.id.shareInToolbar).performClick()
+        var chooser: Intent? = null
+        StartPath.settle { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
+
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        @Suppress("DEPRECATION")
+        val send = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Ибупрофен 200 мг таблетки №20 — ") && text.endsWith("₽ в аптеках Вита"))
+    }
+
+    @Test
+    fun analogsAreTheOtherItemsOfTheSameActiveIngredient() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionToAnalogsDirections(101, "Карточка товара", "Ибупрофен", false))
+        Catalog.waitForTexts(activity, "Ибупрофен Форте 400 мг таблетки №10")
+        assertFalse("Парацетамол 500 мг таблетки №20" in Catalog.texts(activity))
+    }
+
+    @Test
+    fun boughtTogetherListsTheItemsRelatedToTheItem() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionToRelatedDirections(101, "Карточка товара", false))
+        Catalog.waitForTexts(activity, "Ибупрофен Форте 400 мг таблетки №10", "Диклофенак гель 5% 50 г")
+        assertFalse("Кетопрофен 100 мг таблетки №20" in Catalog.texts(activity))
+    }
+
+    @Test
+    fun pharmaciesWithTheItemAreGroupedByStockAndListedOnTheListTab() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionToAvailabilityDirections(101, true, true))
+        // Moscow: 25 and 10 left in the first two pharmacies, none in the third.
+        Catalog.waitForTexts(activity, "В наличии")
+        assertFalse("Осталось мало" in Catalog.texts(activity))
+
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        Catalog.waitForTexts(activity, "ул. Тверская, 7", "Ленинский пр., 45")
+        assertFalse("ул. Профсоюзная, 61" in Catalog.texts(activity))
+    }
+}

@@ -1,0 +1,42 @@
+package com.quarovex.vita.ui.items_search
+
+import app.items.ActionToItemsSearch
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.catalog.Catalog
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** Job 16: product search from the catalog (query submitted as the search actions open the screen). */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class ItemsSearchTest {
+
+    @Test
+    fun aSubmittedQueryListsTheItemsThatMatchIt() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionToItemsSearch(query = "Амброксол"))
+        Catalog.waitForTexts(activity, "Амброксол 30 мг таблетки №20", "Амброксол сироп 15 мг/5 мл 100 мл")
+        assertFalse("Ибупрофен 200 мг таблетки №20" in Catalog.texts(activity))
+    }
+
+    @Test
+    fun aQueryNothingMatchesShowsTheEmptySearchState() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionToItemsSearch(query = "Чего нет в аптеке"))
+        Catalog.waitForTexts(activity, RuntimeEnvironment.getApplication().getString(R.string.title_empty_search))
+    }
+
+    @Test
+    fun aSubmittedQueryIsOfferedAgainFromTheHistory() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionToItemsSearch(query = "Омепразол"))
+        Catalog.waitForTexts(activity, "Омепразол 20 мг капсулы №30")
+        navController.popBackStack()
+        navController.navigate(ActionToItemsSearch())
+        Catalog.waitForTexts(activity, "Омепразол")
+    }
+}
