@@ -1,5 +1,7 @@
 package app.telbelia
 
+import coil.imageLoader
+import coil.request.ImageRequest
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -44,15 +46,12 @@ class SpecialLifecycleCollector(
                     // the load below never starts.
                     delay(1000)
                 }
-                val imageLoader = q7.b_2.d(binding.toolbarImage.context)
-                val requestBuilder = g1.g_2.a_2(binding.toolbarImage.context)
-                requestBuilder.c = imageUrl
-                requestBuilder.f(binding.toolbarImage)
-                requestBuilder.b(false)
-                requestBuilder.e()
-                requestBuilder.d()
-                requestBuilder.c()
-                imageLoader.a(requestBuilder.a())
+                val imageLoader = binding.toolbarImage.context.imageLoader
+                val requestBuilder = ImageRequest.Builder(binding.toolbarImage.context)
+                requestBuilder.data(imageUrl)
+                requestBuilder.target(binding.toolbarImage)
+                requestBuilder.crossfade(false)
+                imageLoader.enqueue(requestBuilder.build())
 
                 binding.toolbarImage.isVisible = true
             }

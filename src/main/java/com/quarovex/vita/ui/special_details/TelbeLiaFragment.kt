@@ -57,9 +57,9 @@ import app.telbelia.SpecialItemsFlow
 import specials.SpecialsDirections
 import status.bind
 import util.apiError
-import util.navigateSafely
+import app.ui.navigateSafely
 import util.showError
-import viewevents.clicks
+import reactivecircus.flowbinding.android.view.clicks
 import widget.SectionDividerDecoration
 import widget.Tooltip
 

@@ -13,7 +13,7 @@ import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Special
 import com.quarovex.vita.valueobject.SpecialSet
 import el.NonNullLiveDataAdapter
-import el.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 import el.toLiveData
 import app.api2.ItemsMeta
 import javax.inject.Inject
