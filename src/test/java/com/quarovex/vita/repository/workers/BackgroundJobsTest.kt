@@ -12,7 +12,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.accounts
-import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
+import com.quarovex.vita.ui.splash.StartPath.settle as waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
 import com.quarovex.vita.ui.splash.StartPath
 import kotlinx.coroutines.runBlocking

@@ -3,7 +3,7 @@ package com.quarovex.vita.ui.contacts
 import android.widget.TextView
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.sign_in.ShopStub
-import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
+import com.quarovex.vita.ui.splash.StartPath.settle as waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
 import com.quarovex.vita.ui.stores.Screens
 import com.quarovex.vita.ui.stores.Screens.shows

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.navigation.NavController
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.splash.StartPath
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -26,7 +27,7 @@ object Screens {
 
     /** Waits until the current destination is [destinationId]. */
     fun waitFor(activity: NavigationActivity, destinationId: Int) =
-        ShopStub.waitUntil { activity.navControllerLiveData?.value?.currentDestination?.id == destinationId }
+        StartPath.settle { activity.navControllerLiveData?.value?.currentDestination?.id == destinationId }
 
     /** The shown text views of the window holding [text]. */
     fun texts(root: View, text: String): List<TextView> = when {
@@ -40,7 +41,7 @@ object Screens {
 
     /** Waits until the window shows [text], then taps the first view showing it. */
     fun tapText(activity: android.app.Activity, text: String) {
-        ShopStub.waitUntil { shows(activity, text) }
+        StartPath.settle { shows(activity, text) }
         texts(activity.window.decorView, text).first().let { view ->
             var target: View = view
             while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
@@ -54,7 +55,7 @@ object Screens {
 
     /** Waits until the last dialog shows [text], then taps the first view showing it. */
     fun tapDialogText(text: String) {
-        ShopStub.waitUntil { dialogShows(text) }
+        StartPath.settle { dialogShows(text) }
         var target: View = texts(ShadowDialog.getLatestDialog().window!!.decorView, text).first()
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
         target.performClick()

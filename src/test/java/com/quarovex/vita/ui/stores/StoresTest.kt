@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
-import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
+import com.quarovex.vita.ui.splash.StartPath.settle as waitUntil
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.stores.Screens.dialogShows
 import com.quarovex.vita.ui.stores.Screens.shows
