@@ -61,4 +61,14 @@ class StoresTest {
         val hint = shadowOf(activity).nextStartedActivity
         assertEquals(IxdeTiaListActivity::class.java.name, hint.component?.className)
     }
+
+    /** Job 70: the pharmacies taking part in a promotion (reached from its details; opened here by its destination). */
+    @Test
+    fun aPromotionsPharmaciesAreListed() {
+        val (activity, navController) = com.quarovex.vita.ui.sign_in.Tabs.open(R.id.home_nav_graph)
+        navController.navigate(R.id.priveNoFragment, androidx.core.os.bundleOf("specialId" to 1L))
+        Screens.waitFor(activity, R.id.priveNoFragment)
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitUntil { shows(activity, "Аптека Вита") }
+    }
 }
