@@ -1,0 +1,170 @@
+package com.quarovex.vita.ui.home
+
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.navigation.NavigationActivity
+import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.splash.StartPath
+import com.quarovex.vita.ui.splash.StartPath.settle
+import home.PrimeOfferSection
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.quarovex.vita.ui.sign_in.SignInActivity
+
+/**
+ * Jobs 71, 44, 61, 67: the home tab (card header, menu, orders, Prime offer, daily items) and the
+ * card QR it opens, against the shop API stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    @Before
+    fun api() {
+        ShopStub.install()
+        StartPath.storeMoscow()
+    }
+
+    private fun open(): NavigationActivity =
+        Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+
+    private fun NavigationActivity.homeHost() = supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+
+    private fun NavigationActivity.home(): HomeFragment? =
+        homeHost().childFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.view != null }
+
+    private fun NavigationActivity.destination() = homeHost().navController.currentDestination?.id
+
+    /** The client's repository as the program built it (its API client carries the account's token). */
+    private fun clientRepository() = StartPath.app.appComponent2.screenStateProvider.get()
+
+    @Test
+    fun aGuestSeesTheServersMenuTheSignInPromptAndTheDailyItems() {
+        val activity = open()
+        settle { activity.home()?.buttonsSection?.value?.differ?.currentList?.firstOrNull() != null }
+        val home = activity.home()!!
+
+        assertEquals(listOf("Акции", "Аптеки", "Избранное"), home.buttonsSection.value.differ.currentList.map { it.title })
+        assertEquals(activity.getString(R.string.label_card_sign_in_info), home.viewBinding.notice.text.toString())
+        assertEquals(activity.getString(R.string.label_sign_in), home.viewBinding.button.text.toString())
+        assertFalse(home.viewBinding.notifications.isVisible)
+        settle { home.pagedListAdapter.dataCount > 0 }
+        assertEquals(activity.getString(R.string.label_items_daily), home.dailyItemsAdapter().item?.first)
+
+        // Signed out, the button opens sign-in (an activity destination of the tab).
+        home.viewBinding.button.performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(SignInActivity::class.java.name, started.component?.className)
+        assertEquals("главный экран", started.getStringExtra("place"))
+    }
+
+    @Test
+    fun aMenuButtonFollowsItsLinkInsideTheTab() {
+        val activity = open()
+        settle { activity.home()?.viewBinding?.buttonsRecyclerView?.findViewHolderForAdapterPosition(0) != null }
+
+        // The first button is "Акции": app://shop.example/specials/all, a deep link of this tab.
+        activity.home()!!.viewBinding.buttonsRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle { activity.destination() == R.id.specialsFragment }
+        assertEquals("all", activity.homeHost().navController.currentBackStackEntry?.arguments?.getString("tab"))
+    }
+
+    @Test
+    fun aClientWithoutACardIsAskedToActivateOne() {
+        ShopStub.signIn().finish()
+        val activity = open()
+        settle { activity.home()?.viewBinding?.notice?.text?.toString() == activity.getString(R.string.label_card_not_activated) }
+        val home = activity.home()!!
+        assertEquals(activity.getString(R.string.label_activate), home.viewBinding.button.text.toString())
+        assertTrue(home.viewBinding.notifications.isVisible)
+
+        home.viewBinding.button.performClick()
+        settle { activity.destination() == R.id.bonus_card_edit }
+        assertEquals(true, activity.homeHost().navController.currentBackStackEntry?.arguments?.getBoolean("isActivation"))
+    }
+
+    @Test
+    fun theActivatedCardShowsItsNumberAndOpensItsQrWithTheActivatedCoupons() {
+        ShopStub.signIn().finish()
+        val activation = runBlocking { clientRepository().api.addCard(mapOf("is_virtual" to true, "name" to "Иван")) }
+        val cardNumber = activation.client.cardNumber!!
+        // Coupon 3 of the stand-in, activated by the client.
+        runBlocking { clientRepository().api.activateSpecialCoupon(1L, 3L) }
+
+        val activity = open()
+        settle { activity.home()?.cardActivatedViewBinding?.root?.isShown == true }
+        val home = activity.home()!!
+        assertEquals(activation.client.formattedCardNumber, home.cardActivatedViewBinding!!.cardNumberFront.text.toString())
+        assertFalse(home.viewBinding.notice.isVisible)
+        assertTrue(cardNumber.isNotEmpty())
+
+        home.cardActivatedViewBinding!!.root.performClick()
+        settle { activity.destination() == R.id.bonusCardQRDialog }
+        val dialog = activity.homeHost().childFragmentManager.fragments.filterIsInstance<BonusCardQRDialogFragment>().first()
+        val list = dialog.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        settle { list.adapter!!.itemCount > 0 && home.homeViewModel.activeSpecials.value?.data?.isNotEmpty() == true }
+        assertEquals(listOf(3L), home.homeViewModel.activeSpecials.value!!.data!!.map { it.id })
+    }
+
+    @Test
+    fun aCurrentOrderShowsOnHomeAndOpensItsDetails() {
+        ShopStub.signIn().finish()
+        val order = runBlocking {
+            clientRepository().api.createOrder(
+                mapOf(
+                    "uuid" to "home-order-1", "store_id" to 1, "hab_id" to 1, "pay_type" to 1,
+                    "items" to listOf(mapOf("id" to 101, "quantity" to 1)),
+                    "phone" to ShopStub.PHONE, "name" to "Иван", "surname" to "Петров"
+                )
+            )
+        }
+        val activity = open()
+        settle { activity.home()?.ordersSection?.value?.dataCount == 1 }
+        val home = activity.home()!!
+        assertTrue(home.viewBinding.ordersRecyclerView.isVisible)
+        assertEquals(order.id, home.ordersSection.value.getItemAt(0).id)
+
+        settle { home.viewBinding.ordersRecyclerView.findViewHolderForAdapterPosition(0) != null }
+        home.viewBinding.ordersRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle { activity.destination() == R.id.orderDetailsFragment }
+        assertEquals(order.id, activity.homeHost().navController.currentBackStackEntry?.arguments?.getLong("orderId"))
+    }
+
+    @Test
+    fun closingThePrimeOfferPostponesIt() {
+        ShopStub.signIn().finish()
+        val activity = open()
+        settle { activity.home()?.primeOfferSection?.item != null }
+        val home = activity.home()!!
+        val list = home.viewBinding.recyclerView
+        settle { list.findViewHolderForAdapterPosition(0) is PrimeOfferSection.PrimeOfferViewHolder }
+
+        val offer = list.findViewHolderForAdapterPosition(0) as PrimeOfferSection.PrimeOfferViewHolder
+        offer.viewBinding.close.performClick()
+        settle { home.primeOfferSection.item == null }
+        // The offer stays hidden until the postponement (the server's PRIME_OFFER_PERIOD) runs out.
+        assertTrue(clientRepository().preferences.prefs.getLong("prefs_next_date_prime_offer_show", 0) > System.currentTimeMillis())
+    }
+
+    @Test
+    fun aFailedMenuCallFallsBackToTheBuiltInButtons() {
+        // No server answers: the menu loader falls back to the three built-in buttons.
+        System.setProperty("vita.api.url", "http://localhost:1/v1/")
+        val activity = open()
+        settle { activity.home()?.buttonsSection?.value?.differ?.currentList?.firstOrNull() != null }
+        assertEquals(
+            listOf("app://shop.example/specials/all", "app://shop.example/stores", "app://shop.example/items/favorites"),
+            activity.home()!!.buttonsSection.value.differ.currentList.map { it.routeLink }
+        )
+    }
+}

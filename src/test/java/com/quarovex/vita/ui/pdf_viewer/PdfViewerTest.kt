@@ -1,0 +1,52 @@
+package com.quarovex.vita.ui.pdf_viewer
+
+import android.content.Intent
+import androidx.navigation.fragment.NavHostFragment
+import app.telbelia.ActionToPdfViewer
+import com.quarovex.vita.ui.navigation.NavigationActivity
+import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.splash.StartPath
+import com.quarovex.vita.ui.splash.StartPath.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 91: the rules PDF of a promotion, opened by its action from a tab. */
+@RunWith(RobolectricTestRunner::class)
+class PdfViewerTest {
+
+    @Before
+    fun api() {
+        ShopStub.install()
+        StartPath.storeMoscow()
+    }
+
+    @Test
+    fun theRulesActionOpensTheViewerWithItsTitle() {
+        val tab = Robolectric.buildActivity(NavigationActivity::class.java).setup().get()
+        val host = tab.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        val rules = ShopStub.api.baseUrl().substringBefore("/v1/") + "/pages/agreements"
+        host.navController.navigate(ActionToPdfViewer("Правила акции", rules))
+        settle { shadowOf(tab).peekNextStartedActivity() != null }
+        val intent = shadowOf(tab).nextStartedActivity
+        assertEquals(PdfViewerActivity::class.java.name, intent.component?.className)
+
+        val viewer = Robolectric.buildActivity(PdfViewerActivity::class.java, intent).setup().get()
+        assertEquals("Правила акции", viewer.title.toString())
+    }
+
+    @Test
+    fun withoutTheDocumentAddressTheViewerDoesNotStart() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PdfViewerActivity::class.java)
+            .putExtra("title", "Правила")
+        assertThrows(IllegalArgumentException::class.java) {
+            Robolectric.buildActivity(PdfViewerActivity::class.java, intent).setup()
+        }
+    }
+}

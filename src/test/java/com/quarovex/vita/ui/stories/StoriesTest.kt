@@ -1,0 +1,97 @@
+package com.quarovex.vita.ui.stories
+
+import android.content.Intent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import app.constructor2.ActionToStories
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.constructor.stories.StoriesActivity
+import com.quarovex.vita.ui.deeplinks.DeeplinksActivity
+import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.splash.StartPath.settle
+import com.quarovex.vita.valueobject.constructor.SlideButton
+import com.quarovex.vita.valueobject.constructor.Story
+import com.quarovex.vita.valueobject.constructor.StorySlide
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 76: the stories of a constructor carousel, opened at the tapped story. */
+@RunWith(RobolectricTestRunner::class)
+class StoriesTest {
+
+    @Before
+    fun api() = ShopStub.install()
+
+    private val base get() = ShopStub.api.baseUrl().substringBefore("/v1/")
+
+    private fun stories() = arrayOf(
+        Story(1, "$base/img/story/1.png", "story-vitamins", listOf(
+            StorySlide(11, "$base/img/story/1-1.png", SlideButton("К витаминам", "app://shop.example/stores")),
+            StorySlide(12, "$base/img/story/1-2.png", null)
+        )),
+        Story(2, "$base/img/story/2.png", "story-cold", listOf(
+            StorySlide(21, "$base/img/story/2-1.png", SlideButton("Смотреть", "app://shop.example/stores"))
+        ))
+    )
+
+    /** The activity as the carousel's action starts it: the Directions' arguments as extras. */
+    private fun open(startFrom: Long): StoriesActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), StoriesActivity::class.java)
+            .putExtras(ActionToStories(stories(), startFrom).arguments)
+        return Robolectric.buildActivity(StoriesActivity::class.java, intent).setup().get()
+    }
+
+    private fun StoriesActivity.page(position: Int): View? {
+        val pager = findViewById<ViewPager2>(R.id.viewPager)
+        return (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(position)?.itemView
+    }
+
+    @Test
+    fun theStoriesOpenAtTheTappedStory() {
+        val activity = open(startFrom = 2)
+        settle { activity.findViewById<ViewPager2>(R.id.viewPager).currentItem == 1 && activity.page(1) != null }
+        assertEquals("Смотреть", activity.page(1)!!.findViewById<android.widget.TextView>(R.id.button).text.toString())
+    }
+
+    @Test
+    fun aSlideButtonWithAnOwnLinkOpensItInTheApp() {
+        val activity = open(startFrom = 1)
+        settle { activity.page(0)?.findViewById<View>(R.id.button)?.isShown == true }
+        activity.page(0)!!.findViewById<View>(R.id.button).performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(DeeplinksActivity::class.java.name, started.component?.className)
+        assertEquals("app://shop.example/stores", started.dataString)
+    }
+
+    @Test
+    fun closingTheStoriesFinishesTheScreen() {
+        val activity = open(startFrom = 1)
+        settle { activity.page(0) != null }
+        activity.page(0)!!.findViewById<View>(R.id.closeButton).performClick()
+        settle { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun steppingBackFromTheFirstStoryClosesTheScreen() {
+        val activity = open(startFrom = 1)
+        settle { activity.page(0)?.findViewById<View>(R.id.content) != null }
+        // A short tap on the left half of the first slide of the first story goes back: no story
+        // before it, so the stories close.
+        val content = activity.page(0)!!.findViewById<View>(R.id.content)
+        val now = android.os.SystemClock.uptimeMillis()
+        content.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        content.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
+        settle { activity.isFinishing }
+    }
+}
