@@ -9,15 +9,13 @@ import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.valueobject.Badge
 import com.quarovex.vita.valueobject.Item
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import vl.p_2
 
 class ItemsAdapter2(
-    override val source: ItemSource,
+    @get:JvmName("sourceValue") val source: ItemSource,
     val showPrice: Boolean = false,
     val showTitle: Boolean = true,
     val showImage: Boolean = true,
-) : PagedDiffAdapter<Item>(), BaseItemsSection {
+) : PagedDiffAdapter<Item, RecyclerView.ViewHolder>(), BaseItemsSection {
 
     private var adultAllowed = false
     private var displayFlag = false
@@ -67,7 +65,7 @@ class ItemsAdapter2(
         return removeClicks
     }
 
-    override fun getProductClicks(): MutableSharedFlow<Item> {
+    fun getProductClicks(): MutableSharedFlow<Item> {
         return viewClicks
     }
 
@@ -75,7 +73,7 @@ class ItemsAdapter2(
         return badgeEvents
     }
 
-    override fun getDetailEvents(): MutableSharedFlow<Item> {
+    fun getDetailEvents(): MutableSharedFlow<Item> {
         return detailEvents
     }
 
@@ -89,6 +87,18 @@ class ItemsAdapter2(
 
     override fun getPrimeButtonClicks(): MutableSharedFlow<Item> {
         return imageEvents
+    }
+
+    override fun getFavoriteClicks(): MutableSharedFlow<Item> {
+        return viewClicks
+    }
+
+    override fun getPriceBonusClicks(): MutableSharedFlow<Item> {
+        return detailEvents
+    }
+
+    override fun getSource(): ItemSource? {
+        return source
     }
 
     override fun isAdultAllowed(): Boolean {
@@ -130,8 +140,8 @@ class ItemsAdapter2(
         // No cleanup on recycle.
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: Item, position: Int, payloads: List<Any>) {
-        (holder as BaseItemsSection.ItemViewHolder).bind(item, payloads, adultAllowed, displayFlag)
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: Item?, position: Int, payloads: List<Any>?) {
+        (holder as BaseItemsSection.ItemViewHolder).bind(item, payloads?.toMutableList(), adultAllowed, displayFlag)
     }
 
     override fun getItemPosition(holder: BaseItemsSection.ItemViewHolder): Int {
@@ -154,6 +164,12 @@ class ItemsAdapter2(
         notifyItemRangeChanged(0, dataCount, Unit)
     }
 
+    /** [setAdultAllowed] under the name the list screens call it. */
+    fun setXEnabled(enabled: Boolean) = setAdultAllowed(enabled)
+
+    /** [setDisplayFlag] (bonuses in the primary colour, for Prime clients) under the name the list screens call it. */
+    fun setYEnabled(enabled: Boolean) = setDisplayFlag(enabled)
+
     fun setDisplayFlag(enabled: Boolean) {
         this.displayFlag = enabled
         notifyItemRangeChanged(0, dataCount, Unit)
@@ -165,7 +181,7 @@ class ItemsAdapter2(
      */
     fun updateItemsByIds(ids: List<Long>) {
         for (id in ids) {
-            val position = currentItems?.let { p_2.v(it) }?.indexOfFirst { it.id == id } ?: -1
+            val position = currentItems?.indexOfFirst { it?.id == id } ?: -1
             if (position > -1) {
                 getItemAt(position)?.apply {
                     quantityInCart = 0
@@ -182,7 +198,7 @@ class ItemsAdapter2(
      * flag are copied.
      */
     fun updateItem(item: Item) {
-        val position = currentItems?.let { p_2.v(it) }?.indexOfFirst { it.id == item.id } ?: -1
+        val position = currentItems?.indexOfFirst { it?.id == item.id } ?: -1
         if (position > -1) {
             getItemAt(position)?.apply {
                 quantityInCart = item.quantityInCart
