@@ -7,7 +7,7 @@ import app.notify2.TokenUpdateCallback
 suspend fun newTokenJob(owner: PushComponents, token: String, request: ResultCallback) {
     val interactorContainer = owner.pushRepository
     // The token is stored before the update is requested.
-    interactorContainer.prefs.saveToken(token)
+    interactorContainer.prefs.saveDeviceToken(token)
     val callback = TokenUpdateCallback(request)
-    interactorContainer.helper.updateToken(callback)
+    interactorContainer.helper.postAuthRequest(callback)
 }

@@ -4,7 +4,7 @@ import android.net.Uri
 import androidx.annotation.DrawableRes
 import app.prefs.AppPrefs
 import com.google.gson.Gson
-import headers.RequestHeaders
+import app.headers.RequestHeaders
 
 class ConfigStore(config: ConfigValues) {
     val prefsHelper = AppPrefs()
@@ -15,10 +15,11 @@ class ConfigStore(config: ConfigValues) {
      */
     init {
         val headers = Gson().toJson(config.headers)
-        val prefs = prefsHelper.prefs
+        val prefs = prefsHelper.preferences
         // When prefs is null, every write below is skipped without an error.
         prefs?.edit()?.putString("headers", headers)?.apply()
-        prefs?.edit()?.putString("baseUrl", config.baseUrl)?.apply()
+        // The push platform address is the setting AppPrefs.baseUrl, not the address in the config.
+        prefs?.edit()?.putString("baseUrl", prefsHelper.baseUrl)?.apply()
         prefs?.edit()?.putString("apiSecret", config.apiSecret)?.apply()
         prefs?.edit()?.putString("msisdn", config.msisdn)?.apply()
         // Storing a null string removes bankKey, so it is cleared on each construction.

@@ -83,7 +83,7 @@ interface ItemsDao {
      * unmarked rows gives 5.
      */
     @Query("SELECT SUM(CASE WHEN is_marked = 1 THEN quantity ELSE 1 END) FROM cart_items")
-    suspend fun getMarkedQuantity(): Int
+    suspend fun getMarkedQuantity(): Int?
 
     @Query("SELECT CASE WHEN COUNT(*) = 0 THEN 0 ELSE SUM(quantity) END FROM cart_items")
     fun getCartQuantityTotalLive(): Flow<Int>

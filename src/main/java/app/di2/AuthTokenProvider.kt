@@ -3,7 +3,7 @@ package app.di2
 import android.accounts.Account
 import android.accounts.AuthenticatorException
 import android.accounts.OperationCanceledException
-import repository.AccountRepository
+import app.repository.AccountRepository
 
 internal class AuthTokenProvider(private val accountRepository: AccountRepository) : () -> String? {
     override fun invoke(): String? {

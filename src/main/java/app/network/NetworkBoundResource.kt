@@ -4,6 +4,7 @@ import app.api2.SectionedList
 import app.dao.FetchHelperDao
 import com.quarovex.vita.valueobject.LastSuccess
 import com.quarovex.vita.valueobject.Resource
+import java.lang.reflect.ParameterizedType
 import java.util.concurrent.TimeUnit
 import kotlin.reflect.KClass
 import kotlinx.coroutines.channels.ProducerScope
@@ -144,7 +145,7 @@ abstract class NetworkBoundResource<RequestType : Any, ResultType : Any>(
     private inner class NetworkFetchHelper(
         fetchHelperDao: FetchHelperDao,
         requestClass: KClass<RequestType>?
-    ) : VersionedFetcher<RequestType>(fetchHelperDao, requestClass ?: this@NetworkBoundResource::class) {
+    ) : VersionedFetcher<RequestType>(fetchHelperDao, requestClass?.java ?: requestTypeOf(this@NetworkBoundResource)) {
 
         override fun prepare() {
             // Nothing to prepare
@@ -172,6 +173,12 @@ abstract class NetworkBoundResource<RequestType : Any, ResultType : Any>(
     }
 }
 
+// The request type a subclass names in its supertype, e.g. City for
+// `CityListSource : NetworkBoundResource<City, City>`; success is recorded under its simple name.
+private fun requestTypeOf(resource: NetworkBoundResource<*, *>): Class<*> =
+    ((resource.javaClass.genericSuperclass as? ParameterizedType)?.actualTypeArguments?.get(0) as? Class<*>)
+        ?: resource.javaClass
+
 // Database lists pass on only when they change, so a table write that leaves the rows as they
 // were emits nothing new.
 private fun <T> Flow<T>.prepared(): Flow<T> = distinctUntilChanged()
@@ -183,7 +190,7 @@ private fun <T> Flow<T>.prepared(): Flow<T> = distinctUntilChanged()
  */
 abstract class VersionedFetcher<RequestType : Any>(
     private val fetchHelperDao: FetchHelperDao,
-    private val requestClass: KClass<*>
+    private val requestClass: Class<*>
 ) {
     abstract fun prepare()
 
@@ -196,7 +203,7 @@ abstract class VersionedFetcher<RequestType : Any>(
     abstract fun getCacheTimeoutSeconds(): Long
 
     suspend fun fetch() {
-        val tag = requestClass.java.simpleName
+        val tag = requestClass.simpleName
         if (!fetchHelperDao.isExpired(tag, "", getCacheTimeoutSeconds())) {
             return
         }

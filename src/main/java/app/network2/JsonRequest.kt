@@ -10,7 +10,7 @@ import okhttp3.Response
  */
 object JsonRequest {
 
-    private val gson = Gson()
+    val gson = Gson()
 
     @JvmStatic
     fun fetch(request: Response, c: Class<*>): Any? {

@@ -8,7 +8,7 @@ sealed class Result<out R> {
     data class Success<out T>(val data: T) : Result<T>()
 
     /**
-     * Nothing lets an Error stand in for any Result type.
+     * Nothing lets a Failure stand in for any Result type.
      */
-    data class Error(val exception: Exception) : Result<Nothing>()
+    data class Failure(val exception: Exception) : Result<Nothing>()
 }

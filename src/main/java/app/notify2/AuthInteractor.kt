@@ -5,7 +5,7 @@ import android.os.Build
 import android.provider.Settings
 import android.util.Log
 import app.callback2.OperationCallback
-import app.http.HttpRequest
+import app.net.MessageRequests
 import app.network2.JsonRequest
 import app.network2.Result
 import app.prefs.AppPrefs
@@ -30,12 +30,12 @@ class AuthInteractor {
 
     val storage = AppPrefs()
     val serializer = JsonRequest
-    val httpRequest = HttpRequest()
+    val httpRequest = MessageRequests
 
     /**
      * The listener is told first, then the error is logged; a null exception logs the text "null".
      */
-    fun notifyFailure(e: Exception?, responseListener: OperationCallback) {
+    fun notifyFailure(e: Exception, responseListener: OperationCallback) {
         responseListener.onFailure(e)
         Log.e("Nimbus", "Nimbus auth error " + e?.localizedMessage.toString())
     }
@@ -49,7 +49,7 @@ class AuthInteractor {
                 val jwtToken = authResponse.jwtToken
 
                 //Save the preference
-                val editor = storage.getPreferences()?.edit()
+                val editor = storage.preferences?.edit()
                 // The token is written only when a preferences store exists; apply() saves
                 // asynchronously, so onSuccess may run before it reaches disk.
                 editor?.putString("jwtToken", jwtToken)
@@ -73,15 +73,15 @@ class AuthInteractor {
         try {
             val response = withContext(Dispatchers.IO) {
                 //Getting the data from storage
-                val apiSecret = storage.getPreferences()?.getString("apiSecret", null)
-                val msisdn = storage.getPreferences()?.getString("msisdn", null)
-                val deviceToken = storage.getPreferences()?.getString("deviceTokenFCM", null)
+                val apiSecret = storage.preferences?.getString("apiSecret", null)
+                val msisdn = storage.preferences?.getString("msisdn", null)
+                val deviceToken = storage.preferences?.getString("deviceTokenFCM", null)
 
                 val vendor = "android"
                 val vendorVersion = Build.VERSION.RELEASE
                 val sdk = "1.0"
                 val phoneModel = "${Build.MANUFACTURER} ${Build.MODEL}"
-                var uuid = storage.getPreferences()?.getString("uuid", null)
+                var uuid = storage.preferences?.getString("uuid", null)
 
                 // The device ID is derived once and cached under "uuid"; later calls reuse the
                 // stored value.
@@ -112,14 +112,14 @@ class AuthInteractor {
                     uuid = hashString.padStart(32, '0')
 
                     //Storing the device ID as an MD5 hash
-                    val editor = storage.getPreferences()?.edit()
+                    val editor = storage.preferences?.edit()
                     editor?.putString("uuid", uuid)
                     editor?.apply()
                 }
 
                 // The ID is read back from storage, so if preferences are unavailable the request
                 // carries an empty uuid.
-                uuid = storage.getPreferences()?.getString("uuid", null) ?: ""
+                uuid = storage.preferences?.getString("uuid", null) ?: ""
 
                 val requestBodyChild = AuthRequest(apiSecret, msisdn, deviceToken, vendor,
                     vendorVersion, sdk, phoneModel, uuid)
@@ -131,21 +131,21 @@ class AuthInteractor {
 
                 // A missing baseUrl aborts the request; the outer catch reports it through
                 // notifyFailure.
-                val baseUrl = storage.getPreferences()?.getString("baseUrl", null) ?:
+                val baseUrl = storage.preferences?.getString("baseUrl", null) ?:
                     throw NullPointerException("baseUrl is null")
 
                 val headers = storage.getHeaders()
-                val requestParameters = RequestParameters(url = baseUrl, body = requestBody, headers = headers)
+                val requestParameters = RequestParameters(url = baseUrl, requestBody = requestBody, headers = headers)
 
                 val result: Result<AuthResponse2> = try {
                     // The endpoint is the stored base URL plus /application/auth.
                     requestParameters.url = requestParameters.url + "/application/auth"
-                    requestParameters.method = 2
-                    val httpResponse = httpRequest.execute(requestParameters)
+                    requestParameters.requestMethod = 2
+                    val httpResponse = httpRequest.send(requestParameters)
                     // An unsuccessful response becomes a Failure with a fixed message; the body is
                     // parsed only on success.
                     if (httpResponse.isSuccessful) {
-                        Result.Success(JsonRequest.parseResponse(httpResponse, AuthResponse2::class.java))
+                        Result.Success(JsonRequest.fetch(httpResponse, AuthResponse2::class.java) as AuthResponse2)
                     } else {
                         Result.Failure(Exception("Cannot open HttpURLConnection"))
                     }

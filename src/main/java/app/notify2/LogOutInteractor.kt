@@ -1,8 +1,8 @@
 package app.notify2
 
 import app.headers.RequestHeaders
-import app.http.HttpRequest
-import app.logout.LogOutListener
+import app.net.MessageRequests
+import app.callback.CompletionCallback
 import app.logout.LogOutResponse
 import app.network2.JsonRequest
 import app.network2.Result
@@ -14,12 +14,12 @@ import kotlinx.coroutines.withContext
 /**
  * The logout outcome is reported only through responseLogoutListener.
  */
-class LogOutInteractor(val responseLogoutListener: LogOutListener) {
+class LogOutInteractor(val responseLogoutListener: CompletionCallback) {
 
     lateinit var logOutResponse: Result<LogOutResponse>
 
     val storage = AppPrefs()
-    val httpRequest = HttpRequest()
+    val httpRequest = MessageRequests
 
     /**
      * Sends the stored jwtToken as a bearer token; if none is saved, an empty token is sent.
@@ -28,27 +28,27 @@ class LogOutInteractor(val responseLogoutListener: LogOutListener) {
         try {
             val logOutPromise = withContext(Dispatchers.IO) {
 
-                val baseUrl = storage.getPreferences()?.getString("baseUrl", null)
+                val baseUrl = storage.preferences?.getString("baseUrl", null)
                     ?: throw NullPointerException("baseUrl is null")
 
                 val requestHeaders: RequestHeaders?
 
                 // Getting the token stored previously and creating the headers for the Jwt
                 requestHeaders = RequestHeaders()
-                var jwtToken = storage.getPreferences()?.getString("jwtToken", null) ?: ""
+                var jwtToken = storage.preferences?.getString("jwtToken", null) ?: ""
 
                 requestHeaders.setBearerToken(jwtToken)
                 val headers = storage.getHeaders()
-                val requestParameters = RequestParameters(url = baseUrl, authHeaders = requestHeaders, headers = headers)
+                val requestParameters = RequestParameters(url = baseUrl, customHeaders = requestHeaders, headers = headers)
 
                 val result: Result<LogOutResponse> = try {
                     // Uses the same base URL as auth, with /application/logout and a different
                     // method code.
                     requestParameters.url = requestParameters.url + "/application/logout"
-                    requestParameters.method = 1
-                    val httpResponse = httpRequest.execute(requestParameters)
+                    requestParameters.requestMethod = 1
+                    val httpResponse = httpRequest.send(requestParameters)
                     if (httpResponse.isSuccessful) {
-                        Result.Success(JsonRequest.parseResponse(httpResponse, LogOutResponse::class.java))
+                        Result.Success(JsonRequest.fetch(httpResponse, LogOutResponse::class.java) as LogOutResponse)
                     } else {
                         Result.Failure(Exception("Cannot open HttpURLConnection"))
                     }

@@ -1,6 +1,6 @@
 package app.notify2
 
-import app.headers.HeaderBuilder
+import app.headers.RequestHeaders
 import app.net.MessageRequests
 import app.network2.JsonRequest
 import app.network2.Result
@@ -15,7 +15,7 @@ internal class MessageDeliveredInteractor {
     lateinit var deliveredResponse: Result<MessageProcessedResponse>
     private val prefs = AppPrefs()
 
-    private val api = MessageRequests()
+    private val api = MessageRequests
 
     /**
      * Failures are caught here, not thrown to the caller; after a normal return deliveredResponse
@@ -29,14 +29,14 @@ internal class MessageDeliveredInteractor {
                 val url = prefs.preferences?.getString("baseUrl", null)
                     ?: throw NullPointerException("baseUrl is null")
 
-                val headerMapLoadMessage = HeaderBuilder().apply {
+                val headerMapLoadMessage = RequestHeaders().apply {
                     // A missing jwtToken sends an empty auth token rather than failing.
-                    setAuthToken(prefs.preferences?.getString("jwtToken", null) ?: "")
+                    setBearerToken(prefs.preferences?.getString("jwtToken", null) ?: "")
                 }
                 val headers = prefs.getHeaders()
                 val parameters = RequestParameters(
                     url = url,
-                    parameters = headerMapLoadMessage,
+                    customHeaders = headerMapLoadMessage,
                     headers = headers
                 )
 
@@ -44,7 +44,7 @@ internal class MessageDeliveredInteractor {
                 // returns normally.
                 try {
                     val response = api.markDelivered(parameters, messageId)
-                    if (response.isSuccessful()) {
+                    if (response.isSuccessful) {
                         val messageProcessedResponse = JsonRequest.fetch(response,
                             MessageProcessedResponse::class.java) as MessageProcessedResponse
 

@@ -266,5 +266,6 @@ private fun getCurrentApplication(): Context? {
 /**
  * Each access repeats the reflective lookup.
  */
+@get:JvmName("currentApplicationContext")
 private val currentApplication: Context?
     get() = getCurrentApplication()

@@ -3,7 +3,7 @@ package app.prefs
 import android.content.Context
 import android.content.SharedPreferences
 import app.network2.JsonRequest
-import app.model.Headers
+import app.headers.RequestHeaders
 
 class AppPrefs {
 
@@ -23,15 +23,17 @@ class AppPrefs {
         con?.getSharedPreferences("my_shared_prefs", Context.MODE_PRIVATE)
     }
 
-    fun getHeaders() : Headers? {
+    fun getHeaders() : RequestHeaders? {
         // When no "headers" value is stored, Gson receives null and returns null.
-        return JsonRequest.getGson().fromJson(preferences?.getString("headers", null), Headers::class.java)
+        return JsonRequest.gson.fromJson(preferences?.getString("headers", null), RequestHeaders::class.java)
     }
 
     fun saveDeviceToken(deviceTokenFCM: String?) {
         preferences?.edit()?.putString("deviceTokenFCM", deviceTokenFCM)?.apply()
     }
 
+    // The push platform address is a setting (system property vita.push.url), so runs and tests
+    // point it at this machine.
     val baseUrl: String
-    get() = "http://192.168.8.23:3663"
+    get() = System.getProperty("vita.push.url", "http://localhost:8080/push/")
 }

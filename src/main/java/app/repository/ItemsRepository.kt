@@ -7,7 +7,9 @@ import app.dao.CityDao
 import app.dao.ClientDao
 import app.dao.FetchHelperDao
 import app.dao.ItemsDao
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.switchMap
+import androidx.paging.PagedList
 import androidx.paging.Config
 import app.navigation2.SearchFilterArgs
 import app.paging2.Listing
@@ -83,7 +85,7 @@ class ItemsRepository(
             pageSize = 20
         )
         Listing(
-            pagedList = buildPagedLiveData(factory, Config(pageSize = 20)),
+            pagedList = buildPagedLiveData(factory, Config(pageSize = 20)) as LiveData<PagedList<Item>?>,
             meta = factory.sourceLiveData.switchMap { it.pageInfo },
             networkState = factory.sourceLiveData.switchMap { it.loadState },
             retry = { factory.sourceLiveData.value?.retryAllFailed() },

@@ -1,14 +1,14 @@
 package app.request
 
-import en.g0_2
-import of.RequestValues
+import app.headers.RequestHeaders
+import okhttp3.RequestBody
 
 class RequestParameters(
     var url: String,
-    val requestBody: g0_2? = null,
-    val parameters: RequestValues? = null,
-    val headers: RequestValues? = null,
-    val customHeaders: RequestValues? = null
+    val requestBody: RequestBody? = null,
+    val parameters: RequestHeaders? = null,
+    val headers: RequestHeaders? = null,
+    val customHeaders: RequestHeaders? = null
 ) {
     /**
      * Not a constructor argument, so it stays 0 until assigned, yet it takes part in equals and
@@ -38,7 +38,7 @@ class RequestParameters(
     override fun hashCode(): Int {
         var result = url.hashCode()
         // The default 0 is hashed as 0 directly rather than passed through the lookup.
-        result = 31 * result + (if (requestMethod == 0) 0 else z.b_2.b(requestMethod))
+        result = 31 * result + (if (requestMethod == 0) 0 else requestMethod.hashCode())
         result = 31 * result + (requestBody?.hashCode() ?: 0)
         result = 31 * result + (parameters?.hashCode() ?: 0)
         result = 31 * result + (headers?.hashCode() ?: 0)
@@ -47,7 +47,7 @@ class RequestParameters(
     }
 
     override fun toString(): String {
-        return "RequestParameters(url=$url, requestMethod=${b_2.b(requestMethod)}, requestBody=$requestBody, parameters=$parameters, headers=$headers, customHeaders=$customHeaders)"
+        return "RequestParameters(url=$url, requestMethod=$requestMethod, requestBody=$requestBody, parameters=$parameters, headers=$headers, customHeaders=$customHeaders)"
     }
 
 }

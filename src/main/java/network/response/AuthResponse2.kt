@@ -4,4 +4,4 @@ import com.google.gson.annotations.SerializedName
 /**
  * jwtToken is declared non-null.
  */
-data class AuthResponse(@SerializedName("jwtToken") val jwtToken: String)
+data class AuthResponse2(@SerializedName("jwtToken") val jwtToken: String)

@@ -30,7 +30,7 @@ class OmniLogoutWorker(context: Context, params: WorkerParameters) : CoroutineWo
                     // This scope is not tied to the worker, so cancelling the worker does not
                     // cancel this launch.
                     CoroutineScope(Dispatchers.Main).launch {
-                        LogoutCoroutine(logoutListener)
+                        LogoutCoroutine(logoutListener)()
                     }
                 }
             }.onSuccess {

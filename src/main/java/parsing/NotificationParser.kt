@@ -1,0 +1,38 @@
+package parsing
+
+import android.app.PendingIntent
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.google.firebase.messaging.RemoteMessage
+import push.NotificationData
+
+/**
+ * Reads a push platform message from the FCM data payload (keys messageId, uuid, title, body,
+ * imageUrl, actionUrl, customLayout, actions as a JSON list of {action, title}); the notification
+ * part of the message stands in for a missing title or body. Null when there is nothing to show.
+ */
+class NotificationParser(private val flags: Int) {
+
+    fun parse(message: RemoteMessage, pendingIntent: PendingIntent?): NotificationData? {
+        val data = message.data
+        val title = data["title"] ?: message.notification?.title
+        val body = data["body"] ?: message.notification?.body
+        if (title == null && body == null) {
+            return null
+        }
+        val actions: List<NotificationData.Action>? = data["actions"]?.let {
+            Gson().fromJson(it, object : TypeToken<List<NotificationData.Action>>() {}.type)
+        }
+        return NotificationData(
+            messageId = data["messageId"],
+            uuid = data["uuid"],
+            title = title,
+            body = body,
+            imageUrl = data["imageUrl"] ?: message.notification?.imageUrl?.toString(),
+            actionUrl = data["actionUrl"],
+            customLayout = data["customLayout"],
+            actions = actions,
+            pendingIntent = pendingIntent
+        )
+    }
+}
