@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 76: the stories of a constructor carousel, opened at the tapped story. */
+/** Job 76: the stories of a constructor carousel, opened at the tapped story, and a group's stories of the catalog. */
 @RunWith(RobolectricTestRunner::class)
 class StoriesTest {
 
@@ -93,5 +93,32 @@ class StoriesTest {
         content.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         content.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1f, 1f, 0))
         settle { activity.isFinishing }
+    }
+
+    @Test
+    fun aGroupsStoriesShowFromTheStoredOnes() {
+        val dao = com.quarovex.vita.ui.splash.StartPath.app.appComponent2.databaseRoomProvider.get().storiesDao()
+        val now = System.currentTimeMillis() / 1000
+        val story = com.quarovex.vita.valueobject.Story("story-vitamins", "$base/img/story/1.png", now - 3600, now + 3600)
+            .apply { id = 1; name = "Витамины зимой" }
+        kotlinx.coroutines.runBlocking {
+            dao.insertAll(
+                listOf(com.quarovex.vita.valueobject.StorySlide(11, 1, "$base/img/story/1-1.png", "К витаминам", "app://shop.example/stores", 1)),
+                listOf(com.quarovex.vita.valueobject.StoryGroup(0, 2, 1)),
+                listOf(story)
+            )
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), com.quarovex.vita.ui.stories.StoriesActivity::class.java)
+            .putExtra("parentId", 2L)
+            .putExtra("startFromStoryId", 1L)
+        val activity = Robolectric.buildActivity(com.quarovex.vita.ui.stories.StoriesActivity::class.java, intent).setup().get()
+        val pager = activity.findViewById<ViewPager2>(R.id.viewPager)
+        settle { (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0) != null }
+        val page = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("К витаминам", page.findViewById<android.widget.TextView>(R.id.button).text.toString())
+
+        page.findViewById<View>(R.id.button).performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(DeeplinksActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 }
