@@ -111,40 +111,40 @@ interface VitaApi {
 
     @PUT("clients")
     suspend fun createClient(
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ) : Client
 
     @FormUrlEncoded
     @POST("notifications/create")
     suspend fun createNotification(
-        @FieldMap params: Map<String, @JvmSuppressWildcards Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     )
 
     @FormUrlEncoded
     @POST("notifications/delete")
     suspend fun deleteNotification(
-        @FieldMap params: Map<String, @JvmSuppressWildcards Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     )
 
     @FormUrlEncoded
     @POST("notifications/update")
     suspend fun updateNotifications(
-        @FieldMap params: Map<String, @JvmSuppressWildcards Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     )
 
     @GET("notifications")
     suspend fun getNotifications(
-        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ) : SingleSectionList<Notification>
 
     @GET("items/detail")
     suspend fun getItemDetail(
-        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ) : Item
 
     @GET("items/barcode")
     suspend fun getItemByBarcode(
-        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ) : ItemId
 
     @PUT("auth/logout")
@@ -223,7 +223,7 @@ interface VitaApi {
     @FormUrlEncoded
     @POST("/v2/appeals")
     suspend fun createAppeal(
-        @FieldMap params: Map<String, @JvmSuppressWildcards Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ) : ValueHolder<AppealResult>
 
     @GET("items/stores")
@@ -249,25 +249,25 @@ interface VitaApi {
     @FormUrlEncoded
     @POST("orders")
     suspend fun createOrder(
-        @FieldMap params: Map<String, @JvmSuppressWildcards Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Order
 
     @FormUrlEncoded
     @PUT("orders/edit")
     suspend fun editOrder(
-        @FieldMap params: Map<String, @JvmSuppressWildcards Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Order
 
     @FormUrlEncoded
     @PUT("orders/cancel")
     suspend fun cancelOrder(
-        @FieldMap params: Map<String, @JvmSuppressWildcards Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ) : Order
 
     @FormUrlEncoded
     @PUT("orders/remove")
     suspend fun removeOrder(
-        @FieldMap params: Map<String, @JvmSuppressWildcards Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     )
 
     @GET("licenses")
@@ -292,7 +292,7 @@ interface VitaApi {
     @FormUrlEncoded
     @POST("subscriptions/prime")
     suspend fun createPrimeSubscription(
-        @FieldMap params: Map<String, @JvmSuppressWildcards Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     ) : PaymentPrime
 
     @GET("subscriptions/prime/check_payment")
@@ -355,7 +355,7 @@ interface VitaApi {
     @FormUrlEncoded
     @POST("stores/favorite")
     suspend fun favoriteStore(
-        @FieldMap params: Map<String, @JvmSuppressWildcards Any>
+        @FieldMap params: Map<String, @JvmSuppressWildcards Any?>
     )
 
     @GET("bonuses/items")
@@ -429,7 +429,7 @@ interface VitaApi {
 
     @PUT("auth/telemetry")
     suspend fun sendAuthTelemetry(
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     )
 
     @GET("constructor/categories")

@@ -4,5 +4,5 @@ import app.notify2.MessageReadInteractor
 
 suspend fun sendMsgRead(msg: String) {
     // A new interactor is created for every call; none is reused.
-    MessageReadInteractor(0).postMsgReadRequest(msg)
+    MessageReadInteractor().postMsgReadRequest(msg)
 }

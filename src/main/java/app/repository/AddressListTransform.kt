@@ -8,6 +8,6 @@ import com.quarovex.vita.valueobject.Address
  */
 class AddressListTransform : suspend (List<Address>) -> Any? {
     override suspend fun invoke(addresses: List<Address>): Any? {
-        return vl.p_2.y(addresses)
+        return addresses.firstOrNull()
     }
 }

@@ -14,7 +14,7 @@ class AnalogsItemsFlow(
         // value must be a Long, and any other type throws ClassCastException here.
         val id = value as Long
         // flatMapLatest cancels the running listing when authorization emits again.
-        collector.emitAll(itemsRepository.accountRepository.observeAuthorized().flatMapLatest {
+        collector.emitAll(itemsRepository.accountRepository.hasAccountFlow().flatMapLatest {
             AnalogsListing(itemId, itemsRepository, cityId, id)
         })
     }

@@ -16,7 +16,7 @@ class AppealSender(
         private val comment: String
 ) : Network<AppealResult>() {
     override suspend fun fetchFromNetwork(): AppealResult {
-        val body = mutableMapOf<String, Any>()
+        val body = mutableMapOf<String, Any?>()
         body["uuid"] = uuid
         body["city_id"] = repository.citiesDao.getCurrentCityId()
         body["name"] = name

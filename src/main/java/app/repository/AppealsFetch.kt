@@ -1,6 +1,7 @@
 package app.repository
 
 import app.network.Network
+import com.quarovex.vita.valueobject.Appeal
 
 internal class AppealsFetch(private val repository: AppRepository) : Network<List<Appeal>>() {
 

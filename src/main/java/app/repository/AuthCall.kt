@@ -2,10 +2,10 @@ package app.repository
 
 import com.quarovex.vita.valueobject.AuthResponse
 import app.network.Network
-import coroutines.BuildInfo
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 
 internal class AuthCall(
-    private val repository: AuthRepository,
+    private val repository: ClientRepository,
     private val token: String,
 ) : Network<AuthResponse>() {
     /**
@@ -13,7 +13,7 @@ internal class AuthCall(
      */
     override suspend fun fetchFromNetwork(): AuthResponse = repository.api.resendRemoveClientCode(
         token,
-        BuildInfo.versionCode > 10200000
+        GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE > 10200000
     )
 
 }

@@ -1,12 +1,12 @@
 package app.repository
 
 import app.network.Network
-import coroutines.BuildInfo
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.quarovex.vita.valueobject.AuthResponse
 
 class AuthRequest(private val authRepository: ClientRepository, private val token: String) :
     Network<AuthResponse>() {
 
     public override suspend fun fetchFromNetwork(): AuthResponse =
-        authRepository.api.resendAuthCode(token, BuildInfo.versionCode > 10200000)
+        authRepository.api.resendAuthCode(token, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE > 10200000)
 }

@@ -1,9 +1,11 @@
 package app.repository
 
+import app.network.Network
+
 import com.quarovex.vita.valueobject.AuthResponse
 
 class AuthResponseFetcher(
-    private val repository: AuthRepository
+    private val repository: ClientRepository
 ) : Network<AuthResponse>() {
 
     /**

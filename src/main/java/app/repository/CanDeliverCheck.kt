@@ -6,7 +6,7 @@ import com.quarovex.vita.valueobject.CanDeliver
 internal class CanDeliverCheck(private val repository: OrdersRepository) : Network<CanDeliver>() {
 
     override suspend fun fetchFromNetwork(): CanDeliver {
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, Any?>()
         params["city_id"] = repository.citiesDao.getCurrentCityId()
         // Only checked cart items are sent, with the city read afresh on each fetch.
         params["items"] = repository.itemsDao.getCheckedCartItems()

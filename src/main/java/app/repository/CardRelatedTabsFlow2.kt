@@ -9,7 +9,7 @@ internal class CardRelatedTabsFlow2(
 ) {
     fun flow(value: Long): Flow<Any> {
         // Each authorization change cancels the running tabs flow and starts a new one.
-        return itemsRepository.accountRepository.observeAuthorized().flatMapLatest(
+        return itemsRepository.accountRepository.hasAccountFlow().flatMapLatest(
             CardRelatedTabsFlatMap(value, itemsRepository, itemIds)
         )
     }

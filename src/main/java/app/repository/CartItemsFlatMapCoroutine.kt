@@ -1,5 +1,7 @@
 package app.repository
 
+import com.quarovex.vita.valueobject.Item
+
 import androidx.lifecycle.asFlow
 import androidx.paging.LivePagedListBuilder
 import kotlinx.coroutines.flow.FlowCollector

@@ -14,7 +14,7 @@ class CartRequest(
 ) : Network<Cart>() {
 
     override suspend fun fetchFromNetwork(): Cart {
-        val parameters = LinkedHashMap<String, Any>()
+        val parameters = LinkedHashMap<String, Any?>()
         parameters["city_id"] = repository.citiesDao.getCurrentCityId()
         parameters["items"] = cartItems
         parameters["is_v2_specials"] = true

@@ -4,7 +4,7 @@ import app.network.Network
 import com.quarovex.vita.valueobject.BonusItems
 
 class ChooseBonusItemSource(private val clientRepository: ClientRepository,
-                            private val bonusId: Long) : Network<BonusItems>() {
+                            private val bonusId: Long) : Network<BonusItems?>() {
 
     override suspend fun fetchFromNetwork(): BonusItems? {
         // Bonus items are looked up for the current city.
@@ -14,7 +14,7 @@ class ChooseBonusItemSource(private val clientRepository: ClientRepository,
 
     override suspend fun saveCallResult(item: BonusItems?) {
         // A null response is not stored.
-        clientRepository.clientDao.insertBonusItems(item ?: return)
+        clientRepository.clientDao.updateBonusItems(item ?: return)
     }
 
 }

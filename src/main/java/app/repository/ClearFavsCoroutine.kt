@@ -13,9 +13,9 @@ class ClearFavsCoroutine(
             for (favorite in favs) { favorite.markDeleted() }
             repository.itemsDao.deleteFavorites()
             withContext(Dispatchers.IO) {
-                val body = mutableMapOf<String, Any>()
+                val body = mutableMapOf<String, Any?>()
                 body["city_id"] = repository.citiesDao.getCurrentCityId()
-                body["device_token"] = repository.identifyUtils.uuid()
+                body["device_token"] = repository.identifyUtils.fetchDeviceUuid()
                 // These are the records marked deleted above.
                 body["items"] = favs
                 // a failed server sync does not undo the local clearing

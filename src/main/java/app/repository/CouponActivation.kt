@@ -3,7 +3,7 @@ package app.repository
 import app.network.Network
 import com.quarovex.vita.valueobject.Special
 
-class CouponActivation(private val special: Special, private val repository: SpecialsRepository) : Network<Special>() {
+class CouponActivation(private val special: Special, private val repository: SpecialsRepository) : Network<Special?>() {
     override suspend fun fetchFromNetwork(): Special? {
         val cityId = repository.citiesDao.getCurrentCityId()
         repository.apiService.activateSpecialCoupon(cityId, special.id)

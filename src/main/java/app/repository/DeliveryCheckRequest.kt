@@ -20,7 +20,7 @@ class DeliveryCheckRequest(
      * Builds the delivery check request from the cart, address, discounts and store.
      */
     override suspend fun fetchFromNetwork(): DeliveryCheck {
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, Any?>()
         params["device_token"] = repository.identifyUtils.fetchDeviceUuid()
         params["city_id"] = repository.citiesDao.getCurrentCityId()
         if (items != null) {

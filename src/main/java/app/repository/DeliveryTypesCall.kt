@@ -1,5 +1,7 @@
 package app.repository
 
+import com.quarovex.vita.valueobject.DeliveryType
+
 import app.network.Network
 
 class DeliveryTypesCall(private val ordersRepository: OrdersRepository) : Network<List<DeliveryType>>() {

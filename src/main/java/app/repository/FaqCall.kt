@@ -1,6 +1,7 @@
 package app.repository
 
 import app.network.Network
+import com.quarovex.vita.valueobject.Faq
 
 class FaqCall(
     val repository: AppRepository

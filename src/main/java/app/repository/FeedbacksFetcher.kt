@@ -4,7 +4,7 @@ import app.network.Network
 import com.quarovex.vita.valueobject.Feedbacks
 
 class FeedbacksFetcher(
-    private val repository: AuthRepository,
+    private val repository: ClientRepository,
     private val sourceId: String,
     private val feedbackKind: String
 ) : Network<Feedbacks>() {

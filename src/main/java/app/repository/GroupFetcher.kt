@@ -1,5 +1,7 @@
 package app.repository
 
+import app.network.Network
+
 import com.quarovex.vita.valueobject.Group
 
 class GroupFetcher(

@@ -8,7 +8,7 @@ class HomeOrdersFlow(
     private val repository: OrdersRepository
 ) {
     fun homeOrders(): Flow<Any> {
-        return repository.accountRepository.observeAuthorized()
+        return repository.accountRepository.hasAccountFlow()
             .flatMapLatest { authorized ->
                 HomeOrdersResourceFlow(userId, repository).flowFor(authorized)
             }

@@ -10,7 +10,7 @@ class ItemsMetaCall(private val itemsRepository: ItemsRepository, private val gr
         private val specialId: Long?,
         private val query: String?,
         private val filters: List<FilterFacet>?,
-        private val prices: ItemsPrices?) : Network<ItemsMeta>() {
+        private val prices: ItemsPrices?) : Network<ItemsMeta?>() {
 
     /**
      * Requests only page 1 of 20 items and returns just the meta, not the items.

@@ -9,6 +9,6 @@ class PayOrderCall(
 ) : Network<PaymentRepeat>() {
     override suspend fun fetchFromNetwork() = repository.run {
         // Each call sends the current device id together with the order id.
-        apiService.repeatPayment(identifyUtils.getDeviceId(), orderId)
+        apiService.repeatPayment(identifyUtils.fetchDeviceUuid(), orderId)
     }
 }

@@ -10,7 +10,7 @@ class PaymentPrimeRequest(private val repository: ClientRepository, private val 
      * sent.
      */
     override suspend fun fetchFromNetwork(): PaymentPrime {
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, Any?>()
         params["city_id"] = repository.citiesDao.getCurrentCityId()
         params["price"] = price
         params["use_bonuses_amount"] = bonuses

@@ -16,7 +16,7 @@ class PelmeTecItemsFlatMap(
     suspend fun flatMap(collector: FlowCollector<Listing<Item>>, ids: List<Long>) {
         // Every account emission builds a new listing with the same ids, and mapLatest drops an
         // unfinished build.
-        val listingFlow = repository.accountRepository.observe().mapLatest {
+        val listingFlow = repository.accountRepository.hasAccountFlow().mapLatest {
             PelmeTecItemsListing(pageSize, repository, relatedSectionKey, ids, cityId).getListing()
         }
         // Suspends for as long as the account flow keeps emitting.

@@ -19,7 +19,7 @@ class PickupCheckRequest(
     public override suspend fun fetchFromNetwork(): PickupCheck {
         // LinkedHashMap keeps the keys in insertion order, so the request body lists them as
         // written here.
-        val params = LinkedHashMap<String, Any>().apply {
+        val params = LinkedHashMap<String, Any?>().apply {
             this["city_id"] = repository.citiesDao.getCurrentCityId()
             // Without explicit items the whole cart is checked
             this["items"] = items ?: repository.itemsDao.checkAllCartItems()

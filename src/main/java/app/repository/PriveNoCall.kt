@@ -11,7 +11,7 @@ class PriveNoCall(
     private val filters: List<Filter>?
 ) : Network<SingleSectionList<Store>>() {
     override suspend fun fetchFromNetwork(): SingleSectionList<Store> {
-        val body = mutableMapOf<String, Any>()
+        val body = mutableMapOf<String, Any?>()
         // The city is read when the call runs, so a city change after construction is picked up.
         body["city_id"] = repository.citiesDao.getCurrentCityId()
         body["id"] = id

@@ -11,7 +11,7 @@ internal class RelatedItemsListingFlow(
     fun flow(cityId: Long): Flow<Any> {
         // Each authorization change builds a new listing; mapLatest drops an unfinished build for
         // the older state.
-        return itemsRepository.accountRepository.observeAuthorized().mapLatest { authorized ->
+        return itemsRepository.accountRepository.hasAccountFlow().mapLatest { authorized ->
             RelatedItemsListing(pageSize, itemsRepository, relatedId, cityId)
                 .create(authorized)
         }

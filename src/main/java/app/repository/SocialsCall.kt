@@ -1,6 +1,7 @@
 package app.repository
 
 import app.network.Network
+import com.quarovex.vita.valueobject.Social
 
 internal class SocialsCall(private val repository: ParameterRepository) : Network<List<Social>>() {
     override suspend fun fetchFromNetwork(): List<Social> {

@@ -20,7 +20,7 @@ class SpecialFlatMapLatest(
     ) {
         collector.emitAll(
             e7.l_2.w(
-                repository.accountRepository.observe(),
+                repository.accountRepository.hasAccountFlow(),
                 SpecialFlatMapLatest2(
                     cityId = upstreamValue as Long,
                     storeId = storeId,

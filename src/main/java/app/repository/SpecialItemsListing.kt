@@ -23,7 +23,7 @@ internal class SpecialItemsListing(
         // transformLatest cancels the running listing load and starts a new one on every account
         // emission.
         return flowCollector.emitAll(
-            repository.accountRepository.observe().transformLatest(
+            repository.accountRepository.hasAccountFlow().transformLatest(
                 SpecialItemsListingTransform(
                     limit,
                     repository,

@@ -8,7 +8,7 @@ class SubscriptionPrimeRequest(private val repository: ClientRepository): Networ
     private val prefix: String = ""
 
     override suspend fun fetchFromNetwork(): SubscriptionPrime {
-        val params = mutableMapOf<String, Any>()
+        val params = mutableMapOf<String, Any?>()
         // The city id is read on every fetch, so a change of current city applies to the next
         // request.
         params["city_id"] = repository.citiesDao.getCurrentCityId()

@@ -18,7 +18,7 @@ class SuggestionsFlow(
         collector.emit(emptyList());
         // request failures are ignored
         runCatching {
-            val map = LinkedHashMap<String, Any>()
+            val map = LinkedHashMap<String, Any?>()
             map["query"] = query
             val result = repository.apiService.getItemSuggestions(map)
             collector.emit(result.items)

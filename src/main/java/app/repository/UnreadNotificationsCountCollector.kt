@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flowOf
 
 suspend fun FlowCollector<Resource<*>>.collectUnreadNotificationsCount(
     hasAccount: Boolean,
-    authRepository: AuthRepository,
+    authRepository: ClientRepository,
 ) {
     if (hasAccount) {
         emitAll(UnreadCountCall(authRepository).asFlow())
