@@ -35,7 +35,7 @@ import app.base.BaseFragment
 import app.di2.GlobalViewModelFactory
 import app.navigation2.ActionToPrimeSubscription
 import app.navigation2.PrimeDirections
-import app.tooltip.Tooltip
+import com.github.florent37.viewtooltip.ViewTooltip as Tooltip
 import app.ui.navigateSafely as navigateSafe
 import app.ui.navigateSafelyById
 import javax.inject.Inject
