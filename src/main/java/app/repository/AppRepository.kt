@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 
 class AppRepository constructor(
     val apiService: VitaApi,
-    private val appealsDao: AppealsDao,
+    val appealsDao: AppealsDao,
     identifyUtils: DeviceUuidRepository,
     private val accountRepository: AccountRepository,
     val parametersRepository: ParameterRepository,

@@ -41,6 +41,6 @@ class PickupCheckRequest(
                 this["use_bonuses"] = false
             }
         }
-        return repository.apiService.checkPickupStore(params).element
+        return repository.apiService.checkPickup(params).element
     }
 }

@@ -12,7 +12,8 @@ data class CheckoutBonuses(
         @field:SerializedName("current_amount") val currentAmount: Double?,
         @field:SerializedName("alert") val alert: CheckoutBonusAlert?,
         @field:SerializedName("text_helper") val textHelper: String?,
-        @field:SerializedName("additional_info") var additionalInfo: AdditionalInfo?
+        @field:SerializedName("additional_info") var additionalInfo: AdditionalInfo?,
+        @field:SerializedName("card_number") val cardNumber: String? = null
 ) : Parcelable {
     companion object {
         @JvmField
@@ -25,7 +26,8 @@ data class CheckoutBonuses(
                     if (source.readInt() == 0) null else source.readDouble(),
                     if (source.readInt() == 0) null else CheckoutBonusAlert.CREATOR.createFromParcel(source),
                     source.readString(),
-                    if (source.readInt() != 0) parcelableCreator<AdditionalInfo>().createFromParcel(source) else null
+                    if (source.readInt() != 0) parcelableCreator<AdditionalInfo>().createFromParcel(source) else null,
+                    source.readString()
             )
 
             override fun newArray(size: Int): Array<CheckoutBonuses?> = arrayOfNulls(size)
@@ -64,6 +66,7 @@ data class CheckoutBonuses(
             writeInt(1)
             info.writeToParcel(this, flags)
         }
+        writeString(cardNumber)
     }
 
     // Share of the current amount in the whole amount, in percent

@@ -51,6 +51,7 @@ data class Item(
     @field:SerializedName("is_pku") var isPku: Boolean,
     @field:SerializedName("is_recipe") val isRecipe: Boolean,
     @field:SerializedName("is_delivery") val isDelivery: Boolean,
+    @field:SerializedName("is_pickup") val isPickup: Boolean,
     @field:SerializedName("is_thermo") val isThermo: Boolean,
     @field:SerializedName("is_alcohol25") val isAlcohol: Boolean,
     @field:SerializedName("obvatro") val obvatro: List<String>?,

@@ -32,7 +32,7 @@ class Resource<out T>(val status: Status, val data: T?, val error: Throwable?) {
             return loading<T>(null)
         }
 
-        fun <T> loading(data: T?): Resource<T> {
+        fun <T> loading(data: T? = null): Resource<T> {
             return Resource(Status.LOADING, data, null)
         }
 

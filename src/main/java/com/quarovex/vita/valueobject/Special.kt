@@ -39,6 +39,7 @@ data class Special(
     @SerializedName("distance") val distance: String?,
     @SerializedName("timer_end") val timerEnd: Long?,
     @SerializedName("is_hidden") val isHidden: Boolean,
+    @SerializedName("is_adult") val isAdult: Boolean,
     @SerializedName("is_activated") var activated: Boolean
 ) : DiffItem<Special>, Parcelable {
 

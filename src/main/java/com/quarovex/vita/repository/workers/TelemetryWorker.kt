@@ -28,7 +28,7 @@ class TelemetryWorker(
             // Any exception, from the DAO lookup or from sending, ends in a retry rather than a
             // failure.
             runCatching {
-                val city = citiesDao.getCurrentCity()
+                val city = citiesDao.getCurrentCity()!!
                 placesRepository.sendTelemetry(city.id)
             }.onSuccess {
                 // Returning early here leaves the retry line for failed attempts only.
