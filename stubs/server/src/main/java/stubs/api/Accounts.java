@@ -111,7 +111,11 @@ final class Accounts {
 
     /** A new SMS session: the code goes to the server's log (and to the test control lastSmsCode). */
     JsonObject session(String phone, String purpose, String device) {
-        String id = UUID.randomUUID().toString();
+        return session(phone, purpose, device, UUID.randomUUID().toString());
+    }
+
+    /** (Re)starts SMS session [id] with a new code and expiry. */
+    JsonObject session(String phone, String purpose, String device, String id) {
         String code = String.format("%04d", new java.util.Random().nextInt(10000));
         long expire = System.currentTimeMillis() / 1000 + 300;
         shop.sessions.put(id, J.o("phone", phone, "code", code, "expire", expire, "purpose", purpose, "device", device, "tries", 0));
@@ -134,11 +138,10 @@ final class Accounts {
         return s;
     }
 
+    /** A new code for the same session: the app keeps confirming with the session id it got first. */
     Object resend(Req r, String purpose) {
         JsonObject s = liveSession(r, purpose);
-        shop.sessions.remove(r.s("session"));
-        JsonObject out = session(J.s(s, "phone"), purpose, J.s(s, "device"));
-        return out;
+        return session(J.s(s, "phone"), purpose, J.s(s, "device"), r.s("session"));
     }
 
     /** Checks the code of a session; three wrong codes end the session. */
