@@ -5,15 +5,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
-import app.coroutines.CoroutineLauncher
 import app.items2.BaseItemsViewModel
 import app.livedata.SingleLiveEvent
-import app.livedata.asEvent
+import app.livedata.asSingleLiveEvent as asEvent
 import app.repository.AppRepository
 import app.repository.CancelOrderCall
 import app.repository.DeleteOrderCall
 import app.repository.ItemsRepository
-import app.repository.OrderFlatMap
+import app.repository.OrderFetcher
+import kotlinx.coroutines.flow.flatMapLatest
 import app.repository.OrdersRepository
 import app.repository.PayOrderCall
 import app.repository.PaymentCheckFetcher
@@ -32,8 +32,8 @@ class OrderDetailsViewModel(
      * switchMap drops the previous id's stream when a new id is set; flatMapLatest re-runs
      * OrderFlatMap on each source emission.
      */
-    val orderResource: LiveData<Resource<Order>> = orderId.switchMap {
-        CoroutineLauncher.flatMapLatest(ordersRepository.source.observe(), OrderFlatMap(it, ordersRepository, null))
+    val orderResource: LiveData<Resource<Order?>> = orderId.switchMap {
+        ordersRepository.citiesDao.currentCityIdLive.flatMapLatest { cityId -> OrderFetcher(cityId, it, ordersRepository).asFlow() }
             .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }
 
@@ -76,4 +76,9 @@ class OrderDetailsViewModel(
      * Posted by repeatOrder only when no paged items come back.
      */
     val repeatResult = SingleLiveEvent<Boolean>()
+
+    // Loads the order again (the retry button of the order screen).
+    fun retry() {
+        orderId.value = orderId.value
+    }
 }

@@ -17,8 +17,8 @@ import com.quarovex.vita.valueobject.Item
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class OrderItemsAdapter(
-    override val source: ItemSource.Order,
-) : ListDiffAdapter(),
+    val source: ItemSource.Order,
+) : ListDiffAdapter<Item, RecyclerView.ViewHolder>(),
     BaseItemsSection {
 
     class OrderItemViewHolder(
@@ -37,14 +37,14 @@ class OrderItemsAdapter(
             shopperListener,
             badgeClick,
             savedPositions,
-            hasDelivery = false,
-            hasDefaultCross = true,
-            hasPriceLayoutBarrier = true
+            tooltipEnabled = false,
+            analogsEnabled = true,
+            obvaTroClickable = true
         ) {
 
         private val itemOrderViewBinding: ItemOrderItemBinding by viewBinding(ItemOrderItemBinding::bind)
 
-        override fun bind(item: Item?, payloads: List<Any>?, expanded: Boolean, showBadges: Boolean) {
+        override fun bind(item: Item?, payloads: MutableList<Any>?, expanded: Boolean, showBadges: Boolean) {
             // Set before the base bind. For a null item the text is null, so the quantity shows
             // empty.
             itemOrderViewBinding.quantity.text = item?.getQuantityText(itemView.context)
@@ -63,19 +63,19 @@ class OrderItemsAdapter(
      * A one-slot buffer lets a click be emitted without suspending while the collector is still
      * busy with the previous one.
      */
-    override val defaultClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    override val changeClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    override val addClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    override val favoriteClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    override val badgeClicks = MutableSharedFlow<Pair<View, Badge>>(extraBufferCapacity = 1)
-    override val priceBonusClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    override val analogsPriceClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    override val obvaTroClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    override val primeButtonClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    val defaultClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    val changeClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    val addClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    val favoriteClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    val badgeClicks = MutableSharedFlow<Pair<View, Badge>>(extraBufferCapacity = 1)
+    val priceBonusClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    val analogsPriceClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    val obvaTroClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    val primeButtonClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
     /**
      * Adult items are allowed only while the adapter is expanded.
      */
-    override val isAdultAllowed: Boolean get() = expanded
+    override fun isAdultAllowed(): Boolean = expanded
 
     override fun getItemPosition(holder: ItemViewHolder): Int = holder.bindingAdapterPosition
     override fun getItem(holder: ItemViewHolder): Item? {
@@ -114,11 +114,11 @@ class OrderItemsAdapter(
 
     override fun bindItem(
         viewHolder: RecyclerView.ViewHolder,
-        item: DiffItem,
+        item: Item,
         position: Int,
         payloads: List<Any>?
     ) {
-        (viewHolder as ItemViewHolder).bind(item as Item, payloads, expanded, showBadges)
+        (viewHolder as ItemViewHolder).bind(item as Item, payloads?.toMutableList(), expanded, showBadges)
     }
 
     /**
@@ -130,4 +130,16 @@ class OrderItemsAdapter(
      * Shared by every holder of this adapter.
      */
     val savedPositions = SparseIntArray()
+
+    // The click flows as the shared item section asks for them.
+    override fun getDefaultClicks() = defaultClicks
+    override fun getChangeClicks() = changeClicks
+    override fun getAddClicks() = addClicks
+    override fun getFavoriteClicks() = favoriteClicks
+    override fun getBadgeClicks() = badgeClicks
+    override fun getPriceBonusClicks() = priceBonusClicks
+    override fun getAnalogsPriceClicks() = analogsPriceClicks
+    override fun getObvaTroClicks() = obvaTroClicks
+    override fun getPrimeButtonClicks() = primeButtonClicks
+    override fun getSource() = source
 }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.recycler.selection.SingleItemAdapter
 import com.quarovex.vita.R
 
-class PriceNoticeAdapter : SingleItemAdapter<PriceNoticeAdapter.PriceNoticeViewHolder, Unit>() {
+class PriceNoticeAdapter : SingleItemAdapter<Unit, PriceNoticeAdapter.PriceNoticeViewHolder>() {
 
     /**
      * The only item is a Unit placeholder, and it starts hidden.
@@ -26,7 +26,7 @@ class PriceNoticeAdapter : SingleItemAdapter<PriceNoticeAdapter.PriceNoticeViewH
     /**
      * Nothing to bind: the layout is static and the item carries no data.
      */
-    override fun bindItem(holder: PriceNoticeViewHolder, item: Unit, payloads: List<Any>) {
+    override fun bindItem(holder: PriceNoticeViewHolder, item: Unit?, payloads: List<Any>?) {
     }
 
     class PriceNoticeViewHolder(view: View) : RecyclerView.ViewHolder(view)

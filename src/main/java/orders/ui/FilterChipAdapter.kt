@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Filter
 
-class FilterChipAdapter : SelectionAdapter<Filter>(2),
+class FilterChipAdapter : SelectionAdapter<Filter, RecyclerView.ViewHolder>(2),
     View.OnClickListener {
 
     class FilterChipViewHolder(onClickListener: View.OnClickListener, view: View) :
@@ -42,9 +42,9 @@ class FilterChipAdapter : SelectionAdapter<Filter>(2),
 
     override fun bindData(
         holder: RecyclerView.ViewHolder,
-        item: DiffItem,
+        item: Filter,
         checked: Boolean,
-        payloads: MutableList<Any>,
+        payloads: List<Any>?,
     ) {
         holder as FilterChipViewHolder
         val filter = item as Filter

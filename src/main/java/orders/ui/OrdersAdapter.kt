@@ -16,8 +16,9 @@ import com.google.android.material.card.MaterialCardView
 import com.quarovex.vita.R
 import com.quarovex.vita.R.id as ViewIds
 import com.quarovex.vita.valueobject.Order
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-class OrdersAdapter : ListDiffAdapter<DiffItem>(), View.OnClickListener {
+class OrdersAdapter : ListDiffAdapter<Order, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * Copied into each row's nested adapter on bind.
@@ -27,7 +28,7 @@ class OrdersAdapter : ListDiffAdapter<DiffItem>(), View.OnClickListener {
     /**
      * Emits the order whose card was clicked.
      */
-    val orderClicks: tm.w0_2 = tm.y0_2.b(0, 1, null, 5)
+    val orderClicks = MutableSharedFlow<Order>(0, 1)
 
     /**
      * The suppression covers the touch listener set on itemList in init.
@@ -99,9 +100,9 @@ class OrdersAdapter : ListDiffAdapter<DiffItem>(), View.OnClickListener {
 
     override fun bindItem(
         holder: RecyclerView.ViewHolder,
-        item: DiffItem,
+        item: Order,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>?,
     ) {
         holder as OrdersViewHolder
         val order = item as Order
@@ -113,7 +114,7 @@ class OrdersAdapter : ListDiffAdapter<DiffItem>(), View.OnClickListener {
             it.showAdultContent = showAdult
             // Rebinds the rows already shown, so they pick up showAdult before the new list is
             // submitted.
-            it.notifyItemRangeChanged(0, it.dataCount, ul.n_2.a)
+            it.notifyItemRangeChanged(0, it.dataCount, Unit)
             // Only items with at least one image are listed. An order with null items submits
             // null.
             it.submitList(order.items?.filter { item -> item.images?.isNotEmpty() == true }, null)
@@ -130,7 +131,7 @@ class OrdersAdapter : ListDiffAdapter<DiffItem>(), View.OnClickListener {
             val order = getItemAt(position) as Order
             // Every click that reaches here emits the order, whatever the view ID.
             when (v.id) {
-                else -> orderClicks.a(order)
+                else -> orderClicks.tryEmit(order)
             }
         }
     }

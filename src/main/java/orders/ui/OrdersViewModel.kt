@@ -19,6 +19,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import app.repository.OrdersListingFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.plus
 
@@ -35,17 +37,17 @@ class OrdersViewModel(appRepository: AppRepository, ordersRepository: OrdersRepo
 
     val orders: LiveData<Listing<Order>> = filters.switchMap {
         // flatMapLatest cancels the listing for the previous city when a new one arrives.
-        ordersRepository.cityRepository.observeCity()
-            .flatMapLatest(OrdersListingFlatMap(null, ordersRepository, 20, it))
+        ordersRepository.citiesDao.currentCityIdLive
+            .map { cityId -> OrdersListingFlow(20, cityId, it, ordersRepository).getListing() }
             .asLiveData(context = viewModelScope.coroutineContext + Dispatchers.IO)
     }
 
     /**
      * Each new Listing replaces the previous one's paged list, meta and network state below.
      */
-    val pagedOrders: LiveData<PagedList<Order>> = orders.switchMap { it.pagedList }
+    val pagedOrders: LiveData<PagedList<Order>?> = orders.switchMap { it.pagedList }
 
-    val orderState: LiveData<ItemsMeta> = orders.switchMap { it.meta }
+    val orderState: LiveData<ItemsMeta?> = orders.switchMap { it.meta }
 
     val booleanResource: LiveData<Resource<Boolean>> = orders.switchMap { it.networkState }
 
@@ -55,9 +57,13 @@ class OrdersViewModel(appRepository: AppRepository, ordersRepository: OrdersRepo
      */
     val stateFlow: StateFlow<Boolean> = appRepository
         .observeAdultsVerification()
+        .map { it == true }
         .stateIn(
             scope = viewModelScope + Dispatchers.IO,
             started = SharingStarted.Eagerly,
             initialValue = true
         )
+
+    // The listing whose retry the orders screen calls after an error.
+    val pagingListing get() = orders
 }

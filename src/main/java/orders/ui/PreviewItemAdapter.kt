@@ -17,8 +17,9 @@ import com.quarovex.vita.R.id as ViewIds
 import com.quarovex.vita.valueobject.Item
 import image.BlurTransformation
 import image.ColorFilterTransformation
+import coil.transform.Transformation
 
-class PreviewItemAdapter : ListDiffAdapter<DiffItem>() {
+class PreviewItemAdapter : ListDiffAdapter<Item, RecyclerView.ViewHolder>() {
 
     /**
      * Read at bind time, so a change reaches only rows bound afterwards.
@@ -54,9 +55,9 @@ class PreviewItemAdapter : ListDiffAdapter<DiffItem>() {
 
     override fun bindItem(
         holder: RecyclerView.ViewHolder,
-        item: DiffItem,
+        item: Item,
         position: Int,
-        payloads: MutableList<Any>,
+        payloads: List<Any>?,
     ) {
         holder as PreviewItemViewHolder
         val orderItem = item as Item
@@ -64,7 +65,7 @@ class PreviewItemAdapter : ListDiffAdapter<DiffItem>() {
         val imageView = holder.viewBinding.secondImage
         val images = orderItem.images
         // An item without images passes null data to the request.
-        val data = if (images != null) vl.p_2.y(images) else null
+        val data = if (images != null) images.firstOrNull() else null
         // Loads the first image; adult items are veiled and blurred unless adult content is shown
         val imageLoader = imageView.context.imageLoader
         // A new builder is made on every bind, so an earlier adult item's transformations never
@@ -75,11 +76,11 @@ class PreviewItemAdapter : ListDiffAdapter<DiffItem>() {
         if (orderItem.isAdult && !showAdult) {
             // #D9FFFFFF is white at alpha 0xD9 = 217/255, about 85% opaque. It is listed before
             // the blur.
-            val transformations = arrayOf<j1.a_2>(
+            val transformations = arrayOf<Transformation>(
                 ColorFilterTransformation(Color.parseColor("#D9FFFFFF")),
                 BlurTransformation(holder.viewBinding.secondImage.context),
             )
-            builder.m = l1.c_2.a(vl.i_2.r(transformations))
+            builder.transformations(*transformations)
         }
         builder.crossfade(false)
         imageLoader.enqueue(builder.build())

@@ -1,7 +1,7 @@
 package com.quarovex.vita.ui.order_detail
 
 import app.recycler.selection.StateItemAdapter
-import adapters.addAdapters
+import app.recycler.selection.addAdapters
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuInflater
@@ -33,7 +33,7 @@ import com.quarovex.vita.valueobject.Badge
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.Order
 import com.quarovex.vita.valueobject.Resource
-import errors.bindError
+import errors.showError as bindError
 import app.items2.BaseItemsFragment
 import app.recycler.selection.ListDiffAdapter
 import kotlinx.coroutines.Dispatchers
@@ -47,22 +47,24 @@ import app.order.ActionToOrderEdit
 import app.order.ActionToStore
 import app.order.ActionToSuccess
 import app.order.BackOnDismissListener
-import orderdetail.CancelOrderClickListener
-import orderdetail.DeleteOrderClickListener
-import app.order.OrderCancelClickListener
+import app.order.OrderCancelClickListener as CancelOrderClickListener
+import app.order.ActionClickListener as DeleteOrderClickListener
+import app.cart.CancelClickListener as OrderCancelClickListener
 import orderdetail.OrderDeletedDismissListener
 import app.order.OrderDetailsFragmentArgs
 import app.order.OrderDetailsViewModel
 import app.listeners.OrderDialogClickListener
 import app.order.OrderItemsAdapter
+import app.order.PriceNoticeAdapter
 import app.recycler.selection.SingleItemAdapter
 import app.payment.ActionToPayment
 import ui.prime.PrimeViewModel
-import utils.navigateSafely
-import utils.showErrorDialog
+import app.ui.navigateSafely
+import errors.showError as showErrorDialog
 import widget.SectionDividerDecoration
-import views.clicks
-import views.setHeight
+import reactivecircus.flowbinding.android.view.clicks
+import androidx.core.view.updateLayoutParams
+import app.checkout.currentItems
 import javax.inject.Inject
 
 class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
@@ -89,18 +91,18 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
                 onPrimaryClick = { itemsViewModel.retry() }
             }
     }
-    private val loadingAdapter by lazy { SingleItemAdapter() }
-    override val pendingItems: Flow<Item> by lazy { orderAdapter.debounceDefault() }
-    override val selectedItems: Flow<Item> by lazy { orderAdapter.debounceAdd() }
-    override val currentItems: Flow<Item> by lazy { orderAdapter.changeClicks }
-    override val bottomItems: Flow<Item> by lazy { orderAdapter.debounceFavorite().onEach { } }
-    override val headerItems: Flow<Triple<View, Badge, ItemSource>> by lazy { orderAdapter.badgeClicks }
-    override val footerItems: Flow<Item> by lazy { orderAdapter.footerClicks }
-    override val discountItems: Flow<Item> by lazy { orderAdapter.debounceAnalogsPrice() }
-    override val totalItems: Flow<Item> by lazy { orderAdapter.debounceObvaTro() }
-    override val extraItems: Flow<Item> by lazy { orderAdapter.priceBonusClicks }
+    private val loadingAdapter by lazy { PriceNoticeAdapter() }
+    override val itemClicks: Flow<Item> by lazy { orderAdapter.debounceDefault() }
+    override val limitReachedItems: Flow<Item> by lazy { orderAdapter.debounceAdd() }
+    override val buyClicks: Flow<Item> by lazy { orderAdapter.changeClicks }
+    override val favoriteClicks: Flow<Item> by lazy { orderAdapter.debounceFavorite().onEach { } }
+    override val badgeClicks: Flow<Triple<View, Badge, ItemSource?>> by lazy { orderAdapter.debounceBadges() }
+    override val infoClicks: Flow<Item> by lazy { orderAdapter.debouncePrimeButton() }
+    override val analogsClicks: Flow<Item> by lazy { orderAdapter.debounceAnalogsPrice() }
+    override val obvaTroClicks: Flow<Item> by lazy { orderAdapter.debounceObvaTro() }
+    override val priceClicks: Flow<Item> by lazy { orderAdapter.priceBonusClicks }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_order_detail
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -129,7 +131,7 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
                 quantityInCart = item.quantityInCart
                 isFavorite = item.isFavorite
             }
-            orderAdapter.notifyItemChanged(position, ListDiffAdapter.Payload.UPDATE)
+            orderAdapter.notifyItemChanged(position, Unit)
         }
     }
 
@@ -205,7 +207,7 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
         viewBinding.pay
             .clicks()
             .onEach {
-                itemsViewModel.details.value = Unit
+                itemsViewModel.detailsTrigger.value = Unit
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         viewBinding.repeatOrder
@@ -262,7 +264,7 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
                 }
             }
         }
-        itemsViewModel.paymentCheck.observe(viewLifecycleOwner) { resource ->
+        itemsViewModel.priceNotice.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Resource.Status.LOADING -> stateView.setLoading()
                 Resource.Status.SUCCESS -> {
@@ -285,7 +287,7 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
             }
         }
         // Failed repeat results are ignored here.
-        itemsViewModel.repeatResult.observe(viewLifecycleOwner) { repeatResult ->
+        itemsViewModel.details.observe(viewLifecycleOwner) { repeatResult ->
             if (repeatResult.isSuccess) {
                 val data = repeatResult.data!!
                 if (data.hasUnavailableItems == true) {
@@ -300,7 +302,7 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
                 }
             }
         }
-        itemsViewModel.priceNotice.observe(viewLifecycleOwner) {
+        itemsViewModel.repeatResult.observe(viewLifecycleOwner) {
             it?.let {
                 MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
                     .setMessage(R.string.message_order_repeated)
@@ -308,7 +310,7 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
                     .show()
             }
         }
-        itemsViewModel.statusResult.observe(viewLifecycleOwner) { resource ->
+        itemsViewModel.items.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Resource.Status.LOADING -> stateView.setLoading()
                 Resource.Status.SUCCESS -> bindOrder(resource.data!!)
@@ -320,7 +322,7 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
                 }
             }
         }
-        itemsViewModel.deleteResult.observe(viewLifecycleOwner) { resource ->
+        itemsViewModel.statusResult.observe(viewLifecycleOwner) { resource ->
             when (resource.status) {
                 Resource.Status.LOADING -> stateView.setLoading()
                 Resource.Status.SUCCESS -> {
@@ -477,3 +479,6 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
         }
     }
 }
+
+// The list fills the screen while the order loads and wraps its rows once it is shown.
+private fun setHeight(height: Int, view: View) = view.updateLayoutParams { this.height = height }

@@ -1,6 +1,5 @@
 package com.quarovex.vita.ui.order_detail
 
-import kotlin.jvm.functions.Function0
 
 class OrderDetailsRefresh(val fragment: OrderDetailsFragment): Function0<Unit> {
     override fun invoke() {

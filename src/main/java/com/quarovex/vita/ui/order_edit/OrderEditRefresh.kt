@@ -1,6 +1,5 @@
 package com.quarovex.vita.ui.order_edit
 
-import kotlin.jvm.functions.Function0
 
 class OrderEditRefresh(val fragment: OrderEditFragment): Function0<Unit> {
     override fun invoke() {

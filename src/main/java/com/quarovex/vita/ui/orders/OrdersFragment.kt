@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
-import app.errors.showError
+import errors.showError
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.HorizontalSectionAdapter
 import app.recycler.selection.SelectionAdapter
@@ -46,7 +46,7 @@ class OrdersFragment : BaseFragment() {
      * The injected factory is read only on first access to the view model, so injection must come
      * first.
      */
-    private val viewModel: OrdersViewModel by viewModels {
+    val viewModel: OrdersViewModel by viewModels {
         viewModelFactory
     }
     private val viewBinding by viewBinding(FragmentOrdersBinding::bind)
@@ -62,7 +62,7 @@ class OrdersFragment : BaseFragment() {
             onShownChanged = OrdersToggleHandler(this@OrdersFragment)
         }
     }
-    private val emptyStateAdapter by lazy {
+    val emptyStateAdapter by lazy {
         StateItemAdapter.Builder().apply {
             iconRes = R.drawable.empty_orders
             message = getString(R.string.label_empty_orders)
@@ -90,7 +90,7 @@ class OrdersFragment : BaseFragment() {
             val items = if (position == 0 && checked) {
                 null
             } else {
-                filterState.currentItems.first().filter { it.isChecked }
+                filterState.getCurrentItems().filter { it.isChecked }
             }
             viewModel.filters.value = items
         }
@@ -134,7 +134,7 @@ class OrdersFragment : BaseFragment() {
                 // The "all" entry is checked when no other filter is.
                 val all = requireContext().run {
                     filters.none { it.isChecked }.let { isSelected ->
-                        Filter("all", getString(R.string.label_all), null, isSelected)
+                        Filter("all", getString(R.string.label_all), isSelected, null)
                     }
                 }
                 // The "all" entry goes after the filters from the state, and the selection is
@@ -157,7 +157,7 @@ class OrdersFragment : BaseFragment() {
                 Resource.Status.LOADING -> emptyStateAdapter.clearState()
                 Resource.Status.SUCCESS ->
                     if (it.data!!) {
-                        emptyStateAdapter.setLoading()
+                        emptyStateAdapter.setEmpty()
                     } else {
                         emptyStateAdapter.setShown(false, false)
                     }
@@ -180,3 +180,6 @@ class OrdersFragment : BaseFragment() {
         }
     }
 }
+
+// A new load of the orders starts: the state row shows its progress.
+private fun StateItemAdapter.clearState() = setLoading()

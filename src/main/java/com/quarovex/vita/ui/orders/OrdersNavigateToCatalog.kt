@@ -2,7 +2,6 @@ package com.quarovex.vita.ui.orders
 
 import androidx.navigation.fragment.findNavController
 import com.quarovex.vita.R
-import kotlin.jvm.functions.Function0
 
 class OrdersNavigateToCatalog(val fragment: OrdersFragment): Function0<Unit> {
     override fun invoke() {

@@ -1,6 +1,5 @@
 package com.quarovex.vita.ui.orders
 
-import kotlin.jvm.functions.Function0
 
 class OrdersStateCallback(val fragment: OrdersFragment): Function0<Unit> {
     override fun invoke() {

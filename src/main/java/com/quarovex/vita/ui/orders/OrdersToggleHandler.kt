@@ -1,10 +1,9 @@
 package com.quarovex.vita.ui.orders
 
-import kotlin.jvm.functions.Function1
 
 class OrdersToggleHandler(val fragment: OrdersFragment): Function1<Boolean, Unit> {
     override fun invoke(p1: Boolean) {
         // Passes the boolean directly to the empty-state adapter's checked flag.
-        fragment.emptyStateAdapter.setChecked(p1)
+        fragment.emptyStateAdapter.setShown(!p1)
     }
 }
