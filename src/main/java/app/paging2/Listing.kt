@@ -12,7 +12,7 @@ import com.quarovex.vita.valueobject.Resource
  * @param <T> Type of items in the list
  */
 data class Listing<T : Any>(
-        val pagedList: LiveData<PagedList<T>?>,
+        val pagedList: LiveData<out PagedList<T>?>,
         val meta: LiveData<ItemsMeta?>,
         // represents the network request status to show to the user
         val networkState: LiveData<Resource<Boolean>>,

@@ -13,13 +13,13 @@ import androidx.recyclerview.widget.RecyclerView
  * Use [submitList] to update list.
  *
  */
-abstract class ListDiffAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder> : EmptyAwareAdapter<VH>(), ListUpdateCallback {
+abstract class ListDiffAdapter<T : DiffItem<*>, VH : RecyclerView.ViewHolder> : EmptyAwareAdapter<VH>(), ListUpdateCallback {
 
     /**
      * this is the ListUpdateCallback, so diff results reach the overrides below rather than going
      * straight to RecyclerView.
      */
-    private val differ = AsyncListDiffer<T>(this, AsyncDifferConfig.Builder(DiffCallback<T>()).build())
+    private val differ = AsyncListDiffer<T>(this, AsyncDifferConfig.Builder(MixedDiffCallback<T>()).build())
 
     abstract fun bindItem(viewHolder: VH, item: T, position: Int, payloads: List<Any>?)
 

@@ -58,6 +58,9 @@ abstract class PrimitiveListAdapter<T : Any, VH : RecyclerView.ViewHolder> : Emp
      * Throws if position is not below getDataCount().
      */
     fun getItemAt(position: Int) = differ.currentList[position]
+
+    /** The last committed list (empty before the first submit). */
+    val currentList: List<T> get() = differ.currentList
 }
 
 /**

@@ -11,7 +11,7 @@ abstract class SelectableAdapter<T : Any, VH : RecyclerView.ViewHolder>(val mode
 
     var listener: SelectionListener? = null
 
-    protected val selectedPositions = SparseBooleanArray()
+    val selectedPositions = SparseBooleanArray()
 
     fun selectItem(position: Int, checked: Boolean, animate: Boolean) {
         // Lets bindItem refresh only the check state instead of rebinding the whole item.

@@ -33,6 +33,9 @@ abstract class SelectionAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder>(v
     //помощник по сохранению состояний "чекнутости" элементов списка
     private val checkedItems = SparseBooleanArray()
 
+    /** The checked positions, for subclasses (a subclass may expose them as its own `checkedItems`). */
+    protected val checkedPositions: SparseBooleanArray get() = checkedItems
+
     /**
      * Возвращает "чекнутый" эдемент, возвращает null если ничего не выбрано.
      * C помощью этого метода стоит получить выбранный элемент из списка в режиме selectable("single").

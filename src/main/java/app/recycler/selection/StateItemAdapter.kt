@@ -268,6 +268,7 @@ class StateItemAdapter(
 		fun setMessage(value: String?) = apply { message = value }
 		fun setRetryText(value: String?) = apply { retryText = value }
 		fun setIconRes(@DrawableRes value: Int) = apply { iconRes = value }
+		fun setActionText(value: String?) = apply { actionText = value }
 
 		fun build(): StateItemAdapter {
 			return StateItemAdapter(this)

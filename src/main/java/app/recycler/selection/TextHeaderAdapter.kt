@@ -24,7 +24,7 @@ class TextHeaderAdapter(title: String? = null,
                         private val backgroundRes: Int = R.color.transparent):
 	SingleItemAdapter<Pair<String?, String?>, TextHeaderAdapter.TextHeaderViewHolder>(), View.OnClickListener {
 	
-	private var actionText: String? = actionText
+	var actionText: String? = actionText
 	
 	init {
 		// The subtitle starts as null, so it stays hidden until item is replaced.
