@@ -6,11 +6,11 @@ import app.repository.ParameterRepository;
 /**
  * Each get call makes a new PrimeSubscriptionViewModel from fresh provider lookups.
  */
-public final class DependencyFactory implements sl.d_2 {
-    public final tl.a_2<ClientRepository> clientProvider;
-    public final tl.a_2<ParameterRepository> parameterProvider;
+public final class DependencyFactory implements dagger.internal.Factory {
+    public final javax.inject.Provider<ClientRepository> clientProvider;
+    public final javax.inject.Provider<ParameterRepository> parameterProvider;
 
-    public DependencyFactory(tl.a_2<ClientRepository> provider, tl.a_2<ParameterRepository> provider2) {
+    public DependencyFactory(javax.inject.Provider<ClientRepository> provider, javax.inject.Provider<ParameterRepository> provider2) {
         this.clientProvider = provider;
         this.parameterProvider = provider2;
     }
