@@ -109,7 +109,6 @@ import app.specials2.SpecialsFragment;
 import app.sign_in.PriveNoListFragment;
 import app.priveno.map.PriveNoMapFragment;
 import app.profile.StoresAvailabilityListFragment;
-import storesavailabilitymap.StoresAvailabilityMapFragment;
 import app.stores.list.StoresListFragment;
 import ixberio.IxbeRioFragment;
 
@@ -205,7 +204,6 @@ public final class ActivityInjector implements AndroidInjector {
     public Provider<Object> profileInjector;
     public CitySuggestProvider cartInjector;
     public Provider<Object> storesAvailabilityInjector;
-    public StoresAvailabilityMapInjectorProvider storesAvailabilityMapInjector;
     public Provider<Object> storesAvailabilityListInjector;
     public Provider<Object> itemDetailsInjector;
     public Provider<Object> sortsDialogInjector;
@@ -306,7 +304,6 @@ public final class ActivityInjector implements AndroidInjector {
         profileInjector = () -> new ProfileSubcomponentFactory(app, this);
         cartInjector = new CitySuggestProvider(self);
         storesAvailabilityInjector = () -> new StoresAvailabilityInjectorFactory(app, this);
-        storesAvailabilityMapInjector = new StoresAvailabilityMapInjectorProvider(self);
         storesAvailabilityListInjector = () -> new StoresAvailabilityListFragmentFactory(app, this);
         itemDetailsInjector = () -> new ItemDetailsFragmentInjectorFactory(app, this);
         sortsDialogInjector = () -> new SortsDialogFactory(app, this);
@@ -448,7 +445,6 @@ public final class ActivityInjector implements AndroidInjector {
         inner.put(ProfileFragment.class, profileInjector);
         inner.put(CartFragment.class, cartInjector);
         inner.put(StoresAvailabilityFragment.class, storesAvailabilityInjector);
-        inner.put(StoresAvailabilityMapFragment.class, storesAvailabilityMapInjector);
         inner.put(StoresAvailabilityListFragment.class, storesAvailabilityListInjector);
         inner.put(ItemDetailsFragment.class, itemDetailsInjector);
         inner.put(SortsDialog.class, sortsDialogInjector);

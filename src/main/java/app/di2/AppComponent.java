@@ -111,7 +111,6 @@ import app.stores.list.StoresListFragment;
 import app.specials2.SpecialsFragment;
 import coupons.CouponsFragment;
 import app.profile.StoresAvailabilityListFragment;
-import storesavailabilitymap.StoresAvailabilityMapFragment;
 import ixberio.IxbeRioFragment;
 
 /**
@@ -485,11 +484,6 @@ public final class AppComponent implements AndroidInjector {
 
     // endregion
 
-    // region /// esStoresAvailabilityMapFragment ///
-    public DeeplinksStoresAvailabilityMapProvider storesAvailabilityMapBinding;
-
-    // endregion
-
     // region /// esStoresAvailabilityListFragment ///
     public Provider<Object> storesAvailabilityListBinding;
 
@@ -660,7 +654,6 @@ public final class AppComponent implements AndroidInjector {
         this.profileBinding = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileFragmentInjector(appModule, this);
         this.cartBinding = new CartFragmentFactoryProvider3(component);
         this.storesAvailabilityBinding = () -> (AndroidInjector.Factory<Object>) instance -> new StoresAvailabilityFragmentInjector(appModule, this);
-        this.storesAvailabilityMapBinding = new DeeplinksStoresAvailabilityMapProvider(component);
         this.storesAvailabilityListBinding = () -> (AndroidInjector.Factory<Object>) instance -> new StoresAvailabilityListFragmentInjector(appModule, this);
         this.itemDetailsBinding = new ItemDetailsFragmentInjectorFactory2Provider(component);
         this.sortsBinding = () -> new SortsDialogInjectorFactory3(appModule, this);
@@ -815,9 +808,8 @@ public final class AppComponent implements AndroidInjector {
         builder.put(ProfileFragment.class, profileBinding);
         builder.put(CartFragment.class, cartBinding);
         // The stores availability screen spans three keys: this fragment, the map fragment from
-        // storesavailabilitymap, and the list fragment from app.profile.
+        // ixberio (IxbeRioFragment, further down), and the list fragment from app.profile.
         builder.put(StoresAvailabilityFragment.class, storesAvailabilityBinding);
-        builder.put(StoresAvailabilityMapFragment.class, storesAvailabilityMapBinding);
         builder.put(StoresAvailabilityListFragment.class, storesAvailabilityListBinding);
         builder.put(ItemDetailsFragment.class, itemDetailsBinding);
         builder.put(SortsDialog.class, sortsBinding);

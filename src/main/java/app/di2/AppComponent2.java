@@ -186,8 +186,6 @@ import storedetails.StoreDetailsAssistedFactoryImpl;
 import storedetails.StoreDetailsViewModelFactory;
 import sc.CheckoutDependencies;
 import app.stores.StoresViewModel;
-import ixberio.IxbeRioFactory;
-import ixberio.IxbeRioViewModel;
 import stories.StoriesFactory;
 import ui.stories.StoriesViewModel;
 import welcome.WelcomeFactory;
@@ -335,7 +333,6 @@ public final class AppComponent2 {
     public HomeFactory homeFactory;
     public NotificationsFactory notificationsFactory;
     public NavigationFactory navigationFactory;
-    public IxbeRioFactory ixbeRioFactory;
     public PrimeFactory cityChooseFactory;
     public CheckoutSuccessFactory checkoutSuccessFactory;
     public SwitchingServiceProvider setsFactory;
@@ -346,6 +343,15 @@ public final class AppComponent2 {
     public CongratsFactory congratsFactory;
     public OrderEditFactory orderEditFactory;
     public DependencyFactory primeSubscriptionFactory;
+    // View models whose screens take them from viewModelFactory; registered after primeSubscriptionFactory.
+    public ProfileDeletePhoneViewModelFactory profileDeletePhoneFactory;
+    public RootGroupsViewModelFactory rootGroupsFactory;
+    public app.items.ItemsViewModelFactory itemsFactory;
+    public ItemsDailyViewModelFactory itemsDailyFactory;
+    public ItemsAnalogsViewModelFactory itemsAnalogsFactory;
+    public SpecialsViewModelFactory specialsFactory;
+    public SpecialsFilterFacetsViewModelFactory specialsFilterFacetsFactory;
+    public SwitchingProviderFactory bonusAlertFactory;
     public Provider<ViewModelCreatorFactory> viewModelFactoryProvider;
     public Provider sectionsAssistedFactory;
     public Provider promotionsAssistedFactory;
@@ -514,7 +520,6 @@ public final class AppComponent2 {
         this.homeFactory = new HomeFactory(this.applicationProvider, this.cartProvider, this.screenStateProvider, this.ordersRepositoryProvider, this.storyProvider, this.productRepositoryProvider, this.parameterRepositoryProvider);
         this.notificationsFactory = new NotificationsFactory(this.applicationProvider, this.screenStateProvider);
         this.navigationFactory = new NavigationFactory(this.applicationProvider, this.productRepositoryProvider, this.parameterRepositoryProvider, this.orderProvider, this.screenStateProvider, this.cartProvider);
-        this.ixbeRioFactory = new IxbeRioFactory(this.orderProvider);
         // cityChooseFactory reuses PrimeFactory with orderProvider and 1. primeFactory uses
         // screenStateProvider and 0.
         this.cityChooseFactory = new PrimeFactory(this.orderProvider, 1);
@@ -528,10 +533,20 @@ public final class AppComponent2 {
         this.congratsFactory = new CongratsFactory(this.screenStateProvider);
         this.orderEditFactory = new OrderEditFactory(this.ordersRepositoryProvider);
         this.primeSubscriptionFactory = new DependencyFactory(this.screenStateProvider, this.parameterRepositoryProvider);
+        this.profileDeletePhoneFactory = new ProfileDeletePhoneViewModelFactory(this.screenStateProvider);
+        // The catalog's groups repository is the CitiesRepository held by notificationsRepositoryProvider.
+        this.rootGroupsFactory = new RootGroupsViewModelFactory(this.notificationsRepositoryProvider);
+        this.itemsFactory = new app.items.ItemsViewModelFactory(this.productRepositoryProvider, this.cartProvider, this.notificationsRepositoryProvider);
+        this.itemsDailyFactory = new ItemsDailyViewModelFactory(this.productRepositoryProvider, this.cartProvider);
+        this.itemsAnalogsFactory = new ItemsAnalogsViewModelFactory(this.productRepositoryProvider, this.cartProvider);
+        this.specialsFactory = new SpecialsViewModelFactory(this.productRepositoryProvider, this.accountStoreProvider, this.storyProvider);
+        this.specialsFilterFacetsFactory = new SpecialsFilterFacetsViewModelFactory(this.storyProvider);
+        // SwitchingProviderFactory with the parameter repository and 1 builds the item card's bonus terms view model.
+        this.bonusAlertFactory = new SwitchingProviderFactory(this.parameterRepositoryProvider, 1);
         this.groupsFactory = new GroupsFactory(this.productRepositoryProvider, this.storiesRepositoryProvider, this.notificationsRepositoryProvider, this.cartProvider);
-        // The 61 equals the number of entries added below, ItemsObvatroViewModel through
-        // PrimeSubscriptionViewModel. Keep it in step when a view model is added or removed.
-        MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(61);
+        // The 68 equals the number of entries added below, ItemsObvatroViewModel through
+        // BonusAlertViewModel. Keep it in step when a view model is added or removed.
+        MapProviderFactory.Builder viewModelProviders = MapProviderFactory.builder(68);
         // Every key in this map is a distinct view model class. Each entry pairs one class with
         // exactly one factory field assigned above.
         viewModelProviders.put(ItemsObvatroViewModel.class, this.pushHandler);
@@ -584,7 +599,6 @@ public final class AppComponent2 {
         viewModelProviders.put(HomeViewModel.class, this.homeFactory);
         viewModelProviders.put(NotificationsViewModel.class, this.notificationsFactory);
         viewModelProviders.put(NavigationViewModel.class, this.navigationFactory);
-        viewModelProviders.put(IxbeRioViewModel.class, this.ixbeRioFactory);
         viewModelProviders.put(CityChooseViewModel.class, this.cityChooseFactory);
         viewModelProviders.put(CheckoutSuccessViewModel.class, this.checkoutSuccessFactory);
         viewModelProviders.put(SetsViewModel.class, this.setsFactory);
@@ -595,7 +609,15 @@ public final class AppComponent2 {
         viewModelProviders.put(CongratsViewModel.class, this.congratsFactory);
         viewModelProviders.put(OrderEditViewModel.class, this.orderEditFactory);
         viewModelProviders.put(PrimeSubscriptionViewModel.class, this.primeSubscriptionFactory);
-        // The map is built only after all 61 entries have been added.
+        viewModelProviders.put(profile.ProfileDeletePhoneViewModel.class, this.profileDeletePhoneFactory);
+        viewModelProviders.put(app.groups.GroupsViewModel.class, this.rootGroupsFactory);
+        viewModelProviders.put(app.items.ItemsViewModel.class, this.itemsFactory);
+        viewModelProviders.put(items.ItemsViewModel.class, this.itemsDailyFactory);
+        viewModelProviders.put(ui.ItemsViewModel.class, this.itemsAnalogsFactory);
+        viewModelProviders.put(app.specials.SpecialsViewModel.class, this.specialsFactory);
+        viewModelProviders.put(app.specials.filters.SpecialsFilterFacetsViewModel.class, this.specialsFilterFacetsFactory);
+        viewModelProviders.put(app.itemdetails.BonusAlertViewModel.class, this.bonusAlertFactory);
+        // The map is built only after all 68 entries have been added.
         MapProviderFactory viewModelProviderMap = viewModelProviders.build();
         this.viewModelFactoryProvider = DoubleCheck.provider(new ViewModelFactoryProvider(viewModelProviderMap));
         // Each assisted factory wraps its view model factory in an Impl or AssistedFactorySwitch

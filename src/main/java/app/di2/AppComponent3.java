@@ -391,7 +391,7 @@ public final class AppComponent3 implements AndroidInjector {
     this.itemsAnalogsDependencyProvider2 = () -> new RootGroupsFragmentInjectorFactory(component, this);
     this.groupsFragmentProvider = new GroupsFragmentInjectorFactoryProvider(self);
     this.obvatroViewModelProvider = () -> (AndroidInjector.Factory<Object>) instance -> new StoresFragmentInjector3(component, this);
-    this.catalogProvider = () -> new DialogInjectorFactory(component, this);
+    this.catalogProvider = () -> (AndroidInjector.Factory<Object>) instance -> new StoresMapFragmentInjector(component, createActivityInjectors());
     this.storesListFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new FormMembersInjector(component, this);
     this.itemsRelatedFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsRelatedFragmentMembersInjector2(component, this);
     this.pelmeTecFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PelmeTecFragmentInjector2(component, this);
@@ -541,7 +541,7 @@ public final class AppComponent3 implements AndroidInjector {
     builder.put(StoresFragment.class, obvatroViewModelProvider);
     // Fully qualified to keep it apart from the imported ixberio.IxbeRioFragment. A clash in
     // simple names here would silently change the key.
-    builder.put(com.quarovex.vita.ui.stores.IxbeRioFragment.class, catalogProvider);
+    builder.put(stores.map.IxbeRioFragment.class, catalogProvider);
     builder.put(StoresListFragment.class, storesListFragmentProvider);
     builder.put(ItemsRelatedFragment.class, itemsRelatedFragmentProvider);
     builder.put(PelmeTecFragment.class, pelmeTecFragmentProvider);

@@ -1,6 +1,5 @@
 package app.di2;
 
-import storesavailabilitymap.StoresAvailabilityMapFragment;
 import dagger.internal.InstanceFactory;
 import javax.inject.Provider;
 import java.util.Map;
@@ -219,9 +218,9 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<Object> priveNoListFactory;
 
     /**
-     * Three factories serve classes with the simple name IxbeRioFragment. This one is keyed to
-     * ixberio.IxbeRioFragment, storesAvailabilityMapFactory to
-     * StoresAvailabilityMapFragment and ixbeRioFactory to stores.map.IxbeRioFragment.
+     * Two factories serve classes with the simple name IxbeRioFragment. This one is keyed to
+     * ixberio.IxbeRioFragment (the item availability map)
+     * and ixbeRioFactory to stores.map.IxbeRioFragment.
      */
     public ProfileEntryInjectorFactoryProvider priveNoMapFactory;
 
@@ -273,7 +272,6 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<Object> storesAvailabilityFragmentFactory;
 
-    public Provider<Object> storesAvailabilityMapFactory;
 
     public Provider<Object> storesAvailabilityListFactory;
 
@@ -385,7 +383,6 @@ public final class AppComponentImpl implements AndroidInjector {
         this.profileFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileFragmentInjector2(appComponent, this);
         this.cartFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new CartFragmentInjector2(appComponent, this);
         this.storesAvailabilityFragmentFactory = () -> new StoresAvailabilityFragmentInjectorFactory(appComponent, this);
-        this.storesAvailabilityMapFactory = () -> new ProfileEntryInjectorFactory(appComponent, this);
         this.storesAvailabilityListFactory = () -> new ExternalComponentInjectorFactory(appComponent, this);
         this.itemDetailsFragmentFactory = () -> new ItemDetailsFactory(appComponent, this);
         this.sortsDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> target -> ((SortsDialog) target).androidInjector = createInjector();
@@ -516,7 +513,6 @@ public final class AppComponentImpl implements AndroidInjector {
         builder.put(ProfileFragment.class, this.profileFragmentFactory);
         builder.put(CartFragment.class, this.cartFragmentFactory);
         builder.put(StoresAvailabilityFragment.class, this.storesAvailabilityFragmentFactory);
-        builder.put(StoresAvailabilityMapFragment.class, this.storesAvailabilityMapFactory);
         builder.put(app.profile.StoresAvailabilityListFragment.class, this.storesAvailabilityListFactory);
         builder.put(ItemDetailsFragment.class, this.itemDetailsFragmentFactory);
         builder.put(SortsDialog.class, this.sortsDialogFactory);

@@ -21,6 +21,7 @@ public final class BrandsDialogFragmentInjector implements AndroidInjector {
         // Any other instance type throws ClassCastException before a field is set.
         BrandsDialogFragment target = (BrandsDialogFragment) instance;
         target.viewModelFactory = component.routerProvider.get();
+        target.androidInjector = module.buildInjectorMap();
     }
 
 }

@@ -19,5 +19,6 @@ public final class BrandsDialogFragmentInjector2 implements AndroidInjector {
     @Override
     public void inject(Object fragment) {
         ((BrandsDialogFragment) fragment).viewModelFactory = appComponent2.routerProvider.get();
+        ((BrandsDialogFragment) fragment).androidInjector = injectorComponent.createFragmentInjectorMap();
     }
 }

@@ -18,5 +18,6 @@ public final class BrandsDialogFragmentInjector3 implements AndroidInjector {
         // androidInjector is assigned.
         BrandsDialogFragment injectionTarget = (BrandsDialogFragment) instance;
         injectionTarget.viewModelFactory = component.routerProvider.get();
+        injectionTarget.androidInjector = module.createInjectorProvider();
     }
 }

@@ -18,5 +18,6 @@ public final class BrandsDialogFragmentMembersInjector implements AndroidInjecto
         // first assignment.
         BrandsDialogFragment brandsDialogFragment = (BrandsDialogFragment) o;
         brandsDialogFragment.viewModelFactory = this.component.routerProvider.get();
+        brandsDialogFragment.androidInjector = module.createActivityInjectors();
     }
 }

@@ -24,5 +24,6 @@ public final class BrandsDialogFragmentMembersInjector2
     BrandsDialogFragment brandsDialogFragment = (BrandsDialogFragment) instanceToInject;
     // routerProvider.get() runs on every injection, so repeat calls reassign the field.
     brandsDialogFragment.viewModelFactory = component.routerProvider.get();
+    brandsDialogFragment.androidInjector = profileModule.getDispatchingAndroidInjectorOfObject();
   }
 }

@@ -17,5 +17,6 @@ public final class BrandsDialogFragmentMembersInjector3 implements AndroidInject
   public void inject(Object o) {
     BrandsDialogFragment instance = (BrandsDialogFragment) o;
     instance.viewModelFactory = component.routerProvider.get();
+    instance.androidInjector = parent.buildRouter();
   }
 }

@@ -21,5 +21,6 @@ public final class BrandsDialogMembersInjector implements AndroidInjector {
     // set.
     BrandsDialogFragment instance = (BrandsDialogFragment) parent;
     instance.viewModelFactory = component.routerProvider.get();
+    instance.androidInjector = provider.createInjector();
   }
 }

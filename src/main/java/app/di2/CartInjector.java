@@ -20,5 +20,6 @@ public final class CartInjector implements AndroidInjector {
     public void inject(Object obj) {
         StoresAvailabilityListFragment storesAvailabilityListFragment = (StoresAvailabilityListFragment) obj;
         storesAvailabilityListFragment.abstractFactory = this.component.workManagerProvider.get();
+        storesAvailabilityListFragment.androidInjector = provider.createActivityInjectors();
     }
 }

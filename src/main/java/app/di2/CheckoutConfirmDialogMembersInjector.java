@@ -20,5 +20,6 @@ public final class CheckoutConfirmDialogMembersInjector implements AndroidInject
     public final void inject(Object obj) {
         StoresAvailabilityListFragment storesAvailabilityListFragment = (StoresAvailabilityListFragment) obj;
         storesAvailabilityListFragment.abstractFactory = this.component.workManagerProvider.get();
+        storesAvailabilityListFragment.androidInjector = network.createFragmentInjectorMap();
     }
 }

@@ -20,6 +20,8 @@ public final class CheckoutFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         CheckoutFragment target = (CheckoutFragment) instance;
+        target.abstractFactory = component.workManagerProvider.get();
+        target.androidInjector = module.createFragmentInjectorMap();
     }
 
 }

@@ -18,5 +18,7 @@ public final class CheckoutFragmentInjector2 implements AndroidInjector {
     // Only CheckoutFragment is accepted. A null instance fails at the first assignment, after
     // createInjectorMap() has already run.
     CheckoutFragment instance = (CheckoutFragment) o;
+    instance.abstractFactory = appComponent.workManagerProvider.get();
+    instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
   }
 }

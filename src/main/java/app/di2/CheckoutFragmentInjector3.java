@@ -17,5 +17,7 @@ public final class CheckoutFragmentInjector3 implements AndroidInjector {
         // A wrong type throws ClassCastException; null passes the cast and fails at the first
         // field write.
         CheckoutFragment injectionTarget = (CheckoutFragment) instance;
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
+        injectionTarget.androidInjector = module.createActivityInjectors();
     }
 }

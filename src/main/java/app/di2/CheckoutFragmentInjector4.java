@@ -19,5 +19,7 @@ public final class CheckoutFragmentInjector4 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         CheckoutFragment checkoutFragment = (CheckoutFragment) obj;
+        checkoutFragment.abstractFactory = appComponent.workManagerProvider.get();
+        checkoutFragment.androidInjector = holder.buildInjectorMap();
     }
 }

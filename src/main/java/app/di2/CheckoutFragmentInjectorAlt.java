@@ -19,5 +19,7 @@ public final class CheckoutFragmentInjectorAlt implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         CheckoutFragment checkoutFragment = (CheckoutFragment) obj;
+        checkoutFragment.abstractFactory = appComponent.workManagerProvider.get();
+        checkoutFragment.androidInjector = holder.createInjectorProvider();
     }
 }

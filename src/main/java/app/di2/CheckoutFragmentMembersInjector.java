@@ -16,5 +16,7 @@ public final class CheckoutFragmentMembersInjector implements AndroidInjector {
   @Override
   public void inject(Object o) {
     CheckoutFragment instance = (CheckoutFragment) o;
+    instance.abstractFactory = component.workManagerProvider.get();
+    instance.androidInjector = parent.buildRouter();
   }
 }

@@ -19,6 +19,6 @@ public final class CheckoutStoresListFragmentInjector implements AndroidInjector
     target.androidInjector = this.provider.createInjector();
     // This target takes workManagerProvider in its factory field, unlike the routerProvider used
     // by most injectors here.
-    target.factory = this.component.workManagerProvider.get();
+    target.abstractFactory = this.component.workManagerProvider.get();
   }
 }

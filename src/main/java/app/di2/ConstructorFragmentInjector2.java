@@ -18,7 +18,7 @@ public final class ConstructorFragmentInjector2 implements AndroidInjector {
         ConstructorFragment injectionTarget = (ConstructorFragment) instance;
         injectionTarget.androidInjector = module.getDispatchingAndroidInjectorOfObject();
         // Set in sequence; if a later get() throws, earlier fields stay assigned.
-        injectionTarget.appInit = component.appInitProvider.get();
+        injectionTarget.globalViewModelFactory = component.appInitProvider.get();
         injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

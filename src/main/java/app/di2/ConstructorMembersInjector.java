@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.constructor.ConstructorFragment;
 
 /**
- * Writes three fields in order: androidInjector, then appInit, then viewModelFactory. Each call
+ * Writes three fields in order: androidInjector, then globalViewModelFactory, then viewModelFactory. Each call
  * overwrites them.
  */
 public final class ConstructorMembersInjector implements AndroidInjector {
@@ -21,7 +21,7 @@ public final class ConstructorMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         ConstructorFragment injectionTarget = (ConstructorFragment)instance;
         injectionTarget.androidInjector = dependency.buildInjectorMap();
-        injectionTarget.appInit = component.appInitProvider.get();
+        injectionTarget.globalViewModelFactory = component.appInitProvider.get();
         injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -21,7 +21,7 @@ public final class ConstructorMembersInjector2 implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         ConstructorFragment injectionTarget = (ConstructorFragment)instance;
         injectionTarget.androidInjector = dependency.createInjectorProvider();
-        injectionTarget.appInit = component.appInitProvider.get();
+        injectionTarget.globalViewModelFactory = component.appInitProvider.get();
         injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -23,5 +23,6 @@ public final class CustomerDialogInjector implements AndroidInjector {
   public void inject(Object o) {
     StoresAvailabilityListFragment fragment = (StoresAvailabilityListFragment) o;
     fragment.abstractFactory = component.workManagerProvider.get();
+    fragment.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
   }
 }

@@ -103,7 +103,6 @@ import com.quarovex.vita.ui.stories.StoriesActivity;
 import com.quarovex.vita.ui.web.WebActivity;
 import com.quarovex.vita.ui.welcome.WelcomeActivity;
 import app.profile.StoresAvailabilityListFragment;
-import storesavailabilitymap.StoresAvailabilityMapFragment;
 import app.checkout.pickup.CheckoutStoresListFragment;
 import app.pickup.CheckoutIxbeRioFragment;
 import coupons.CouponsFragment;
@@ -244,7 +243,6 @@ public final class DaggerAppComponent implements AndroidInjector
    public DependencyProvider10 profileFragmentSubcomponent;
    public CartFragmentSecondaryFactoryProvider cartFragmentSubcomponent;
    public StoresAvailabilitySubcomponentFactoryProvider storesAvailabilityFragmentSubcomponent;
-   public StoresAvailabilityMapFragmentFactoryProvider storesAvailabilityMapFragmentSubcomponent;
    public Provider<Object> storesAvailabilityListFragmentSubcomponent;
    public ItemDetailsFragmentSubcomponentFactoryProvider itemDetailsFragmentSubcomponent;
    public Provider<Object> sortsDialogSubcomponent;
@@ -345,7 +343,6 @@ public final class DaggerAppComponent implements AndroidInjector
       this.profileFragmentSubcomponent = new DependencyProvider10(this);
       this.cartFragmentSubcomponent = new CartFragmentSecondaryFactoryProvider(this);
       this.storesAvailabilityFragmentSubcomponent = new StoresAvailabilitySubcomponentFactoryProvider(this);
-      this.storesAvailabilityMapFragmentSubcomponent = new StoresAvailabilityMapFragmentFactoryProvider(this);
       this.storesAvailabilityListFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteStoresAvailabilityListFragmentInjector(appModule, this);
       this.itemDetailsFragmentSubcomponent = new ItemDetailsFragmentSubcomponentFactoryProvider(this);
       this.sortsDialogSubcomponent = () -> new SortsDialogStorageInjectorFactory(appModule, this);
@@ -470,7 +467,6 @@ public final class DaggerAppComponent implements AndroidInjector
       builder.put(ProfileFragment.class, this.profileFragmentSubcomponent);
       builder.put(CartFragment.class, this.cartFragmentSubcomponent);
       builder.put(StoresAvailabilityFragment.class, this.storesAvailabilityFragmentSubcomponent);
-      builder.put(StoresAvailabilityMapFragment.class, this.storesAvailabilityMapFragmentSubcomponent);
       builder.put(StoresAvailabilityListFragment.class, this.storesAvailabilityListFragmentSubcomponent);
       builder.put(ItemDetailsFragment.class, this.itemDetailsFragmentSubcomponent);
       builder.put(SortsDialog.class, this.sortsDialogSubcomponent);

@@ -18,7 +18,7 @@ public final class DeeplinksConstructorFragmentInjector implements AndroidInject
         ConstructorFragment injectionTarget = (ConstructorFragment) instance;
         injectionTarget.androidInjector = module.buildRouter();
         // Set in sequence; if a later get() throws, earlier fields stay assigned.
-        injectionTarget.appInit = component.appInitProvider.get();
+        injectionTarget.globalViewModelFactory = component.appInitProvider.get();
         injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -15,11 +15,11 @@ public final class HomeFragmentInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    // Sets appInitializer as well as viewModelFactory; a wrong instance type throws
+    // Sets globalViewModelFactory as well as viewModelFactory; a wrong instance type throws
     // ClassCastException before any field is set.
     HomeFragment target = (HomeFragment)instance;
     target.androidInjector = this.provider.createFragmentInjectorMap();
-    target.appInitializer = this.component.appInitProvider.get();
+    target.globalViewModelFactory = this.component.appInitProvider.get();
     target.viewModelFactory = this.component.routerProvider.get();
   }
 }

@@ -21,7 +21,7 @@ public final class HomeFragmentInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     HomeFragment target = (HomeFragment) instance;
     target.androidInjector = module.createActivityInjectors();
-    target.appInit = component.appInitProvider.get();
+    target.globalViewModelFactory = component.appInitProvider.get();
     target.viewModelFactory = component.routerProvider.get();
   }
 }

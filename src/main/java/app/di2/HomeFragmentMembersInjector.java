@@ -21,9 +21,9 @@ public final class HomeFragmentMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         HomeFragment instance = (HomeFragment) obj;
-        instance.presenter = presenterProvider.buildRouter();
-        // navigator comes from appInitProvider and homeNavigator from routerProvider.
-        instance.navigator = component.appInitProvider.get();
-        instance.homeNavigator = component.routerProvider.get();
+        instance.androidInjector = presenterProvider.buildRouter();
+        // globalViewModelFactory comes from appInitProvider and viewModelFactory from routerProvider.
+        instance.globalViewModelFactory = component.appInitProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

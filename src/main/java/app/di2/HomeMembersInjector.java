@@ -20,7 +20,7 @@ public final class HomeMembersInjector implements AndroidInjector {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     HomeFragment instance = (HomeFragment) parent;
     instance.androidInjector = provider.createInjectorProvider();
-    instance.appInitProvider = component.appInitProvider.get();
-    instance.routerProvider = component.routerProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

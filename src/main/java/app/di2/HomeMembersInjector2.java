@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.home.HomeFragment;
 
 /**
- * Writes androidInjector, appInit and viewModelFactory in that order. A repeat call overwrites all
+ * Writes androidInjector, globalViewModelFactory and viewModelFactory in that order. A repeat call overwrites all
  * three.
  */
 public final class HomeMembersInjector2 implements AndroidInjector {
@@ -21,7 +21,7 @@ public final class HomeMembersInjector2 implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         HomeFragment injectionTarget = (HomeFragment)instance;
         injectionTarget.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-        injectionTarget.appInit = component.appInitProvider.get();
+        injectionTarget.globalViewModelFactory = component.appInitProvider.get();
         injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -14,7 +14,6 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
 
 import app.profile.StoresAvailabilityListFragment;
-import storesavailabilitymap.StoresAvailabilityMapFragment;
 import app.checkout.pickup.CheckoutStoresListFragment;
 import app.pickup.CheckoutIxbeRioFragment;
 import com.quarovex.vita.notifications.FcmService;
@@ -297,7 +296,6 @@ public final class InjectorComponent implements AndroidInjector {
 
   public Provider<Object> storesAvailabilityFragmentFactoryProvider;
 
-  public WebStoresAvailabilityMapFragmentFactoryProvider storesAvailabilityMapFragmentFactoryProvider;
 
   public Provider<Object> storesAvailabilityListFragmentFactoryProvider;
 
@@ -410,7 +408,6 @@ public final class InjectorComponent implements AndroidInjector {
     profileFragmentFactoryProvider = () -> new ProfileFragmentInjectorFactory2(component, this);
     cartFragmentFactoryProvider = new CartFragmentInjectorFactoryProvider(this);
     storesAvailabilityFragmentFactoryProvider = () -> new StoresAvailabilityMembersInjectorFactory(component, this);
-    storesAvailabilityMapFragmentFactoryProvider = new WebStoresAvailabilityMapFragmentFactoryProvider(this);
     storesAvailabilityListFragmentFactoryProvider = () -> new StoresAvailabilityListFragmentSubcomponentFactory(component, this);
     itemDetailsFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemDetailsFragmentMembersInjector2(component, this);
     sortsDialogFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> target -> ((SortsDialog) target).androidInjector = createFragmentInjectorMap();
@@ -538,7 +535,6 @@ public final class InjectorComponent implements AndroidInjector {
     builder.put(ProfileFragment.class, profileFragmentFactoryProvider);
     builder.put(CartFragment.class, cartFragmentFactoryProvider);
     builder.put(StoresAvailabilityFragment.class, storesAvailabilityFragmentFactoryProvider);
-    builder.put(StoresAvailabilityMapFragment.class, storesAvailabilityMapFragmentFactoryProvider);
     builder.put(StoresAvailabilityListFragment.class, storesAvailabilityListFragmentFactoryProvider);
     builder.put(ItemDetailsFragment.class, itemDetailsFragmentFactoryProvider);
     builder.put(SortsDialog.class, sortsDialogFactoryProvider);

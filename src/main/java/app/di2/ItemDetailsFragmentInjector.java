@@ -15,5 +15,8 @@ public final class ItemDetailsFragmentInjector implements AndroidInjector {
     @Override // AndroidInjector
     public void inject(Object obj) {
         ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) obj;
+        itemDetailsFragment.abstractFactory = component.workManagerProvider.get();
+        itemDetailsFragment.androidInjector = provider.createInjector();
+        itemDetailsFragment.globalViewModelFactory = component.appInitProvider.get();
     }
 }

@@ -18,5 +18,8 @@ public final class ItemDetailsFragmentMembersInjector implements AndroidInjector
         ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) o;
         // Each assignment calls its provider's get(), so a throw here leaves the earlier fields
         // already set.
+        itemDetailsFragment.abstractFactory = component.workManagerProvider.get();
+        itemDetailsFragment.androidInjector = module.createActivityInjectors();
+        itemDetailsFragment.globalViewModelFactory = component.appInitProvider.get();
     }
 }

@@ -15,7 +15,7 @@ public final class ItemDetailsFragmentMembersInjector2 implements AndroidInjecto
    
    /**
     * Throws ClassCastException for any type but ItemDetailsFragment. Each injection builds a new
-    * injector map, then makes one get() each for appInit, abstractFactory and viewModelFactory, in
+    * injector map, then makes one get() each for globalViewModelFactory, abstractFactory and viewModelFactory, in
     * that order.
     */
    @Override
@@ -23,7 +23,7 @@ public final class ItemDetailsFragmentMembersInjector2 implements AndroidInjecto
       ItemDetailsFragment fragment = (ItemDetailsFragment)instance;
       fragment.androidInjector = this.itemDetailsFragmentDependencies.createFragmentInjectorMap();
       AppComponent2 module = this.appModule;
-      fragment.appInit = module.appInitProvider.get();
+      fragment.globalViewModelFactory = module.appInitProvider.get();
       fragment.abstractFactory = module.workManagerProvider.get();
       fragment.viewModelFactory = module.routerProvider.get();
    }

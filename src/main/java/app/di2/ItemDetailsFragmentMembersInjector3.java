@@ -20,5 +20,8 @@ public final class ItemDetailsFragmentMembersInjector3 implements AndroidInjecto
     @Override
     public final void inject(Object object) {
         ItemDetailsFragment instance = (ItemDetailsFragment) object;
+        instance.abstractFactory = component.workManagerProvider.get();
+        instance.androidInjector = module.createInjectorProvider();
+        instance.globalViewModelFactory = component.appInitProvider.get();
     }
 }

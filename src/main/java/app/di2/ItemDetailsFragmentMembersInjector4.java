@@ -25,5 +25,8 @@ public final class ItemDetailsFragmentMembersInjector4 implements AndroidInjecto
     @Override
     public final void inject(final Object object) {
         final ItemDetailsFragment instance = (ItemDetailsFragment) object;
+        instance.abstractFactory = component.workManagerProvider.get();
+        instance.androidInjector = detailsModule.buildRouter();
+        instance.globalViewModelFactory = component.appInitProvider.get();
     }
 }

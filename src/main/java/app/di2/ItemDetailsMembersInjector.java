@@ -25,5 +25,8 @@ public final class ItemDetailsMembersInjector implements AndroidInjector {
         ItemDetailsFragment itemDetailsFragment = (ItemDetailsFragment) instance;
         // ItemDetailsFragment alone among these injectors also receives abstractFactory, taken
         // from workManagerProvider.
+        itemDetailsFragment.abstractFactory = app.workManagerProvider.get();
+        itemDetailsFragment.androidInjector = presenters.getDispatchingAndroidInjectorOfObject();
+        itemDetailsFragment.globalViewModelFactory = app.appInitProvider.get();
     }
 }

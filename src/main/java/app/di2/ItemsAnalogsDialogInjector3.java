@@ -19,8 +19,8 @@ public final class ItemsAnalogsDialogInjector3 implements AndroidInjector {
       // next field write.
       ItemsAnalogsDialog dialog = (ItemsAnalogsDialog)instance;
       dialog.androidInjector = this.provider.buildInjectorMap();
-      // appInit and viewModelFactory come from component. Only androidInjector uses provider.
-      dialog.appInit = this.component.appInitProvider.get();
+      // globalViewModelFactory and viewModelFactory come from component. Only androidInjector uses provider.
+      dialog.globalViewModelFactory = this.component.appInitProvider.get();
       dialog.viewModelFactory = this.component.routerProvider.get();
    }
 }

@@ -15,7 +15,7 @@ public final class ItemsAnalogsDialogMembersInjector implements AndroidInjector
    
    /**
     * Throws ClassCastException for any type but ItemsAnalogsDialog. The dependencies build
-    * androidInjector anew on every injection, and appInit and viewModelFactory each take one get()
+    * androidInjector anew on every injection, and globalViewModelFactory and viewModelFactory each take one get()
     * per injection.
     */
    @Override
@@ -23,7 +23,7 @@ public final class ItemsAnalogsDialogMembersInjector implements AndroidInjector
       ItemsAnalogsDialog dialog = (ItemsAnalogsDialog)instance;
       dialog.androidInjector = this.itemsAnalogsDialogDependencies.createInjector();
       AppComponent2 module = this.appModule;
-      dialog.appInit = module.appInitProvider.get();
+      dialog.globalViewModelFactory = module.appInitProvider.get();
       dialog.viewModelFactory = module.routerProvider.get();
    }
 }

@@ -15,14 +15,14 @@ public final class ItemsAnalogsFragmentMembersInjector implements AndroidInjecto
    
    /**
     * Throws ClassCastException for any type but ItemsAnalogsFragment. buildInjectorMap runs once
-    * per injection, and appInit and viewModelFactory each take one get() from appModule.
+    * per injection, and globalViewModelFactory and viewModelFactory each take one get() from appModule.
     */
    @Override
    public final void inject(Object instance) {
       ItemsAnalogsFragment fragment = (ItemsAnalogsFragment)instance;
       fragment.androidInjector = this.itemsAnalogsFragmentDependencies.buildInjectorMap();
       AppComponent2 module = this.appModule;
-      fragment.appInit = module.appInitProvider.get();
+      fragment.globalViewModelFactory = module.appInitProvider.get();
       fragment.viewModelFactory = module.routerProvider.get();
    }
 }

@@ -15,14 +15,14 @@ public final class ItemsRelatedFragmentMembersInjector2 implements AndroidInject
    
    /**
     * Throws ClassCastException for any type but ItemsRelatedFragment. createActivityInjectors runs
-    * once per injection, and appInit and viewModelFactory each take one get() from appModule.
+    * once per injection, and globalViewModelFactory and viewModelFactory each take one get() from appModule.
     */
    @Override
    public final void inject(Object instance) {
       ItemsRelatedFragment fragment = (ItemsRelatedFragment)instance;
       fragment.androidInjector = this.itemsRelatedFragmentDependencies.createActivityInjectors();
       AppComponent2 module = this.appModule;
-      fragment.appInit = module.appInitProvider.get();
+      fragment.globalViewModelFactory = module.appInitProvider.get();
       fragment.viewModelFactory = module.routerProvider.get();
    }
 }

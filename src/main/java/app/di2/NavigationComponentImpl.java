@@ -98,7 +98,6 @@ import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
 import com.quarovex.vita.ui.splash.SplashActivity;
 import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
-import com.quarovex.vita.ui.stores.filters.StoresFiltersDialogFragment;
 import com.quarovex.vita.ui.stores.StoresFragment;
 import com.quarovex.vita.ui.stories.StoriesActivity;
 import com.quarovex.vita.ui.web.WebActivity;
@@ -443,7 +442,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
     this.getRootGroupsFragmentSubcomponentFactoryProvider = () -> new RootGroupsFragmentInjectorFactory2(appComponent2, this);
     this.getGroupsFragmentSubcomponentFactoryProvider = () -> new GroupsSubcomponentFactory(appComponent2, this);
     this.getStoresFragmentSubcomponentFactoryProvider = new StoresInjectorFactoryProvider(navigationComponentImpl);
-    this.getIxbeRioFragmentSubcomponentFactoryProvider2 = () -> new ItemDetailsDialogInjectorFactory(appComponent2, this);
+    this.getIxbeRioFragmentSubcomponentFactoryProvider2 = () -> (AndroidInjector.Factory<Object>) instance -> new StoresMapFragmentInjector(appComponent2, getDispatchingAndroidInjectorOfObject());
     this.getStoresListFragmentSubcomponentFactoryProvider = new CartEntryInjectorFactoryProvider(navigationComponentImpl);
     this.getItemsRelatedFragmentSubcomponentFactoryProvider = new DependencyProvider04(navigationComponentImpl);
     this.getPelmeTecFragmentSubcomponentFactoryProvider = new NavigationPelmeTecInjectorFactoryProvider(navigationComponentImpl);
@@ -603,14 +602,12 @@ public final class NavigationComponentImpl implements AndroidInjector {
     builder.put(GroupsFragment.class, getGroupsFragmentSubcomponentFactoryProvider);
     builder.put(StoresFragment.class, getStoresFragmentSubcomponentFactoryProvider);
     // Points to the suffix-2 provider, not the one used for ixberio.IxbeRioFragment above.
-    builder.put(stores.IxbeRioFragment.class, getIxbeRioFragmentSubcomponentFactoryProvider2);
+    builder.put(stores.map.IxbeRioFragment.class, getIxbeRioFragmentSubcomponentFactoryProvider2);
     builder.put(app.stores.list.StoresListFragment.class, getStoresListFragmentSubcomponentFactoryProvider);
     builder.put(ItemsRelatedFragment.class, getItemsRelatedFragmentSubcomponentFactoryProvider);
     builder.put(PelmeTecFragment.class, getPelmeTecFragmentSubcomponentFactoryProvider);
     builder.put(ForUsersFragment.class, getForUsersFragmentSubcomponentFactoryProvider);
     builder.put(PrimeSubscriptionDialog.class, getPrimeSubscriptionDialogSubcomponentFactoryProvider);
-    // StoresFiltersDialogFragment opens over the stores screens of this activity.
-    builder.put(StoresFiltersDialogFragment.class, (Provider<Object>) () -> (AndroidInjector.Factory<Object>) instance -> new StoresFiltersDialogFragmentInjector(appComponent2, this));
     // The map is built after all 101 entries are added. A provider field reassigned later appears
     // only in maps built afterwards.
     return builder;

@@ -15,14 +15,14 @@ public final class OrderDetailsFragmentMembersInjector implements AndroidInjecto
    
    /**
     * Throws ClassCastException for any type but OrderDetailsFragment. createFragmentInjectorMap
-    * runs once per injection, and appInit and viewModelFactory each take one get() from appModule.
+    * runs once per injection, and globalViewModelFactory and viewModelFactory each take one get() from appModule.
     */
    @Override
    public final void inject(Object instance) {
       OrderDetailsFragment fragment = (OrderDetailsFragment)instance;
       fragment.androidInjector = this.orderDetailsFragmentDependencies.createFragmentInjectorMap();
       AppComponent2 module = this.appModule;
-      fragment.appInit = module.appInitProvider.get();
+      fragment.globalViewModelFactory = module.appInitProvider.get();
       fragment.viewModelFactory = module.routerProvider.get();
    }
 }

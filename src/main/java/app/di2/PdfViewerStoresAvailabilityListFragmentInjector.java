@@ -19,5 +19,6 @@ public final class PdfViewerStoresAvailabilityListFragmentInjector implements An
     // factory field. A null instance fails after buildInjectorMap() runs.
     StoresAvailabilityListFragment instance = (StoresAvailabilityListFragment) o;
     instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+    instance.androidInjector = dependency.buildInjectorMap();
   }
 }

@@ -20,6 +20,6 @@ public final class ProductCardMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails on the first assignment.
         CheckoutStoresListFragment injectionTarget = (CheckoutStoresListFragment)instance;
         injectionTarget.androidInjector = dependency.buildRouter();
-        injectionTarget.factory = component.workManagerProvider.get();
+        injectionTarget.abstractFactory = component.workManagerProvider.get();
     }
 }

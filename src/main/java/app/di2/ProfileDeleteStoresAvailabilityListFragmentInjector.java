@@ -21,5 +21,6 @@ public final class ProfileDeleteStoresAvailabilityListFragmentInjector implement
     StoresAvailabilityListFragment instance = (StoresAvailabilityListFragment) instanceObject;
       // This fragment gets abstractFactory, not viewModelFactory; it is fetched per injection.
       instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+      instance.androidInjector = dependency.createInjectorProvider();
   }
 }

@@ -15,14 +15,14 @@ public final class RalsaTroFragmentInjector3 implements AndroidInjector
    
    /**
     * Throws ClassCastException for any type but RalsaTroFragment. createInjectorMap runs once per
-    * injection, and appInit and viewModelFactory each take one get() from appModule.
+    * injection, and globalViewModelFactory and viewModelFactory each take one get() from appModule.
     */
    @Override
    public final void inject(Object instance) {
       RalsaTroFragment fragment = (RalsaTroFragment)instance;
       fragment.androidInjector = this.ralsaTroFragmentDependencies.createInjector();
       AppComponent2 module = this.appModule;
-      fragment.appInit = module.appInitProvider.get();
+      fragment.globalViewModelFactory = module.appInitProvider.get();
       fragment.viewModelFactory = module.routerProvider.get();
    }
 }

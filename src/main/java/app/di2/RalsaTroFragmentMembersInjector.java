@@ -15,14 +15,14 @@ public final class RalsaTroFragmentMembersInjector implements AndroidInjector
    
    /**
     * Throws ClassCastException for any type but RalsaTroFragment. createInjectorMap runs once per
-    * injection, and appInit and viewModelFactory each take one get() from appModule.
+    * injection, and globalViewModelFactory and viewModelFactory each take one get() from appModule.
     */
    @Override
    public final void inject(Object instance) {
       RalsaTroFragment fragment = (RalsaTroFragment)instance;
       fragment.androidInjector = this.ralsaTroFragmentDependencies.getDispatchingAndroidInjectorOfObject();
       AppComponent2 module = this.appModule;
-      fragment.appInit = module.globalViewModelFactoryProvider.get();
+      fragment.globalViewModelFactory = module.globalViewModelFactoryProvider.get();
       fragment.viewModelFactory = module.viewModelFactoryProvider.get();
    }
 }

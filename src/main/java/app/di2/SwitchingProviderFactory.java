@@ -3,7 +3,7 @@ package app.di2;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-import app.itemdetails.KeyUrlViewModel;
+import app.itemdetails.BonusAlertViewModel;
 import app.repository.ParameterRepository;
 import java.util.Map;
 
@@ -20,10 +20,10 @@ public final class SwitchingProviderFactory implements Factory {
   @Override
   public final Object get() {
     // Only id 0 yields a VitaWorkerFactory. Every other id, negatives included, yields a
-    // KeyUrlViewModel.
+    // BonusAlertViewModel (the item card's bonus terms).
     switch(id) {
       case 0: return new VitaWorkerFactory((Map) providers.get());
-      default: return new KeyUrlViewModel((ParameterRepository) providers.get());
+      default: return new BonusAlertViewModel((ParameterRepository) providers.get());
     }
   }
 }

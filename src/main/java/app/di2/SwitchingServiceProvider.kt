@@ -2,7 +2,7 @@ package app.di2
 
 import android.app.Application
 import dagger.internal.Factory
-import app.items.related.ItemsRelatedViewModel
+import sets.SetsViewModel as ItemsRelatedViewModel
 import javax.inject.Provider
 import app.location.LocationFetcher
 import app.repository.AppRepository

@@ -15,11 +15,11 @@ public final class TelbeLiaFragmentInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    // Sets three fields, including appInitializer; a non-TelbeLiaFragment instance throws
+    // Sets three fields, including globalViewModelFactory; a non-TelbeLiaFragment instance throws
     // ClassCastException before any is assigned.
     TelbeLiaFragment target = (TelbeLiaFragment)instance;
     target.androidInjector = this.provider.createInjectorProvider();
-    target.appInitializer = this.component.appInitProvider.get();
+    target.globalViewModelFactory = this.component.appInitProvider.get();
     target.viewModelFactory = this.component.routerProvider.get();
   }
 }

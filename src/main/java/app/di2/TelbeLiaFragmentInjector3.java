@@ -19,8 +19,8 @@ public final class TelbeLiaFragmentInjector3 implements AndroidInjector {
       // throws ClassCastException.
       TelbeLiaFragment fragment = (TelbeLiaFragment)instance;
       fragment.androidInjector = this.provider.buildInjectorMap();
-      // appInit and viewModelFactory both come from component. Only androidInjector uses provider.
-      fragment.appInit = this.component.appInitProvider.get();
+      // globalViewModelFactory and viewModelFactory both come from component. Only androidInjector uses provider.
+      fragment.globalViewModelFactory = this.component.appInitProvider.get();
       fragment.viewModelFactory = this.component.routerProvider.get();
    }
 }

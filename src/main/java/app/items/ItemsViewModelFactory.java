@@ -4,18 +4,18 @@ import app.repository.AppRepository;
 import app.repository.CitiesRepository;
 import app.repository.ItemsRepository;
 
-import tl.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new ItemsViewModel on every get(), taking each repository from its provider at that
  * moment, in the order app, items, cities.
  */
-public final class ItemsViewModelFactory implements sl.d_2 {
-    public final a_2<AppRepository> firstProvider;
-    public final a_2<ItemsRepository> secondProvider;
-    public final a_2<CitiesRepository> thirdProvider;
+public final class ItemsViewModelFactory implements dagger.internal.Factory {
+    public final Provider<AppRepository> firstProvider;
+    public final Provider<ItemsRepository> secondProvider;
+    public final Provider<CitiesRepository> thirdProvider;
 
-    public ItemsViewModelFactory(a_2<AppRepository> firstProvider, a_2<ItemsRepository> secondProvider, a_2<CitiesRepository> thirdProvider) {
+    public ItemsViewModelFactory(Provider<AppRepository> firstProvider, Provider<ItemsRepository> secondProvider, Provider<CitiesRepository> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
