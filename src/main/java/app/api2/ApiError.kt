@@ -1,17 +1,18 @@
 package app.api2
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import com.quarovex.vita.api.base.Alert
 
 data class ApiError(
 
-    @SerializedName("action")
+    @KeyName("action")
     val action: String? = null,
 
-    @SerializedName("stack")
+    @KeyName("stack")
     val stack: String? = null,
 
-    @SerializedName("alert")
+    @KeyName("alert")
     val alert: Alert? = null
 ) {
 

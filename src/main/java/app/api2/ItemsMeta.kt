@@ -1,6 +1,7 @@
 package app.api2
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import com.quarovex.vita.valueobject.Filter
 import com.quarovex.vita.valueobject.FilterFacet
 import com.quarovex.vita.valueobject.ItemsPrices
@@ -8,13 +9,13 @@ import com.quarovex.vita.valueobject.Sort
 
 data class ItemsMeta(
 
-    @SerializedName("sorts")
+    @KeyName("sorts")
     var sorts: MutableList<Sort>? = null,
 
-    @SerializedName("total")
+    @KeyName("total")
     var total: Int? = null,
 
-    @SerializedName("prices")
+    @KeyName("prices")
     var prices: ItemsPrices? = null
 ) {
 

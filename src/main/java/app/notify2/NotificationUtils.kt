@@ -20,6 +20,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import com.quarovex.vita.R
 import java.io.IOException
 import java.io.InputStream
@@ -29,16 +30,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import push.NotificationData
 
-@SerializedName("messageId")
+@KeyName("messageId")
 const val KEY_MESSAGE_ID = "messageId"
 
-@SerializedName("title")
+@KeyName("title")
 const val KEY_TITLE = "title"
 
-@SerializedName("body")
+@KeyName("body")
 const val KEY_BODY = "body"
 
-@SerializedName("action")
+@KeyName("action")
 const val KEY_ACTION = "action"
 
 fun isAppInForeground(context: Context): Boolean {

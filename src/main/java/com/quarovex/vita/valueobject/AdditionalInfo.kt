@@ -2,6 +2,7 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AdditionalInfo(
-        @SerializedName("short_title") val shortTitle: String,
-        @SerializedName("sheet_info") val sheetInfo: SheetInfo?
+        @b_2("short_title") val shortTitle: String,
+        @b_2("sheet_info") val sheetInfo: SheetInfo?
 ): Parcelable

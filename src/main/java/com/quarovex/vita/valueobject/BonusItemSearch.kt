@@ -4,6 +4,7 @@ import app.api2.JsonName
 import app.api2.SkipDeserializeField
 import app.api2.SkipSerializeField
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import app.recycler.selection.DiffItem
 
 /**
@@ -12,16 +13,16 @@ import app.recycler.selection.DiffItem
 @JsonName(name = "list")
 class BonusItemSearch : DiffItem<BonusItemSearch> {
 
-    @SerializedName("id")
+    @KeyName("id")
     var id: Long = 0
 
-    @SerializedName("name")
+    @KeyName("name")
     lateinit var name: String
 
-    @SerializedName("image_url")
+    @KeyName("image_url")
     var imageUrl: String? = null
 
-    @SerializedName("is_in_selected")
+    @KeyName("is_in_selected")
     var isInSelected: Boolean = false
 
     @SkipDeserializeField

@@ -3,18 +3,19 @@ package com.quarovex.vita.valueobject
 import android.content.Context
 import com.quarovex.vita.R
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 class BonusItems {
 
-    @SerializedName("how_it_works")
+    @KeyName("how_it_works")
     lateinit var howItWorks: String
 
-    @SerializedName("confirmation_alert")
+    @KeyName("confirmation_alert")
     lateinit var confirmationAlert: String
 
-    @SerializedName("conditions")
+    @KeyName("conditions")
     lateinit var conditions: List<String>
 
-    @SerializedName("items")
+    @KeyName("items")
     lateinit var items: List<List<BonusItem>>
 
     /**

@@ -5,23 +5,24 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import com.quarovex.vita.R
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import app.recycler.selection.DiffItem
 
 class BonusStatus : DiffItem<BonusStatus> {
 
-    @SerializedName("id")
+    @KeyName("id")
     var id: Long = 0
 
-    @SerializedName("name")
+    @KeyName("name")
     lateinit var name: String
 
-    @SerializedName("star_color")
+    @KeyName("star_color")
     private lateinit var starColor: String
 
-    @SerializedName("privileges")
+    @KeyName("privileges")
     lateinit var privileges: Privileges
 
-    @SerializedName("additional_text")
+    @KeyName("additional_text")
     var additionalText: String? = null
 
     /**

@@ -1,12 +1,13 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 class BonusStatusProgress {
 
-    @SerializedName("name")
+    @KeyName("name")
     lateinit var name: String
 
-    @SerializedName("bonuses")
+    @KeyName("bonuses")
     var bonuses: Double = 0.0
 
     /**

@@ -4,39 +4,40 @@ import android.content.Context
 import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 class Bonuses {
 
-    @SerializedName("card_bonuses")
+    @KeyName("card_bonuses")
     var cardBonuses: Double? = null
 
-    @SerializedName("actual_status_id")
+    @KeyName("actual_status_id")
     var actualStatusId: Long = 0
 
-    @SerializedName("available_statuses")
+    @KeyName("available_statuses")
     lateinit var availableStatuses: List<BonusStatus>
 
-    @SerializedName("achievements_status")
+    @KeyName("achievements_status")
     var achievementsStatus: AchievementsStatus? = null
 
-    @SerializedName("current_status")
+    @KeyName("current_status")
     var currentBonusStatus: CurrentBonusStatus? = null
 
-    @SerializedName("future_status")
+    @KeyName("future_status")
     var futureBonusStatus: FutureBonusStatus? = null
 
-    @SerializedName("is_showed_congrats")
+    @KeyName("is_showed_congrats")
     var isShowedCongrats: Boolean = false
 
-    @SerializedName("bonuses_info")
+    @KeyName("bonuses_info")
     var bonusesInfo: String? = null
 
-    @SerializedName("is_prime_subscription")
+    @KeyName("is_prime_subscription")
     var isPrimeSubscription: Boolean? = null
 
-    @SerializedName("prime_offer")
+    @KeyName("prime_offer")
     var primeOffer: PrimeOffer? = null
 
-    @SerializedName("congrats_token")
+    @KeyName("congrats_token")
     var congratsToken: String? = null
 
     /**

@@ -3,21 +3,22 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Both image lists stay nullable across parceling. writeStringList writes null as a marker, and
  * createStringArrayList returns null for it.
  */
 class CanDeliver(
-    @SerializedName("unavailable_items_image_urls")
+    @KeyName("unavailable_items_image_urls")
     val unavailableItemsImageUrls: List<String>?,
 
-    @SerializedName("available_items_image_urls")
+    @KeyName("available_items_image_urls")
     val availableItemsImageUrls: List<String>?,
 
-    @SerializedName("delivery_rules_url")
+    @KeyName("delivery_rules_url")
     val deliveryRulesUrl: String,
 
-    @SerializedName("warning_message")
+    @KeyName("warning_message")
     val warningMessage: String?
 ) : Parcelable {
 

@@ -4,15 +4,16 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import app.recycler.selection.DiffItem
 
 @JsonName(name = "list")
 class CardRelatedTab(
 
-    @SerializedName("key")
+    @KeyName("key")
     val key: String,
 
-    @SerializedName("name")
+    @KeyName("name")
     val name: String
 
 ) : Parcelable, DiffItem<CardRelatedTab> {

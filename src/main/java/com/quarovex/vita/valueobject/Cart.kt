@@ -6,26 +6,27 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 data class Cart(
-    @SerializedName("list")
+    @b_2("list")
     val items: List<Item>,
-    @SerializedName("coupons")
+    @b_2("coupons")
     val coupons: List<CartCoupon>?,
-    @SerializedName("promocodes")
+    @b_2("promocodes")
     val promocodes: List<String>?,
-    @SerializedName("used_bonuses")
+    @b_2("used_bonuses")
     val usedBonuses: CheckoutBonuses?,
-    @SerializedName("accrued_bonuses")
+    @b_2("accrued_bonuses")
     val accruedBonuses: CheckoutBonuses?,
-    @SerializedName("alert_msg")
+    @b_2("alert_msg")
     var alert: String?,
-    @SerializedName("special_tip")
+    @b_2("special_tip")
     val specialTip: SpecialTip?,
-    @SerializedName("sets")
+    @b_2("sets")
     val sets: List<SetStub>?,
-    @SerializedName("show_promocode")
+    @b_2("show_promocode")
     val showPromocode: Boolean,
-    @SerializedName("city_is_delivery")
+    @b_2("city_is_delivery")
     val cityIsDelivery: Boolean
 ): Parcelable {
 

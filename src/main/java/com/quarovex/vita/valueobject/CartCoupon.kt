@@ -9,22 +9,23 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 import app.recycler.selection.DiffItem
 
 import com.quarovex.vita.R
 
 data class CartCoupon(
-    @SerializedName("id")
+    @b_2("id")
     val id: Long,
-    @SerializedName("name")
+    @b_2("name")
     val name: String,
-    @SerializedName("subname")
+    @b_2("subname")
     val subname: String,
-    @SerializedName("cart_image_url")
+    @b_2("cart_image_url")
     val cartImageUrl: String?,
-    @SerializedName("is_selected")
+    @b_2("is_selected")
     val isSelected: Boolean,
-    @SerializedName("bg_color")
+    @b_2("bg_color")
     val bgColor: String?
 ) : DiffItem<CartCoupon>, Parcelable {
 

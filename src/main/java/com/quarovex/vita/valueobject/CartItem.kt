@@ -5,6 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 import app.api2.SkipDeserializeField
 
 /**
@@ -14,10 +15,10 @@ import app.api2.SkipDeserializeField
 @Entity(tableName = "cart_items")
 data class CartItem(
     @PrimaryKey
-    @SerializedName("id")
+    @b_2("id")
     @ColumnInfo(name = "item_id")
     val itemId: Long,
-    @SerializedName("quantity")
+    @b_2("quantity")
     @ColumnInfo(name = "quantity")
     val quantity: Int,
     @ColumnInfo(name = "is_delivery")
@@ -27,7 +28,7 @@ data class CartItem(
     @SkipDeserializeField
     val isMarked: Boolean,
     @ColumnInfo(name = "is_checked")
-    @SerializedName("is_selected")
+    @b_2("is_selected")
     val isChecked: Boolean,
     @ColumnInfo(name = "checked_by_user")
     @SkipDeserializeField

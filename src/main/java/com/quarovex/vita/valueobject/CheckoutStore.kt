@@ -2,16 +2,17 @@ package com.quarovex.vita.valueobject
 
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 @JsonName(name = "list")
 class CheckoutStore {
 
-    @field:SerializedName("list_name")
+    @field:KeyName("list_name")
     private var listName: String? = null
 
-    @field:SerializedName("stores_quantity")
+    @field:KeyName("stores_quantity")
     private var storesQuantity = 0
 
-    @field:SerializedName("subgroups")
+    @field:KeyName("subgroups")
     private var subgroups: List<Subgroup>? = null
 
     /**

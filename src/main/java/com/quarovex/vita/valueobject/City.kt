@@ -8,34 +8,35 @@ import androidx.room.PrimaryKey
 import app.api2.JsonName
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 @JsonName(name = "list")
 @Entity(tableName = "cities")
 data class City(
-        @field:SerializedName("id")
+        @field:KeyName("id")
         @ColumnInfo(name = "id")
         @PrimaryKey val id: Long,
 
-        @field:SerializedName("name")
+        @field:KeyName("name")
         @ColumnInfo(name = "name")
         val name: String,
 
-        @field:SerializedName("is_delivery")
+        @field:KeyName("is_delivery")
         @field:ColumnInfo(name = "is_delivery")
         val isDelivery: Boolean,
 
-        @field:SerializedName("delivery_price")
+        @field:KeyName("delivery_price")
         @field:ColumnInfo(name = "delivery_price")
         val deliveryPrice: String?,
 
-        @field:SerializedName("is_deleted")
+        @field:KeyName("is_deleted")
         @field:ColumnInfo(name = "is_deleted")
         val isDeleted: Boolean,
 
-        @field:SerializedName("version")
+        @field:KeyName("version")
         @field:ColumnInfo(name = "version")
         var version: Long?,
 
-        @field:SerializedName("sort")
+        @field:KeyName("sort")
         val sort: Int?
 ) : DiffItem<City>, Parcelable {
     companion object {

@@ -8,6 +8,7 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
@@ -28,49 +29,49 @@ import kotlin.time.DurationUnit
 
 @Entity(tableName = "client")
 data class Client(
-    @SerializedName("id")
+    @KeyName("id")
     @ColumnInfo(name = "id")
     @PrimaryKey
     var id: Long = 0,
 
-    @SerializedName("name")
+    @KeyName("name")
     @ColumnInfo(name = "name")
     var name: String? = null,
 
-    @SerializedName("surname")
+    @KeyName("surname")
     @ColumnInfo(name = "surname")
     var surname: String? = null,
 
-    @SerializedName("phone")
+    @KeyName("phone")
     @ColumnInfo(name = "phone")
     var phone: String? = null,
 
-    @SerializedName("email")
+    @KeyName("email")
     @ColumnInfo(name = "email")
     val email: String? = null,
 
-    @SerializedName("birth_date")
+    @KeyName("birth_date")
     @ColumnInfo(name = "birth_date")
     val birthdateTimestamp: Long? = null,
 
-    @SerializedName("gender")
+    @KeyName("gender")
     @ColumnInfo(name = "gender")
     val gender: String? = null,
 
-    @SerializedName("card_number")
+    @KeyName("card_number")
     @ColumnInfo(name = "card_number")
     var cardNumber: String? = null,
 
-    @SerializedName("is_virtual")
+    @KeyName("is_virtual")
     @ColumnInfo(name = "is_virtual")
     val isVirtual: Boolean? = null,
 
-    @SerializedName("notifications")
+    @KeyName("notifications")
     @Embedded(prefix = "notifications_")
     val notifications: Notifications? = null,
 ) {
 
-    @SerializedName("card_code")
+    @KeyName("card_code")
     @Ignore
     var cardCode: String? = null
 
@@ -78,7 +79,7 @@ data class Client(
     @Ignore
     var isActualEmail: Boolean = true
 
-    @SerializedName("subscribe_topics")
+    @KeyName("subscribe_topics")
     @Ignore
     var subscriptions: List<Subscription> = emptyList()
 

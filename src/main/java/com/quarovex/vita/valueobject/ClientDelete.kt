@@ -2,6 +2,7 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,12 +10,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ClientDelete(
-    @SerializedName("description")
+    @KeyName("description")
     val description: String,
 
-    @SerializedName("bonuses_info")
+    @KeyName("bonuses_info")
     val bonusesInfo: String?,
 
-    @SerializedName("faq")
+    @KeyName("faq")
     val faq: List<Faq>,
 ): Parcelable

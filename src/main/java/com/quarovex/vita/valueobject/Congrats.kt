@@ -3,6 +3,7 @@ package com.quarovex.vita.valueobject
 import android.graphics.Color
 import androidx.annotation.ColorInt
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 class Congrats {
 
     /**
@@ -18,23 +19,23 @@ class Congrats {
         }
     }
 
-    @SerializedName("title")
+    @KeyName("title")
     var title: String? = null
 
-    @SerializedName("privileges_title")
+    @KeyName("privileges_title")
     var privilegesTitle: String? = null
 
-    @SerializedName("privileges")
+    @KeyName("privileges")
     var privileges: List<String>? = null
 
-    @SerializedName("text_button")
+    @KeyName("text_button")
     var textButton: String? = null
 
     /**
      * Private because callers should read the colour only through getStarColor, which validates
      * it.
      */
-    @SerializedName("star_color")
+    @KeyName("star_color")
     private var starColor: String? = null
 
 }

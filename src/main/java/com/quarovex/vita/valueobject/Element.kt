@@ -1,9 +1,10 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 /**
  * Generic single-value wrapper; T is fixed where it is used.
  */
 data class Element<T>(
-    @SerializedName("element") val element: T
+    @b_2("element") val element: T
 )

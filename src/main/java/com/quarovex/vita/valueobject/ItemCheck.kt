@@ -19,6 +19,7 @@ import com.quarovex.vita.R
 import app.recycler.selection.DiffItem
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import app.api2.SkipDeserializeField
 
 import app.dsl.appendBuilt
@@ -30,73 +31,73 @@ import app.dsl.item
  * fields carry it.
  */
 class ItemCheck(
-    @SerializedName(value = "id")
+    @KeyName(value = "id")
     val id: Long,
 
-    @SerializedName(value = "name")
+    @KeyName(value = "name")
     @SkipDeserializeField
     val name: String,
 
-    @SerializedName(value = "preview_image_urls")
+    @KeyName(value = "preview_image_urls")
     @SkipDeserializeField
     val images: List<String>?,
 
-    @SerializedName(value = "price")
+    @KeyName(value = "price")
     @SkipDeserializeField
     val price: Double?,
 
-    @SerializedName(value = "price_crossed")
+    @KeyName(value = "price_crossed")
     @SkipDeserializeField
     val priceCrossed: Double?,
 
-    @SerializedName(value = "price_color")
+    @KeyName(value = "price_color")
     @SkipDeserializeField
     private val priceColor: String?,
 
-    @SerializedName(value = "amount")
+    @KeyName(value = "amount")
     @SkipDeserializeField
     val amount: Double?,
 
-    @SerializedName(value = "amount_crossed")
+    @KeyName(value = "amount_crossed")
     @SkipDeserializeField
     val amountCrossed: Double?,
 
-    @SerializedName(value = "is_recipe")
+    @KeyName(value = "is_recipe")
     @SkipDeserializeField
     val isRecipe: Boolean,
 
-    @SerializedName(value = "is_delivery")
+    @KeyName(value = "is_delivery")
     @SkipDeserializeField
     val isDelivery: Boolean,
 
-    @SerializedName(value = "no_delivery_type")
+    @KeyName(value = "no_delivery_type")
     @SkipDeserializeField
     private val noDeliveryType: String?,
 
-    @SerializedName(value = "not_available_reason")
+    @KeyName(value = "not_available_reason")
     @SkipDeserializeField
     val notAvailableReason: String?,
 
-    @SerializedName(value = "available_count")
+    @KeyName(value = "available_count")
     @SkipDeserializeField
     val availableCount: Int,
 
-    @SerializedName(value = "total_quantity")
+    @KeyName(value = "total_quantity")
     @SkipDeserializeField
     val totalQuantity: Int,
 
-    @SerializedName(value = "max_quantity")
+    @KeyName(value = "max_quantity")
     @SkipDeserializeField
     val maxQuantity: Int,
 
-    @SerializedName(value = "badges")
+    @KeyName(value = "badges")
     @SkipDeserializeField
     val badges: List<Badge>?,
 
-    @SerializedName(value = "quantity")
+    @KeyName(value = "quantity")
     var quantity: Int,
 
-    @SerializedName(value = "is_marked")
+    @KeyName(value = "is_marked")
     var isMarked: Boolean
 
 ) : Parcelable, DiffItem<ItemCheck> {

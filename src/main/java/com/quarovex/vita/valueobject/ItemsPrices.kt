@@ -4,11 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.api2.SkipDeserializeField
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 class ItemsPrices(
-    @SerializedName("min_price") var minPrice: Float?,
-    @SerializedName("max_price") var maxPrice: Float?,
-    @SkipDeserializeField @SerializedName("min_price_limit") val minPriceLimit: Float,
-    @SkipDeserializeField @SerializedName("max_price_limit") val maxPriceLimit: Float
+    @KeyName("min_price") var minPrice: Float?,
+    @KeyName("max_price") var maxPrice: Float?,
+    @SkipDeserializeField @KeyName("min_price_limit") val minPriceLimit: Float,
+    @SkipDeserializeField @KeyName("max_price_limit") val maxPriceLimit: Float
 ) : Parcelable {
 
     /**

@@ -5,25 +5,26 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import app.api2.JsonName
 
 @JsonName(name = "list")
 @Entity(tableName = "licenses")
 class Licence(
-    @SerializedName("id")
+    @KeyName("id")
     @ColumnInfo(name = "id")
     @PrimaryKey
     val id: Long,
-    @SerializedName("name")
+    @KeyName("name")
     @ColumnInfo(name = "name")
     val name: String,
-    @SerializedName("url")
+    @KeyName("url")
     @ColumnInfo(name = "url")
     val url: String,
-    @SerializedName("is_deleted")
+    @KeyName("is_deleted")
     @ColumnInfo(name = "is_deleted")
     var isDeleted: Boolean,
-    @SerializedName("version")
+    @KeyName("version")
     @ColumnInfo(name = "version")
     var version: Long?
 ) : DiffItem<Licence> {

@@ -4,27 +4,28 @@ import android.content.Context
 import app.recycler.selection.DiffItem
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
 @JsonName(name = "list")
 data class Notification(
-        @SerializedName("uuid")
+        @KeyName("uuid")
         val uuid: String,
-        @SerializedName("title")
+        @KeyName("title")
         val title: String,
-        @SerializedName("body")
+        @KeyName("body")
         val body: String?,
-        @SerializedName("image_url")
+        @KeyName("image_url")
         val imageUrl: String?,
-        @SerializedName("deeplink")
+        @KeyName("deeplink")
         val deeplink: String?,
-        @SerializedName("is_read")
+        @KeyName("is_read")
         val isRead: Boolean,
-        @SerializedName("creation_date")
+        @KeyName("creation_date")
         val creationDate: Long,
-        @SerializedName("buttons")
+        @KeyName("buttons")
         val buttons: List<PushAction>?
 ) : DiffItem<Notification> {
 

@@ -14,43 +14,44 @@ import com.quarovex.vita.R
 import app.recycler.selection.DiffItem
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
 @JsonName(name = "list")
 data class Order constructor(
-        @SerializedName("id")
+        @KeyName("id")
         val id: Long,
-        @SerializedName("display_number")
+        @KeyName("display_number")
         val displayNumber: String,
-        @SerializedName("is_paid")
+        @KeyName("is_paid")
         val isPaid: Boolean?,
-        @SerializedName("form_url")
+        @KeyName("form_url")
         val formUrl: String?,
-        @SerializedName("store_address")
+        @KeyName("store_address")
         val storeAddress: String?,
-        @SerializedName("delivery_address")
+        @KeyName("delivery_address")
         val deliveryAddress: String?,
-        @SerializedName("delivery_time")
+        @KeyName("delivery_time")
         val deliveryTime: String?,
-        @SerializedName("status")
+        @KeyName("status")
         val status: OrderStatus?,
-        @SerializedName("store")
+        @KeyName("store")
         val store: Store?,
-        @SerializedName("total_items")
+        @KeyName("total_items")
         val totalItems: Int,
-        @SerializedName("amount")
+        @KeyName("amount")
         val amount: Double,
-        @SerializedName("total_amount")
+        @KeyName("total_amount")
         val totalAmount: Double,
-        @SerializedName("delivery_price")
+        @KeyName("delivery_price")
         val deliveryPrice: Double,
-        @SerializedName("reservation_finish_date")
+        @KeyName("reservation_finish_date")
         val reservationFinishDate: Long?,
-        @SerializedName("creation_date")
+        @KeyName("creation_date")
         val creationDate: Long,
-        @SerializedName("items")
+        @KeyName("items")
         val items: List<Item>?
 ) : DiffItem<Order>, Parcelable {
 

@@ -1,9 +1,10 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 class OrdersCount {
 
-    @SerializedName("count")
+    @b_2("count")
     var count: Int = 0
 
     override fun equals(other: Any?): Boolean {

@@ -1,9 +1,10 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 class PaymentCheck {
 
-    @SerializedName("is_paid")
+    @b_2("is_paid")
     var isPaid = false
 
     override fun equals(other: Any?): Boolean {

@@ -1,16 +1,17 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 import com.quarovex.vita.api.base.Alert
 
 class PaymentPrime(
-    @SerializedName("token")
+    @b_2("token")
     var token: String,
 
-    @SerializedName("form_url")
+    @b_2("form_url")
     var formUrl: String,
 
-    @SerializedName("element")
+    @b_2("element")
     var element: Alert
 ) {
 

@@ -1,16 +1,17 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 class PaymentRepeat {
 
-    @SerializedName("form_url")
+    @b_2("form_url")
     var formUrl: String? = null
 
     /**
      * null is kept distinct from false: equals tells them apart, and the hash adds 0 for null but
      * Boolean false's hash of 1237.
      */
-    @SerializedName("has_unavailable_items")
+    @b_2("has_unavailable_items")
     var hasUnavailableItems: Boolean? = null
 
     override fun equals(other: Any?): Boolean {

@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.yandex.mapkit.geometry.Point
@@ -15,39 +16,39 @@ import stores.map.MapItem
  * map holds at most one distinct entry per store.
  */
 data class PickupCheck(
-    @field:[SerializedName("available_quantity")]
+    @field:[KeyName("available_quantity")]
     private val availableQuantity: Int,
-    @field:[SerializedName("total_quantity")]
+    @field:[KeyName("total_quantity")]
     private val totalQuantity: Int,
-    @field:[SerializedName("button_name")]
+    @field:[KeyName("button_name")]
     val buttonName: String,
-    @field:[SerializedName("hab_id")]
+    @field:[KeyName("hab_id")]
     val habId: Long,
-    @field:[SerializedName("store")]
+    @field:[KeyName("store")]
     val store: Store,
-    @field:[SerializedName("warning_message")]
+    @field:[KeyName("warning_message")]
     private val warningMessage: String?,
-    @field:[SerializedName("amount")]
+    @field:[KeyName("amount")]
     override val amount: Double?,
-    @field:[SerializedName("total_amount")]
+    @field:[KeyName("total_amount")]
     private val totalAmount: Double?,
-    @field:[SerializedName("available_count")]
+    @field:[KeyName("available_count")]
     val availableCount: Int?,
-    @field:[SerializedName("total_count")]
+    @field:[KeyName("total_count")]
     private val totalCountValue: Int?,
-    @field:[SerializedName("items")]
+    @field:[KeyName("items")]
     override val items: List<ItemCheck>?,
-    @field:[SerializedName("pay_types")]
+    @field:[KeyName("pay_types")]
     override val payTypes: List<PayType>?,
-    @field:[SerializedName("used_bonuses")]
+    @field:[KeyName("used_bonuses")]
     private val usedBonuses: CheckoutBonuses?,
-    @field:[SerializedName("accrued_bonuses")]
+    @field:[KeyName("accrued_bonuses")]
     private val accruedBonuses: CheckoutBonuses?,
-    @field:[SerializedName("receive_date")]
+    @field:[KeyName("receive_date")]
     val receiveDate: String?,
-    @field:[SerializedName("reservation_info")]
+    @field:[KeyName("reservation_info")]
     val reservationInfo: String?,
-    @field:[SerializedName("icon_url")]
+    @field:[KeyName("icon_url")]
     val iconUrl: String?
 ) : Check(), DiffItem<PickupCheck>, MapItem {
 

@@ -1,19 +1,20 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Fields keep these defaults unless the deserializer sets them.
  */
 class PrimeOffer {
 
-    @SerializedName("title")
+    @KeyName("title")
     var title: String? = null
-    @SerializedName("text")
+    @KeyName("text")
     var text: String? = null
     /**
      * Stays false when the key is absent.
      */
-    @SerializedName("is_new_subscription")
+    @KeyName("is_new_subscription")
     var isNewSubscription: Boolean = false
 
 }

@@ -1,12 +1,13 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import com.quarovex.vita.api.base.Alert
 
 /**
  * `alert` is null unless the response carries one.
  */
 class PrimePaymentStatus {
-    @SerializedName("alert")
+    @KeyName("alert")
     var alert: Alert? = null
 }

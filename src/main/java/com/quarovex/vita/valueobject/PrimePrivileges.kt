@@ -4,25 +4,26 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Every constructor argument must be non-null. The `init` block throws `NullPointerException`
  * otherwise, including when a parcel holds a null.
  */
 class PrimePrivileges(title: String?, subtitle: String?, starColor: String?, list: ArrayList<String>?, infoUrl: String?) : Parcelable {
 
-    @SerializedName("title")
+    @KeyName("title")
     val title: String
 
-    @SerializedName("subtitle")
+    @KeyName("subtitle")
     val subtitle: String
 
-    @SerializedName("star_color")
+    @KeyName("star_color")
     private val starColor: String
 
-    @SerializedName("list")
+    @KeyName("list")
     val list: List<String>
 
-    @SerializedName("info_url")
+    @KeyName("info_url")
     val infoUrl: String
 
     // Falls back to a default color when the stored value can't be parsed

@@ -1,28 +1,29 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Fields are `lateinit`, so reading one before the deserializer sets it throws
  * `UninitializedPropertyAccessException`.
  */
 class Privileges {
 
-    @SerializedName("title")
+    @KeyName("title")
     lateinit var title: String
 
-    @SerializedName("status_title")
+    @KeyName("status_title")
     lateinit var statusTitle: String
 
-    @SerializedName("subtitle")
+    @KeyName("subtitle")
     lateinit var subtitle: String
 
-    @SerializedName("status_subtitle")
+    @KeyName("status_subtitle")
     lateinit var statusSubtitle: String
 
     /**
      * The JSON key is `list` but the property is `rules`.
      */
-    @SerializedName("list")
+    @KeyName("list")
     lateinit var rules: List<Rule>
 
     /**

@@ -5,6 +5,7 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 class SheetInfo (
     title: String,
     text: String,
@@ -12,16 +13,16 @@ class SheetInfo (
     list: ArrayList<BonusIncome>?,
 ): Parcelable {
 
-    @SerializedName("title")
+    @KeyName("title")
     val title: String = title
 
-    @SerializedName("text")
+    @KeyName("text")
     val text: String = text
 
-    @SerializedName("footnote")
+    @KeyName("footnote")
     val footnote: String? = footnote
 
-    @SerializedName("list")
+    @KeyName("list")
     val list: List<BonusIncome>? = list
 
     companion object CREATOR : Parcelable.Creator<SheetInfo> {

@@ -3,18 +3,19 @@ package com.quarovex.vita.valueobject
 import app.api2.JsonName
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 @JsonName(name = "list")
 class Social: DiffItem<Social> {
 
-    @SerializedName("name")
+    @KeyName("name")
     var name: String? = null
         private set
 
-    @SerializedName("image_url")
+    @KeyName("image_url")
     var imageUrl: String? = null
         private set
 
-    @SerializedName("link")
+    @KeyName("link")
     var link: String? = null
         private set
 

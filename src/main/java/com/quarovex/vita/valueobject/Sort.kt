@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 class Sort(
     key: String?,
     name: String,
@@ -11,16 +12,16 @@ class Sort(
     checked: Boolean
 ): DiffItem<Sort>, Parcelable {
 
-    @SerializedName("key")
+    @KeyName("key")
     val key: String? = key
 
-    @SerializedName("name")
+    @KeyName("name")
     val name: String = name
 
-    @SerializedName("checked")
+    @KeyName("checked")
     val checked: Boolean = checked
 
-    @SerializedName("additional_params")
+    @KeyName("additional_params")
     val additionalParams: String? = additionalParams
 
     /**

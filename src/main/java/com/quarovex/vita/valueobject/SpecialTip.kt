@@ -3,15 +3,16 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 class SpecialTip(title: String, id: Long, text: String): Parcelable {
 
-    @SerializedName("id")
+    @KeyName("id")
     val id: Long = id
 
-    @SerializedName("title")
+    @KeyName("title")
     val title: String = title
 
-    @SerializedName("text")
+    @KeyName("text")
     val text: String = text
 
     companion object CREATOR : Parcelable.Creator<SpecialTip> {

@@ -1,15 +1,16 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Reading stores before assignment throws, so equals, hashCode and toString all fail on an
  * instance whose stores was never set.
  */
 class Subgroup {
-    @SerializedName("subgroup_name")
+    @KeyName("subgroup_name")
     private var subgroupName: String? = null
 
-    @SerializedName("stores")
+    @KeyName("stores")
     private lateinit var stores: List<PickupCheck>
 
     override fun equals(other: Any?): Boolean {

@@ -1,21 +1,22 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import app.api2.JsonName
 import app.recycler.selection.DiffItem
 
 @JsonName(name = "list")
 class Tradebrand : DiffItem<Tradebrand> {
-    @SerializedName("id")
+    @KeyName("id")
     var id: Long = 0
 
-    @SerializedName("image_url")
+    @KeyName("image_url")
     var imageUrl: String? = null
 
-    @SerializedName("deeplink")
+    @KeyName("deeplink")
     var deeplink: String? = null
 
-    @SerializedName("name")
+    @KeyName("name")
     var name: String? = null
 
     override fun hasSameContent(other: Tradebrand): Boolean = false

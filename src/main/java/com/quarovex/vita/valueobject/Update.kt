@@ -1,10 +1,11 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 class Update(
-    @SerializedName("notification")
+    @KeyName("notification")
     var notification: UpdateNotification,
-    @SerializedName("card")
+    @KeyName("card")
     var card: UpdateCard?
 ) {
     /**

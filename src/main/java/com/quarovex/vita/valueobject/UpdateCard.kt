@@ -1,12 +1,13 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Title and text are non-null and both count in equality.
  */
 data class UpdateCard(
-    @SerializedName("title")
+    @KeyName("title")
     val title: String,
-    @SerializedName("text")
+    @KeyName("text")
     val text: String
 )

@@ -3,16 +3,17 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 data class UpdateNotification(
-    @SerializedName("image_url")
+    @KeyName("image_url")
     val imageUrl: String,
-    @SerializedName("title")
+    @KeyName("title")
     val title: String,
-    @SerializedName("text")
+    @KeyName("text")
     val text: String,
-    @SerializedName("button")
+    @KeyName("button")
     val button: String,
-    @SerializedName("block_app")
+    @KeyName("block_app")
     val blockApp: Boolean
 ) : Parcelable {
     override fun describeContents(): Int = 0

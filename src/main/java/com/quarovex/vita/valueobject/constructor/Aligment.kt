@@ -1,14 +1,15 @@
 package com.quarovex.vita.valueobject.constructor
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Each constant binds to the lowercase name in its SerializedName.
  */
 enum class Aligment {
-    @SerializedName("left")
+    @KeyName("left")
     LEFT,
-    @SerializedName("center")
+    @KeyName("center")
     CENTER,
-    @SerializedName("right")
+    @KeyName("right")
     RIGHT
 }

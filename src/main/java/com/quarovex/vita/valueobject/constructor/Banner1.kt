@@ -1,12 +1,13 @@
 package com.quarovex.vita.valueobject.constructor
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Both url and routeLink are required non-null strings.
  */
 data class Banner1(
-    @SerializedName("url")
+    @KeyName("url")
     val url: String,
-    @SerializedName("route_link")
+    @KeyName("route_link")
     val routeLink: String
 ) : ComponentData()

@@ -1,12 +1,13 @@
 package com.quarovex.vita.valueobject.constructor
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Same fields as Banner1, but a separate ComponentData type.
  */
 data class Banner2(
-    @SerializedName("url")
+    @KeyName("url")
     val url: String,
-    @SerializedName("route_link")
+    @KeyName("route_link")
     val routeLink: String
 ) : ComponentData()

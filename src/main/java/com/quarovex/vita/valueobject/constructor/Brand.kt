@@ -3,17 +3,18 @@ package com.quarovex.vita.valueobject.constructor
 import app.api2.JsonName
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 @JsonName(name = "list")
 data class Brand(
-    @SerializedName("id")
+    @KeyName("id")
     val id: Long,
-    @SerializedName("name")
+    @KeyName("name")
     val name: String,
-    @SerializedName("image")
+    @KeyName("image")
     val image: Image1?,
-    @SerializedName("is_adult")
+    @KeyName("is_adult")
     val isAdult: Boolean,
-    @SerializedName("route_link")
+    @KeyName("route_link")
     val routeLink: String
 ) : ComponentData(), DiffItem<Brand> {
 

@@ -1,12 +1,13 @@
 package com.quarovex.vita.valueobject.constructor
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Not a ComponentData; text and routeLink are both non-null.
  */
 data class Button(
-    @SerializedName("text")
+    @KeyName("text")
     val text: String,
-    @SerializedName("route_link")
+    @KeyName("route_link")
     val routeLink: String
 )

@@ -1,23 +1,24 @@
 package com.quarovex.vita.valueobject.constructor
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 import app.recycler.selection.DiffItem
 
 /**
  * A tile in a category grid. The diff matches entries by id only.
  */
 data class Category(
-    @SerializedName("id")
+    @b_2("id")
     val id: Long,
-    @SerializedName("name")
+    @b_2("name")
     val name: String,
-    @SerializedName("short_image_url")
+    @b_2("short_image_url")
     val shortImageUrl: String?,
-    @SerializedName("long_image_url")
+    @b_2("long_image_url")
     val longImageUrl: String?,
-    @SerializedName("is_adult")
+    @b_2("is_adult")
     val isAdult: Boolean,
-    @SerializedName("route_link")
+    @b_2("route_link")
     val routeLink: String
 ) : ComponentData(), DiffItem<Category> {
 

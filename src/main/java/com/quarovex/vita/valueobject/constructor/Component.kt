@@ -1,17 +1,18 @@
 package com.quarovex.vita.valueobject.constructor
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 import app.recycler.selection.DiffItem
 
 /**
  * One block on a screen. The token identifies it, and the data decides whether it changed.
  */
 data class Component(
-    @SerializedName("token")
+    @b_2("token")
     val token: String,
-    @SerializedName("element_id")
+    @b_2("element_id")
     val elementId: String,
-    @SerializedName("data")
+    @b_2("data")
     val data: ComponentData
 ) : DiffItem<Component> {
 

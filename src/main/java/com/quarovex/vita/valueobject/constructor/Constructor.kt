@@ -2,6 +2,7 @@ package com.quarovex.vita.valueobject.constructor
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -9,10 +10,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Constructor(
-    @SerializedName("cursor_next")
+    @b_2("cursor_next")
     val cursorNext: String,
-    @SerializedName("additional_params")
+    @b_2("additional_params")
     var additionalParams: String,
-    @SerializedName("start_clean_component_token")
+    @b_2("start_clean_component_token")
     val startCleanComponentToken: String?
 ) : Parcelable

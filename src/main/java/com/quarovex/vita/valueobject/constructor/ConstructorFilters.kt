@@ -2,6 +2,7 @@ package com.quarovex.vita.valueobject.constructor
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 import com.quarovex.vita.valueobject.FilterFacet
 import com.quarovex.vita.valueobject.ItemsPrices
 import kotlinx.parcelize.Parcelize
@@ -11,12 +12,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ConstructorFilters(
-    @SerializedName("constructor")
+    @b_2("constructor")
     val constructor: Constructor,
-    @SerializedName("total")
+    @b_2("total")
     val total: Int,
-    @SerializedName("filters")
+    @b_2("filters")
     val filters: List<FilterFacet>,
-    @SerializedName("prices")
+    @b_2("prices")
     val prices: ItemsPrices
 ) : Parcelable

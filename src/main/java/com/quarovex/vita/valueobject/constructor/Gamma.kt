@@ -1,19 +1,20 @@
 package com.quarovex.vita.valueobject.constructor
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 import app.recycler.selection.DiffItem
 
 /**
  * Not a data class, so its equals is reference identity rather than field comparison.
  */
 class Gamma(
-    @SerializedName("id")
+    @b_2("id")
     val id: Long,
-    @SerializedName("image")
+    @b_2("image")
     val image: GammaImage,
-    @SerializedName("name")
+    @b_2("name")
     val name: String,
-    @SerializedName("route_link")
+    @b_2("route_link")
     val routeLink: String
 ) : ComponentData(), DiffItem<Gamma> {
 

@@ -1,10 +1,11 @@
 package com.quarovex.vita.valueobject.constructor
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 /**
  * Component payload that carries every Category shown in one grid.
  */
 data class GridCategories(
-    @SerializedName("list")
+    @b_2("list")
     val list: List<Category>
 ) : ComponentData()

@@ -1,16 +1,17 @@
 package com.quarovex.vita.valueobject.constructor
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 /**
  * Sizing arrives as both a ratio and a height, plus alignment.
  */
 data class Image1(
-    @SerializedName("url")
+    @b_2("url")
     val url: String,
-    @SerializedName("ratio")
+    @b_2("ratio")
     val ratio: Double,
-    @SerializedName("height")
+    @b_2("height")
     val height: Double,
-    @SerializedName("alignment")
+    @b_2("alignment")
     val alignment: Aligment
 ) : ComponentData()

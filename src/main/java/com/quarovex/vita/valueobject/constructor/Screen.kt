@@ -1,14 +1,15 @@
 package com.quarovex.vita.valueobject.constructor
 
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 /**
  * components is required, while meta and cursorNext may be absent.
  */
 data class Screen(
-    @SerializedName("components")
+    @b_2("components")
     val components: List<Component>,
-    @SerializedName("meta")
+    @b_2("meta")
     val meta: ScreenMeta?,
-    @SerializedName("cursor_next")
+    @b_2("cursor_next")
     val cursorNext: String?
 )

@@ -3,6 +3,7 @@ package com.quarovex.vita.valueobject.constructor
 import android.content.Context
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import com.quarovex.vita.R
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -10,25 +11,25 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class Special : ComponentData(), DiffItem<Special> {
-    @SerializedName("advertisement_tooltip")
+    @KeyName("advertisement_tooltip")
     var advertisementTooltip: String? = null
 
-    @SerializedName("id")
+    @KeyName("id")
     var id = 0L
 
-    @SerializedName("image")
+    @KeyName("image")
     var image: Image1? = null
 
-    @SerializedName("is_adult")
+    @KeyName("is_adult")
     var isAdult = false
 
-    @SerializedName("is_advertisement")
+    @KeyName("is_advertisement")
     var isAdvertisement = false
 
-    @SerializedName("route_link")
+    @KeyName("route_link")
     var routeLink: String? = null
 
-    @SerializedName("timer_end")
+    @KeyName("timer_end")
     var timerEnd: Long? = null
 
     // timerEnd is a Unix time in seconds

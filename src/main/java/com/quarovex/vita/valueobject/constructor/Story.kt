@@ -4,14 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 class Story(
-    @SerializedName("id")
+    @KeyName("id")
     val id: Long,
-    @SerializedName("image_url")
+    @KeyName("image_url")
     val imageUrl: String,
-    @SerializedName("uuid")
+    @KeyName("uuid")
     val uuid: String,
-    @SerializedName("slides")
+    @KeyName("slides")
     val slides: List<StorySlide>
 ) : ComponentData(), DiffItem<Story>, Parcelable {
 

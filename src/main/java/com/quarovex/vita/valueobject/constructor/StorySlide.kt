@@ -3,12 +3,13 @@ package com.quarovex.vita.valueobject.constructor
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 class StorySlide(
-    @SerializedName("id")
+    @KeyName("id")
     val id: Long,
-    @SerializedName("image_url")
+    @KeyName("image_url")
     val imageUrl: String,
-    @SerializedName("button")
+    @KeyName("button")
     val button: SlideButton?
 ) : Parcelable {
 

@@ -2,6 +2,7 @@ package com.quarovex.vita.valueobject.constructor
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 import com.quarovex.vita.valueobject.Sort
 import kotlinx.parcelize.Parcelize
 
@@ -10,8 +11,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class VelriVia(
-    @SerializedName("constructor")
+    @b_2("constructor")
     val constructor: Constructor,
-    @SerializedName("sorts")
+    @b_2("sorts")
     val sorts: List<Sort>
 ) : Parcelable
