@@ -657,7 +657,8 @@ final class Shop {
 
     // ---- stores ----
 
-    static final String[][] STORE_FILTERS = {{"is_favorite", "Избранные"}, {"is_fulltime", "Круглосуточные"},
+    /** Store filters: key, title; a key names the store's flag, except "favorite" (the app looks for that key), which reads is_favorite. */
+    static final String[][] STORE_FILTERS = {{"favorite", "Избранные"}, {"is_fulltime", "Круглосуточные"},
             {"is_baby", "Детские товары"}, {"is_beauty", "Косметика"}, {"is_vet", "Ветаптеки"}};
 
     JsonObject storeOut(JsonObject s, Client c) {
@@ -672,7 +673,7 @@ final class Shop {
         Set<String> keys = new HashSet<>();
         for (JsonElement e : r.a("filter_keys")) keys.add(e.getAsString());
         List<JsonObject> out = list.stream().map(s -> storeOut(s, c))
-                .filter(s -> keys.stream().allMatch(k -> J.b(s, k))).collect(Collectors.toList());
+                .filter(s -> keys.stream().allMatch(k -> J.b(s, k.equals("favorite") ? "is_favorite" : k))).collect(Collectors.toList());
         List<JsonObject> data = new ArrayList<>();
         for (String[] f : STORE_FILTERS) data.add(J.o("key", f[0], "value", f[1], "checked", keys.contains(f[0]), "image_url", null));
         meta.addProperty("total", out.size());
