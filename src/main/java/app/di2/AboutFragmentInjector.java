@@ -20,6 +20,6 @@ public final class AboutFragmentInjector implements AndroidInjector<AboutFragmen
   @Override
   public final void inject(AboutFragment instance) {
     instance.androidInjector = module.createInjector();
-    instance.router = component.routerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

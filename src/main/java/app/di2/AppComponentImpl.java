@@ -391,7 +391,7 @@ public final class AppComponentImpl implements AndroidInjector {
         this.rootGroupsFragmentFactory = new RootGroupsInjectorFactoryProvider(self);
         this.groupsFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new GroupsFragmentInjector2(appComponent, this);
         this.storesFragmentFactory = () -> new StoresFragmentInjectorFactory(appComponent, this);
-        this.ixbeRioFactory = () -> new ProfileEntryInjectorFactory(appComponent, this);
+        this.ixbeRioFactory = () -> (AndroidInjector.Factory<Object>) instance -> new StoresMapFragmentInjector(appComponent, createInjector());
         this.storesListFactory = () -> new StoresListFragmentInjectorFactory(appComponent, this);
         this.itemsRelatedFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsRelatedFragmentMembersInjector3(appComponent, this);
         this.pelmeTecFragmentFactory = () -> new PelmeTecFragmentSubcomponentFactory2(appComponent, this);

@@ -4,7 +4,7 @@ import com.quarovex.vita.ui.appeals.AppealsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Sets androidInjector from the module and router from the app component; a null fragment fails
+ * Sets androidInjector from the module and viewModelFactory from the app component; a null fragment fails
  * immediately.
  */
 public final class AppealsFragmentInjector2 implements AndroidInjector<AppealsFragment> {
@@ -20,6 +20,6 @@ public final class AppealsFragmentInjector2 implements AndroidInjector<AppealsFr
   @Override
   public final void inject(AppealsFragment instance) {
     instance.androidInjector = module.createInjector();
-    instance.router = component.routerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

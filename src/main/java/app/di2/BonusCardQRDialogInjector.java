@@ -4,7 +4,7 @@ import com.quarovex.vita.ui.home.BonusCardQRDialogFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * androidInjector comes from the module's createActivityInjectors and router from the app
+ * androidInjector comes from the module's createActivityInjectors and viewModelFactory from the app
  * component; both are reassigned on each call.
  */
 public final class BonusCardQRDialogInjector implements AndroidInjector<BonusCardQRDialogFragment> {
@@ -20,6 +20,6 @@ public final class BonusCardQRDialogInjector implements AndroidInjector<BonusCar
   @Override
   public final void inject(BonusCardQRDialogFragment instance) {
     instance.androidInjector = module.createActivityInjectors();
-    instance.router = component.routerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -4,7 +4,7 @@ import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Assigns androidInjector from module.buildRouter and router from the app component; inject on
+ * Assigns androidInjector from module.buildRouter and viewModelFactory from the app component; inject on
  * null throws before any field is set.
  */
 public final class BonusesHistoryFragmentInjector implements AndroidInjector<BonusesHistoryFragment> {
@@ -20,6 +20,6 @@ public final class BonusesHistoryFragmentInjector implements AndroidInjector<Bon
   @Override
   public final void inject(BonusesHistoryFragment instance) {
     instance.androidInjector = module.buildRouter();
-    instance.router = component.routerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -4,7 +4,7 @@ import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Sets androidInjector from the module and workManager from the app component, both on every
+ * Sets androidInjector from the module and abstractFactory from the app component, both on every
  * inject call.
  */
 public final class CartCouponsFragmentInjector2 implements AndroidInjector<CartCouponsFragment> {
@@ -21,6 +21,6 @@ public final class CartCouponsFragmentInjector2 implements AndroidInjector<CartC
   @Override
   public final void inject(CartCouponsFragment instance) {
     instance.androidInjector = module.createInjectorProvider();
-    instance.workManager = component.workManagerProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -4,7 +4,7 @@ import com.quarovex.vita.ui.checkout_edit.delivery.CheckoutDeliveryEditFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * androidInjector comes from the module's createFragmentInjectorMap and workManager from the app
+ * androidInjector comes from the module's createFragmentInjectorMap and abstractFactory from the app
  * component, both refreshed on each inject.
  */
 public final class CheckoutDeliveryEditFragmentInjector4 implements AndroidInjector<CheckoutDeliveryEditFragment> {
@@ -21,6 +21,6 @@ public final class CheckoutDeliveryEditFragmentInjector4 implements AndroidInjec
   @Override
   public final void inject(CheckoutDeliveryEditFragment instance) {
     instance.androidInjector = module.createFragmentInjectorMap();
-    instance.workManager = component.workManagerProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -24,8 +24,8 @@ public final class CheckoutStoresListFragmentMembersInjector implements AndroidI
     CheckoutStoresListFragment checkoutStoresListFragment =
         (CheckoutStoresListFragment) instanceToInject;
     checkoutStoresListFragment.androidInjector = checkoutModule.buildInjectorMap();
-    // This fragment takes the workManagerProvider value in its factory field, fetched anew on
+    // This fragment takes the workManagerProvider value in its abstractFactory field, fetched anew on
     // every injection.
-    checkoutStoresListFragment.factory = component.workManagerProvider.get();
+    checkoutStoresListFragment.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -4,7 +4,7 @@ import com.quarovex.vita.ui.choose_bonus_item.ChooseBonusItemFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Both fields are fetched per inject; whether the router is shared across fragments depends on the
+ * Both fields are fetched per inject; whether the viewModelFactory is shared across fragments depends on the
  * provider's scope.
  */
 public final class ChooseBonusItemFragmentInjector4 implements AndroidInjector<ChooseBonusItemFragment> {
@@ -21,6 +21,6 @@ public final class ChooseBonusItemFragmentInjector4 implements AndroidInjector<C
   @Override
   public final void inject(ChooseBonusItemFragment instance) {
     instance.androidInjector = module.createInjectorProvider();
-    instance.router = component.routerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

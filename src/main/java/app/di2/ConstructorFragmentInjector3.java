@@ -23,5 +23,6 @@ public final class ConstructorFragmentInjector3 implements AndroidInjector {
       instance.androidInjector = dependency.createActivityInjectors();
       // Both factories come from providers on every injection, not when this injector is built.
       instance.globalViewModelFactory = component.appInitProvider.get(); instance.viewModelFactory = component.routerProvider.get(); 
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

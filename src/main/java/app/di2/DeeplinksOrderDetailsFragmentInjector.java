@@ -23,5 +23,6 @@ public final class DeeplinksOrderDetailsFragmentInjector implements AndroidInjec
         appComponent3.buildRouter();
     ((OrderDetailsFragment) instance).globalViewModelFactory = component.appInitProvider.get();
     ((OrderDetailsFragment) instance).viewModelFactory = component.routerProvider.get();
+    ((OrderDetailsFragment) instance).androidInjector = appComponent3.buildRouter();
   }
 }

@@ -4,7 +4,7 @@ import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Sets three fields per inject: androidInjector from the module, and workManager and router from
+ * Sets three fields per inject: androidInjector from the module, and abstractFactory and viewModelFactory from
  * the app component.
  */
 public final class DeliveryRelatedFragmentInjector4 implements AndroidInjector<DeliveryRelatedFragment> {
@@ -20,7 +20,7 @@ public final class DeliveryRelatedFragmentInjector4 implements AndroidInjector<D
   @Override
   public final void inject(DeliveryRelatedFragment instance) {
     instance.androidInjector = module.buildInjectorMap();
-    instance.workManager = component.workManagerProvider.get();
-    instance.router = component.routerProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -23,5 +23,7 @@ public final class GroupsFragmentInjector5 implements AndroidInjector {
       // Three factories are set, each fetched once per injection, in this order: global, abstract,
       // then view model.
       instance.globalViewModelFactory = component.appInitProvider.get(); instance.abstractFactory = component.workManagerProvider.get(); instance.viewModelFactory = component.routerProvider.get(); 
+      instance.abstractFactory = component.workManagerProvider.get();
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -4,7 +4,7 @@ import com.quarovex.vita.ui.item_details.ItemDetailsFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Also sets workManager; all four values are fetched anew from the module and app component per
+ * Also sets abstractFactory; all four values are fetched anew from the module and app component per
  * inject call.
  */
 public final class ItemDetailsFragmentInjector2 implements AndroidInjector<ItemDetailsFragment> {
@@ -20,8 +20,8 @@ public final class ItemDetailsFragmentInjector2 implements AndroidInjector<ItemD
   @Override
   public final void inject(ItemDetailsFragment instance) {
     instance.androidInjector = module.buildInjectorMap();
-    instance.appInit = component.appInitProvider.get();
-    instance.workManager = component.workManagerProvider.get();
-    instance.router = component.routerProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class ItemsAnalogsDialogInjector2 implements AndroidInjector<ItemsA
   @Override
   public final void inject(ItemsAnalogsDialog instance) {
     instance.androidInjector = module.createActivityInjectors();
-    instance.appInit = component.appInitProvider.get();
-    instance.router = component.routerProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class ItemsAnalogsFragmentInjector2 implements AndroidInjector<Item
   @Override
   public final void inject(ItemsAnalogsFragment instance) {
     instance.androidInjector = module.createInjector();
-    instance.appInit = component.appInitProvider.get();
-    instance.router = component.routerProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -25,5 +25,6 @@ public final class ItemsOrderedFragmentInjector2 implements AndroidInjector {
         presenterFactory.buildInjectorMap();
     ((ItemsOrderedFragment) instance).globalViewModelFactory = component.appInitProvider.get();
     ((ItemsOrderedFragment) instance).viewModelFactory = component.routerProvider.get();
+    ((ItemsOrderedFragment) instance).androidInjector = presenterFactory.buildInjectorMap();
   }
 }

@@ -21,7 +21,7 @@ public final class ItemsOrderedFragmentInjector4 implements AndroidInjector<Item
   @Override
   public final void inject(ItemsOrderedFragment instance) {
     instance.androidInjector = module.createInjectorProvider();
-    instance.appInit = component.appInitProvider.get();
-    instance.router = component.routerProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -23,5 +23,6 @@ public final class ItemsSearchFragmentInjector4 implements AndroidInjector {
       // Both factories come from providers on each injection, global first, then the view model
       // factory.
       instance.globalViewModelFactory = component.appInitProvider.get(); instance.viewModelFactory = component.routerProvider.get(); 
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

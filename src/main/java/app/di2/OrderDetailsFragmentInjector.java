@@ -23,5 +23,6 @@ public final class OrderDetailsFragmentInjector implements AndroidInjector {
         appComponent3.createActivityInjectors();
     ((OrderDetailsFragment) instance).globalViewModelFactory = component.globalViewModelFactoryProvider.get();
     ((OrderDetailsFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((OrderDetailsFragment) instance).androidInjector = appComponent3.createActivityInjectors();
   }
 }

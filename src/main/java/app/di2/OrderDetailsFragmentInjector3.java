@@ -20,7 +20,7 @@ public final class OrderDetailsFragmentInjector3 implements AndroidInjector<Orde
   @Override
   public final void inject(OrderDetailsFragment instance) {
     instance.androidInjector = module.getDispatchingAndroidInjectorOfObject();
-    instance.appInit = component.appInitProvider.get();
-    instance.router = component.routerProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class OrderDetailsFragmentInjector4 implements AndroidInjector<Orde
   @Override
   public final void inject(OrderDetailsFragment instance) {
     instance.androidInjector = module.buildInjectorMap();
-    instance.appInit = component.appInitProvider.get();
-    instance.router = component.routerProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

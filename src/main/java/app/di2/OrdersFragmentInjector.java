@@ -22,5 +22,6 @@ public final class OrdersFragmentInjector implements AndroidInjector {
     ((OrdersFragment) instance).androidInjector =
         appComponent.buildRouter();
     ((OrdersFragment) instance).viewModelFactory = component.routerProvider.get();
+    ((OrdersFragment) instance).androidInjector = appComponent.buildRouter();
   }
 }

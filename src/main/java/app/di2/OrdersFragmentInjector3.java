@@ -4,7 +4,7 @@ import com.quarovex.vita.ui.orders.OrdersFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Sets just two fields: androidInjector from the module and router from the app component.
+ * Sets just two fields: androidInjector from the module and viewModelFactory from the app component.
  */
 public final class OrdersFragmentInjector3 implements AndroidInjector<OrdersFragment> {
   public final AppComponent2 component;
@@ -19,6 +19,6 @@ public final class OrdersFragmentInjector3 implements AndroidInjector<OrdersFrag
   @Override
   public final void inject(OrdersFragment instance) {
     instance.androidInjector = module.createInjector();
-    instance.router = component.routerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -22,5 +22,6 @@ public final class OrdersFragmentInjector4 implements AndroidInjector {
     ((OrdersFragment) instance).androidInjector =
         appComponent.getDispatchingAndroidInjectorOfObject();
     ((OrdersFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((OrdersFragment) instance).androidInjector = appComponent.getDispatchingAndroidInjectorOfObject();
   }
 }

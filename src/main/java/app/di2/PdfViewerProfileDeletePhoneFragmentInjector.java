@@ -23,5 +23,6 @@ public final class PdfViewerProfileDeletePhoneFragmentInjector implements Androi
     ((ProfileDeletePhoneFragment) instance).androidInjector =
         injectorComponent.buildInjectorMap();
     ((ProfileDeletePhoneFragment) instance).viewModelFactory = component.routerProvider.get();
+    ((ProfileDeletePhoneFragment) instance).androidInjector = injectorComponent.buildInjectorMap();
   }
 }

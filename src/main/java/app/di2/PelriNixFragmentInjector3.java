@@ -19,6 +19,6 @@ public final class PelriNixFragmentInjector3 implements AndroidInjector<PelriNix
   @Override
   public final void inject(PelriNixFragment instance) {
     instance.androidInjector = module.createInjector();
-    instance.router = component.routerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -20,6 +20,6 @@ public final class ProfileDeleteAboutFragmentInjector implements AndroidInjector
   @Override
   public final void inject(AboutFragment instance) {
     instance.androidInjector = module.createInjectorProvider();
-    instance.router = component.routerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

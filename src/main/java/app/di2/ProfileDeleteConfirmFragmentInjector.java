@@ -23,5 +23,6 @@ public final class ProfileDeleteConfirmFragmentInjector implements AndroidInject
     ((ProfileDeleteConfirmFragment) instance).androidInjector =
         daggerAppComponent.createInjectorProvider();
     ((ProfileDeleteConfirmFragment) instance).viewModelFactory = component.routerProvider.get();
+    ((ProfileDeleteConfirmFragment) instance).androidInjector = daggerAppComponent.createInjectorProvider();
   }
 }

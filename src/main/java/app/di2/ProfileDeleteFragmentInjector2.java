@@ -4,8 +4,8 @@ import com.quarovex.vita.ui.profile_delete.ProfileDeleteFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * The router is requested from the provider on every inject, so reinjection may yield a different
- * router instance.
+ * The viewModelFactory is requested from the provider on every inject, so reinjection may yield a different
+ * viewModelFactory instance.
  */
 public final class ProfileDeleteFragmentInjector2 implements AndroidInjector<ProfileDeleteFragment> {
   public final AppComponent2 component;
@@ -20,6 +20,6 @@ public final class ProfileDeleteFragmentInjector2 implements AndroidInjector<Pro
   @Override
   public final void inject(ProfileDeleteFragment instance) {
     instance.androidInjector = module.createActivityInjectors();
-    instance.router = component.routerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -23,5 +23,6 @@ public final class ProfileDeletePhoneFragmentInjector implements AndroidInjector
     ((ProfileDeletePhoneFragment) instance).androidInjector =
         injectorComponent.createFragmentInjectorMap();
     ((ProfileDeletePhoneFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((ProfileDeletePhoneFragment) instance).androidInjector = injectorComponent.createFragmentInjectorMap();
   }
 }

@@ -4,7 +4,7 @@ import com.quarovex.vita.ui.profile_delete_success.ProfileDeleteSuccessFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * androidInjector comes from the module's buildRouter and router from the app component; both are
+ * androidInjector comes from the module's buildRouter and viewModelFactory from the app component; both are
  * set on each inject.
  */
 public final class ProfileDeleteSuccessFragmentInjector implements AndroidInjector<ProfileDeleteSuccessFragment> {
@@ -20,6 +20,6 @@ public final class ProfileDeleteSuccessFragmentInjector implements AndroidInject
   @Override
   public final void inject(ProfileDeleteSuccessFragment instance) {
     instance.androidInjector = module.buildRouter();
-    instance.router = component.routerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -4,7 +4,7 @@ import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Fills androidInjector from the module, and appInit and router from the app component, each time
+ * Fills androidInjector from the module, and globalViewModelFactory and viewModelFactory from the app component, each time
  * inject runs.
  */
 public final class RalsaTroFragmentInjector2 implements AndroidInjector<RalsaTroFragment> {
@@ -20,7 +20,7 @@ public final class RalsaTroFragmentInjector2 implements AndroidInjector<RalsaTro
   @Override
   public final void inject(RalsaTroFragment instance) {
     instance.androidInjector = module.createActivityInjectors();
-    instance.appInit = component.appInitProvider.get();
-    instance.router = component.routerProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class StoresFragmentMembersInjector implements AndroidInjector {
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.stores.StoresFragment target = (com.quarovex.vita.ui.stores.StoresFragment) instance;
     target.androidInjector = dependency.createInjector();
-    target.viewModelFactory = component.workManagerProvider.get();
+    target.abstractFactory = component.workManagerProvider.get();
   }
 }

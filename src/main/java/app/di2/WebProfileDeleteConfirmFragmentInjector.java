@@ -23,5 +23,6 @@ public final class WebProfileDeleteConfirmFragmentInjector implements AndroidInj
     ((ProfileDeleteConfirmFragment) instance).androidInjector =
         daggerAppComponent.createFragmentInjectorMap();
     ((ProfileDeleteConfirmFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((ProfileDeleteConfirmFragment) instance).androidInjector = daggerAppComponent.createFragmentInjectorMap();
   }
 }
