@@ -2,9 +2,10 @@ package com.quarovex.vita.valueobject
 
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as b_2
 data class DeliveryTime(
-    @SerializedName("id") val id: Int,
-    @SerializedName("name") val name: String
+    @b_2("id") val id: Int,
+    @b_2("name") val name: String
 ) : DiffItem<DeliveryTime> {
 
     override fun hasSameIdentity(other: DeliveryTime): Boolean {
