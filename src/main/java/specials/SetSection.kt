@@ -9,6 +9,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow as ItemEventFlow
 import app.recycler.selection.SingleItemAdapter
 import app.recycler.selection.addAdapters
 import app.telbelia.SetItemsSection
+import app.telbelia.incrementMinimum
+import app.telbelia.isCompleteEmpty
+import app.telbelia.minimum
+import app.telbelia.minimumCount
+import app.telbelia.setAllCounts
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnUtils
@@ -199,11 +204,3 @@ class SetSection(
     }
 
 }
-
-// The set's counts as this section reads them: complete sets in the cart, the most sets the stock
-// allows, and whether none is in the cart.
-private val SpecialSet.minimumCount get() = getItemsCount()
-private val SpecialSet.minimum get() = getAllCount()
-private val SpecialSet.isCompleteEmpty get() = isZero()
-private fun SpecialSet.setAllCounts(count: Int) = setAllCount(count)
-private fun SpecialSet.incrementMinimum() = incrementAll()

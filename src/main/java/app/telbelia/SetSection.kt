@@ -17,11 +17,16 @@ import com.quarovex.vita.valueobject.Badge
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.SpecialSet
 import kotlinx.coroutines.flow.MutableSharedFlow
+import app.recycler.selection.SingleItemAdapter.Companion.notifyChangedWithPayload
+import com.quarovex.vita.ui.special_details.LimitReachedCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 /**
  * Adapter for a single set row whose card holds a nested list of the set's items.
  */
-class SetSection : SingleItemAdapter<SpecialSet>(), ShopperView.ShopperListener {
+class SetSection : SingleItemAdapter<SpecialSet, RecyclerView.ViewHolder>(), ShopperView.ShopperListener {
 
     /**
      * Each flow holds one pending event; while it is full, tryEmit returns false and the event is
@@ -31,6 +36,19 @@ class SetSection : SingleItemAdapter<SpecialSet>(), ShopperView.ShopperListener 
     val badgeClicks: MutableSharedFlow<Pair<View, Badge>> = MutableSharedFlow(extraBufferCapacity = 1)
     val changes: MutableSharedFlow<SpecialSet> = MutableSharedFlow(extraBufferCapacity = 1)
     val limitReached: MutableSharedFlow<SpecialSet> = MutableSharedFlow(extraBufferCapacity = 1)
+
+    /** The set after each change of its count (its items go to the cart). */
+    val itemsState: Flow<SpecialSet> get() = changes
+
+    /** For each set that reached its limit, the item with the smallest stock (the limit's reason). */
+    val pagingFlow: Flow<Flow<Item>>
+        get() = limitReached.map { set -> flow { LimitReachedCollector()(this, set) } }
+
+    /** Shows the set (null: no set row). */
+    fun bind(set: SpecialSet?) = setItem(set)
+
+    /** Redraws the set row in place (the counts of its items changed). */
+    fun refresh() = notifyChangedWithPayload()
 
     override fun getItemLayout(viewType: Int) = R.layout.item_set_in_special
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each upstream SpecialSet to its items list, with no filtering or deduplication.
  */
 class SpecialItemsFlow(
-    private val upstream: tm.w0_2<SpecialSet>
+    private val upstream: Flow<SpecialSet>
 ) : Flow<List<Item>> {
 
     override suspend fun collect(collector: FlowCollector<List<Item>>) {

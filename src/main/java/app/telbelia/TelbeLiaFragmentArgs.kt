@@ -13,6 +13,12 @@ data class TelbeLiaFragmentArgs(
     val couponId: Long = -1,
     val prevPlace: String? = null
 ) : NavArgs {
+
+    /** The three ids and the previous place under the names the details screen reads them. */
+    val itemId: Long get() = id
+    val specialSetId: Long get() = specialId
+    val previousPlace: String? get() = prevPlace
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): TelbeLiaFragmentArgs {

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
 import ui.prime.PrimeViewModel
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
-import recycler.addAdapters
+import app.recycler.selection.addAdapters
 import app.telbelia.ActionToPdfViewer
 import app.telbelia.ActionToSorts
 import app.telbelia.ActionToStores
@@ -54,14 +54,19 @@ import app.telbelia.SetSection
 import app.telbelia.TelbeLiaAdapter
 import app.telbelia.TelbeLiaFragmentArgs
 import app.telbelia.SpecialItemsFlow
+import app.telbelia.SpecialLifecycleCollector
+import app.telbelia.ToolbarLabelBuilder
+import app.telbelia.ToolbarTitleProvider
+import app.telbelia.cartCount
+import app.telbelia.items
 import specials.SpecialsDirections
-import status.bind
-import util.apiError
+import errors.showError as bind
+import errors.findApiError as apiError
 import app.ui.navigateSafely
-import util.showError
+import errors.showError
 import reactivecircus.flowbinding.android.view.clicks
 import widget.SectionDividerDecoration
-import widget.Tooltip
+import com.github.florent37.viewtooltip.ViewTooltip as Tooltip
 
 class TelbeLiaFragment : BaseItemsFragment() {
 
@@ -74,7 +79,7 @@ class TelbeLiaFragment : BaseItemsFragment() {
      * with the other destinations in that graph and outlives this fragment's view while the graph
      * stays on the back stack.
      */
-    private val viewModel by navGraphViewModels<TelbeLiaViewModel>(R.id.telbeLiaFragment) { viewModelFactory }
+    private val telbeLiaViewModel by navGraphViewModels<TelbeLiaViewModel>(R.id.telbeLiaFragment) { viewModelFactory }
     private val navViewModel by viewModels<PrimeViewModel> { viewModelFactory }
     override val source: ItemSource by lazy { createItemSource() }
     private val args by navArgs<TelbeLiaFragmentArgs>()
@@ -93,6 +98,7 @@ class TelbeLiaFragment : BaseItemsFragment() {
             loading = getString(R.string.loading_specials)
             loadingClickable = false
         }.build().apply {
+            val viewModel = telbeLiaViewModel
             // Retry reloads the special itself, not the items list.
             onRetry = { viewModel.loadSpecial() }
         }
@@ -118,11 +124,11 @@ class TelbeLiaFragment : BaseItemsFragment() {
         merge(itemsAdapter.itemClicks(), sortAdapter.itemClicks.debounce(500))
     }
     override val buyClicks: Flow<Item> by lazy { itemsAdapter.buyClicks() }
-    override val itemsListFlow: Flow<List<Item>> by lazy {
+    val itemsListFlow: Flow<List<Item>> by lazy {
         SpecialItemsFlow(sortAdapter.itemsState)
     }
 
-    override val itemsPagingFlow: Flow<Item> by lazy {
+    val itemsPagingFlow: Flow<Item> by lazy {
         // flatMapLatest follows only the newest paging flow from the set section and cancels the
         // previous one.
         merge(itemsAdapter.itemsPagingFlow(), sortAdapter.pagingFlow.flatMapLatest { it })
@@ -142,12 +148,22 @@ class TelbeLiaFragment : BaseItemsFragment() {
     override val infoClicks: Flow<Item> by lazy { itemsAdapter.infoClicks() }
     override val priceClicks: Flow<Item> by lazy { itemsAdapter.priceClicks() }
 
-    override fun getItemsViewModel() = viewModel
+    override val itemsViewModel get() = telbeLiaViewModel
 
-    override fun getLayoutId(): Int = R.layout.fragment_special_details
+    override val layoutResId: Int = R.layout.fragment_special_details
+
+    /** The set's items go to the cart together when its count changes. */
+    override fun getItemsFlow() = itemsListFlow
+
+    /** Items (of the list or of the set) that reached their cart limit. */
+    override val limitReachedItems get() = itemsPagingFlow
+
+    /** The screen's views, for its helpers (SpecialLifecycleCollector). */
+    internal val binding get() = viewBinding
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val viewModel = telbeLiaViewModel
         headerAdapter.rulesClicks.debounce(500).onEach { special ->
             special.rulesUrl?.let { url ->
                 findNavController().navigateSafely(
@@ -180,7 +196,7 @@ class TelbeLiaFragment : BaseItemsFragment() {
 
         val binding = viewBinding
         binding.appbar.addOnOffsetChangedListener(object : AppBarStateListener() {
-            override fun onStateChanged(appBarLayout: AppBarLayout, state: ScrollState?) {
+            override fun onStateChanged(appBarLayout: AppBarLayout, state: ScrollState) {
                 // App bar collapse state is pushed to the view model on every offset change.
                 viewModel.appBarState.value = state
             }
@@ -280,6 +296,10 @@ class TelbeLiaFragment : BaseItemsFragment() {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         specialBinding.telbeLiaToolbar.title = special.title
                     }
+                }
+                // The header image, the advertisement mark and the end label (a countdown on the last day).
+                viewLifecycleOwner.lifecycleScope.launch {
+                    SpecialLifecycleCollector(this@TelbeLiaFragment, Lifecycle.State.STARTED, specialBinding, special, this@TelbeLiaFragment).collect()
                 }
                 headerAdapter.bind(special)
             }
@@ -387,7 +407,7 @@ class TelbeLiaFragment : BaseItemsFragment() {
         if (viewModel.couponId.value == null || viewModel.couponId.value != args.couponId) viewModel.couponId.value = args.couponId
     }
 
-    override fun onItemsUpdated(item: Item) {
+    override fun onItemUpdated(item: Item) {
         itemsAdapter.updateItem(item)
         // The set section's item is updated in place and then redrawn; when no item matches the
         // id, only the redraw happens.
@@ -395,7 +415,7 @@ class TelbeLiaFragment : BaseItemsFragment() {
         sortAdapter.refresh()
     }
 
-    override fun onItemLimitsReached(ids: List<Long>) {
+    override fun onIdsChanged(ids: List<Long>) {
         itemsAdapter.resetCounts(ids)
         // Items that hit their limit have their cart count reset to zero in the set section as
         // well.
@@ -414,6 +434,6 @@ class TelbeLiaFragment : BaseItemsFragment() {
      * A positive couponId makes this a coupon source; any other value falls back to a special
      * keyed by itemId. The lambdas read args when invoked.
      */
-    private fun createItemSource(): ItemSource = if (args.couponId > 0L) ItemSource.Coupon { args.couponId }
-    else ItemSource.Special { args.itemId }
+    private fun createItemSource(): ItemSource = if (args.couponId > 0L) ItemSource.Coupon(ToolbarLabelBuilder(this))
+    else ItemSource.Special(ToolbarTitleProvider(this))
 }

@@ -12,9 +12,9 @@ import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Special
 import com.quarovex.vita.valueobject.SpecialSet
-import el.NonNullLiveDataAdapter
+import com.quarovex.vita.ui.special_details.NonNullLiveDataAdapter
 import app.livedata.SingleLiveEvent
-import el.toLiveData
+import app.livedata.asSingleLiveEvent as toLiveData
 import app.api2.ItemsMeta
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -42,8 +42,8 @@ class TelbeLiaViewModel @Inject constructor(
     val selectedSpecial = MutableLiveData<Special>()
     val specialState: SingleLiveEvent<Resource<Special>>
 
-    val items: LiveData<PagedList<Item>>
-    val filterFacets: LiveData<ItemsMeta>
+    val items: LiveData<out PagedList<Item>?>
+    val filterFacets: LiveData<ItemsMeta?>
     val subscriptionState: LiveData<Resource<Boolean>>
 
     init {
@@ -142,5 +142,43 @@ class TelbeLiaViewModel @Inject constructor(
         items = listing.switchMap { it.pagedList }
         filterFacets = listing.switchMap { it.meta }
         subscriptionState = listing.switchMap { it.networkState }
+    }
+
+    /** The screen's three argument ids (id, specialId, couponId) as the fragment sets them. */
+    val itemId get() = firstTrigger
+    val specialSetId get() = secondTrigger
+    val couponId get() = thirdTrigger
+
+    /** The names the screen reads the special, its set, the items' meta and load state, and a coupon's activation under. */
+    val special get() = specialResource
+    val specialSet get() = specialSetResource
+    val itemsMeta get() = filterFacets
+    val itemsState get() = subscriptionState
+    val actionResult get() = specialState
+
+    /** The collapse state of the app bar (the header image waits while it is collapsed). */
+    val appBarState get() = expandedState
+    val scrollState get() = expandedState
+
+    /** The sort, facets and price range the items are listed with. */
+    val sort get() = sortLiveData
+    val selectedFacets get() = facetsLiveData
+    val selectedPrices get() = itemsPricesLiveData
+
+    /** Whether a client is signed in. */
+    val isRefreshing get() = signedInState
+
+    private var redirected = false
+
+    /**
+     * True the first time only: the screen leaves an already used coupon for the specials list once,
+     * and stays when the user comes back to it.
+     */
+    fun shouldRedirect(): Boolean = !redirected.also { redirected = true }
+
+    /** Loads the special again (retry): the ids are set again, as [RefreshLiveDataAction] does. */
+    fun loadSpecial() {
+        secondTrigger.value = secondTrigger.value
+        thirdTrigger.value = thirdTrigger.value
     }
 }
