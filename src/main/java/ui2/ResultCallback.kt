@@ -19,7 +19,7 @@ class ResultCallback(
                 target as CartFragment
                 if (result.resultCode == Activity.RESULT_OK) {
                     target.itemsViewModel.pendingItem.value?.also {
-                        target.itemsViewModel.addItem(it, target.viewModel.cart)
+                        target.itemsViewModel.addItem(it, target.viewModel.favoriteClicks)
                         target.itemsViewModel.update(target.toCartItem(it), false)
                     }
                     // Cleared on every successful result, even when nothing was pending, so a

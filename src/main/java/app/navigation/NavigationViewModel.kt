@@ -110,7 +110,7 @@ class NavigationViewModel(
 
     val cartCount: LiveData<Int> = itemsRepository
         .itemsDao
-        .observeCount()
+        .getCartQuantityTotalLive()
         .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
 
     /**
