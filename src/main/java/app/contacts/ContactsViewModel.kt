@@ -28,7 +28,7 @@ class ContactsViewModel(parametersRepository: ParametersRepository) : ViewModel(
 	/**
 	 * Same scope and dispatcher as parameters, for the social links list.
 	 */
-	val socials: LiveData<Resource<List<Social>>> = SocialsCall(parametersRepository).asFlow()
+	val socials: LiveData<Resource<List<Social>?>> = SocialsCall(parametersRepository).asFlow()
 		.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
 
 }

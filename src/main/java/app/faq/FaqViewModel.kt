@@ -22,7 +22,7 @@ class FaqViewModel(appRepository: AppRepository) : ViewModel() {
     /**
      * Each trigger starts a new FaqCall flow, and switchMap stops listening to the previous one.
      */
-    val faqs: LiveData<Resource<List<Faq>>> = refreshTrigger.switchMap {
+    val faqs: LiveData<Resource<List<Faq>?>> = refreshTrigger.switchMap {
         app.repository.FaqCall(appRepository).asFlow()
             .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }

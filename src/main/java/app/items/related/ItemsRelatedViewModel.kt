@@ -37,7 +37,7 @@ class ItemsRelatedViewModel(
     /**
      * Follows the current listing, so the pages switch whenever itemId changes.
      */
-    val pagedItems3: LiveData<PagedList<Item>?> = itemResource.switchMap { it.pagedList }
+    val pagedItems3: LiveData<out PagedList<Item>?> = itemResource.switchMap { it.pagedList }
 
     init {
         itemResource.switchMap { it.meta }
