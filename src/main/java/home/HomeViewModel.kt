@@ -54,7 +54,7 @@ class HomeViewModel(
 		.stateIn(
 			viewModelScope + Dispatchers.IO,
 			SharingStarted.Lazily,
-			Resource.loadingWithoutData()
+			Resource.loadingWithoutData<Any>()
 		)
 	
 	/**
