@@ -349,4 +349,11 @@ class CartViewModel(
     fun setChecked(item: Item, checked: Boolean) {
         viewModelScope.launch(Dispatchers.IO) { setChecked(this@CartViewModel, item, checked) }
     }
+
+    // After the sign-in started from a removed row (ui2.ResultCallback, kind 1): the pending item
+    // becomes a favourite and its removed row leaves the cart list, as FavoriteToggleCollector does
+    // for a signed-in client.
+    fun addItem(item: Item, resultFlow: MutableSharedFlow<Item>) = toggleFavorite(item, resultFlow)
+
+    fun update(position: Int, divide: Boolean) = removeItemAt(position, divide)
 }

@@ -33,7 +33,7 @@ class OrderDetailsViewModel(
      * OrderFlatMap on each source emission.
      */
     val orderResource: LiveData<Resource<Order?>> = orderId.switchMap {
-        ordersRepository.citiesDao.currentCityIdLive.flatMapLatest { cityId -> OrderFetcher(cityId, it, ordersRepository).asFlow() }
+        ordersRepository.citiesDao.getCurrentCityIdLive().flatMapLatest { cityId -> OrderFetcher(cityId, it, ordersRepository).asFlow() }
             .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }
 
@@ -81,4 +81,7 @@ class OrderDetailsViewModel(
     fun retry() {
         orderId.value = orderId.value
     }
+
+    // The order id under the name the order screen reloads it by.
+    val orderLiveData get() = orderId
 }

@@ -8,13 +8,10 @@ import androidx.lifecycle.viewModelScope
 import app.items2.BaseItemsViewModel
 import app.paging2.Listing
 import app.repository.AppRepository
-import app.repository.CardRelatedTabsFlow
-import app.repository.CartItemsFlatMapCoroutine
 import app.repository.ItemsRepository
 import com.quarovex.vita.valueobject.CardRelatedTab
 import com.quarovex.vita.valueobject.Item
-import e7.l_2
-import qm.u0_2
+import kotlinx.coroutines.Dispatchers
 
 class PelmeTecViewModel(
     appRepository: AppRepository,
@@ -28,10 +25,8 @@ class PelmeTecViewModel(
     val reloadTrigger = MutableLiveData(Unit)
 
     val tabs = reloadTrigger.switchMap {
-        l_2.w(
-            itemsRepository.itemsDao.observeCardRelatedTabs(),
-            CardRelatedTabsFlow(itemsRepository)
-        ).asLiveData(viewModelScope.coroutineContext + u0_2.b)
+        PelmeTecTabsCall(itemsRepository).asFlow()
+            .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }
 
     /**
@@ -40,14 +35,7 @@ class PelmeTecViewModel(
      */
     val relatedItemsSource: LiveData<Listing<Item>> = selectedTab.switchMap {
         val cardOfId = it.key
-        l_2.w(
-            l_2.k(itemsRepository.citiesDao.observeCities()),
-            CartItemsFlatMapCoroutine(
-                itemsRepository = itemsRepository,
-                cursorSize = 20,
-                cartName = cardOfId
-            )
-        ).asLiveData(viewModelScope.coroutineContext + u0_2.b)
+        MutableLiveData(pelmeTecListing(itemsRepository, cardOfId, 20))
     }
 
     /**
@@ -60,4 +48,8 @@ class PelmeTecViewModel(
     }
 
     val status = relatedItemsSource.switchMap { it.networkState }
+
+    // The names the cart-related screen's helpers read (retry of the listing, reload of the tabs).
+    val listing get() = relatedItemsSource
+    val refreshEvent get() = reloadTrigger
 }

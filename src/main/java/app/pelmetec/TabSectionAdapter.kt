@@ -9,17 +9,18 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemRelatedTabBinding
 import com.quarovex.vita.valueobject.CardRelatedTab
-import e7.l_2
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class TabSectionAdapter : SelectionAdapter<CardRelatedTab>(1), View.OnClickListener {
+class TabSectionAdapter : SelectionAdapter<CardRelatedTab, RecyclerView.ViewHolder>(1), View.OnClickListener {
     /**
      * One spare buffer slot lets tryEmit succeed from the click handler without suspending. When
      * that slot is already full, tryEmit returns false and the click is dropped.
      */
     val tabChannel = MutableSharedFlow<CardRelatedTab>(extraBufferCapacity = 1)
 
-    val tabFlow = l_2.k(l_2.a(tabChannel))
+    val tabFlow = tabChannel.asSharedFlow().distinctUntilChanged()
 
     override fun onClick(v: View) {
         (v.tag as? TabViewHolder)?.let { viewHolder ->
@@ -28,7 +29,7 @@ class TabSectionAdapter : SelectionAdapter<CardRelatedTab>(1), View.OnClickListe
             } else {
                 // The tab is emitted first and only then marked checked in the adapter.
                 tabChannel.tryEmit(getItemAt(viewHolder.bindingAdapterPosition))
-                setChecked(getItemAt(viewHolder.bindingAdapterPosition), isChecked = true, withDroppingObserver = true)
+                setChecked(getItemAt(viewHolder.bindingAdapterPosition), true, true)
             }
         }
     }
@@ -45,7 +46,7 @@ class TabSectionAdapter : SelectionAdapter<CardRelatedTab>(1), View.OnClickListe
         viewHolder: RecyclerView.ViewHolder,
         item: CardRelatedTab,
         isChecked: Boolean,
-        selectionPayloads: MutableList<Any>
+        selectionPayloads: List<Any>?
     ) {
         (viewHolder as TabViewHolder).viewBinding.tab.text = item.name
         // Colours are reapplied on every bind because holders are reused for other tabs.

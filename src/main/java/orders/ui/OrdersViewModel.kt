@@ -37,7 +37,7 @@ class OrdersViewModel(appRepository: AppRepository, ordersRepository: OrdersRepo
 
     val orders: LiveData<Listing<Order>> = filters.switchMap {
         // flatMapLatest cancels the listing for the previous city when a new one arrives.
-        ordersRepository.citiesDao.currentCityIdLive
+        ordersRepository.citiesDao.getCurrentCityIdLive()
             .map { cityId -> OrdersListingFlow(20, cityId, it, ordersRepository).getListing() }
             .asLiveData(context = viewModelScope.coroutineContext + Dispatchers.IO)
     }
@@ -45,7 +45,7 @@ class OrdersViewModel(appRepository: AppRepository, ordersRepository: OrdersRepo
     /**
      * Each new Listing replaces the previous one's paged list, meta and network state below.
      */
-    val pagedOrders: LiveData<PagedList<Order>?> = orders.switchMap { it.pagedList }
+    val pagedOrders = orders.switchMap { it.pagedList }
 
     val orderState: LiveData<ItemsMeta?> = orders.switchMap { it.meta }
 

@@ -525,6 +525,9 @@ class CartFragment : BaseItemsFragment() {
 
     fun removeSelectedItems() = onSelectedItems()
 
+    // The position of an item in the cart list (the removed row of a pending favourite).
+    fun toCartItem(item: Item) = positionOf(item)
+
     fun checkout() = sendCheckoutAnalytics()
 
     fun onTotalAmountConfirmed() = checkout()

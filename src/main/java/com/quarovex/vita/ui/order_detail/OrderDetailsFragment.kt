@@ -56,6 +56,7 @@ import app.order.OrderDetailsViewModel
 import app.listeners.OrderDialogClickListener
 import app.order.OrderItemsAdapter
 import app.order.PriceNoticeAdapter
+import app.order.repeatOrder
 import app.recycler.selection.SingleItemAdapter
 import app.payment.ActionToPayment
 import ui.prime.PrimeViewModel
@@ -74,6 +75,9 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
 
     private val viewBinding by viewBinding(FragmentOrderDetailBinding::bind)
     override val itemsViewModel by viewModels<OrderDetailsViewModel> { viewModelFactory }
+
+    // The names the order screen's helpers read the view model and its order id by.
+    val orderViewModel get() = itemsViewModel
     private val sharedViewModel by viewModels<PrimeViewModel> { viewModelFactory }
     override val source: ItemSource.Order by lazy { ItemSource.Order }
     private val args by navArgs<OrderDetailsFragmentArgs>()
@@ -362,7 +366,7 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
                         orderAdapter.notifyItemRangeChanged(0, orderAdapter.dataCount, Unit)
                     }
                     .launchIn(this)
-                sharedViewModel.primeState
+                sharedViewModel.special
                     .onEach {
                         // A null prime state is treated as false.
                         orderAdapter.showBadges = it == true
@@ -397,7 +401,7 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
         activity?.findViewById<Toolbar>(R.id.toolbar)?.let { toolbar ->
             toolbar.title = order.formatOrderId(requireContext(), false)
         }
-        activity?.findViewById<Toolbar>(R.id.toolbar)?.subtitle = order.creationDate
+        activity?.findViewById<Toolbar>(R.id.toolbar)?.subtitle = order.formatCreationDate()
         viewBinding.apply {
             info.isVisible = true
             divider.isVisible = true
