@@ -41,6 +41,13 @@ var Span.textSize: Int?
         fontSize = value
     }
 
+/** Absolute text size in pixels; the span's fontSize. */
+var Span.absoluteSize: Int?
+    get() = fontSize
+    set(value) {
+        fontSize = value
+    }
+
 /** Text colour; the span's textColor. */
 var Span.color: Int?
     get() = textColor

@@ -34,10 +34,13 @@ import com.yandex.metrica.ecommerce.ECommerceProduct
 import app.base.BaseFragment
 import app.di2.GlobalViewModelFactory
 import app.navigation2.ActionToPrimeSubscription
-import app.navigation2.PrimeDirections
+import app.navigation2.ActionToAdult
 import com.github.florent37.viewtooltip.ViewTooltip as Tooltip
 import app.ui.navigateSafely as navigateSafe
 import app.ui.navigateSafelyById
+import app.cart.CancelClickListener as DismissListener
+import app.items2.ActionItemsToItemDetailsFragment as ActionToItemDetails
+import app.items2.ActionItemsToSetDialog as ActionToSetStubs
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -177,8 +180,8 @@ abstract class BaseItemsFragment : BaseFragment() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 itemClicks
                     .onEach { item ->
-                        if (item.isPrime && itemsViewModel.shouldOfferPrime()) {
-                            findNavController().navigateSafe(PrimeDirections.actionToPrime(false, item))
+                        if (item.isAdult && itemsViewModel.shouldOfferPrime()) {
+                            findNavController().navigateSafe(ActionToAdult(item = item, doubleBack = false))
                         } else {
                             findNavController().navigateSafe(ActionToItemDetails(item.id, item, item.source))
                         }
@@ -189,9 +192,9 @@ abstract class BaseItemsFragment : BaseFragment() {
                 // ignored until a different item arrives.
                 buyClicks.distinctUntilChanged()
                     .onEach { item ->
-                        if (item.event == Item.Event.BUY && item.isPrime && itemsViewModel.shouldOfferPrime()) {
+                        if (item.event == Item.Event.BUY && item.isAdult && itemsViewModel.shouldOfferPrime()) {
                             findNavController().navigateSafe(
-                                PrimeDirections.actionToPrime(false, item, action = "ACTION_INC")
+                                ActionToAdult(item = item, action = "ACTION_INC", doubleBack = false)
                             )
                         } else {
                             addItemToCart(item)
@@ -249,8 +252,8 @@ abstract class BaseItemsFragment : BaseFragment() {
 
                 badgeClicks.throttleFirst(500L)
                     .onEach { (anchor, badge, source) ->
-                        if (badge.tapAction?.id != null && badge.tapAction.title != null) {
-                            val stubs = listOf(SetStub(badge.tapAction.id, badge.tapAction.title))
+                        if (badge.tapAction?.setId != null && badge.tapAction.setTitle != null) {
+                            val stubs = listOf(SetStub(badge.tapAction.setId, badge.tapAction.setTitle))
                             // An empty title is passed when the badge has no source.
                             findNavController().navigateSafe(ActionToSetStubs(source?.title ?: "", stubs))
                         } else {
@@ -307,7 +310,7 @@ abstract class BaseItemsFragment : BaseFragment() {
                             "place" to item.source?.title,
                             "product_name" to item.name,
                             "is_recipe" to item.isRecipe,
-                            "is_available" to (item.stock > 0)
+                            "is_available" to (item.availableCount > 0)
                         )
                         AnUtils.track(AnEvent("Показ шторки Аналоги по действию", payload))
                         //endregion
@@ -333,7 +336,7 @@ abstract class BaseItemsFragment : BaseFragment() {
                         //region Analytics
                         val place = item.source?.title ?: source?.title
                         // An empty string is sent when the item has no button type.
-                        val buttonType = item.buttonType ?: ""
+                        val buttonType = item.primeTextType ?: ""
                         val payload = bundleOf(
                             "place" to place,
                             "button_type" to buttonType,

@@ -16,6 +16,7 @@ import com.quarovex.vita.valueobject.Sort
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -58,9 +59,11 @@ abstract class BaseItemsViewModel(
         sortLiveData.value = sortLiveData.value
     }
 
-    /** A Prime item is offered Prime first when the client has no Prime subscription. */
-    suspend fun shouldOfferPrime(): Boolean =
-        itemsRepository.clientDao.getClientBonuses()?.bonuses?.isPrimeSubscription != true
+    /**
+     * Whether an adult item must ask for the age confirmation first: the last confirmation is older
+     * than the verification period (as groups.GroupsViewModel.needsAgeConfirmation).
+     */
+    suspend fun shouldOfferPrime(): Boolean = appRepository.observeAdultsVerification().first() == true
 
     /** Stores the item's cart quantity; a passed limit comes out through [pagedItems]. */
     suspend fun updateCart(item: Item) {

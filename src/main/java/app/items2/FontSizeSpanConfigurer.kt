@@ -1,6 +1,6 @@
 package app.items2
 
-import app.text.PriceText
+import me.gujun.android.span.Span as PriceText
 import com.quarovex.vita.R
 
 class FontSizeSpanConfigurer(private val section: BaseItemsSection.ItemViewHolder) : (PriceText) -> Unit {

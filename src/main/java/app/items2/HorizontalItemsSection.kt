@@ -20,6 +20,7 @@ import com.quarovex.vita.valueobject.Badge
 import com.quarovex.vita.valueobject.Item
 import widget.SpacingItemDecoration2
 import kotlinx.coroutines.flow.MutableSharedFlow
+import app.telbelia.setShopperListener
 
 /**
  * Shared click and cart handling for horizontal item rows. Handlers find the row through the
@@ -232,7 +233,7 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
                     item.availableCount > 0 -> {
                         pku.isVisible = item.isPku
                         shopper.isVisible = !item.isPku
-                        shopper.updateCount(item.quantityInCart, animate = false)
+                        shopper.updateCount(item.quantityInCart, animated = false)
                     }
                     // Out of stock but still in the cart: the shopper stays visible and plays its
                     // remove transition.

@@ -4,7 +4,9 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-class ItemSpacingDecoration(private val rightSpacing: Int, private val topSpacing: Int) : RecyclerView.ItemDecoration() {
+class ItemSpacingDecoration(horizontalSpacing: Int, verticalSpacing: Int) : RecyclerView.ItemDecoration() {
+    private val rightSpacing = horizontalSpacing
+    private val topSpacing = verticalSpacing
 
     /**
      * Every item, including the first and last, gets the same top and right offsets.

@@ -10,12 +10,12 @@ class ItemStateUpdater(private val section: BaseItemsSection.ItemViewHolder, pri
             // In stock: exactly one of the pku mark or the shopper is shown.
             section.viewBinding.pku.isVisible = item.isPku
             section.viewBinding.shopper.isVisible = !item.isPku
-            section.viewBinding.shopper.setCount(item.quantityInCart, false)
+            section.viewBinding.shopper.updateCount(item.quantityInCart, false)
             section.viewBinding.notAvailable.isVisible = false
         } else {
             // Out of stock but still in the cart: reset the shopper, yet keep it visible.
             if (item.quantityInCart > 0) {
-                section.viewBinding.shopper.reset()
+                section.viewBinding.shopper.playRemoveTransition()
                 section.viewBinding.shopper.isVisible = true
             } else {
                 section.viewBinding.shopper.isVisible = false

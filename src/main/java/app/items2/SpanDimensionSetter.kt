@@ -1,7 +1,8 @@
 package app.items2
 
 import com.quarovex.vita.R
-import zm.PriceText
+import me.gujun.android.span.Span as PriceText
+import app.dsl.absoluteSize
 
 class SpanDimensionSetter(private val holder: BaseItemsSection.ItemViewHolder) : (PriceText) -> Unit {
     /**
