@@ -246,13 +246,13 @@ class RalsaTroFragment : BaseItemsFragment() {
                 launch {
                     itemsViewModel.signedInState.collect {
                         // The adapter takes the inverse of the signed-in flag.
-                        itemsDelegate.setSignedOut(!it)
+                        itemsDelegate.setXEnabled(!it)
                     }
                 }
                 launch {
                     favsViewModel.special.collect {
                         // A null special value counts as disabled.
-                        itemsDelegate.setSpecialEnabled(it == true)
+                        itemsDelegate.setYEnabled(it == true)
                     }
                 }
             }
