@@ -8,6 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
@@ -62,6 +63,10 @@ class ItemDetailsFragment : BaseItemsFragment() {
 
     @Inject
     lateinit var abstractFactory: AssistedFactoryRegistry
+
+    /** The factory of the screen's shared view models (written by the graph's injectors). */
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     internal val viewBinding by viewBinding(ItemDetailsBindingFactory())
 
