@@ -4,6 +4,11 @@ import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.quarovex.vita.ui.address.AddressFragment
+import com.quarovex.vita.ui.address.buildingInput
+import com.quarovex.vita.ui.address.flatInput
+import com.quarovex.vita.ui.address.floorInput
+import com.quarovex.vita.ui.address.porchInput
+import com.quarovex.vita.ui.address.streetInput
 
 class AddressResultCallback(
     private val fragment: AddressFragment

@@ -5,14 +5,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
+import app.dao.CityDao
 import com.quarovex.vita.valueobject.Address
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filterNotNull
-import livedata.SingleLiveEvent
-import livedata.asSingleLiveEvent
+import app.livedata.SingleLiveEvent
+import app.livedata.asSingleLiveEvent
 import app.repository.AddressSuggestionsRepository
-import repository.PlacesRepository
-import util.distinct
+import app.repository.PlacesRepository
+import data.live.LiveDataCombiner.distinctValues as distinct
 
 class AddressViewModel(placesRepository: PlacesRepository, addressesRepository: AddressSuggestionsRepository) : ViewModel() {
 
@@ -43,9 +44,10 @@ class AddressViewModel(placesRepository: PlacesRepository, addressesRepository: 
     /**
      * Nothing is emitted until the repository reports a non-null address.
      */
-    val selectedAddress = addressesRepository.observeAddresses().filterNotNull().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
+    val addressSuggestions = addressesRepository.observeAddresses().filterNotNull().asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
 
     val addressSelections = SingleLiveEvent<Address>()
+    val addressSelected get() = addressSelections
     /**
      * Each selected address is saved, and the save result becomes selectedAddressState.
      */
@@ -53,4 +55,12 @@ class AddressViewModel(placesRepository: PlacesRepository, addressesRepository: 
         addressesRepository.saveAddress(address)
             .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }.asSingleLiveEvent()
+    val saveState get() = selectedAddressState
+
+    /** The street text of the suggestion picked from the list; null until one is picked. */
+    var selectedAddress: String? = null
+    val houseNumbers get() = houseNumber
 }
+
+/** The current city as the address screen shows it. */
+fun CityDao.observeCity() = getCurrentCityLive()

@@ -1,6 +1,11 @@
 package app.address
 
 import com.quarovex.vita.ui.address.AddressFragment
+import com.quarovex.vita.ui.address.buildingInput
+import com.quarovex.vita.ui.address.flatInput
+import com.quarovex.vita.ui.address.floorInput
+import com.quarovex.vita.ui.address.porchInput
+import com.quarovex.vita.ui.address.streetInput
 import com.quarovex.vita.valueobject.Address
 import kotlinx.coroutines.delay
 

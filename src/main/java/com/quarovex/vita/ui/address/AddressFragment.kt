@@ -15,13 +15,9 @@ import androidx.navigation.fragment.findNavController
 import app.address.AddressResultCallback
 import app.address.AddressViewModel
 import app.base.BaseFragment
-import citychoose.CityChooseArgs
+import citychoose.CityChooseActivityArgs as CityChooseArgs
 import app.ui.AlertDialogs
-import app.ui.checkRequired
-import app.util.toSuggestionList
-import app.widget.AddressSuggestionAdapter
-import app.widget.EmptyTextWatcher
-import app.widget.clickFlow
+import app.address.fillAddressFields
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quarovex.vita.R
@@ -50,11 +46,11 @@ import reactivecircus.flowbinding.android.widget.textChanges
 
 class AddressFragment : BaseFragment() {
 
-    private val viewBinding by viewBinding(FragmentAddressBinding::bind)
+    val viewBinding by viewBinding(FragmentAddressBinding::bind)
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel by viewModels<AddressViewModel> { viewModelFactory }
+    val viewModel by viewModels<AddressViewModel> { viewModelFactory }
 
     /**
      * Lazy, because requireContext() fails until the fragment is attached.
@@ -75,7 +71,7 @@ class AddressFragment : BaseFragment() {
 
     var cityChanged = false
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_address
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -117,7 +113,7 @@ class AddressFragment : BaseFragment() {
                     // Any typed edit drops the chosen suggestion, so saving needs a fresh pick
                     // from the list (see the check at 152).
                     viewModel.selectedAddress = null
-                    viewModel.streetText.value = value.toString()
+                    viewModel.addressQuery.value = value.toString()
                 }
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -330,4 +326,7 @@ class AddressFragment : BaseFragment() {
 
         return address.toString()
     }
+
+    /** The last saved address of the city fills the fields each time the screen starts. */
+    private suspend fun AddressViewModel.showAddressDialogIfNeeded(address: Any) = fillAddressFields(address as? Address)
 }
