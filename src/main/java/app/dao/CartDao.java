@@ -655,4 +655,24 @@ public final class CartDao implements ItemsDao {
         InsertItemsCallable callable = new InsertItemsCallable(this, list);
         return CoroutinesRoom.execute(db, true, callable, continuation);
     }
+
+    @Override
+    public final Flow<List<Suggest>> getSuggests() {
+        return getSuggestionsLive();
+    }
+
+    @Override
+    public final Object insert(Suggest suggest, Continuation<? super Unit> continuation) {
+        return insertSuggestion(suggest, continuation);
+    }
+
+    @Override
+    public final Object clearHistory(Continuation<? super Unit> continuation) {
+        return deleteSuggestions(continuation);
+    }
+
+    @Override
+    public final Flow<Integer> observeCount() {
+        return getCartQuantityTotalLive();
+    }
 }

@@ -29,6 +29,10 @@ abstract class CityDao {
     @Query("SELECT city_id FROM current_city")
     abstract fun getCurrentCityIdLive(): Flow<Long>
 
+    /** The id of the current city, as it changes. */
+    val currentCityIdLive: Flow<Long>
+        get() = getCurrentCityIdLive()
+
     @Query("SELECT cities.* FROM cities WHERE cities.id = :id")
     abstract fun getCityByIdLive(id: Long): Flow<City>
 

@@ -141,4 +141,13 @@ interface ItemsDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertSuggestion(value: Suggest)
+
+    // The search history and the cart count under the names the screens call.
+    fun getSuggests(): Flow<List<Suggest>>
+
+    suspend fun insert(suggest: Suggest)
+
+    suspend fun clearHistory()
+
+    fun observeCount(): Flow<Int>
 }

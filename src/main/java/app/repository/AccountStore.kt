@@ -31,4 +31,19 @@ class AccountRepository(application: Application) {
             accountManager.removeOnAccountsUpdatedListener(listener)
         }
     }.distinctUntilChanged()
+
+    // The same sign-in check and account flow under the names the callers use.
+    fun isAuthorized(): Boolean = hasAccount()
+
+    fun isSignedIn(): Boolean = hasAccount()
+
+    fun observeAuthorized() = hasAccountFlow()
+
+    fun observeHasAccount() = hasAccountFlow()
+
+    fun observeLoggedIn() = hasAccountFlow()
+
+    fun observeState() = hasAccountFlow()
+
+    fun observeFlag() = hasAccountFlow()
 }

@@ -5,11 +5,16 @@ import androidx.paging.Config
 import app.paging2.Listing
 import app.ui.buildPagedLiveData
 import com.quarovex.vita.valueobject.Item
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class AnalogsListing(private val pageSize: Int,
                      private val repository: ItemsRepository,
                      private val analogId: Long,
-                     private val cityId: Long) {
+                     private val cityId: Long) : Flow<Listing<Item>> {
+
+    /** A collector gets the listing of the analogs. */
+    override suspend fun collect(collector: FlowCollector<Listing<Item>>) = collector.emit(createListing(false))
 
     /**
      * Analogs of analogId in cityId are paged by the source factory, which supplies page and

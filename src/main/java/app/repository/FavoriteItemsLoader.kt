@@ -7,11 +7,16 @@ import app.network.NetworkBoundResource
 import com.quarovex.vita.valueobject.FavoriteItem
 import com.quarovex.vita.valueobject.Item
 import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
 
 class FavoriteItemsLoader(
     private val repository: ItemsRepository,
     fetchHelperDao: FetchHelperDao
 ) : NetworkBoundResource<FavoriteItem, Long>(fetchHelperDao = fetchHelperDao) {
+
+    // Success is recorded under FavoriteItem, the request type, either way.
+    constructor(repository: ItemsRepository, fetchHelperDao: FetchHelperDao, requestClass: KClass<FavoriteItem>) :
+        this(repository, fetchHelperDao)
 
     override fun getCacheTimeoutSeconds(): Long =
         0

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.flowOf
 /**
  * Emits favourite items for a logged-in user only.
  */
-private suspend fun FlowCollector<Resource<List<FavoriteItem>>>.emitFavoriteItems(
+suspend fun FlowCollector<Resource<List<Long>>>.emitFavoriteItems(
     isLoggedIn: Boolean,
     itemsRepository: ItemsRepository
 ) {
-    val flow: Flow<Resource<List<FavoriteItem>>> = if (isLoggedIn) {
+    val flow: Flow<Resource<List<Long>>> = if (isLoggedIn) {
         FavoriteItemsLoader(itemsRepository, itemsRepository.fetchHelperDao, FavoriteItem::class).asFlow()
     } else flowOf(Resource.success(emptyList()))
     flow.collect { emit(it) }

@@ -7,24 +7,30 @@ import app.dao.CityDao
 import app.dao.ClientDao
 import app.dao.FetchHelperDao
 import app.dao.ItemsDao
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.switchMap
-import androidx.paging.PagedList
-import androidx.paging.Config
 import app.navigation2.SearchFilterArgs
-import app.paging2.Listing
-import app.ui.buildPagedLiveData
 import app.paging2.SourceFactory
 import com.quarovex.vita.db.VitaDatabase
 import com.quarovex.vita.valueobject.FavoriteItem
-import com.quarovex.vita.valueobject.Filter
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.ItemsPrices
 import com.quarovex.vita.valueobject.Sort
 import device.DeviceUuidRepository
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import app.paging2.Listing
+import com.quarovex.vita.valueobject.Cart
+import com.quarovex.vita.valueobject.Filter
+import com.quarovex.vita.valueobject.FilterFacet
+import com.quarovex.vita.valueobject.Resource
+import com.quarovex.vita.valueobject.Suggest
+import com.quarovex.vita.valueobject.ItemSuggest
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 @Suppress("TooGenericExceptionCaught")
 class ItemsRepository(
@@ -62,8 +68,8 @@ class ItemsRepository(
         onSale: Boolean? = null,
         filters: List<Filter>? = null,
         prices: ItemsPrices? = null
-    ) = citiesDao.getCurrentCityIdLive().map { cityId ->
-        val factory = ItemsSourceFactory(
+    ) = citiesDao.currentCityIdLive.flatMapLatest { cityId ->
+        ItemsSourceFactory(
             apiCall = { offset, _ ->
                 val filterArgs = SearchFilterArgs(
                     cityId = cityId,
@@ -83,14 +89,7 @@ class ItemsRepository(
                 apiService.getItems(filterArgs.toMap())
             },
             pageSize = 20
-        )
-        Listing(
-            pagedList = buildPagedLiveData(factory, Config(pageSize = 20)) as LiveData<PagedList<Item>?>,
-            meta = factory.sourceLiveData.switchMap { it.pageInfo },
-            networkState = factory.sourceLiveData.switchMap { it.loadState },
-            retry = { factory.sourceLiveData.value?.retryAllFailed() },
-            refresh = { factory.sourceLiveData.value?.invalidate() }
-        )
+        ).flow
     }
 
     /**
@@ -191,11 +190,139 @@ class ItemsRepository(
         return null
     }
 
+    /**
+     * The items list (GET items) as the catalog screens filter it: group, brand, selection, search
+     * query, deals of the day, sort, facets and prices, in the current city, a page at a time.
+     */
+    fun getItems(
+        groupId: Long? = null,
+        tradebrandId: Long? = null,
+        selectionItemsId: Long? = null,
+        query: String? = null,
+        isActmatterSearch: Boolean = false,
+        isDaily: Boolean = false,
+        sort: Sort? = null,
+        facets: List<FilterFacet>? = null,
+        prices: ItemsPrices? = null
+    ): Flow<Listing<Item>> = citiesDao.currentCityIdLive.flatMapLatest { cityId ->
+        ItemsSourceFactory(
+            apiCall = { page, count ->
+                val filterArgs = SearchFilterArgs(
+                    cityId = cityId,
+                    query = query,
+                    categoryId = groupId,
+                    brandId = tradebrandId,
+                    sort = sort,
+                    filters = facets,
+                    prices = prices,
+                    withFiltersData = true
+                )
+                apiService.getItems(filterArgs.toMap() + listOfNotNull(
+                    "page" to page,
+                    "count" to count,
+                    "is_v2_specials" to true,
+                    selectionItemsId?.let { "selection_items_id" to it },
+                    ("is_actmatter_search" to true).takeIf { isActmatterSearch },
+                    ("is_daily" to true).takeIf { isDaily }
+                ))
+            },
+            pageSize = null
+        ).flow
+    }
+
+    /** Analogs of the item (GET items with analog_id) in the current city, pageSize a page. */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchItemsPage(pageSize: Int, itemId: Long): Flow<Listing<Item>> =
+        citiesDao.currentCityIdLive.transformLatest<Long, Listing<Item>> {
+            AnalogsItemsFlow(this@ItemsRepository, pageSize, itemId)(this as FlowCollector<Any?>, it)
+        }
+
+    /** Items with the same active ingredients (GET items with obvatro) in the current city. */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchItemsByObvatroPage(pageSize: Int, obvatro: List<String>): Flow<Listing<Item>> =
+        citiesDao.currentCityIdLive.transformLatest<Long, Listing<Item>> {
+            with(ObvatroFlatMapContinuation(this@ItemsRepository, pageSize, obvatro)) {
+                (this@transformLatest as FlowCollector<Any?>).invoke(it)
+            }
+        }
+
+    /** The item card (GET items/detail by id or uuid) with this device's cart and favourite state. */
+    @Suppress("UNCHECKED_CAST")
+    fun fetchItems(itemId: Long?, itemUuid: String?): Flow<Resource<Item>> =
+        citiesDao.currentCityIdLive.flatMapLatest {
+            ItemDetailedCall(it, itemId, itemUuid, this).asFlow() as Flow<Resource<Item>>
+        }
+
+    /**
+     * The cart checked by the server (GET cart) each time the cart's rows change, with the chosen
+     * promo codes, coupon and bonuses.
+     */
+    fun fetchCart(
+        promocodes: () -> List<String>?,
+        couponId: Long?,
+        bonuses: () -> Double?
+    ): Flow<Resource<Cart?>> = itemsDao.getCartItemsLive().distinctUntilChanged().flatMapLatest {
+        CartRequest(this, it, promocodes, couponId, bonuses).asFlow()
+    }
+
+    /** The cart as the checkout success screen reads it: promo codes and bonuses from the providers. */
+    @Suppress("UNCHECKED_CAST")
+    fun loadPromoAndBonuses(
+        promocodesProvider: () -> List<String>?,
+        couponId: Long?,
+        bonusesProvider: () -> Double?
+    ): Flow<Resource<Cart>> = fetchCart(promocodesProvider, couponId, bonusesProvider) as Flow<Resource<Cart>>
+
+    /** The number of products in the cart (Room). */
+    fun cartCountFlow(): Flow<Int> = itemsDao.getCartQuantityTotalLive()
+
+    /** The favourites (synced with the server) while signed in, else an empty list. */
+    fun favoriteItemsState(): Flow<Resource<List<Long>>> =
+        accountRepository.hasAccountFlow().transformLatest { emitFavoriteItems(it, this@ItemsRepository) }
+
+    /** The favourite items, a page at a time (GET items with the favourites' ids). */
+    fun favItems(favorites: List<Long>, pageSize: Int): Flow<Listing<Item>> =
+        citiesDao.currentCityIdLive.map { cityId ->
+            ItemsSourceFactory(
+                apiCall = { page, count ->
+                    apiService.getItems(mapOf(
+                        "city_id" to cityId,
+                        "id" to mapOf("\$in" to favorites),
+                        "page" to page,
+                        "count" to count,
+                        "includes" to mapOf("total" to true),
+                        "is_v2_specials" to true
+                    ))
+                },
+                pageSize = null
+            ).listing(pageSize)
+        }
+
+    /** Clears the favourites here and on the server; gives the ids that were cleared. */
+    suspend fun clearFavs(): List<Long> = ClearFavsCoroutine(this)()
+
+    /** Search history (Room) for an empty query, else the server's suggestions. */
+    fun suggestionsFlow(query: String?): Flow<List<Suggest>?> = flow { SuggestionsFlow(query, this@ItemsRepository).collectInto(this) }
+
+    /** Products the server suggests for the query (GET items/search/suggestions/products). */
+    fun itemsSuggestionsFlow(query: String?): Flow<List<ItemSuggest>?> = flow { ItemsSuggestionsFlow(query, this@ItemsRepository).collect(this) }
+
     inner class ItemsSourceFactory(
         apiCall: suspend (Int, Int) -> SectionedList<Item>,
         pageSize: Int?
     ) : SourceFactory<Item>(
         apiCall = apiCall,
+        transform = { fillLocal(it) },
+        pageSize = pageSize
+    )
+
+    /** Item pages of an API call, with this device's cart and favourite state. */
+    @Suppress("UNCHECKED_CAST")
+    inner class ItemsDataSourceFactory(
+        apiCall: suspend (Int, Int) -> Any,
+        pageSize: Int? = null
+    ) : SourceFactory<Item>(
+        apiCall = { page, count -> apiCall(page, count) as SectionedList<Item> },
         transform = { fillLocal(it) },
         pageSize = pageSize
     )

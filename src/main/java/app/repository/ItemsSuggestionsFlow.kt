@@ -1,12 +1,13 @@
 package app.repository
 
 import com.quarovex.vita.valueobject.Item
+import com.quarovex.vita.valueobject.ItemSuggest
 import kotlinx.coroutines.flow.FlowCollector
 
 class ItemsSuggestionsFlow(private val query: String?,
                                     private val repository: ItemsRepository) {
 
-    suspend fun collect(collector: FlowCollector<List<Item>?>) {
+    suspend fun collect(collector: FlowCollector<List<ItemSuggest>?>) {
         // The empty list goes out first, so old suggestions are cleared even when the query is
         // null or empty and nothing is requested.
         collector.emit(emptyList())

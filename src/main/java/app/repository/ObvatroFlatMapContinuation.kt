@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.mapLatest
 class ObvatroFlatMapContinuation(
     private val repository: ItemsRepository,
     private val pageSize: Int,
-    private val filters: List<Long>
+    private val filters: List<String>
 ) {
 
     suspend fun FlowCollector<Any?>.invoke(cityId: Long) =
-        emitAll(repository.accountRepository.isAuthorized().mapLatest {
+        emitAll(repository.accountRepository.hasAccountFlow().mapLatest {
             ObvatroListingBuilder(pageSize, cityId, repository, filters)
                 .invoke(it)
         })

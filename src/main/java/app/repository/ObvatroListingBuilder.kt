@@ -12,6 +12,9 @@ class ObvatroListingBuilder(
     private val actmatterIds: List<String>,
     private val cityId: Long
 ) {
+    constructor(pageSize: Int, cityId: Long, itemsRepository: ItemsRepository, actmatterIds: List<String>) :
+        this(pageSize, itemsRepository, actmatterIds, cityId)
+
     operator fun invoke(refreshTrigger: Boolean): Listing<Item> {
         val config = Config(pageSize = pageSize)
         val sourceFactory = app.repository.ItemsSourceFactory({ page, count ->

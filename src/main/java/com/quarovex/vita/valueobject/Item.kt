@@ -94,6 +94,10 @@ data class Item(
     @field:SkipDeserializeField
     var isChecked: Boolean = true
 
+    /** True when the server no longer offers the item (is_deleted). */
+    val deleted: Boolean?
+        get() = isDeleted
+
     @ColorInt
     fun getPriceColorInt(context: Context): Int? = priceColor?.let {
         try {

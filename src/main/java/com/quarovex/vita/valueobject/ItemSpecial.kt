@@ -33,6 +33,10 @@ class ItemSpecial(
      */
     var specialSet: SpecialSet? = null
 
+    /** The special's type (3: a set of items). */
+    val firstTypeId: Int?
+        get() = typeId
+
     override fun hasSameIdentity(other: ItemSpecial): Boolean = id == other.id
 
     /**
