@@ -18,5 +18,6 @@ public final class ItemDetailsFragmentInjector implements AndroidInjector {
         itemDetailsFragment.abstractFactory = component.workManagerProvider.get();
         itemDetailsFragment.androidInjector = provider.createInjector();
         itemDetailsFragment.globalViewModelFactory = component.appInitProvider.get();
+        itemDetailsFragment.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -21,5 +21,6 @@ public final class ItemDetailsFragmentMembersInjector implements AndroidInjector
         itemDetailsFragment.abstractFactory = component.workManagerProvider.get();
         itemDetailsFragment.androidInjector = module.createActivityInjectors();
         itemDetailsFragment.globalViewModelFactory = component.appInitProvider.get();
+        itemDetailsFragment.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -23,5 +23,6 @@ public final class ItemDetailsFragmentMembersInjector3 implements AndroidInjecto
         instance.abstractFactory = component.workManagerProvider.get();
         instance.androidInjector = module.createInjectorProvider();
         instance.globalViewModelFactory = component.appInitProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

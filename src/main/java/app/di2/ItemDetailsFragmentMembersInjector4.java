@@ -28,5 +28,6 @@ public final class ItemDetailsFragmentMembersInjector4 implements AndroidInjecto
         instance.abstractFactory = component.workManagerProvider.get();
         instance.androidInjector = detailsModule.buildRouter();
         instance.globalViewModelFactory = component.appInitProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

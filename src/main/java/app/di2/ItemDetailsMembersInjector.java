@@ -28,5 +28,6 @@ public final class ItemDetailsMembersInjector implements AndroidInjector {
         itemDetailsFragment.abstractFactory = app.workManagerProvider.get();
         itemDetailsFragment.androidInjector = presenters.getDispatchingAndroidInjectorOfObject();
         itemDetailsFragment.globalViewModelFactory = app.appInitProvider.get();
+        itemDetailsFragment.viewModelFactory = app.routerProvider.get();
     }
 }

@@ -19,7 +19,7 @@ public final class PelmeTecFragmentInjector implements AndroidInjector {
     // fields again from the providers.
     PelmeTecFragment target = (PelmeTecFragment)instance;
     target.androidInjector = this.provider.createFragmentInjectorMap();
-    target.appInitializer = this.component.appInitProvider.get();
+    target.globalViewModelFactory = this.component.appInitProvider.get();
     target.viewModelFactory = this.component.routerProvider.get();
   }
 }

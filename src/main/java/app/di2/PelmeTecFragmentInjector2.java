@@ -14,14 +14,14 @@ public final class PelmeTecFragmentInjector2 implements AndroidInjector {
   }
 
   /**
-   * Null or a non-PelmeTecFragment argument throws before any field is set; appInit and
+   * Null or a non-PelmeTecFragment argument throws before any field is set; globalViewModelFactory and
    * viewModelFactory are fetched on every call.
    */
   @Override
   public final void inject(Object instance) {
     PelmeTecFragment target = (PelmeTecFragment) instance;
     target.androidInjector = module.createActivityInjectors();
-    target.appInit = component.appInitProvider.get();
+    target.globalViewModelFactory = component.appInitProvider.get();
     target.viewModelFactory = component.routerProvider.get();
   }
 }

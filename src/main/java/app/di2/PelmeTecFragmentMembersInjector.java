@@ -21,9 +21,9 @@ public final class PelmeTecFragmentMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         PelmeTecFragment instance = (PelmeTecFragment) obj;
-        instance.presenter = presenterProvider.buildRouter();
-        // navigator comes from appInitProvider and cartNavigator from routerProvider.
-        instance.navigator = component.appInitProvider.get();
-        instance.cartNavigator = component.routerProvider.get();
+        instance.androidInjector = presenterProvider.buildRouter();
+        // globalViewModelFactory comes from appInitProvider and viewModelFactory from routerProvider.
+        instance.globalViewModelFactory = component.appInitProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

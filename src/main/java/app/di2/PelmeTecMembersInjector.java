@@ -21,7 +21,7 @@ public final class PelmeTecMembersInjector implements AndroidInjector {
     PelmeTecFragment instance = (PelmeTecFragment) parent;
     instance.androidInjector = provider.createInjectorProvider();
     // Fields are set in order; if a later provider throws, earlier ones stay assigned.
-    instance.appInitProvider = component.appInitProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
     instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 }

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
 
 /**
- * Sets androidInjector, appInit and viewModelFactory in that order. Calling again overwrites all
+ * Sets androidInjector, globalViewModelFactory and viewModelFactory in that order. Calling again overwrites all
  * three.
  */
 public final class PelmeTecMembersInjector2 implements AndroidInjector {
@@ -21,7 +21,7 @@ public final class PelmeTecMembersInjector2 implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails at the first write.
         PelmeTecFragment injectionTarget = (PelmeTecFragment)instance;
         injectionTarget.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-        injectionTarget.appInit = component.appInitProvider.get();
+        injectionTarget.globalViewModelFactory = component.appInitProvider.get();
         injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }
