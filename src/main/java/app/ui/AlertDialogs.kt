@@ -50,7 +50,7 @@ object AlertDialogs {
         return apiError
     }
 
-    private fun errorMessage(context: Context, e: Throwable): String {
+    fun errorMessage(context: Context, e: Throwable): String {
         // Non-HTTP errors map to code 0, so only 502 and 504 take the first branch. A server
         // message can only come from 5xx, so a 4xx error shows the generic text.
         return when (if (e is HttpException) e.code() else 0) {
