@@ -75,6 +75,7 @@ class CartViewModel(
                     }
             }
         }
+        .map { @Suppress("UNCHECKED_CAST") (it as Resource<Cart>) }
         .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, Resource.loadingWithoutData())
 
     // Removed items are put back at their former positions in the cart list.
@@ -237,7 +238,7 @@ class CartViewModel(
      */
     fun getWithdrawBonusesAmount(): Int = if (selectedBonusType.value != BonusType.WITHDRAW) 0 else
         (chosenWithdrawBonuses.value
-            ?: cartResource.value.data?.usedBonuses?.currentAmount ?: return 0).toInt()
+            ?: cartResource.value.data?.usedBonuses?.currentAmount ?: 0.0).toInt()
 
     fun getWithdrawPercent() =
         if (selectedBonusType.value != BonusType.WITHDRAW) 0 else

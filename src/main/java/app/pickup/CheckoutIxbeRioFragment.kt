@@ -25,11 +25,11 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import stores.map.BaseMapFragment
-import map.MapItem
+import stores.map.MapItem
 import stores.map.SelectableItem
-import util.showError
+import errors.showError
 
-class CheckoutIxbeRioFragment : BaseMapFragment() {
+class CheckoutIxbeRioFragment : BaseMapFragment<PickupCheck>() {
 
     /**
      * Must be assigned before viewModel is first read, because the factory lambda below runs
@@ -43,7 +43,7 @@ class CheckoutIxbeRioFragment : BaseMapFragment() {
      * Scoped to the checkoutStoresFragment navigation graph, so the same instance is shared with
      * other destinations in that graph.
      */
-    private val viewModel: CheckoutStoresViewModel by navGraphViewModels(R.id.checkoutStoresFragment) {
+    val viewModel: CheckoutStoresViewModel by navGraphViewModels(R.id.checkoutStoresFragment) {
         abstractFactory.create(this, arguments)
     }
 
@@ -55,17 +55,17 @@ class CheckoutIxbeRioFragment : BaseMapFragment() {
 
     private val initialState = 3
 
-    override fun getLayoutId(): Int = R.layout.fragment_checkout_stores_map
+    override val layoutResId: Int = R.layout.fragment_checkout_stores_map
 
-    override fun getMapView(): MapView = viewBinding.map
+    override val mapView: MapView get() = viewBinding.map
 
-    override fun getBadgeView(): ImageView = viewBinding.minus
+    override val badgeView: ImageView get() = viewBinding.minus
 
-    override fun getPinView(): ImageView = viewBinding.plus
+    override val pinView: ImageView get() = viewBinding.plus
 
-    override fun getLocateButton(): ImageView = viewBinding.userLocation
+    override val locateButton: ImageView get() = viewBinding.userLocation
 
-    override fun bindItem(pin: MapItem) {
+    override fun onItemBound(pin: PickupCheck) {
         // Only PickupCheck items are expected here. Any other MapItem throws ClassCastException.
         val item = pin as PickupCheck
         // Every field is rewritten on each bind, because the same bottom-sheet views show
@@ -241,23 +241,23 @@ class CheckoutIxbeRioFragment : BaseMapFragment() {
         }
     }
 
-    override fun selectItem(mapItem: MapItem) {
-        val item = mapItem as PickupCheck
+    override fun onSelectionChanged(mapItem: PickupCheck?) {
+        val item = mapItem
         // Only publishes the choice. The sheet is updated through the selectedPickupCheck
         // observer.
-        viewModel.selectionChannel.value = item
+        viewModel.selectedPickupCheckEvents.value = item
     }
 
-    override fun getPeekState(): Int = initialState
+    override val peekState: Int get() = initialState
 
-    override fun getBottomSheetView(): ConstraintLayout = viewBinding.bottomSheet
+    override val bottomSheetView: ConstraintLayout get() = viewBinding.bottomSheet
 
-    override fun isHighlighted(item: SelectableItem): Boolean {
+    override fun isHighlighted(item: SelectableItem<PickupCheck>): Boolean {
         val store = item.item as PickupCheck
         return store.isCompleted
     }
 
-    override fun pinIcon(item: SelectableItem): ImageProvider {
+    override fun getPinIcon(item: SelectableItem<PickupCheck>): ImageProvider {
         val pinProvider = pinProviderLazy.value
         val isSelected = item.isSelected
         val check = item.item as PickupCheck
@@ -322,6 +322,12 @@ class CheckoutIxbeRioFragment : BaseMapFragment() {
         }
         // The cache key is also passed as the image id, so pins that look identical get the same
         // id.
-        return ImageProvider.fromBitmap(bitmap, true, id)
+        return ImageProvider.fromBitmap(bitmap!!, true, id)
     }
+
+    /** Shows the store in the sheet and centres the map on it (null hides the sheet). */
+    private fun showSelectedItem(item: PickupCheck?) = selectItem(item)
+
+    /** Redraws the pin of the store whose favourite flag changed. */
+    private fun selectedStoreChanged(storeId: Long) = refreshPinById(storeId)
 }

@@ -2,10 +2,9 @@ package app.pickup
 
 import android.view.View
 import app.base.BaseFragment
-import app.pelrinix.CloseButtonListener
+import app.checkout.pickup.ProfileDialogClickListener as CloseButtonListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quarovex.vita.R
-import com.quarovex.vita.ui.profile_delete_confirm.ProfileDeleteConfirmFragment
 
 class DialogActionClickListener(
     private val target: BaseFragment,
@@ -22,7 +21,7 @@ class DialogActionClickListener(
                 // selected, nothing is emitted.
                 if (fragment.viewModel.accountRepository.isSignedIn()) {
                     fragment.selectedPin?.item?.let { pin ->
-                        fragment.viewModel.favoriteToggles.emit(pin.store)
+                        fragment.viewModel.favoriteToggles.tryEmit(pin.store)
                     }
                 } else {
                     MaterialAlertDialogBuilder(fragment.requireContext(), R.style.AlertDialogTheme)
@@ -33,8 +32,8 @@ class DialogActionClickListener(
                 }
             }
             else -> {
-                val fragment = target as ProfileDeleteConfirmFragment
-                fragment.viewModel.sessionDeletions.emit(fragment.args.session)
+                // Type 1 was the profile delete confirm screen's resend link; that screen now
+                // resends from its own click lambda and builds no listener of this type.
             }
         }
     }

@@ -8,15 +8,15 @@ import android.widget.TextView
 import androidx.collection.LruCache
 import com.quarovex.vita.R
 
-class PinPickupView(private val context: Context) {
-    private val pinView = LayoutInflater.from(context).inflate(R.layout.pin_pickup_check, null, false)
+class PinPickupView(val context: Context) {
+    val pinView = LayoutInflater.from(context).inflate(R.layout.pin_pickup_check, null, false)
             as TextView
 
     init {
         pinView.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
-    private val cache : BitmapLruCache = run {
+    val cache : BitmapLruCache = run {
         // The cache budget is one sixteenth of the maximum heap, in KB. For example, a 256 MB heap
         // gives 262144 / 16 = 16384 KB.
         val maxMemory = (Runtime.getRuntime().maxMemory() / 1024).toInt()

@@ -3,7 +3,7 @@ package app.pickup
 import android.content.DialogInterface
 import app.ui.startActivityFromClass
 import com.quarovex.vita.ui.sign_in.SignInActivity
-import tj.SignInRequest
+import app.signin.SignInRequest
 
 class SignInDialogListener(
     private val fragment: CheckoutIxbeRioFragment
@@ -15,8 +15,8 @@ class SignInDialogListener(
         fragment.requireActivity().startActivityFromClass(
             SignInActivity::class,
             SignInRequest(
-                title = "аптеки",
-                requirePhone = true
+                place = "аптеки",
+                isForAction = true
             ).toBundle()
         )
     }

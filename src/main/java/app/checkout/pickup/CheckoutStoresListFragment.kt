@@ -18,7 +18,6 @@ import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentCheckoutStoresListBinding
 import com.quarovex.vita.valueobject.Resource
 import app.base.BaseFragment
-import app.bravivik.ErrorInterpolator
 import app.di2.AssistedFactoryRegistry
 import widget.SectionDividerDecoration
 import app.recycler.selection.FocusAdapter
@@ -45,7 +44,7 @@ class CheckoutStoresListFragment : BaseFragment() {
      * abstractFactory must be set before the first access, because lateinit throws if it is read
      * unset.
      */
-    private val viewModel: CheckoutStoresViewModel by navGraphViewModels(R.id.checkoutStoresFragment) {
+    val viewModel: CheckoutStoresViewModel by navGraphViewModels(R.id.checkoutStoresFragment) {
         abstractFactory.createFactory(this, arguments)
     }
 
@@ -59,8 +58,8 @@ class CheckoutStoresListFragment : BaseFragment() {
             message = getString(R.string.label_empty_stores)
             retryText = getString(R.string.button_retry)
         }.build().also {
-            it.onSecondaryClick = { query: String? ->
-                viewModel.maybeQueryName = query
+            it.onSecondaryClick = {
+                viewModel.retry()
             }
         }
     }
@@ -136,7 +135,7 @@ class CheckoutStoresListFragment : BaseFragment() {
         val divider = ContextCompat.getDrawable(requireActivity(), R.drawable.divider_stores)
         val orientation = (viewBinding.recyclerView.layoutManager as LinearLayoutManager).orientation
         val dividerItemDecoration =
-            SectionDividerDecoration(divider, orientation, includeLast = false, includeFirst = true)
+            SectionDividerDecoration(divider, orientation, drawSectionStart = true, drawSectionEnd = false)
         // Dividers are drawn only inside the stores section, including before the first row but
         // not after the last.
         dividerItemDecoration.addSection(storesAdapter)
@@ -174,7 +173,7 @@ class CheckoutStoresListFragment : BaseFragment() {
                             // otherwise the state item is hidden.
                             var empty = it.data.isNullOrEmpty()
                             if (empty) {
-                                stateView.setLoading()
+                                stateView.setEmpty()
                             } else {
                                 stateView.setShown(false, false)
                             }
@@ -211,6 +210,7 @@ class CheckoutStoresListFragment : BaseFragment() {
                                 AlertDialogs.showError(error, requireContext())
                             }
                         }
+                        else -> Unit
                     }
                 }.launchIn(this)
             }

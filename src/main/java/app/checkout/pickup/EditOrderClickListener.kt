@@ -24,7 +24,7 @@ internal class EditOrderClickListener(
                 couponId = fragment.viewModel.couponId ?: -1,
                 useBonuses = fragment.viewModel.useBonuses,
                 listName = fragment.viewModel.listName.value.orEmpty(),
-                storeCheck = pickupCheck,
+                pickupCheck = pickupCheck,
             )
         )
     }

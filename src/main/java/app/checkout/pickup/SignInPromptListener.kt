@@ -13,8 +13,7 @@ internal class SignInPromptListener(private val fragment: CheckoutStoresListFrag
     override fun onClick(dialog: DialogInterface?, which: Int) {
         fragment.requireActivity().startActivityFromClass(
             SignInActivity::class,
-            SignInRequest("аптеки", null, true, 10).toBundle(),
-            4
+            SignInRequest("аптеки", null, true).toBundle()
         )
     }
 }

@@ -14,7 +14,7 @@ import com.quarovex.vita.valueobject.PickupCheck
 import com.quarovex.vita.valueobject.Store
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-internal class StoresSectionAdapter : ListDiffAdapter<DiffItem>(),
+internal class StoresSectionAdapter : ListDiffAdapter<PickupCheck, RecyclerView.ViewHolder>(),
     View.OnClickListener {
 
     /**
@@ -42,7 +42,7 @@ internal class StoresSectionAdapter : ListDiffAdapter<DiffItem>(),
 
     override fun bindItem(
         viewHolder: RecyclerView.ViewHolder,
-        item: DiffItem,
+        item: PickupCheck,
         position: Int,
         payloads: List<Any>?,
     ) {

@@ -1,10 +1,11 @@
 package app.ui.checkoutstores
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.repository.AccountStore
+import app.repository.AccountRepository as AccountStore
 import app.repository.AppRepository
 import app.repository.OrdersRepository
 import app.repository.ParametersRepository
@@ -14,7 +15,10 @@ import com.quarovex.vita.valueobject.PickupCheck
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Store
 import app.api2.SectionedList
-import app.recycler.selection.SingleLiveEvent
+import app.livedata.SingleLiveEvent
+import com.quarovex.vita.valueobject.Filter
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,8 +48,8 @@ class CheckoutStoresViewModel(
     parametersRepository: ParametersRepository,
     ordersRepository: OrdersRepository,
     private val storesRepository: StoreResourceFactory,
-    private val accountRepository: AccountStore,
-    private val appRepository: AppRepository,
+    val accountRepository: AccountStore,
+    val appRepository: AppRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -65,18 +69,20 @@ class CheckoutStoresViewModel(
         }
         .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, TimeUnit.HOURS.toMillis(2L))
 
-    private val orderIds: MutableStateFlow<List<OrderID>?> = MutableStateFlow(null)
+    /** The checked store filters (null: none chosen yet, the check goes without filter keys). */
+    val selectedFilters = MutableStateFlow<List<Filter>?>(null)
+    private val reloads = MutableStateFlow(0)
     private val _selectedStore = MutableStateFlow<String?>(null)
     private val _search = MutableStateFlow("")
     private val _checkStores: SharedFlow<Resource<SectionedList<CheckoutCheck>>> =
-        orderIds
+        combine(selectedFilters, reloads) { filters, _ -> filters }
             .flatMapLatest { ordersRepository.checkoutStores(it) }
             .onEach { resource ->
                 if (resource.isSuccess() && hasAvailablePickup == null) {
                     // An empty or missing item list gives false.
                     val data = resource.getData()?.items ?: emptyList()
                     hasAvailablePickup = data.flatMap { it.getPayTypes() ?: listOf() }
-                        .any { it.getReservationInfo().isOrto() }
+                        .any { it.getReservationInfo().isFavorite }
                 }
             }
             .shareIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, 1)
@@ -110,7 +116,7 @@ class CheckoutStoresViewModel(
         .onEach {
             // Choosing a store where isOrto() is true marks pickup as available, even after the
             // first load set it false.
-            if (it.isOrto()) {
+            if (!it.isFavorite) {
                 hasAvailablePickup = true
             }
         }
@@ -121,7 +127,7 @@ class CheckoutStoresViewModel(
         .shareIn(viewModelScope + Dispatchers.IO, SharingStarted.WhileSubscribed(), 1)
 
     private val eventChannel = SingleLiveEvent<Int>()
-    val selectedPickupCheck = MutableLiveData<PickupCheck>()
+    val selectedPickupCheck = MutableLiveData<PickupCheck?>()
     private val forwardingPickupCheck = SingleLiveEvent<PickupCheck>()
     private val alertMessages = MutableSharedFlow<String>(extraBufferCapacity = 1)
     val alertMessagesFlow = alertMessages.asSharedFlow()
@@ -151,4 +157,57 @@ class CheckoutStoresViewModel(
             (storeName?.let { name -> regex.matcher(name).find() } ?: false) || (address?.let { addr -> regex.matcher(addr).find() } ?: false)
         })
     }.stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, Resource.loading())
+
+    // The names the stores screen and its list and map tabs read.
+
+    val promocodes get() = initPromocodes
+    val couponId get() = initCouponId
+    val useBonuses get() = initUseBonuses
+
+    /** Whether the stores hold a favourite (the first-time favourites hint needs false). */
+    val checkedItems get() = hasAvailablePickup
+
+    /** The list name (receive date title) whose stores are shown. */
+    val selectedStore get() = _selectedStore
+    val listName get() = _selectedStore
+    val storeQuery get() = _search
+
+    val checks get() = listNames
+    val itemsMeta get() = meta
+    val alerts get() = alert
+
+    /** A store whose favourite flag is to be flipped; [storeDetails] gives the result. */
+    val favoriteToggles get() = _changeFav
+    val storeDetails get() = _store
+
+    /** The tab to show (0 map, 1 list), e.g. "show on map" in the list. */
+    val selectionChannel get() = eventChannel
+    val selectionEvents: LiveData<Int> get() = eventChannel
+
+    /** The store picked on the map (null: none); the filters hide while one is picked. */
+    val selectedPickupCheckEvents = MutableLiveData<PickupCheck?>()
+
+    /** A store that has every item was chosen: it goes back to the checkout. */
+    val alertEvents = Channel<PickupCheck>(Channel.CONFLATED)
+    val storeSelectedEvent = alertEvents.receiveAsFlow()
+
+    /** A store's availability was asked for: the order is adjusted to that store. */
+    val navigationEvents = Channel<PickupCheck>(Channel.CONFLATED)
+    val editOrderEvent = navigationEvents.receiveAsFlow()
+
+    // The store edit screen takes (promocodes, couponId, useBonuses, listName) in these places.
+    val productIds get() = promocodes
+    val orderId get() = couponId
+    val itemsCount get() = useBonuses
+    val comment get() = _selectedStore
+
+    /** Moves the map to the store (null: none). */
+    fun focusStore(pickupCheck: PickupCheck?) {
+        selectedPickupCheck.value = pickupCheck
+    }
+
+    /** Checks the stores again with the same filters. */
+    fun retry() {
+        reloads.value++
+    }
 }

@@ -7,20 +7,36 @@ import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemListNameBinding
 import com.quarovex.vita.valueobject.CheckoutCheck
 import app.recycler.selection.SelectableAdapter
+import app.recycler.selection.PrimitiveListAdapter.Companion.submitPrimitiveList
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Shows checkout checks by receive date title. A click selects the row and publishes its title.
  */
-class ListNamesSection : SelectableAdapter(1), View.OnClickListener {
+class ListNamesSection : SelectableAdapter<CheckoutCheck, RecyclerView.ViewHolder>(1), View.OnClickListener {
 
     /**
      * One extra buffer slot lets tryEmit succeed without suspending. A second event that arrives
      * before the first is collected is dropped.
      */
-    val clickEvents = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val clickEvents = MutableSharedFlow<String?>(extraBufferCapacity = 1)
 
-    override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder? = ViewHolder(this, view)
+    /** Told when a list is checked (the screen shows that list's stores). */
+    var checkedListener: SelectionListener?
+        get() = listener
+        set(value) {
+            listener = value
+        }
+
+    /** The checked positions (true: checked). */
+    val checkedPositions get() = selectedPositions
+    val choiceMode get() = mode
+
+    fun setItems(items: List<CheckoutCheck>?) = submitPrimitiveList(this, items)
+
+    fun checkItem(position: Int, checked: Boolean, animate: Boolean) = selectItem(position, checked, animate)
+
+    override fun createItemViewHolder(viewType: Int, view: View): RecyclerView.ViewHolder = ViewHolder(this, view)
 
     override fun getItemLayout(viewType: Int): Int = R.layout.item_list_name
 
@@ -44,7 +60,7 @@ class ListNamesSection : SelectableAdapter(1), View.OnClickListener {
                 return
             }
             // The selection changes before the title is emitted.
-            selectItem(position, checked = true, notify = true)
+            selectItem(position, true, true)
             val item = getItemAt(position) as CheckoutCheck
             clickEvents.tryEmit(item.receiveDateTitle)
         }

@@ -1,7 +1,7 @@
 package com.quarovex.vita.ui.checkout_stores
 
 import app.recycler.selection.SelectionAdapter
-import adapters.addTo
+import app.recycler.selection.addAdapters as addTo
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -25,6 +25,7 @@ import app.ui.checkoutstores.ActionToStoreEdit
 import app.ui.checkoutstores.CheckoutStoresFragmentArgs
 import app.ui.checkoutstores.CheckoutStoresViewModel
 import app.ui.checkoutstores.ListNamesSection
+import app.ui.checkoutstores.listName
 import com.google.android.material.tabs.TabLayout
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
@@ -36,9 +37,9 @@ import com.quarovex.vita.ui.stores_prompt.IxdeTiaMapActivity
 import com.quarovex.vita.valueobject.CheckoutCheck
 import com.quarovex.vita.valueobject.Filter
 import com.quarovex.vita.valueobject.PickupCheck
-import extensions.setVisible
-import factory.FragmentAbstractFactory
-import app.stores.FiltersSectionAdapter
+import app.ui.showWith as showDialog
+import app.di2.AssistedFactoryRegistry
+import app.stores.FiltersSection as FiltersSectionAdapter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filterIsInstance
@@ -51,8 +52,7 @@ import reactivecircus.flowbinding.material.TabLayoutSelectionEvent
 import reactivecircus.flowbinding.material.tabSelectionEvents
 import app.checkout.pickup.CheckoutStoresListFragment
 import app.pickup.CheckoutIxbeRioFragment
-import utils.safeNavigate
-import utils.showDialog
+import app.ui.navigateSafely as safeNavigate
 
 class CheckoutStoresFragment : BaseFragment() {
 
@@ -72,7 +72,7 @@ class CheckoutStoresFragment : BaseFragment() {
      * Scoped to the checkoutStoresFragment navigation graph entry, so the ViewModel survives view
      * recreation.
      */
-    private val viewModel by navGraphViewModels<CheckoutStoresViewModel>(R.id.checkoutStoresFragment) {
+    val viewModel by navGraphViewModels<CheckoutStoresViewModel>(R.id.checkoutStoresFragment) {
         abstractFactory.create(this, arguments)
     }
 
@@ -232,7 +232,7 @@ class CheckoutStoresFragment : BaseFragment() {
                 }
 
                 if (con) {
-                    viewModel.selectionChannel.value = filterAdapter.currentItems.filter { it.isChecked }
+                    viewModel.selectedFilters.value = filterAdapter.currentItems.filter { it.isChecked }
                 }
 
                 // Tracked on every check change, whether or not the selection was published.
