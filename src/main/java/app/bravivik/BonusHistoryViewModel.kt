@@ -24,7 +24,7 @@ class BonusHistoryViewModel(
      */
     val filter = MutableLiveData(Unit)
 
-    val history: LiveData<PagedList<BonusHistory>>
+    val history: LiveData<out PagedList<BonusHistory>?>
 
     val networkState: LiveData<Resource<Boolean>>
 
