@@ -7,10 +7,11 @@ import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFra
 import com.quarovex.vita.valueobject.ItemsPrices
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.constructor.ConstructorFilters
+import com.quarovex.vita.valueobject.Filter
 
 class ClearFiltersMenuListener(
     private val fragment: Any
-) : SourceReader.Factory, Toolbar.OnMenuItemClickListener {
+) : Toolbar.OnMenuItemClickListener {
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         fragment as ConstructorFilterFacetsDialogFragment
@@ -36,3 +37,16 @@ class ClearFiltersMenuListener(
         }
     }
 }
+
+/** The filter value's check marks under the names this listener uses. */
+private var Filter.checked: Boolean
+    get() = isChecked
+    set(value) {
+        isChecked = value
+    }
+
+private var Filter.unchecked: Boolean
+    get() = isUnchecked
+    set(value) {
+        isUnchecked = value
+    }
