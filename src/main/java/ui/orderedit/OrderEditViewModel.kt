@@ -8,13 +8,13 @@ import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import app.repository.EditOrderCall
 import app.repository.OrderEditCheckCall
-import com.quarovex.vita.app.repository.OrdersRepository
+import app.repository.OrdersRepository
 import com.quarovex.vita.valueobject.ItemCheck
 import com.quarovex.vita.valueobject.Order
 import com.quarovex.vita.valueobject.OrderEditCheck
 import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.Dispatchers
-import livedata.SingleLiveEvent
+import app.livedata.SingleLiveEvent
 
 class OrderEditViewModel(val ordersRepository: OrdersRepository) : ViewModel() {
 
