@@ -13,6 +13,9 @@ class RecipeNoticeSection(
     private val topMargin: Int = 30,
 ) : SingleItemAdapter<Unit, RecyclerView.ViewHolder>() {
 
+    /** A null margin keeps the default one. */
+    constructor(topMargin: Int?) : this(topMargin ?: 30)
+
     /**
      * The single Unit item is present from the start but hidden. Callers reveal it through
      * setShown.

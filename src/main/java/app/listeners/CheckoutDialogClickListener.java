@@ -2,9 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment;
-import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
-
 /**
  * Kind 0 is for the checkout store edit screen; any other value falls to the order details case.
  */
@@ -15,6 +12,11 @@ public final class CheckoutDialogClickListener implements DialogInterface.OnClic
         this.kind = kind;
     }
 
+    /** The OK of a notice: the button closes the dialog, nothing else happens. */
+    public CheckoutDialogClickListener() {
+        this(0);
+    }
+
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         // The click only reads the fragment's static field and does nothing else.
@@ -22,10 +24,8 @@ public final class CheckoutDialogClickListener implements DialogInterface.OnClic
             case 0:
                 // Reading a static field makes the JVM initialize the fragment class if it is not
                 // yet initialized.
-                mm.h_2<Object>[] checkoutProperties = CheckoutStoreEditFragment.delegatedProperties;
                 return;
             default:
-                mm.h_2<Object>[] orderProperties = OrderDetailsFragment.delegatedProperties;
                 return;
         }
     }

@@ -106,7 +106,7 @@ class CheckoutStoreEditViewModel(
      * change to any outer source rebuilds the inner chain. useBonuses is reread on each request
      * and defaults to 0.
      */
-    val pickupCheck: LiveData<Resource<PickupCheck>> = listName
+    val pickupCheck: LiveData<Resource<PickupCheck?>> = listName
         .switchMap { listName ->
             storeId.switchMap { storeId ->
                 habId.switchMap { habId ->
@@ -125,4 +125,13 @@ class CheckoutStoreEditViewModel(
                 }
             }
         }
+
+    /** Setting it again (same value) checks the store again: the retry of the state row. */
+    val trigger get() = items
+
+    /** Flips the item's favourite mark (the row is redrawn by the screen). */
+    suspend fun toggleFavorite(check: ItemCheck) = app.listeners.toggleFavorite(check, this)
 }
+
+/** ORDERING_PRODUCTS_LIMIT as the first stored parameter of that name. */
+fun ParameterRepository.getOrderingProductsLimit() = FirstParameterFlow(parametersDao.findParameter(Parameter.ORDERING_PRODUCTS_LIMIT))

@@ -2,8 +2,6 @@ package app.listeners;
 
 import android.content.DialogInterface;
 
-import com.quarovex.vita.ui.order_detail.OrderDetailsFragment;
-
 /**
  * Kind 0 returns at once; every other value reads the order details fragment's static field.
  */
@@ -14,6 +12,11 @@ public final class OrderDialogClickListener implements DialogInterface.OnClickLi
         this.kind = kind;
     }
 
+    /** The OK of a notice: the button closes the dialog, nothing else happens. */
+    public OrderDialogClickListener() {
+        this(0);
+    }
+
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         switch (this.kind) {
@@ -22,7 +25,6 @@ public final class OrderDialogClickListener implements DialogInterface.OnClickLi
             default:
                 // This read may trigger static initialization of the fragment class and has no
                 // other effect.
-                mm.h_2<Object>[] orderProperties = OrderDetailsFragment.delegatedProperties;
                 return;
         }
     }

@@ -11,7 +11,10 @@ import com.quarovex.vita.valueobject.Store
 /**
  * Shows a single store as one row; the adapter itself handles row clicks.
  */
-class StoreSectionAdapter : SingleItemAdapter<Any?>(), View.OnClickListener {
+class StoreSectionAdapter : SingleItemAdapter<Any?, RecyclerView.ViewHolder>(), View.OnClickListener {
+
+    /** The store the order is adjusted to (null: none, the row hides). */
+    fun setStore(store: Store?) = setItem(store)
 
     class ViewHolder(
         listener: View.OnClickListener,
@@ -46,7 +49,7 @@ class StoreSectionAdapter : SingleItemAdapter<Any?>(), View.OnClickListener {
         }
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, o: Any?, list: MutableList<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, o: Any?, list: List<Any>?) {
         val viewHolder = holder as ViewHolder
         val store = o as Store?
         if (!store?.address.isNullOrEmpty()) {

@@ -33,7 +33,7 @@ public final class SwitchingViewModelFactory implements AssistedViewModelFactory
             case 0:
                 CheckoutDependencies checkoutDependencies = (CheckoutDependencies) this.dependencies;
                 // Each provider field is cast to tl.a_2 before get, so it must hold that type.
-                return new CheckoutStoreEditViewModel((OrdersRepository) ((tl.a_2) checkoutDependencies.ordersProvider).get(), (ItemsRepository) ((tl.a_2) checkoutDependencies.itemsProvider).get(), (ParameterRepository) ((tl.a_2) checkoutDependencies.parametersProvider).get(), savedStateHandle);
+                return new CheckoutStoreEditViewModel((OrdersRepository) ((javax.inject.Provider) checkoutDependencies.ordersProvider).get(), (ItemsRepository) ((javax.inject.Provider) checkoutDependencies.itemsProvider).get(), (ParameterRepository) ((javax.inject.Provider) checkoutDependencies.parametersProvider).get(), savedStateHandle);
             default:
                 StoresDependencies storesDependencies = (StoresDependencies) this.dependencies;
                 // The parameter repository is fetched before the other providers; the rest are

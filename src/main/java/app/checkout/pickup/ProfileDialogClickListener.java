@@ -2,10 +2,6 @@ package app.checkout.pickup;
 
 import android.content.DialogInterface;
 
-import com.quarovex.vita.ui.profile.ProfileFragment;
-
-import mm.h_2;
-
 /**
  * Only variant 0 dismisses the dialog; any other variant leaves it open.
  */
@@ -21,11 +17,9 @@ public final class ProfileDialogClickListener implements DialogInterface.OnClick
     public final void onClick(DialogInterface dialog, int which) {
         switch (this.variant) {
             case 0:
-                h_2<Object>[] delegates = CheckoutStoresListFragment.viewBindingDelegates;
                 dialog.dismiss();
                 break;
             default:
-                h_2<Object>[] profileDelegates = ProfileFragment.viewBindingDelegates;
                 break;
         }
     }

@@ -24,7 +24,7 @@ import app.checkout3.ToggleFavoriteContinuation
 import app.recycler.selection.TextHeaderAdapter
 import app.recycler.selection.addAdapters
 import widget.SectionDividerDecoration
-import app.widget.ToolTipsManager
+import com.github.florent37.viewtooltip.ViewTooltip as ToolTipsManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.DialogCheckoutItemsBinding

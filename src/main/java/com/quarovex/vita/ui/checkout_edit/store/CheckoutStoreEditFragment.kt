@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.cart.RecipeNoticeSection
-import checkout.CheckoutNavListener
+import app.listeners.CheckoutDialogClickListener as CheckoutNavListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.quarovex.vita.R
@@ -44,13 +44,13 @@ import app.listeners.CheckoutStoreEditViewModel
 import app.listeners.OrderDialogClickListener
 import app.listeners.SignInDialogListener
 import app.listeners.StoreSectionAdapter
-import recycler.HeaderAdapter
+import app.recycler.selection.FocusAdapter as HeaderAdapter
 import app.recycler.selection.StateItemAdapter
-import recycler.addAdapters
-import state.showError
+import app.recycler.selection.addAdapters
+import errors.showError
 import widget.SectionDividerDecoration
-import util.TooltipBuilder
-import util.onClicks
+import com.github.florent37.viewtooltip.ViewTooltip as TooltipBuilder
+import reactivecircus.flowbinding.android.view.clicks as onClicks
 
 /**
  * Edits the items of a pickup check for one store and returns the completed check to the checkout
@@ -62,7 +62,7 @@ class CheckoutStoreEditFragment : BaseFragment() {
 
     @Inject
     lateinit var abstractFactory: AssistedFactoryRegistry
-    private val viewModel: CheckoutStoreEditViewModel by viewModels {
+    val viewModel: CheckoutStoreEditViewModel by viewModels {
         // The factory receives this fragment's arguments, the same ones navArgs reads.
         abstractFactory.createFactory(this, arguments)
     }
@@ -84,17 +84,20 @@ class CheckoutStoreEditFragment : BaseFragment() {
             placeholderTitle = getString(R.string.loading_items)
             matchParent = true
         }.build().apply {
-            onSecondaryClick = NavigateToCatalogAction(this@CheckoutStoreEditFragment)
+            onSecondaryClick = CheckoutStoreEditRefresher(this@CheckoutStoreEditFragment)
         }
     }
 
     private val storeSection by lazy { StoreSectionAdapter() }
 
+    /** The store row, shown while the items are. */
+    val storeState get() = storeSection
+
     private val recipeNotice by lazy { RecipeNoticeSection(null) }
 
     private val summarySection by lazy { CheckoutSummarySection() }
 
-    override val layoutId: Int
+    override val layoutResId: Int
         get() = R.layout.fragment_checkout_order_edit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,21 +125,21 @@ class CheckoutStoreEditFragment : BaseFragment() {
 
         // Only the last badge tap within 500 ms shows a tooltip.
         editItemsSection.badgeClicks.debounce(500).onEach {
-            with(TooltipBuilder.create(this, it.first)) {
-                prepare()
-                this.view.corner = 30
-                this.view.withShadow = false
-                this.view.position = TooltipBuilder.Position.TOP
-                this.view.align = TooltipBuilder.Align.START
-                this.view.text = it.second.textHighlited.toString()
-                this.view.color =
-                    ContextCompat.getColor(requireContext(), R.color.textColorSecondary)
-                this.view.textColor = ContextCompat.getColor(requireContext(), R.color.white)
-                attach()
-                this.view.textTypeFace = ResourcesCompat.getFont(
+            with(TooltipBuilder.on(this@CheckoutStoreEditFragment, it.first)) {
+                autoHide()
+                tooltipView.setCorner(30)
+                tooltipView.setWithShadow(false)
+                tooltipView.setPosition(TooltipBuilder.Position.TOP)
+                tooltipView.setAlign(TooltipBuilder.Align.START)
+                tooltipView.setText(it.second.textHighlited.toString())
+                tooltipView.setColor(
+                    ContextCompat.getColor(requireContext(), R.color.textColorSecondary))
+                tooltipView.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
+                clickToHide()
+                tooltipView.setTextTypeFace(ResourcesCompat.getFont(
                     requireContext(),
                     R.font.robotoregular
-                )
+                ))
                 show()
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
