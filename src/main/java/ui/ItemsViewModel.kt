@@ -11,7 +11,7 @@ import com.quarovex.vita.valueobject.Resource
 import app.repository.AppRepository
 import app.repository.ItemsRepository
 import app.items2.BaseItemsViewModel
-import qm.u0_2
+import kotlinx.coroutines.Dispatchers
 import app.paging2.Listing
 
 class ItemsViewModel(
@@ -29,7 +29,7 @@ class ItemsViewModel(
         itemsRepository.fetchItemsPage(
             20,
             it
-        ).asLiveData(viewModelScope.coroutineContext + u0_2.b)
+        ).asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }
 
     /**
@@ -48,6 +48,11 @@ class ItemsViewModel(
         ItemsCountSelector
     )
 
+
+    /** Repeats the failed page of the current listing (the state row's retry). */
+    fun retry() {
+        itemResourceLiveData.value?.retry?.invoke()
+    }
 
     /**
      * Repeating the current id is ignored, so the same id doesn't restart the fetch. The first
@@ -74,7 +79,9 @@ class ItemsViewModel(
 
     object ItemsPagedListSelector : (Listing<Item>) -> LiveData<PagedList<Item>> {
         override fun invoke(listing: Listing<Item>): LiveData<PagedList<Item>> {
-            return listing.pagedList
+            // The analogs listing always holds a built paged list (never the empty listing's null).
+            @Suppress("UNCHECKED_CAST")
+            return listing.pagedList as LiveData<PagedList<Item>>
         }
     }
 

@@ -20,6 +20,10 @@ internal class GroupResourceCollector(private val fragment: GroupsFragment) {
     /**
      * Only SUCCESS and ERROR are handled; other statuses change nothing.
      */
+    /** The group as the repository gives it (its data may be null). */
+    @JvmName("invokeNullable")
+    suspend operator fun invoke(resource: Resource<Group?>) = invoke(Resource(resource.status, resource.data, resource.error))
+
     suspend operator fun invoke(resource: Resource<Group>) {
         when (resource.status) {
             Resource.Status.SUCCESS -> {

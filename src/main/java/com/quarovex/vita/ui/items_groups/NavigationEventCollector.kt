@@ -7,6 +7,10 @@ import errors.findApiError
 import groups.AlertDirections
 
 class NavigationEventCollector(private val fragment: GroupsFragment): suspend (Resource<StoryGroup>?) -> Unit {
+    /** The story's group as the repository gives it (its data may be null). */
+    @JvmName("invokeNullable")
+    suspend fun invoke(resource: Resource<StoryGroup?>?) = invoke(resource?.let { Resource(it.status, it.data, it.error) })
+
     override suspend fun invoke(resource: Resource<StoryGroup>?): Unit = with(fragment) {
         when (resource?.status) {
             Resource.Status.SUCCESS -> {

@@ -18,6 +18,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.TextHeaderAdapter
 import app.recycler.selection.addAdapters
+import app.recycler.selection.submitPagedList
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
