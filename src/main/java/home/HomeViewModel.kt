@@ -62,7 +62,7 @@ class HomeViewModel(
 	 * loading(null) until the first one.
 	 */
 	val orders: StateFlow<Resource<List<Order>>?> = ordersRepository.observeOrders()
-		.filter { it.isSuccess() }
+		.filter { it.isSuccess }
 		.stateIn(
 			viewModelScope + Dispatchers.IO,
 			SharingStarted.WhileSubscribed(),

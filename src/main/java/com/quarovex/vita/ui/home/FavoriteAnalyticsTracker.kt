@@ -19,7 +19,7 @@ class FavoriteAnalyticsTracker(
                     AnEvent(
                         "Добавление в избранное",
                         bundleOf(
-                            "place" to ItemSource.MainDaily.value,
+                            "place" to ItemSource.MainDaily.title,
                             "main_pd_position" to index + 1,
                             "product_name" to item.name
                         )
