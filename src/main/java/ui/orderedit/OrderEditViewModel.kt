@@ -27,7 +27,7 @@ class OrderEditViewModel(val ordersRepository: OrdersRepository) : ViewModel() {
      * No check runs until both an order id and an item list are set. A new item list restarts the
      * check.
      */
-    val orderCheck: LiveData<Resource<OrderEditCheck>> = orderIdInput.switchMap { orderId ->
+    val orderCheck: LiveData<Resource<OrderEditCheck?>> = orderIdInput.switchMap { orderId ->
         itemsInput.switchMap { items ->
             OrderEditCheckCall(
                 ordersRepository,
@@ -43,7 +43,7 @@ class OrderEditViewModel(val ordersRepository: OrdersRepository) : ViewModel() {
      * Both inputs must hold values before checkTrigger fires, or the !! throws. Each trigger
      * starts a new save call.
      */
-    val saveResult: LiveData<Resource<Order>> = checkTrigger.switchMap {
+    val saveResult: LiveData<Resource<Order?>> = checkTrigger.switchMap {
         EditOrderCall(
             ordersRepository,
             orderIdInput.value!!,
