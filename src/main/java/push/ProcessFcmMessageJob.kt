@@ -11,12 +11,13 @@ import com.google.firebase.messaging.RemoteMessage
 import app.notify2.showNotification
 
 import parsing.NotificationParser
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun processFcmMessage(
     message: RemoteMessage,
     value: Boolean?,
     owner: PushComponents,
-    pendingIntent: PendingIntent,
+    pendingIntent: PendingIntent?,
 ): Boolean {
     val context = owner.context
     "remote FCM message = ${message.data}"
@@ -58,4 +59,19 @@ suspend fun processFcmMessage(
     }
     // True for any parsed notification, even when force was false and nothing was shown.
     return detected
+}
+
+/**
+ * The message job that NotificationHandler runs to its end: whether the message was a
+ * notification (processFcmMessage); no message gives false.
+ */
+class ProcessFcmMessageJob(
+    private val message: RemoteMessage?,
+    private val forceShow: Boolean?,
+    private val owner: PushComponents,
+    private val pendingIntent: PendingIntent?,
+    private val request: Any?
+) : suspend (CoroutineScope) -> Boolean {
+    override suspend fun invoke(scope: CoroutineScope): Boolean =
+        message?.let { processFcmMessage(it, forceShow, owner, pendingIntent) } ?: false
 }

@@ -551,7 +551,7 @@ interface VitaApi {
     @GET("stories/deeplink")
     suspend fun getStoryGroupByDeeplink(
         @Query("uuid") uuid: String,
-        @Query("city_id") cityId: Long
+        @Query("city_id") cityId: Long?
     ) : StoryGroup
 
     @GET("clients/remove")

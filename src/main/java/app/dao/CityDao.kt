@@ -33,6 +33,15 @@ abstract class CityDao {
     val currentCityIdLive: Flow<Long>
         get() = getCurrentCityIdLive()
 
+    /** The current city, as it changes. */
+    fun currentCityFlow(): Flow<City> = getCurrentCityLive()
+
+    /** The id of the current city, as it changes. */
+    fun getSelectedCityId(): Flow<Long> = getCurrentCityIdLive()
+
+    /** The id of the current city, if one is chosen. */
+    suspend fun getCityId(): Long? = getCurrentCityId()
+
     @Query("SELECT cities.* FROM cities WHERE cities.id = :id")
     abstract fun getCityByIdLive(id: Long): Flow<City>
 

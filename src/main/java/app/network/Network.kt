@@ -7,7 +7,10 @@ import kotlinx.coroutines.flow.flow
 abstract class Network<ResultType> {
     open fun loadFromDb(): ResultType? = null
 
-    abstract suspend fun fetchFromNetwork(): ResultType
+    /** The request; a subclass gives either this or fetchFromNetwork. */
+    open suspend fun apiCall(): ResultType = throw UnsupportedOperationException()
+
+    open suspend fun fetchFromNetwork(): ResultType = apiCall()
 
     open suspend fun saveCallResult(data: ResultType) {}
 

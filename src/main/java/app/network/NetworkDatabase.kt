@@ -12,7 +12,11 @@ abstract class NetworkDatabase<ResultType> {
 
     abstract suspend fun fetchFromNetwork(): ResultType
 
-    abstract fun asFlow(): Flow<ResultType>
+    /** The stored data; a subclass gives either this or asFlow. */
+    open fun loadFromDb(): Flow<ResultType?> = throw UnsupportedOperationException()
+
+    @Suppress("UNCHECKED_CAST")
+    open fun asFlow(): Flow<ResultType> = loadFromDb() as Flow<ResultType>
 
     open fun shouldFetch(data: ResultType): Boolean = true
 

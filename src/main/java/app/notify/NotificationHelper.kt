@@ -2,14 +2,16 @@ package app.notify
 
 import android.app.NotificationManager
 import androidx.fragment.app.FragmentActivity
-import com.google.gson.internal.v_2
+import com.google.gson.internal.ObjectConstructor as v_2
 import java.util.LinkedHashSet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 object NotificationHelper : v_2<Any?> {
-    override fun a(): kotlin.Any? {
+    override fun construct(): Any? = a()
+
+    fun a(): kotlin.Any? {
         // Each call returns a new, empty, insertion-ordered set.
         return LinkedHashSet<Any?>()
     }

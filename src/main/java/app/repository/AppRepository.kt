@@ -16,6 +16,9 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.map
+import com.quarovex.vita.valueobject.MenuButton
+import com.quarovex.vita.valueobject.Resource
+import kotlinx.coroutines.flow.flow
 
 class AppRepository constructor(
     val apiService: VitaApi,
@@ -71,4 +74,10 @@ class AppRepository constructor(
         }
     }
 
+    /** A parameter read as a flag: "true" is true, anything else or none is false. */
+    fun observeBooleanParameter(key: String): Flow<Boolean> =
+        parametersRepository.getParameter(key).map { it.data?.value == "true" }
+
+    /** The Home menu buttons: the server's menu, else the stored or built-in ones. */
+    fun getMenuButtons(): Flow<Resource<List<MenuButton>?>> = flow { emitMenuButtons(true, this@AppRepository) }
 }

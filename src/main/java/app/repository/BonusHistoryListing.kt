@@ -3,7 +3,6 @@ package app.repository
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import androidx.paging.Config
-import app.paging.buildPagedLiveData
 import app.paging2.Listing
 import app.paging2.NoopRefreshLambda
 import app.paging2.NoopRetryLambda

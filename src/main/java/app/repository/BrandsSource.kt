@@ -1,7 +1,7 @@
 package app.repository
 
 import app.network.Network
-import com.quarovex.vita.valueobject.Brand
+import com.quarovex.vita.valueobject.constructor.Brand
 
 class BrandsSource(private val repository: ConstructorRepository,
                    private val elementId: String) : Network<List<Brand>?>() {

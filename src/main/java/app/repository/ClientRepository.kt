@@ -19,6 +19,11 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
+import app.paging2.Listing
+import com.quarovex.vita.valueobject.Notification
+import com.quarovex.vita.valueobject.PushAction
+import com.quarovex.vita.valueobject.UnreadCount
+import kotlinx.coroutines.flow.callbackFlow
 
 class ClientRepository(
     private val application: Application,
@@ -213,4 +218,45 @@ class ClientRepository(
     }
 
     class RepositoryException : Exception()
+
+    /** The account (signed in or not) under the name the screens read. */
+    val session: AccountRepository
+        get() = accountRepository
+
+    /** The notification inbox, 20 a page, with the chosen filters. */
+    suspend fun getNotifications(filters: List<Filter>?): Listing<Notification> =
+        NotificationListing(20, filters, this)(accountRepository.hasAccount())
+
+    /** Whether the Prime offer may show now (it was not postponed past now). */
+    fun observePrimeOfferEnabled(): Flow<Boolean> = callbackFlow { PrimeOfferObserver(preferences).observe(this) }
+
+    /** The number of unread notifications while signed in (GET notifications/count). */
+    @Suppress("UNCHECKED_CAST")
+    fun observeUnread(): Flow<Resource<UnreadCount>> =
+        accountRepository.hasAccountFlow().transformLatest<Boolean, Resource<*>> {
+            collectUnreadNotificationsCount(it, this@ClientRepository)
+        } as Flow<Resource<UnreadCount>>
+
+    /** Stores a push in the notification inbox (POST notifications/create) with its buttons. */
+    suspend fun createNotification(
+        uuid: String,
+        title: String,
+        body: String?,
+        imageUrl: String?,
+        deeplink: String?,
+        buttons: List<PushAction>?
+    ) {
+        val params = LinkedHashMap<String, Any?>()
+        params["uuid"] = uuid
+        params["title"] = title
+        body?.let { params["body"] = it }
+        imageUrl?.let { params["image_url"] = it }
+        deeplink?.let { params["deeplink"] = it }
+        buttons?.let { params["buttons"] = it }
+        try {
+            api.createNotification(params)
+        } catch (t: Throwable) {
+            t.printStackTrace()
+        }
+    }
 }

@@ -13,4 +13,7 @@ class DaoBundle(
     val storiesDao: StoriesDao,
     val citiesDao: CityDao,
     val api: VitaApi
-)
+) {
+    /** The story group that a link names (GET stories/deeplink) in the current city. */
+    fun getStoryByUuid(uuid: String) = StoryGroupFetcher(this, uuid).asFlow()
+}

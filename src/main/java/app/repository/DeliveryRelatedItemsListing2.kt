@@ -1,6 +1,5 @@
 package app.repository
 
-import androidx.lifecycle.Transformations
 import androidx.paging.Config
 import app.api2.SingleSectionList
 import app.paging2.Listing

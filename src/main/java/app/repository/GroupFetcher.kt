@@ -8,7 +8,7 @@ class GroupFetcher(
     private val cityId: Long,
     private val groupId: Long,
     private val repository: GroupsRepository
-) : Network<Group>() {
+) : Network<Group?>() {
 
     /**
      * Filters groups by both city_id and id, then returns the response's element rather than the

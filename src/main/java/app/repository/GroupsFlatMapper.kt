@@ -1,6 +1,7 @@
 package app.repository
 
 import com.quarovex.vita.valueobject.Group
+import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -13,7 +14,7 @@ class GroupsFlatMapper(
      * Each value becomes a new GroupsRequest for that id. Every request shares this mapper's city
      * and refresh flag.
      */
-    suspend operator fun invoke(collector: FlowCollector<List<Group>>, value: Long) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<List<Group>?>>, value: Long) {
         collector.emitAll(
             GroupsRequest(
                 refresh = refresh,

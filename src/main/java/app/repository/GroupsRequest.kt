@@ -11,6 +11,9 @@ class GroupsRequest internal constructor(
     private val regroup: Boolean
 ) : Network<List<Group>>() {
 
+    constructor(refresh: Boolean, repository: GroupsRepository, id: Long, cityId: Long) :
+        this(cityId, id, repository, refresh)
+
     public override suspend fun fetchFromNetwork(): List<Group> {
         val params = LinkedHashMap<String, Any>().apply {
             this["city_id"] = cityId

@@ -15,7 +15,7 @@ class ItemsMetaCall(private val itemsRepository: ItemsRepository, private val gr
     /**
      * Requests only page 1 of 20 items and returns just the meta, not the items.
      */
-    override suspend fun fetchFromNetwork(): ItemsMeta {
+    override suspend fun fetchFromNetwork(): ItemsMeta? {
         val map = jsonMap
         val includesMap = mutableMapOf<String, Any>()
         includesMap["total"] = true

@@ -31,6 +31,7 @@ import com.quarovex.vita.valueobject.Suggest
 import com.quarovex.vita.valueobject.ItemSuggest
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import com.quarovex.vita.valueobject.City
 
 @Suppress("TooGenericExceptionCaught")
 class ItemsRepository(
@@ -319,13 +320,16 @@ class ItemsRepository(
     /** Item pages of an API call, with this device's cart and favourite state. */
     @Suppress("UNCHECKED_CAST")
     inner class ItemsDataSourceFactory(
-        apiCall: suspend (Int, Int) -> Any,
+        function: suspend (Int, Int) -> Any,
         pageSize: Int? = null
     ) : SourceFactory<Item>(
-        apiCall = { page, count -> apiCall(page, count) as SectionedList<Item> },
+        apiCall = { page, count -> function(page, count) as SectionedList<Item> },
         transform = { fillLocal(it) },
         pageSize = pageSize
-    )
+    ) {
+        /** A factory given the item limit first, so that the call may follow as a trailing lambda. */
+        constructor(pageSize: Int? = null, function: suspend (Int, Int) -> Any) : this(function, pageSize)
+    }
 
     suspend fun fetchItemsByIds(cityId: Long?, ids: List<Long>) = fillLocal(
         apiService
@@ -375,4 +379,16 @@ class ItemsRepository(
         }
     }
 
+    /** The API client under the name the listings read. */
+    val api: VitaApi
+        get() = apiService
+
+    /** The current city's settings (the city rows). */
+    val settings: CityDao
+        get() = citiesDao
+
+    /** The items the client ordered before (GET items/ordered) in the city, pageSize a page. */
+    fun getOrderedItems(pageSize: Int, city: City): Listing<Item> = ItemsDataSourceFactory { page: Int, count: Int ->
+        apiService.getOrderedItems(mapOf("city_id" to city.id, "is_v2_specials" to true, "page" to page, "count" to count))
+    }.listing(pageSize)
 }

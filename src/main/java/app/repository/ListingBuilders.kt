@@ -1,7 +1,13 @@
 package app.repository
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import app.api.VitaApi
+import com.quarovex.vita.valueobject.BonusHistory
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
 import androidx.paging.Config
 import androidx.paging.DataSource
 import androidx.paging.PagedList
@@ -93,3 +99,76 @@ fun Store.setFavorite(value: Boolean) {
 
 /** The client's repository under the name the sign-in and checkout pieces import. */
 typealias AuthRepository = ClientRepository
+
+/** The groups' repository: the catalog groups and brands of the current city (DI builds it so). */
+typealias GroupsRepository = CitiesRepository
+
+/** The constructor screens' repository (DI builds ScreenItemsUpdater). */
+typealias ConstructorRepository = ScreenItemsUpdater
+
+/** The stories' repository (DI builds the DAOs and API as DaoBundle). */
+typealias StoriesRepository = DaoBundle
+
+/** The brands of a group for the city (GET tradebrands with city_id, group_id). */
+fun TradebrandsCall(client: Number, groupId: Long, repository: GroupsRepository) =
+    TradebrandsCall(start = client.toLong(), end = groupId, groupsRepository = repository)
+
+/** Takes the first element out of a run of GroupingSequence (each run is an ArrayList). */
+fun <T> List<T>.removeAt(index: Int): T = (this as MutableList<T>).removeAt(index)
+
+/** A request value that may be missing (e.g. no current city yet) is left out of the request. */
+operator fun <V : Any> MutableMap<String, Any>.set(key: String, value: V?) {
+    if (value != null) put(key, value)
+}
+
+/** A source factory of the API call's pages (page from 1, count), with no item limit. */
+fun <T : Any> SourceFactory(apiCall: suspend (Int, Int) -> SectionedList<T>): SourceFactory<T> =
+    SourceFactory(apiCall = apiCall, pageSize = null)
+
+/** The bonus history's pages. */
+@Suppress("UNCHECKED_CAST")
+fun SourceFactory(apiCall: BonusHistoryListing.BonusHistoryApiCall): SourceFactory<BonusHistory> =
+    SourceFactory { page, count -> apiCall(page, count) as SectionedList<BonusHistory> }
+
+/** The paged list of a source factory; the key type argument that callers give is not used (pages are Int keyed). */
+@JvmName("buildPagedLiveDataOfSource")
+fun <K : Any, V : Any> buildPagedLiveData(factory: SourceFactory<V>, config: PagedList.Config): LiveData<PagedList<V>> =
+    app.ui.buildPagedLiveData(factory, config)
+
+/** LiveData switchMap/map under the Java facade's name. */
+object Transformations {
+    fun <X, Y> switchMap(source: LiveData<X>, transform: (X) -> LiveData<Y>): LiveData<Y> = source.switchMap(transform)
+
+    fun <X, Y> map(source: LiveData<X>, transform: (X) -> Y): LiveData<Y> = source.map(transform)
+}
+
+/** The active orders count call (GET /v2/orders/active_count). */
+typealias ActiveOrdersCountCall = ActiveOrdersCountSource
+
+/** A new request map (JSON object) for a call's parameters. */
+val jsonMap: MutableMap<String, Any?>
+    get() = LinkedHashMap()
+
+fun createJsonMap(): MutableMap<String, Any?> = LinkedHashMap()
+
+/** The items call with its parameters named body. */
+suspend fun VitaApi.getItems(body: Map<String, Any?>) = getItems(params = body)
+
+/** The city (GET cities by id); no current city asks for id -1, which names none. */
+suspend fun VitaApi.getCity(cityId: Long?) = getCity(id = cityId ?: -1L)
+
+/** The flow steps of the home orders piece. */
+internal object CoroutineLauncher {
+    /** Home orders again on each refresh event. */
+    fun launchWith(events: Flow<Unit>, orders: HomeOrdersFlow): Flow<Any> = events.flatMapLatest { orders.homeOrders() }
+
+    suspend fun <T> emitAll(flow: Flow<T>, collector: FlowCollector<T>) = collector.emitAll(flow)
+}
+
+/** The deletion's code step (PUT clients/remove/confirm): the feedback choices come back. */
+suspend fun VitaApi.getFeedbacks(sourceId: String, feedbackKind: String) =
+    confirmRemoveClient(session = sourceId, code = feedbackKind)
+
+/** The bonus items search; no current city or query asks for none. */
+suspend fun VitaApi.searchBonusItems(cityId: Long?, query: String?) =
+    searchBonusItems(cityId = cityId ?: -1L, query = query.orEmpty())

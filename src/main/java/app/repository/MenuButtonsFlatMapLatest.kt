@@ -1,11 +1,13 @@
 package app.repository
 
+import com.quarovex.vita.valueobject.MenuButton
+import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Each call builds a new MenuButtonsLoader and forwards all its emissions.
  */
-private suspend fun FlowCollector<MutableList<AppMenuButton>>.emitMenuButtons(
+suspend fun FlowCollector<Resource<List<MenuButton>?>>.emitMenuButtons(
     it: Boolean,
     repository: AppRepository
 ) {

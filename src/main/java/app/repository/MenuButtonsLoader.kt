@@ -1,6 +1,7 @@
 package app.repository
 
 import androidx.room.withTransaction
+import app.network.Network
 import com.quarovex.vita.valueobject.MenuButton
 
 class MenuButtonsLoader(private val repository: AppRepository) : Network<List<MenuButton>>() {

@@ -1,6 +1,5 @@
 package app.repository
 
-import androidx.lifecycle.Transformations
 import androidx.paging.PagedList
 import app.paging2.Listing
 import app.paging2.SourceFactory

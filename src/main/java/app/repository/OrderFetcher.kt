@@ -7,7 +7,7 @@ class OrderFetcher(
     private val cityId: Long,
     private val orderId: Long,
     private val repository: OrdersRepository
-) : Network<Order>() {
+) : Network<Order?>() {
     override suspend fun fetchFromNetwork(): Order? {
         return repository.apiService.getOrderDetail(mutableMapOf<String, Any>().apply {
             this["city_id"] = cityId

@@ -10,6 +10,11 @@ import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.ItemCheck
 import device.DeviceUuidRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
+import com.quarovex.vita.valueobject.Order
+import com.quarovex.vita.valueobject.Resource
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.transformLatest
 
 class OrdersRepository(app: Application,
                        val identifyUtils: DeviceUuidRepository,
@@ -77,4 +82,25 @@ class OrdersRepository(app: Application,
             null to null
         }
     }
+
+    /** The API client under the name the calls read. */
+    val api: VitaApi
+        get() = apiService
+
+    /** The client's active orders on Home (GET /v2/orders/main) while signed in, again on each refresh. */
+    @Suppress("UNCHECKED_CAST")
+    fun observeOrders(): Flow<Resource<List<Order>>> =
+        citiesDao.currentCityIdLive.transformLatest<Long, Any?> {
+            HomeOrdersFlatMap(this@OrdersRepository).transform(this, it)
+        } as Flow<Resource<List<Order>>>
+
+    /** The number of active orders while signed in (GET /v2/orders/active_count), else 0. */
+    @Suppress("UNCHECKED_CAST")
+    fun activeOrdersCountFlow(): Flow<Resource<Int>> =
+        accountRepository.hasAccountFlow().flatMapLatest { enabled ->
+            events.transformLatest<Unit, Any?> {
+                val collector = this
+                with(ActiveOrdersCountFlatMapContinuation(enabled, this@OrdersRepository)) { collector.invoke(it) }
+            }
+        } as Flow<Resource<Int>>
 }

@@ -11,6 +11,7 @@ import com.quarovex.vita.valueobject.Group
 import com.quarovex.vita.valueobject.Special
 import device.DeviceUuidRepository
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.Flow
 
 class PlacesRepository(
         val locationProvider: LocationFetcher,
@@ -56,4 +57,6 @@ class PlacesRepository(
         }
     }
 
+    /** The current city, as it changes. */
+    fun cityFlow(): Flow<City> = citiesDao.getCurrentCityLive()
 }

@@ -8,7 +8,7 @@ import com.quarovex.vita.valueobject.constructor.CarouselItems
 import com.quarovex.vita.valueobject.constructor.Screen
 import com.quarovex.vita.valueobject.constructor.VerticalItem
 
-internal class ScreenItemsUpdater(val citiesDao: CityDao, private val itemsDao: ItemsDao, val apiService: VitaApi) {
+class ScreenItemsUpdater(val citiesDao: CityDao, private val itemsDao: ItemsDao, val apiService: VitaApi) {
 
     /**
      * Only vertical and carousel components are updated in place; other component kinds are left

@@ -5,9 +5,9 @@ import com.quarovex.vita.valueobject.constructor.Screen
 class ScreenListingCall(
     private val repository: ScreenItemsUpdater,
     private val additionalParams: String
-) {
+) : suspend (Int, String?) -> Screen {
 
-    suspend operator fun invoke(position: Int, cursorNext: String?): Screen {
+    override suspend operator fun invoke(position: Int, cursorNext: String?): Screen {
         val params = mutableMapOf<String, Any?>()
         params["city_id"] = repository.citiesDao.getCurrentCityId()
         // The first page omits cursor_next; later pages pass the cursor from the previous

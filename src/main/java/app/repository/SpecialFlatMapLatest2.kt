@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards every emission of a fresh SpecialRequest built from the given ids.
  */
-private suspend fun FlowCollector<Resource<Special>>.emitSpecial(
+suspend fun FlowCollector<Resource<Special?>>.emitSpecial(
     it: Boolean,
     cityId: Long,
     id: Long,

@@ -11,6 +11,7 @@ import com.quarovex.vita.valueobject.Special
 import com.quarovex.vita.valueobject.Sort
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.map
 
 /**
  * Serves specials scoped to whichever city is currently selected.
@@ -42,4 +43,20 @@ class SpecialsRepository internal constructor(
                 filters
             )(this, it)
         }
+
+    /**
+     * The specials of the current city (GET /v2/specials): on the main page, activated (coupons of a
+     * signed-in client) and featured (tops), as a list.
+     */
+    fun getSpecials(
+        byMainPage: Boolean? = null,
+        byActive: Boolean? = null,
+        featured: Boolean? = null
+    ): Flow<Resource<List<Special>>> =
+        getSpecialsFlow(isMain = byMainPage, isTops = featured, inBonusCard = byActive)
+            .map { Resource(it.status, it.data?.items, it.error) }
+
+    /** The special's details (GET /v2/specials/detail) in the current city. */
+    fun loadSpecial(special: Special): Flow<Resource<Special?>> =
+        citiesDao.currentCityIdLive.transformLatest { emitSpecial(true, it, special.id, -1, -1, this@SpecialsRepository) }
 }

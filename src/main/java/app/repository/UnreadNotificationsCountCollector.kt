@@ -1,6 +1,7 @@
 package app.repository
 
 import com.quarovex.vita.valueobject.Resource
+import com.quarovex.vita.valueobject.UnreadCount
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
@@ -12,6 +13,6 @@ suspend fun FlowCollector<Resource<*>>.collectUnreadNotificationsCount(
     if (hasAccount) {
         emitAll(UnreadCountCall(authRepository).asFlow())
     } else {
-        emitAll(flowOf(Resource.successWithoutData()))
+        emitAll(flowOf(Resource.successWithoutData<UnreadCount>()))
     }
 }

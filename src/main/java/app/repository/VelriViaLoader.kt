@@ -5,7 +5,7 @@ import com.quarovex.vita.valueobject.constructor.VelriVia
 
 class VelriViaLoader(private val repository: ConstructorRepository,
                              private val elementId: String,
-                             private val additionalParams: String) : Network<VelriVia>() {
+                             private val additionalParams: String) : Network<VelriVia?>() {
     override suspend fun fetchFromNetwork(): VelriVia? {
         val otherParams = LinkedHashMap<String, Any>()
 

@@ -1,6 +1,6 @@
 package com.quarovex.vita.account
 
-import account.RefreshBonusItemsAction
+import account.AccountAuthenticator as RefreshBonusItemsAction
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder

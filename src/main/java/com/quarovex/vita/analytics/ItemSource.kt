@@ -1,7 +1,5 @@
 package com.quarovex.vita.analytics
 
-import app.telbelia.ToolbarLabelBuilder
-import app.telbelia.ToolbarTitleProvider
 import java.io.Serializable
 
 sealed class ItemSource(val title: String, @Transient val labelProvider: (() -> String?)?) : Serializable {

@@ -7,4 +7,11 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class Element<T>(
     @b_2("element") val element: T
-)
+) {
+    /** The wrapped value, under the names the calls read. */
+    val data: T
+        get() = element
+
+    val item: T
+        get() = element
+}

@@ -16,6 +16,10 @@ class MenuButton(
     @KeyName("route_link") val routeLink: String
 ) : DiffItem<MenuButton> {
 
+    /** A built-in button: code is its row id, deeplink its route. */
+    constructor(title: String, imageUrl: String, code: Int, deeplink: String) :
+        this(title, imageUrl, code.toLong(), routeLink = deeplink)
+
     /**
      * Identity is the title, not the id, so two buttons with the same title match as one item.
      */

@@ -23,6 +23,9 @@ data class RichContent(
      */
     fun toUri() = runCatching { Uri.parse(url) }.getOrNull()
 
+    /** The playable address of a YouTube video (getYoutubeUri). */
+    suspend fun youtubeUri(context: Context): Uri? = getYoutubeUri(context)
+
     @SuppressLint("StaticFieldLeak")
     suspend fun getYoutubeUri(context: Context): Uri? {
         // Suspends until the extractor calls back. It resumes with null when no stream list

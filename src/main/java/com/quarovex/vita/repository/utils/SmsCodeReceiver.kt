@@ -32,6 +32,7 @@ internal class SmsCodeReceiver(private val producer: ProducerScope<String>) : Br
                                     ?.takeIf { it.find() }
                                     ?.let { matcher -> producer.trySend(matcher.group()) }
                             }
+                            else -> Unit
                         }
                     }
                 }
