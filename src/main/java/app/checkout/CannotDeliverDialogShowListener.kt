@@ -13,7 +13,7 @@ class CannotDeliverDialogShowListener : DialogInterface.OnShowListener {
      */
     override fun onShow(di: DialogInterface) {
         (di as BottomSheetDialog)
-            .findViewById<View>(R.id.design_bottom_sheet)?.let(BottomSheetBehavior::from)?.let {
+            .findViewById<View>(R.id.design_bottom_sheet)?.let { BottomSheetBehavior.from(it) }?.let {
                 it.state = BottomSheetBehavior.STATE_EXPANDED
             }
     }

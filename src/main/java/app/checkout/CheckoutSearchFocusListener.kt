@@ -1,5 +1,6 @@
 package app.checkout
 
+import com.quarovex.vita.ui.checkout.editText
 import android.text.TextUtils
 import android.view.View
 import com.quarovex.vita.ui.checkout.CheckoutFragment

@@ -3,6 +3,7 @@ package app.checkout
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.quarovex.vita.valueobject.Address
 import com.quarovex.vita.valueobject.City
 import kotlin.jvm.internal.Ref
 import com.quarovex.vita.valueobject.PickupCheck
@@ -79,7 +80,11 @@ class CheckoutViewModel(
 
     var searchQuery = ""
 
+    /** The chosen receive date's title: the list of stores the pickup is taken from. */
+    val listName get() = searchQuery
+
     val addressesState = addressesRepository.observeAddresses()
+        .map { it as Address? }
         .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, null)
 
     val deliveryCheckState = CanDeliverCheck(ordersRepository).fetch()

@@ -17,6 +17,9 @@ class ReceiveDatesAdapter : SelectionAdapter<ReceiveDate, RecyclerView.ViewHolde
      * These are read during bind only. Setting them does not rebind rows that are already shown.
      */
     var totalCount: Int? = null
+
+    /** The checked positions (true: checked). */
+    val checkedItems get() = checkedPositions
     var storeId: Long? = null
 
     override fun getItemLayout(position: Int): Int = R.layout.item_receive_date

@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class StoresSection : SelectionAdapter<PickupCheck, RecyclerView.ViewHolder>(1), View.OnClickListener {
 
+    /** The checked positions (true: checked). */
+    val checkedItems get() = checkedPositions
+
     /**
      * The spare buffer slot lets tryEmit in onClick succeed without suspending while one event
      * waits. Further taps before a collector takes it are dropped.

@@ -4,13 +4,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.core.Item
+import com.quarovex.vita.valueobject.ItemCheck as Item
 import app.repository.DeliveryCheckRequest
 import com.quarovex.vita.valueobject.Address
 import com.quarovex.vita.valueobject.DeliveryCheck
 import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.flow.onEach
-import qm.u0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
 
 /**
  * Maps items to a live delivery check. Each emitted result can update viewModel.deliveryStoreId.
@@ -19,9 +20,9 @@ class CheckLiveDataFunction(
     private val viewModel: CheckoutDeliveryEditViewModel,
     private val address: Address?,
     private val savedStateHandle: SavedStateHandle
-) : (List<Item>) -> LiveData<Resource<DeliveryCheck>> {
+) : (List<Item>?) -> LiveData<Resource<DeliveryCheck>> {
 
-    override operator fun invoke(list: List<Item>): LiveData<Resource<DeliveryCheck>> {
+    override operator fun invoke(list: List<Item>?): LiveData<Resource<DeliveryCheck>> {
         val orders = viewModel.orders
         // A null address or a missing timeId throws NullPointerException before any request is
         // made.
@@ -38,7 +39,8 @@ class CheckLiveDataFunction(
             orders, list, timeId, address, promocodes, couponId, useBonuses, deliveryStoreId
         ).asFlow().onEach {
             CheckResultCollector(it, viewModel).collect()
-        }.asLiveData(viewModel.viewModelScope.coroutineContext + u0_2.b)
+        }.map { @Suppress("UNCHECKED_CAST") (it as Resource<DeliveryCheck>) }
+            .asLiveData(viewModel.viewModelScope.coroutineContext + Dispatchers.IO)
     }
 
 }

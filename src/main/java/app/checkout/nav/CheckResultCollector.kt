@@ -4,7 +4,7 @@ import com.quarovex.vita.valueobject.DeliveryCheck
 import com.quarovex.vita.valueobject.Resource
 
 class CheckResultCollector(
-    private val resource: Resource<DeliveryCheck>,
+    private val resource: Resource<DeliveryCheck?>,
     private val viewModel: CheckoutDeliveryEditViewModel
 ) {
 

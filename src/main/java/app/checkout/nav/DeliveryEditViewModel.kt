@@ -12,9 +12,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import app.paging2.Listing
 import app.livedata.SingleLiveEvent
-import app.livedata.ValueForwarder
+import com.quarovex.vita.ui.address.FunctionObserver as ValueForwarder
 import app.repository.AddressSuggestionsRepository
-import app.repository.DeliveryRelatedItemsListing
 import app.repository.ItemsRepository
 import app.repository.OrdersRepository
 import app.repository.ParametersRepository
@@ -107,7 +106,7 @@ class DeliveryEditViewModel(
                     DeliveryRelatedItemsListing(20, check.storeId, itemsRepository, value)
                 }.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
             }
-        }.switchMap { it.pagedList }
+        }.switchMap { @Suppress("UNCHECKED_CAST") (it.pagedList as LiveData<PagedList<Item>>) }
 
         // Read once at construction, so later changes to checks are not passed to this listing.
         val value = checks.value
@@ -116,7 +115,7 @@ class DeliveryEditViewModel(
         val itemsData = itemsRepository.itemsDao.allItems.distinctUntilChanged().mapLatest {
             DeliveryRelatedItemsListing(20, storeId, itemsRepository, value)
         }.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
-        itemsList = itemsData.switchMap { it.pagedList }
+        itemsList = itemsData.switchMap { @Suppress("UNCHECKED_CAST") (it.pagedList as LiveData<PagedList<Item>>) }
         itemsState = itemsData.switchMap { it.networkState }
     }
 
@@ -171,4 +170,23 @@ class DeliveryEditViewModel(
         }
     }
 
+    // The names the delivery edit screen and the related items screen read.
+
+    /** The order's rows being edited (null until the screen seeds them from its arguments). */
+    val checkItems get() = checks
+
+    /** Setting it again (same value) checks the delivery again: the retry of the state rows. */
+    val trigger get() = checks
+
+    fun refresh() {
+        checks.value = checks.value
+    }
+
+    /** A row's count changed on the edit screen (0: removed). */
+    fun changeCount(check: ItemCheck) = addCheck(check)
+
+    /** A related item put into the order. */
+    fun addToCart(item: Item) = addItem(item)
+
+    fun toggleFavoriteCheck(check: ItemCheck) = toggleFavorite(check)
 }

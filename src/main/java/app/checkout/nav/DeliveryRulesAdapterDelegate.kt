@@ -7,13 +7,16 @@ import app.recycler.selection.SingleItemAdapter
 import com.quarovex.vita.R
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class DeliveryRulesAdapterDelegate : SingleItemAdapter<String>(), View.OnClickListener {
+class DeliveryRulesAdapterDelegate : SingleItemAdapter<String, RecyclerView.ViewHolder>(), View.OnClickListener {
 
     /**
      * With one extra slot, tryEmit does not suspend. With no subscribers, a click is simply
      * dropped.
      */
     val clicks = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
+    /** The delivery rules page to open (the row's url). */
+    val urlClicks get() = clicks
 
     @LayoutRes
     override fun getItemLayout(position: Int) = R.layout.item_delivery_rules
@@ -28,7 +31,7 @@ class DeliveryRulesAdapterDelegate : SingleItemAdapter<String>(), View.OnClickLi
         }
     }
 
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: String, payloads: MutableList<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: String?, payloads: List<Any>?) {
         (holder as RulesViewHolder)
     }
 

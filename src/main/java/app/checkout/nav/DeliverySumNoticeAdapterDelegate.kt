@@ -11,7 +11,7 @@ import com.quarovex.vita.databinding.ItemDeliverySumNoticeBinding
 /**
  * Single-row adapter that shows one notice string.
  */
-class DeliverySumNoticeAdapterDelegate : SingleItemAdapter<String>() {
+class DeliverySumNoticeAdapterDelegate : SingleItemAdapter<String, RecyclerView.ViewHolder>() {
 
     @LayoutRes
     override fun getItemLayout(position: Int) = R.layout.item_delivery_sum_notice
@@ -23,7 +23,7 @@ class DeliverySumNoticeAdapterDelegate : SingleItemAdapter<String>() {
      * The cast holds because every holder comes from createItemViewHolder. The view named drawable
      * receives the text.
      */
-    override fun bindItem(holder: RecyclerView.ViewHolder, item: String, payloads: MutableList<Any>) {
+    override fun bindItem(holder: RecyclerView.ViewHolder, item: String?, payloads: List<Any>?) {
         (holder as SumNoticeViewHolder).viewBinding.drawable.text = item
     }
 

@@ -5,7 +5,7 @@ import app.ui.startActivityFromClass
 import com.quarovex.vita.ui.checkout_edit.delivery.DeliveryRelatedFragment
 import com.quarovex.vita.ui.sign_in.SignInActivity
 
-class SignInClickListener(private val fragment: DeliveryRelatedFragment) :
+class SignInClickListener2(private val fragment: DeliveryRelatedFragment) :
         DialogInterface.OnClickListener {
     /**
      * Opens sign-in from the hosting activity whatever button was pressed. requireActivity throws

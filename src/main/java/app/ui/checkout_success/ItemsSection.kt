@@ -34,12 +34,16 @@ class ItemsSection : ListDiffAdapter<Item, ItemsSection.ViewHolder>(),
         holder: ViewHolder,
         item: Item,
         position: Int,
-        payloads: List<Any>,
+        payloads: List<Any>?,
     ) {
         holder.viewBinding.name.text = item.name
         holder.viewBinding.price.text = item.getAllPricesText(holder.itemView.context, scale = 0.75f)
         holder.viewBinding.count.text = item.getQuantityText(holder.itemView.context)
     }
+
+    /** The order's rows show the prices at three quarters of their size. */
+    private fun Item.getAllPricesText(context: android.content.Context, scale: Float) =
+        getAllPricesText(context, proportion = scale)
 
     override fun onClick(v: View) {
         // Clicks from views whose tag is not a ViewHolder are ignored.

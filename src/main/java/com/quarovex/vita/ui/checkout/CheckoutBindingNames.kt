@@ -18,7 +18,6 @@ val FragmentCheckoutBinding.lastName get() = phoneInput
 val FragmentCheckoutBinding.clientPhone get() = emailInput
 val FragmentCheckoutBinding.phone get() = emailInput
 val FragmentCheckoutBinding.comment get() = addressInput
-val FragmentCheckoutBinding.editText get() = addressInput
 val FragmentCheckoutBinding.chooseStoreButton get() = chooseStore
 val FragmentCheckoutBinding.buttonAddAddress get() = chooseAddress
 val FragmentCheckoutBinding.textviewAddress get() = deliveryAddress
@@ -26,3 +25,8 @@ val FragmentCheckoutBinding.city get() = deliveryCity
 
 // A pickup check with nothing to pick up (the sum of its items' quantities is 0).
 val com.quarovex.vita.valueobject.Check.isEmpty get() = isEmpty2
+/** The field CheckoutSearchFocusListener watches (it is set on the phone field). */
+val FragmentCheckoutBinding.editText get() = emailInput
+
+/** A receive date's stores: the pickup has times (stores) on that date. */
+val com.quarovex.vita.valueobject.ReceiveDate.times get() = stores

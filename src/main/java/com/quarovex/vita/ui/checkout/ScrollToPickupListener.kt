@@ -22,7 +22,7 @@ class ScrollToPickupListener(val fragment: CheckoutFragment) : DialogInterface.O
                     break
                 }
                 top += view.top
-                parent = parent.parent
+                parent = view.parent
             }
             scrollView.smoothScrollTo(0, top)
             return

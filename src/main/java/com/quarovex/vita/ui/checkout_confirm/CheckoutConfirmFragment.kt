@@ -55,7 +55,7 @@ import reactivecircus.flowbinding.android.view.clicks
 import reactivecircus.flowbinding.android.widget.checkedChanges
 import app.items2.ItemSharedFlows as PaymentViewModel
 import widget.SectionDividerDecoration
-import util.Tooltip
+import com.github.florent37.viewtooltip.ViewTooltip as Tooltip
 import reactivecircus.flowbinding.android.view.clicks as clickEvents
 import java.util.UUID
 import javax.inject.Inject

@@ -28,13 +28,13 @@ import app.recycler.selection.EmptyAwareAdapter
 import app.recycler.selection.HorizontalSectionAdapter
 import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.TextHeaderAdapter
-import adapters.addAdapters
+import app.recycler.selection.addAdapters
 import app.base.BaseFragment
 import checkout.edit.CheckoutSummarySection
 import checkout.edit.EditItemsSection
 import checkout.edit.currentItems
 import checkout.edit.EditNoticeSection
-import clicks.storeClicks
+import reactivecircus.flowbinding.android.view.clicks as storeClicks
 import app.checkout.nav.CheckoutDeliveryEditFragmentArgs
 import app.checkout.nav.DeliveryEditViewModel
 import app.checkout.nav.DeliveryRulesAdapterDelegate
@@ -45,11 +45,13 @@ import app.checkout.nav.ToCheckoutConfirmDirections
 import app.checkout.nav.ToWebDirections
 import app.di2.AssistedFactoryRegistry
 import errors.showError
-import app.items2.ItemsAdapter
-import navigation.navigateSafe
+import app.items2.ItemsAdapter2 as ItemsAdapter
+import app.ui.navigateSafely as navigateSafe
 import widget.SectionDividerDecoration
-import widgets.Tooltip
-import widgets.chooseClicks
+import com.github.florent37.viewtooltip.ViewTooltip as Tooltip
+import reactivecircus.flowbinding.android.view.clicks as chooseClicks
+import app.recycler.selection.FocusAdapter
+import app.recycler.selection.submitPagedList
 import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -67,7 +69,7 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
      * The view model is scoped to the checkoutDeliveryEditFragment navigation graph, so it and its
      * checked state live as long as that graph is on the back stack, not just this view.
      */
-    private val viewModel by navGraphViewModels<DeliveryEditViewModel>(R.id.checkoutDeliveryEditFragment) {
+    val viewModel by navGraphViewModels<DeliveryEditViewModel>(R.id.checkoutDeliveryEditFragment) {
         abstractFactory.createFactory(this@CheckoutDeliveryEditFragment, arguments)
     }
 
@@ -197,11 +199,11 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
         viewBinding.recyclerView.adapter = ConcatAdapter().apply {
             // The order here is the top-to-bottom order of the sections: notice, delivery rules,
             // edited items, state placeholder, sum notice, header, related items, summary.
-            addAdapters(EmptyAwareAdapter(), itemsFactory, deliveryState, storeAdapter, emptyState, storeState, headerState, adapterGroup, summaryState) }
+            addAdapters(FocusAdapter(), itemsFactory, deliveryState, storeAdapter, emptyState, storeState, headerState, adapterGroup, summaryState) }
         viewBinding.recyclerView.addItemDecoration(SectionDividerDecoration(
             ContextCompat.getDrawable(requireActivity(), R.drawable.divider_items),
             (viewBinding.recyclerView.layoutManager as LinearLayoutManager).orientation,
-            customDrawHorizontal = false, displayMode = 12).apply { addSection(storeAdapter) })
+).apply { addSection(storeAdapter) })
 
         // choose action
         viewBinding.choose.chooseClicks().onEach { viewModel.deliveryCheck.value?.data?.apply {
@@ -221,16 +223,16 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
                     findNavController().navigateSafe(
                         ToCheckoutConfirmDirections(
                             navArgs.orderUuid,
-                            navArgs.codes,
-                            navArgs.storeId,
-                            navArgs.deliveryType,
+                            navArgs.promocodes,
+                            navArgs.couponId,
+                            navArgs.timeId,
                             this,
                             navArgs.phone,
                             navArgs.name,
                             navArgs.surname,
-                            navArgs.patronymic,
-                            navArgs.email,
-                            navArgs.comment
+                            navArgs.comment,
+                            navArgs.deliveryAddress,
+                            navArgs.deliveryTime
                         )
                     )
                 }
@@ -297,14 +299,14 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
     private val adapterGroup by lazy { HorizontalSectionAdapter(UiFormat.dpToPx(8), filterAdapter) }
     private val storeState by lazy { DeliverySumNoticeAdapterDelegate() }
     private val deliveryState by lazy { DeliveryRulesAdapterDelegate() }
-    private val headerState by lazy {
-        TextHeaderAdapter(getString(R.string.text_always_useful), getString(R.string.label_all), 0, 10).apply {
+    val headerState by lazy {
+        TextHeaderAdapter(getString(R.string.text_always_useful), getString(R.string.label_all), 0).apply {
             setPadding(14, 16)
             // The header starts hidden.
             setShown(false, false) } }
     private val storeAdapter by lazy { EditItemsSection().apply { onShownChanged = EditItemsCallback(this@CheckoutDeliveryEditFragment) } }
     private val filterAdapter by lazy { ItemsAdapter(ItemSource.PelmeTec, false).apply { onShownChanged = RelatedItemsCallback(this@CheckoutDeliveryEditFragment) } }
-    private val emptyState by lazy { StateItemAdapter.Builder().apply {
+    val emptyState by lazy { StateItemAdapter.Builder().apply {
         message = getString(R.string.label_empty)
         actionText = getString(R.string.button_retry)
         placeholderTitle = getString(R.string.loading_items)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.checkout.nav.DeliveryEditViewModel
-import checkout.OkClickListener
+import app.listeners.CheckoutDialogClickListener as OkClickListener
 import app.checkout.nav.SignInClickListener2
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quarovex.vita.R
@@ -23,10 +23,8 @@ import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.databinding.FragmentDeliveryRelatedBinding
 import com.quarovex.vita.valueobject.Resource
 import app.di2.AssistedFactoryRegistry
-import app.bravivik.ErrorInterpolator
+import errors.showError
 import app.items2.ItemsAdapter2
-import items.debounceBadges
-import items.debounceFavorite
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -34,9 +32,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import ui.prime.PrimeViewModel
 import app.recycler.selection.StateItemAdapter
-import recycler.addAdapters
-import recycler.submitPagedList
-import widget.BadgeOverlay
+import app.recycler.selection.addAdapters
+import app.recycler.selection.submitPagedList
+import com.github.florent37.viewtooltip.ViewTooltip as BadgeOverlay
 import widget.SectionDividerDecoration
 
 class DeliveryRelatedFragment : BaseFragment() {
@@ -64,7 +62,7 @@ class DeliveryRelatedFragment : BaseFragment() {
      * Scoped to the checkoutDeliveryEditFragment back stack entry, so this fragment shares one
      * DeliveryEditViewModel instance with that screen and any other fragment using the same owner.
      */
-    private val viewModel by viewModels<DeliveryEditViewModel>(
+    val viewModel by viewModels<DeliveryEditViewModel>(
         ownerProducer = { backStackEntry }
     ) {
         abstractFactory.createFactory(
@@ -75,7 +73,7 @@ class DeliveryRelatedFragment : BaseFragment() {
 
     private val favoritesViewModel by viewModels<PrimeViewModel>(factoryProducer = { viewModelFactory })
 
-    private val stateAdapter by lazy {
+    val stateAdapter by lazy {
         StateItemAdapter
             .Builder()
             .setMessage(getString(R.string.label_empty))
@@ -92,15 +90,7 @@ class DeliveryRelatedFragment : BaseFragment() {
     }
 
     private val itemsAdapter by lazy {
-        ItemsAdapter2(ItemSource.PelmeTec).apply {
-            // Logs only the first time an item is shown and only for PelmeTec items, so
-            // scrolling back does not log the same item again.
-            onShownChanged = { item, wasShown ->
-                if (item.element.source == ItemSource.PelmeTec && !wasShown) {
-                    viewModel.logAimClick(item.element, item.position)
-                }
-            }
-        }
+        ItemsAdapter2(ItemSource.PelmeTec)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -133,8 +123,7 @@ class DeliveryRelatedFragment : BaseFragment() {
             SectionDividerDecoration(
                 dividerDrawable,
                 (viewBinding.recyclerView.layoutManager as LinearLayoutManager).orientation,
-                true,
-                4
+                true
             ).apply { addSection(itemsAdapter) }
         )
 
@@ -204,7 +193,7 @@ class DeliveryRelatedFragment : BaseFragment() {
                         false
                     )
                 }
-                Resource.Status.ERROR -> ErrorInterpolator.showError(result, stateAdapter)
+                Resource.Status.ERROR -> showError(result, stateAdapter)
                 else -> Unit
             }
         }

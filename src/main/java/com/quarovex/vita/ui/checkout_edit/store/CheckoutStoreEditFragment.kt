@@ -90,8 +90,8 @@ class CheckoutStoreEditFragment : BaseFragment() {
 
     private val storeSection by lazy { StoreSectionAdapter() }
 
-    /** The store row, shown while the items are. */
-    val storeState get() = storeSection
+    /** The state row, shown while the items list is empty. */
+    val storeState get() = stateAdapter
 
     private val recipeNotice by lazy { RecipeNoticeSection(null) }
 
