@@ -675,4 +675,9 @@ public final class CartDao implements ItemsDao {
     public final Flow<Integer> observeCount() {
         return getCartQuantityTotalLive();
     }
+
+    @Override
+    public final Flow<List<CartItem>> getAllItems() {
+        return getCartItemsLive();
+    }
 }

@@ -150,4 +150,7 @@ interface ItemsDao {
     suspend fun clearHistory()
 
     fun observeCount(): Flow<Int>
+
+    /** The cart's rows, as they change. */
+    val allItems: Flow<List<CartItem>>
 }

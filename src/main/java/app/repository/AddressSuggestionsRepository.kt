@@ -26,6 +26,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
+import com.quarovex.vita.valueobject.Address
+import com.quarovex.vita.valueobject.Resource
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.catch
 
 class AddressSuggestionsRepository(
     val storesRepository: StoreResourceFactory,
@@ -89,4 +94,14 @@ class AddressSuggestionsRepository(
             }
         }.flowOn(Dispatchers.Main)
     }
+
+    /**
+     * Saves the chosen address: finds it with the geocoder inside the area of the city's
+     * pharmacies, checks the delivery times for it and stores it; loading first, then the result.
+     */
+    fun saveAddress(address: Address): Flow<Resource<Address>> = flow {
+        emitAll(SaveAddressFlow().asFlow)
+        val item = callbackFlow { SaveAddressContinuation(this@AddressSuggestionsRepository, address)(this) }.first()
+        emit(SaveAddressCoroutine(this@AddressSuggestionsRepository, address)(item))
+    }.catch { emit(Resource.error(it)) }
 }

@@ -5,6 +5,7 @@ import androidx.paging.Config
 import app.paging2.Listing
 import app.ui.buildPagedLiveData
 import com.quarovex.vita.valueobject.FilterFacet
+import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.ItemsPrices
 import com.quarovex.vita.valueobject.Sort
 import java.util.UUID

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.transformLatest
 import app.paging2.Listing
 import com.quarovex.vita.valueobject.Cart
@@ -206,29 +207,13 @@ class ItemsRepository(
         facets: List<FilterFacet>? = null,
         prices: ItemsPrices? = null
     ): Flow<Listing<Item>> = citiesDao.currentCityIdLive.flatMapLatest { cityId ->
-        ItemsSourceFactory(
-            apiCall = { page, count ->
-                val filterArgs = SearchFilterArgs(
-                    cityId = cityId,
-                    query = query,
-                    categoryId = groupId,
-                    brandId = tradebrandId,
-                    sort = sort,
-                    filters = facets,
-                    prices = prices,
-                    withFiltersData = true
-                )
-                apiService.getItems(filterArgs.toMap() + listOfNotNull(
-                    "page" to page,
-                    "count" to count,
-                    "is_v2_specials" to true,
-                    selectionItemsId?.let { "selection_items_id" to it },
-                    ("is_actmatter_search" to true).takeIf { isActmatterSearch },
-                    ("is_daily" to true).takeIf { isDaily }
-                ))
-            },
-            pageSize = null
-        ).flow
+        // A new listing when the client signs in or out (prices and bonuses are the client's).
+        accountRepository.hasAccountFlow().mapLatest {
+            ItemsListingSource(
+                20, cityId, this, prices, sort, isActmatterSearch, isDaily, groupId, tradebrandId,
+                selectionItemsId, query, facets
+            ).createListing()
+        }
     }
 
     /** Analogs of the item (GET items with analog_id) in the current city, pageSize a page. */

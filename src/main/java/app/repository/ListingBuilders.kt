@@ -17,6 +17,7 @@ import app.paging2.Listing
 import app.paging2.PagedDataSource
 import app.paging2.SourceFactory
 import com.quarovex.vita.valueobject.Item
+import com.quarovex.vita.valueobject.ItemCheck
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Store
 import kotlinx.coroutines.flow.Flow
@@ -172,3 +173,26 @@ suspend fun VitaApi.getFeedbacks(sourceId: String, feedbackKind: String) =
 /** The bonus items search; no current city or query asks for none. */
 suspend fun VitaApi.searchBonusItems(cityId: Long?, query: String?) =
     searchBonusItems(cityId = cityId ?: -1L, query = query.orEmpty())
+
+/** A listing given its state LiveData as the related items' selectors give them. */
+@Suppress("UNCHECKED_CAST")
+@JvmName("listingOfRequestState")
+fun <T : Any> Listing(
+    pagedList: LiveData<out PagedList<T>?>,
+    requestState: LiveData<Any>,
+    networkState: LiveData<Any>,
+    retry: () -> Unit,
+    invalidate: () -> Unit
+): Listing<T> = Listing(pagedList, requestState as LiveData<ItemsMeta?>, networkState as LiveData<Resource<Boolean>>, retry, invalidate)
+
+/** The items related to the delivery's items (GET orders/check/delivery/related_items) for the store. */
+fun DeliveryRelatedItemsListing(pageSize: Int, storeId: Long, repository: ItemsRepository, items: List<ItemCheck>?): Listing<Item> =
+    DeliveryRelatedItemsListing2(pageSize, items.orEmpty().map { it.id }, storeId, repository, items)(true)
+
+/** The item's favourite mark under the short name. */
+var Item.favorite: Boolean
+    get() = isFavorite
+    set(value) {
+        isFavorite = value
+    }
+typealias AddressesRepository = AddressSuggestionsRepository

@@ -103,4 +103,10 @@ class OrdersRepository(app: Application,
                 with(ActiveOrdersCountFlatMapContinuation(enabled, this@OrdersRepository)) { collector.invoke(it) }
             }
         } as Flow<Resource<Int>>
+
+    /** The fast pickup check under the name its call uses. */
+    suspend fun fastCheckPickup(
+        storeId: Long?, promocodes: List<String>?, selectedCoupon: Long?, bonusesAmount: Int,
+        items: List<ItemCheck>?,
+    ): FastPickupCheck = fastCheckPickupSuspend(storeId, promocodes, selectedCoupon, bonusesAmount, items)
 }

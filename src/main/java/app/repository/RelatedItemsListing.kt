@@ -6,6 +6,7 @@ import androidx.paging.PagedList
 import app.paging2.Listing
 import app.paging2.PagedDataSource
 import app.ui.buildPagedLiveData
+import com.quarovex.vita.valueobject.Item
 
 class RelatedItemsListing(
     private val pageSize: Int,
@@ -17,12 +18,14 @@ class RelatedItemsListing(
      * switchMap follows whichever data source is current, so after invalidation the state comes
      * from the new source.
      */
-    private object NetworkStateSelector : (PagedDataSource<*, *>) -> LiveData<Any> {
-        override fun invoke(dataSource: PagedDataSource<*, *>): LiveData<Any> = dataSource.loadState
+    @Suppress("UNCHECKED_CAST")
+    private object NetworkStateSelector : (PagedDataSource<*>) -> LiveData<Any> {
+        override fun invoke(dataSource: PagedDataSource<*>): LiveData<Any> = dataSource.loadState as LiveData<Any>
     }
 
-    private object RefreshStateSelector : (PagedDataSource<*, *>) -> LiveData<Any> {
-        override fun invoke(dataSource: PagedDataSource<*, *>): LiveData<Any> = dataSource.pageInfo
+    @Suppress("UNCHECKED_CAST")
+    private object RefreshStateSelector : (PagedDataSource<*>) -> LiveData<Any> {
+        override fun invoke(dataSource: PagedDataSource<*>): LiveData<Any> = dataSource.pageInfo as LiveData<Any>
     }
 
     /**
@@ -60,7 +63,7 @@ class RelatedItemsListing(
         }
     }
 
-    fun create(authorized: Boolean): Listing<Any> {
+    fun create(authorized: Boolean): Listing<Item> {
         // pageSize must be at least 1 or building the config throws. The initial load defaults to
         // three pages, for example 60 items for a page size of 20.
         val pagedListConfig = PagedList.Config.Builder()

@@ -25,7 +25,7 @@ internal class SaveAddressContinuation(
 ) : suspend (ProducerScope<GeoObjectCollection.Item?>) -> Unit {
 
     override suspend fun invoke(channel: ProducerScope<GeoObjectCollection.Item?>) {
-        val cityName = repository.citiesDao.getCurrentCity().name
+        val cityName = repository.citiesDao.getCurrentCity()?.name
         // The city name is prefixed so the geocoder searches "<city>, <shortAddress>" rather than
         // the bare street part.
         val addressString = cityName + ", " + address.shortAddress

@@ -49,7 +49,7 @@ internal class SaveAddressCoroutine(
         if (geoPoint == null || street == null || building == null)
             return Resource.error(IllegalArgumentException())
         val currentCityId = repository.citiesDao.getCurrentCityId()
-        address.cityId = currentCityId
+        address.cityId = currentCityId ?: return Resource.error(IllegalStateException("no current city"))
         address.latitude = geoPoint.latitude
         address.longitude = geoPoint.longitude
         address.street = street
@@ -57,7 +57,7 @@ internal class SaveAddressCoroutine(
         try {
             // The response is discarded; the address is stored whether this call succeeds or
             // throws, and only the returned status differs.
-            repository.api.getDeliveryTimes(mapOf<String, Any>(
+            repository.api.getDeliveryTimes(mapOf<String, Any?>(
                 "city_id" to repository.citiesDao.getCurrentCityId(),
                 "items" to repository.itemsDao.getCheckedCartItems(),
             ).let {

@@ -5,6 +5,7 @@ import androidx.paging.Config
 import app.paging2.Listing
 import app.ui.buildPagedLiveData
 import com.quarovex.vita.valueobject.FilterFacet
+import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.ItemsPrices
 import com.quarovex.vita.valueobject.Sort
 
@@ -22,7 +23,7 @@ internal class SpecialItemsListing2(
     val prices: ItemsPrices?
 ) {
 
-    suspend operator fun invoke(it: Boolean): Listing<Any> {
+    suspend operator fun invoke(it: Boolean): Listing<Item> {
         val config = Config(pageSize)
         // Called per page; each call builds a fresh request map, and page, count and
         // is_v2_specials are added last, so they override same-named keys.

@@ -8,6 +8,8 @@ import app.location.LocationFetcher
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Store
 import kotlinx.coroutines.flow.Flow
+import app.api2.SingleSectionList
+import com.quarovex.vita.valueobject.City
 
 /**
  * Exposes the DAOs and API that StoreFavoriteToggler reads through this factory.
@@ -26,4 +28,7 @@ class StoreResourceFactory(
     fun observeStore(initialStore: Store): Flow<Resource<Store?>> {
         return StoreFavoriteToggler(initialStore, this).asFlow()
     }
+
+    /** The city's pharmacies (GET /v2/stores), without filters. */
+    fun getStores(city: City): Flow<Resource<SingleSectionList<Store>?>> = StoreListRequest(city.id, this, null).asFlow()
 }

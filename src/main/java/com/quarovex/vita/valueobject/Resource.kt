@@ -11,6 +11,13 @@ class Resource<out T>(val status: Status, val data: T?, val error: Throwable?) {
     val isError get() = status == Status.ERROR
     val isSuccess get() = status == Status.SUCCESS
 
+    // The same checks in the call form some callers use.
+    @JvmName("isSuccessCall")
+    fun isSuccess(): Boolean = isSuccess
+
+    @JvmName("isErrorCall")
+    fun isError(): Boolean = isError
+
     /**
      * Keeps status and error and swaps the data, which may be of another type.
      */
