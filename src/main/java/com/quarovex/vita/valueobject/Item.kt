@@ -98,6 +98,10 @@ data class Item(
     val deleted: Boolean?
         get() = isDeleted
 
+    /** The price with the client's bonuses (price_bonus), if the server gives one. */
+    val bonusPrice: Double?
+        get() = priceBonus
+
     @ColorInt
     fun getPriceColorInt(context: Context): Int? = priceColor?.let {
         try {
