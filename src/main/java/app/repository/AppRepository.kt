@@ -27,7 +27,7 @@ class AppRepository constructor(
     private val accountRepository: AccountRepository,
     val parametersRepository: ParameterRepository,
     val licensesDao: LicenseDao,
-    private val fetchHelperDao: FetchHelperDao,
+    val fetchHelperDao: FetchHelperDao,
     val preferences: PreferencesHolder,
     val citiesDao: CityDao,
     val parametersDao: MenuDao,
@@ -45,7 +45,7 @@ class AppRepository constructor(
         }
     }
 
-    fun observeAdultsVerification(): Flow<Any> {
+    fun observeAdultsVerification(): Flow<Boolean> {
         // conflate keeps only the latest confirmation time if the combine falls behind.
         val ageConfirmedTimeFlow = callbackFlow { AgeConfirmedTimeFlow(preferences)(this) }
                 .conflate()

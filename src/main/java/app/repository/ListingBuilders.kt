@@ -13,6 +13,7 @@ import androidx.paging.DataSource
 import androidx.paging.PagedList
 import app.api2.ItemsMeta
 import app.api2.SectionedList
+import app.api2.SingleSectionList
 import app.paging2.Listing
 import app.paging2.PagedDataSource
 import app.paging2.SourceFactory
@@ -196,3 +197,12 @@ var Item.favorite: Boolean
         isFavorite = value
     }
 typealias AddressesRepository = AddressSuggestionsRepository
+
+/** The city's pharmacies with the chosen filters, for a transformLatest over the city id. */
+@Suppress("UNCHECKED_CAST")
+fun StoresFlatMapContinuation(
+    filters: List<com.quarovex.vita.valueobject.Filter>?,
+    storeRepository: StoreResourceFactory
+): suspend FlowCollector<Resource<SingleSectionList<Store>>>.(Long) -> Unit = { cityId ->
+    emitAll(StoreListRequest(cityId, storeRepository, filters).asFlow() as Flow<Resource<SingleSectionList<Store>>>)
+}

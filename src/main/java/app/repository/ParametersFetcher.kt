@@ -5,6 +5,7 @@ import app.dao.FetchHelperDao
 import app.network.NetworkBoundResource
 import com.quarovex.vita.valueobject.Parameter
 import kotlinx.coroutines.flow.Flow
+import kotlin.reflect.KClass
 
 /**
  * Caches parameters locally and exposes only those whose ids were requested.
@@ -14,6 +15,10 @@ internal class ParametersFetcher(
     private val ids: Array<String>,
     db: FetchHelperDao
 ) : NetworkBoundResource<Parameter, Parameter>(db) {
+
+    // Success is recorded under Parameter, the request type, either way.
+    constructor(repository: ParameterRepository, ids: Array<String>, db: FetchHelperDao, requestSource: KClass<Parameter>) :
+        this(repository, ids, db)
 
     override suspend fun fetchRemote(
         parentId: Long?,
