@@ -49,7 +49,7 @@ class AuthInteractor {
                 val jwtToken = authResponse.jwtToken
 
                 //Save the preference
-                val editor = storage.preferences?.edit()
+                val editor = storage.getPreferences()?.edit()
                 // The token is written only when a preferences store exists; apply() saves
                 // asynchronously, so onSuccess may run before it reaches disk.
                 editor?.putString("jwtToken", jwtToken)
@@ -73,15 +73,15 @@ class AuthInteractor {
         try {
             val response = withContext(Dispatchers.IO) {
                 //Getting the data from storage
-                val apiSecret = storage.preferences?.getString("apiSecret", null)
-                val msisdn = storage.preferences?.getString("msisdn", null)
-                val deviceToken = storage.preferences?.getString("deviceTokenFCM", null)
+                val apiSecret = storage.getPreferences()?.getString("apiSecret", null)
+                val msisdn = storage.getPreferences()?.getString("msisdn", null)
+                val deviceToken = storage.getPreferences()?.getString("deviceTokenFCM", null)
 
                 val vendor = "android"
                 val vendorVersion = Build.VERSION.RELEASE
                 val sdk = "1.0"
                 val phoneModel = "${Build.MANUFACTURER} ${Build.MODEL}"
-                var uuid = storage.preferences?.getString("uuid", null)
+                var uuid = storage.getPreferences()?.getString("uuid", null)
 
                 // The device ID is derived once and cached under "uuid"; later calls reuse the
                 // stored value.
@@ -112,14 +112,14 @@ class AuthInteractor {
                     uuid = hashString.padStart(32, '0')
 
                     //Storing the device ID as an MD5 hash
-                    val editor = storage.preferences?.edit()
+                    val editor = storage.getPreferences()?.edit()
                     editor?.putString("uuid", uuid)
                     editor?.apply()
                 }
 
                 // The ID is read back from storage, so if preferences are unavailable the request
                 // carries an empty uuid.
-                uuid = storage.preferences?.getString("uuid", null) ?: ""
+                uuid = storage.getPreferences()?.getString("uuid", null) ?: ""
 
                 val requestBodyChild = AuthRequest(apiSecret, msisdn, deviceToken, vendor,
                     vendorVersion, sdk, phoneModel, uuid)
@@ -131,7 +131,7 @@ class AuthInteractor {
 
                 // A missing baseUrl aborts the request; the outer catch reports it through
                 // notifyFailure.
-                val baseUrl = storage.preferences?.getString("baseUrl", null) ?:
+                val baseUrl = storage.getPreferences()?.getString("baseUrl", null) ?:
                     throw NullPointerException("baseUrl is null")
 
                 val headers = storage.getHeaders()

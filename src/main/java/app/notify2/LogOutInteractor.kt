@@ -28,14 +28,14 @@ class LogOutInteractor(val responseLogoutListener: CompletionCallback) {
         try {
             val logOutPromise = withContext(Dispatchers.IO) {
 
-                val baseUrl = storage.preferences?.getString("baseUrl", null)
+                val baseUrl = storage.getPreferences()?.getString("baseUrl", null)
                     ?: throw NullPointerException("baseUrl is null")
 
                 val requestHeaders: RequestHeaders?
 
                 // Getting the token stored previously and creating the headers for the Jwt
                 requestHeaders = RequestHeaders()
-                var jwtToken = storage.preferences?.getString("jwtToken", null) ?: ""
+                var jwtToken = storage.getPreferences()?.getString("jwtToken", null) ?: ""
 
                 requestHeaders.setBearerToken(jwtToken)
                 val headers = storage.getHeaders()

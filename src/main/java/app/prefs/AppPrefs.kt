@@ -28,6 +28,10 @@ class AppPrefs {
         return JsonRequest.gson.fromJson(preferences?.getString("headers", null), RequestHeaders::class.java)
     }
 
+    /** The preferences (null when no context could be had), in the call form the push interactors use. */
+    @JvmName("preferencesOrNull")
+    fun getPreferences(): SharedPreferences? = preferences
+
     fun saveDeviceToken(deviceTokenFCM: String?) {
         preferences?.edit()?.putString("deviceTokenFCM", deviceTokenFCM)?.apply()
     }

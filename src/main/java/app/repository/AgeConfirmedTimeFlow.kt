@@ -8,14 +8,14 @@ class AgeConfirmedTimeFlow(val prefsHolder: PreferencesHolder) :
 
     public override suspend fun invoke(producerScope: ProducerScope<Long>) {
         // When the key is absent, 0 is sent, so collectors always get a first value.
-        val confirmedTime = prefsHolder.prefs.getLong("prefs_age_confirm", 0L)
+        val confirmedTime = prefsHolder.preferences.getLong("prefs_age_confirm", 0L)
         producerScope.trySend(confirmedTime)
         val listener = AgeConfirmedTimeListener(producerScope, prefsHolder)
         // Registered after the first send. Later changes reach collectors through the listener.
-        prefsHolder.prefs.registerOnSharedPreferenceChangeListener(listener)
+        prefsHolder.preferences.registerOnSharedPreferenceChangeListener(listener)
         // Unregistering on close stops callbacks once collection ends.
         producerScope.awaitClose {
-            prefsHolder.prefs.unregisterOnSharedPreferenceChangeListener(listener)
+            prefsHolder.preferences.unregisterOnSharedPreferenceChangeListener(listener)
         }
     }
 }

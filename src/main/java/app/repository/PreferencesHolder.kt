@@ -9,6 +9,10 @@ class PreferencesHolder(application: Application) {
     /**
      * MODE_PRIVATE limits the "prefs" file to this app.
      */
-    val prefs: SharedPreferences = application.getSharedPreferences("prefs", Context.MODE_PRIVATE)
+    val preferences: SharedPreferences = application.getSharedPreferences("prefs", Context.MODE_PRIVATE)
+
+    /** The same preferences under the short name the screens read. */
+    val prefs: SharedPreferences
+        get() = preferences
 
 }
