@@ -33,6 +33,9 @@ public final class CartDao implements ItemsDao {
 
     public final RoomDatabase db;
 
+    /** The same database under the name the callables read. */
+    public final RoomDatabase __db;
+
     public final FavoriteItemInsertAdapter favoriteInsertAdapter;
 
     public final SuggestInsertAdapter suggestInsertAdapter;
@@ -57,6 +60,7 @@ public final class CartDao implements ItemsDao {
      */
     public CartDao(@NonNull RoomDatabase database) {
         db = database;
+        __db = database;
         favoriteInsertAdapter = new FavoriteItemInsertAdapter(database);
         suggestInsertAdapter = new SuggestInsertAdapter(database);
         cartItemUpsertStatement = new CartItemUpsertStatement(database);

@@ -17,7 +17,7 @@ public final class FirstLongQueryCallable implements Callable {
     @Nullable
     @Override
     public final Object call() throws Exception {
-        Cursor cursor = DBUtil.query(dao.database, query, false, null);
+        Cursor cursor = DBUtil.query(dao.__db, query, false, null);
         try {
             Long result;
             // An empty result and a NULL value both give null, so callers cannot tell them apart.

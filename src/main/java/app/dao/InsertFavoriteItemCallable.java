@@ -18,14 +18,14 @@ public final class InsertFavoriteItemCallable implements Callable {
     @NonNull
     @Override
     public final Object call() throws Exception {
-        dao.db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             // If insert throws, setTransactionSuccessful is skipped and endTransaction rolls back.
             dao.favoriteInsertAdapter.insert(item);
-            dao.db.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
     public InsertFavoriteItemCallable(CartDao dao, FavoriteItem item) {

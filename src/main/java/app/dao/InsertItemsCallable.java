@@ -16,14 +16,14 @@ public final class InsertItemsCallable implements Callable {
     @NonNull
     @Override
     public final Object call() throws Exception {
-        dao.db.beginTransaction();
+        dao.__db.beginTransaction();
         try {
             // An empty list commits nothing.
             dao.favoriteInsertAdapter.insert(items);
-            dao.db.setTransactionSuccessful();
+            dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.db.endTransaction();
+            dao.__db.endTransaction();
         }
     }
     public InsertItemsCallable(CartDao dao, List items) {

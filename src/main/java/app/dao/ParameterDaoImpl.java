@@ -30,6 +30,9 @@ import kotlinx.coroutines.flow.Flow;
 public final class ParameterDaoImpl extends MenuDao {
     public static final int ZERO;
     public final RoomDatabase database;
+
+    /** The same database under the name the callables read. */
+    public final RoomDatabase __db;
     public final DeleteMenuButtonsStatement deleteMenuButtonsStatement;
     public final MenuButtonInsertionAdapter menuButtonInsertionAdapter;
     public final ParameterInsertionAdapter parameterInsertionAdapter;
@@ -44,6 +47,7 @@ public final class ParameterDaoImpl extends MenuDao {
      */
     public ParameterDaoImpl(@NonNull RoomDatabase roomDatabase) {
         this.database = roomDatabase;
+        this.__db = roomDatabase;
         this.parameterInsertionAdapter = new ParameterInsertionAdapter(roomDatabase);
         this.menuButtonInsertionAdapter = new MenuButtonInsertionAdapter(roomDatabase);
         this.deleteMenuButtonsStatement = new DeleteMenuButtonsStatement(roomDatabase);

@@ -8,8 +8,14 @@ class RequestHeaders : ArrayList<RequestHeaders.Header>() {
 
     class Header(val name: String, val value: String)
 
+    /** setBearerToken under the builder's name. */
+    fun setAuthToken(token: String) = setBearerToken(token)
+
     fun setBearerToken(token: String) {
         removeAll { it.name == "Authorization" }
         add(Header("Authorization", "Bearer $token"))
     }
 }
+
+/** The header list under the builder name the push interactors use. */
+typealias HeaderBuilder = RequestHeaders

@@ -30,6 +30,9 @@ object MessageRequests {
      * Every call builds its own client from a fresh builder with three 30-second settings, then
      * returns the response as is.
      */
+    /** send under the name the interactors call. */
+    fun execute(params: RequestParameters): Response = send(params)
+
     fun send(params: RequestParameters): Response {
         val interceptor = HttpLoggingInterceptor()
         interceptor.level = HttpLoggingInterceptor.Level.NONE

@@ -13,6 +13,10 @@ object JsonRequest {
     val gson = Gson()
 
     @JvmStatic
+    /** The response body read as the given class. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> parseResponse(response: Response, c: Class<T>): T = fetch(response, c) as T
+
     fun fetch(request: Response, c: Class<*>): Any? {
         var body: Reader? = null
         val message = request.body

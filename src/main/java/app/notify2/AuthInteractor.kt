@@ -140,12 +140,12 @@ class AuthInteractor {
                 val result: Result<AuthResponse2> = try {
                     // The endpoint is the stored base URL plus /application/auth.
                     requestParameters.url = requestParameters.url + "/application/auth"
-                    requestParameters.requestMethod = 2
-                    val httpResponse = httpRequest.send(requestParameters)
+                    requestParameters.method = 2
+                    val httpResponse = httpRequest.execute(requestParameters)
                     // An unsuccessful response becomes a Failure with a fixed message; the body is
                     // parsed only on success.
                     if (httpResponse.isSuccessful) {
-                        Result.Success(JsonRequest.fetch(httpResponse, AuthResponse2::class.java) as AuthResponse2)
+                        Result.Success(JsonRequest.parseResponse(httpResponse, AuthResponse2::class.java))
                     } else {
                         Result.Failure(Exception("Cannot open HttpURLConnection"))
                     }

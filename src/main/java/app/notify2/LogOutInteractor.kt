@@ -45,10 +45,10 @@ class LogOutInteractor(val responseLogoutListener: CompletionCallback) {
                     // Uses the same base URL as auth, with /application/logout and a different
                     // method code.
                     requestParameters.url = requestParameters.url + "/application/logout"
-                    requestParameters.requestMethod = 1
-                    val httpResponse = httpRequest.send(requestParameters)
+                    requestParameters.method = 1
+                    val httpResponse = httpRequest.execute(requestParameters)
                     if (httpResponse.isSuccessful) {
-                        Result.Success(JsonRequest.fetch(httpResponse, LogOutResponse::class.java) as LogOutResponse)
+                        Result.Success(JsonRequest.parseResponse(httpResponse, LogOutResponse::class.java))
                     } else {
                         Result.Failure(Exception("Cannot open HttpURLConnection"))
                     }

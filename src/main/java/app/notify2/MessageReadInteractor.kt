@@ -1,6 +1,6 @@
 package app.notify2
 
-import app.headers.RequestHeaders
+import app.headers.HeaderBuilder
 import app.net.MessageRequests
 import app.network2.JsonRequest
 import app.network2.Result
@@ -29,9 +29,9 @@ internal class MessageReadInteractor {
                 val url = prefs.preferences?.getString("baseUrl", null)
                     ?: throw NullPointerException("baseUrl is null")
 
-                val headerMapLoadMessage = RequestHeaders().apply {
+                val headerMapLoadMessage = HeaderBuilder().apply {
                     // A missing jwtToken sends an empty auth token rather than failing.
-                    setBearerToken(prefs.preferences?.getString("jwtToken", null) ?: "")
+                    setAuthToken(prefs.preferences?.getString("jwtToken", null) ?: "")
                 }
                 val headers = prefs.getHeaders()
                 val parameters = RequestParameters(
@@ -44,7 +44,7 @@ internal class MessageReadInteractor {
                 // returns normally.
                 try {
                     val response = api.markRead(parameters, messageId)
-                   if (response.isSuccessful) {
+                   if (response.isSuccessful()) {
                        val messageProcessedResponse = JsonRequest.fetch(response,
                            MessageProcessedResponse::class.java) as MessageProcessedResponse
 

@@ -16,6 +16,13 @@ class RequestParameters(
      */
     var requestMethod: Int = 0
 
+    /** The request method code (1 GET, 2 POST) under the short name. */
+    var method: Int
+        get() = requestMethod
+        set(value) {
+            requestMethod = value
+        }
+
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is RequestParameters) return false
