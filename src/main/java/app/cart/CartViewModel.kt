@@ -303,6 +303,12 @@ class CartViewModel(
             reload()
     }
 
+    /** The retry of the coupons screen: the chosen coupon is dropped and the cart checked again. */
+    fun clearCoupons() {
+        savedStateHandle["selectedCoupon"] = null
+        reload()
+    }
+
     fun reload() {
         // The value must differ from the current one to emit, because equal StateFlow values are
         // conflated.

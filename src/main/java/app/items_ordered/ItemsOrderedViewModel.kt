@@ -63,3 +63,6 @@ class ItemsOrderedViewModel(
     }
 
 }
+
+/** The listing's load state (true: nothing loaded). */
+val app.paging2.Listing<*>.refreshState get() = networkState

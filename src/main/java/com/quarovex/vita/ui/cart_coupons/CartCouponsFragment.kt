@@ -13,7 +13,8 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
-import adapters.addAdapters
+import app.recycler.selection.addAdapters
+import app.recycler.selection.submitPrimitiveList
 import app.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.cart.CartSummaryAdapter
@@ -34,8 +35,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.promocode.ActionToPromocodeAlert
-import utils.hideKeyboard
-import utils.navigateSafely
+import app.ui.hideKeyboard
+import app.ui.navigateSafely
 
 class CartCouponsFragment : BaseFragment() {
     private val viewBinding by viewBinding(FragmentCartCouponsBinding::bind)
@@ -47,7 +48,7 @@ class CartCouponsFragment : BaseFragment() {
      * Scoped to the cartFragment navigation graph, so every screen in that graph shares this view
      * model; the factory receives this fragment and its arguments.
      */
-    private val viewModel: CartViewModel by navGraphViewModels(R.id.cartFragment) {
+    val viewModel: CartViewModel by navGraphViewModels(R.id.cartFragment) {
         abstractFactory.createFactory(this, arguments)
     }
     private val emptyState by lazy {
@@ -70,7 +71,7 @@ class CartCouponsFragment : BaseFragment() {
     private val couponsAdapter by lazy { CouponsSection() }
     private val summaryAdapter by lazy { CartSummaryAdapter() }
 
-    override fun getLayoutId(): Int = R.layout.fragment_cart_coupons
+    override val layoutResId: Int = R.layout.fragment_cart_coupons
 
     override fun onResume() {
         super.onResume()

@@ -24,14 +24,14 @@ import com.quarovex.vita.valueobject.Resource
 import widget.SectionDividerDecoration
 import errors.showError
 import app.items2.BaseItemsFragment
-import items.ItemClicks
-import items.ItemsAdapter
+import app.items2.ItemsAdapter2 as ItemsAdapter
+import app.recycler.selection.submitPagedList
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.items_ordered.ItemsOrderedViewModel
-import status.StatusViewModel
+import ui.prime.PrimeViewModel as StatusViewModel
 
 class ItemsOrderedFragment : BaseItemsFragment() {
 
@@ -47,7 +47,7 @@ class ItemsOrderedFragment : BaseItemsFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val itemsViewModel by viewModels<ItemsOrderedViewModel> { viewModelFactory }
+    override val itemsViewModel by viewModels<ItemsOrderedViewModel> { viewModelFactory }
     private val statusViewModel by viewModels<StatusViewModel> { viewModelFactory }
 
     /**
@@ -71,14 +71,14 @@ class ItemsOrderedFragment : BaseItemsFragment() {
             actionText = getString(R.string.button_goto_catalog)
             matchParentHeight = true
         }.build().apply {
-            onPrimaryClick   = { itemsViewModel.goToCatalog() }
+            onPrimaryClick   = OrderedCatalogNavigation(this@ItemsOrderedFragment)
             onSecondaryClick = { itemsViewModel.refresh() }
         }
     }
 
     private val itemsAdapter by lazy { ItemsAdapter(source).also {
         // Visibility changes for each row are reported to the view model.
-        it.onShownChanged = { item, isShown -> itemsViewModel.changeShown(item, isShown) }
+        it.onShownChanged = OrderedSwitchListener(this)
     } }
 
     override val itemClicks         by lazy { ItemClicks.debounceDefault(itemsAdapter) }
@@ -99,15 +99,22 @@ class ItemsOrderedFragment : BaseItemsFragment() {
 
     override val obvaTroClicks   by lazy { ItemClicks.debounceObvaTro(itemsAdapter) }
 
-    override val itemsViewModelProvider get() = itemsViewModel
+    val itemsViewModelProvider get() = itemsViewModel
 
-    override fun refreshItem(item: Item) {
+    fun refreshItem(item: Item) {
         itemsAdapter.refreshItem(item)
     }
 
-    override fun refreshItems(ids: List<Long>) {
+    fun refreshItems(ids: List<Long>) {
         itemsAdapter.refreshItems(ids)
     }
+
+    override fun onItemUpdated(item: Item) = refreshItem(item)
+
+    override fun onIdsChanged(ids: List<Long>) = refreshItems(ids)
+
+    /** The state row (the list's loading, empty or error row). */
+    val stateAdapter get() = emptyState
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -1,6 +1,6 @@
 package com.quarovex.vita.ui.items_ordered
 
-import androidx.fragment.app.y_2
+import app.ui.navigateSafelyById
 import androidx.navigation.fragment.findNavController
 import com.quarovex.vita.R
 
@@ -8,6 +8,6 @@ class OrderedCatalogNavigation(private val fragment: ItemsOrderedFragment) : () 
     override fun invoke() {
         // findNavController throws when the fragment has no NavController, so invoke only while
         // attached.
-        y_2.a(R.id.action_to_catalog, fragment.findNavController())
+        fragment.findNavController().navigateSafelyById(R.id.action_to_catalog)
     }
 }

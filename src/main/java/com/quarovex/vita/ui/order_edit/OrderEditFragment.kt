@@ -1,7 +1,7 @@
 package com.quarovex.vita.ui.order_edit
 
-import address.AddressDialogListener
-import alerts.showError
+import app.listeners.OrderDialogClickListener as AddressDialogListener
+import errors.showError
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -17,14 +17,15 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import by.kirich1409.viewbindingdelegate.viewBinding
-import checkout.CheckoutDialogListener
+import app.listeners.CheckoutDialogClickListener as CheckoutDialogListener
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentCheckoutOrderEditBinding
 import com.quarovex.vita.valueobject.ItemCheck
 import com.quarovex.vita.valueobject.Resource
-import errors.interpolate
+import errors.showError as interpolate
+import com.quarovex.vita.ui.checkout.isEmpty
 import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -32,20 +33,20 @@ import kotlinx.coroutines.flow.onEach
 import ui.orderedit.OrderEditFragmentArgs
 import ui.orderedit.OrderEditViewModel
 import app.recycler.selection.StateItemAdapter
-import recycler.addAdapters
+import app.recycler.selection.addAdapters
 import checkout.edit.CheckoutSummarySection
 import checkout.edit.EditItemsSection
 import checkout.edit.currentItems
 import checkout.edit.EditNoticeSection
 import app.listeners.StoreSectionAdapter
 import widget.SectionDividerDecoration
-import utils.clicks
+import reactivecircus.flowbinding.android.view.clicks
 
 class OrderEditFragment : BaseFragment() {
 
     private val viewBinding: FragmentCheckoutOrderEditBinding by viewBinding(FragmentCheckoutOrderEditBinding::bind)
 
-    private val viewModel: OrderEditViewModel by viewModels { viewModelFactory }
+    val viewModel: OrderEditViewModel by viewModels { viewModelFactory }
     private val headerAdapter by lazy { EditNoticeSection() }
     private val emptyAdapter by lazy { StoreSectionAdapter() }
     private val stateAdapter by lazy {

@@ -15,8 +15,6 @@ import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.image.ImageProvider
 import stores.map.BaseMapFragment
 import stores.map.SelectableItem
-import nav.StoreOnMapArgs
-import util.toPinList
 import java.util.concurrent.TimeUnit
 
 /**
@@ -27,14 +25,14 @@ class StoreOnMapFragment : BaseMapFragment<Store>() {
     val viewBinding by viewBinding(FragmentIxbeRioBinding::bind)
     private val args: StoreOnMapArgs by navArgs()
 
-    override fun getMapView(): MapView = viewBinding.map
-    override fun getBadgeView(): ImageView = viewBinding.minus
-    override fun getPinView(): ImageView = viewBinding.plus
-    override fun getLocateButton(): ImageView = viewBinding.userLocation
-    override fun getBottomSheetView(): ConstraintLayout = viewBinding.bottomSheet
-    override val defaultSheetState: Int = BottomSheetBehavior.STATE_EXPANDED
+    override val mapView: MapView get() = viewBinding.map
+    override val badgeView: ImageView get() = viewBinding.minus
+    override val pinView: ImageView get() = viewBinding.plus
+    override val locateButton: ImageView get() = viewBinding.userLocation
+    override val bottomSheetView: ConstraintLayout get() = viewBinding.bottomSheet
+    override val peekState: Int = BottomSheetBehavior.STATE_EXPANDED
 
-    override fun getLayoutId(): Int = R.layout.fragment_stores_map
+    override val layoutResId: Int = R.layout.fragment_stores_map
 
     override fun getPinIcon(pin: SelectableItem<Store>): ImageProvider {
         return ImageProvider.fromResource(
