@@ -34,10 +34,11 @@ import com.yandex.metrica.ecommerce.ECommerceProduct
 import app.base.BaseFragment
 import app.di2.GlobalViewModelFactory
 import app.navigation2.ActionToPrimeSubscription
-import app.navigation2.ActionToAdult
+import app.navigation2.PrimeDirections
 import com.github.florent37.viewtooltip.ViewTooltip as Tooltip
 import app.ui.navigateSafely as navigateSafe
 import app.ui.navigateSafelyById
+import app.ui.navigateSafelyById as navigateSafe
 import app.cart.CancelClickListener as DismissListener
 import app.items2.ActionItemsToItemDetailsFragment as ActionToItemDetails
 import app.items2.ActionItemsToSetDialog as ActionToSetStubs
@@ -180,8 +181,8 @@ abstract class BaseItemsFragment : BaseFragment() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 itemClicks
                     .onEach { item ->
-                        if (item.isAdult && itemsViewModel.shouldOfferPrime()) {
-                            findNavController().navigateSafe(ActionToAdult(item = item, doubleBack = false))
+                        if (item.isPrime && itemsViewModel.shouldOfferPrime()) {
+                            findNavController().navigateSafe(PrimeDirections.actionToPrime(false, item))
                         } else {
                             findNavController().navigateSafe(ActionToItemDetails(item.id, item, item.source))
                         }
@@ -192,9 +193,9 @@ abstract class BaseItemsFragment : BaseFragment() {
                 // ignored until a different item arrives.
                 buyClicks.distinctUntilChanged()
                     .onEach { item ->
-                        if (item.event == Item.Event.BUY && item.isAdult && itemsViewModel.shouldOfferPrime()) {
+                        if (item.event == Item.Event.BUY && item.isPrime && itemsViewModel.shouldOfferPrime()) {
                             findNavController().navigateSafe(
-                                ActionToAdult(item = item, action = "ACTION_INC", doubleBack = false)
+                                PrimeDirections.actionToPrime(false, item, action = "ACTION_INC")
                             )
                         } else {
                             addItemToCart(item)
@@ -293,13 +294,13 @@ abstract class BaseItemsFragment : BaseFragment() {
 
                 priceClicks
                     .onEach {
-                        findNavController().navigateSafelyById(R.id.my_price)
+                        findNavController().navigateSafe(R.id.my_price)
                     }
                     .launchIn(this)
 
                 analogsClicks
                     .onEach { item ->
-                        findNavController().navigateSafelyById(
+                        findNavController().navigateSafe(
                             R.id.analogs,
                             bundleOf("item" to item),
                             navOptions { launchSingleTop = true }
@@ -310,7 +311,7 @@ abstract class BaseItemsFragment : BaseFragment() {
                             "place" to item.source?.title,
                             "product_name" to item.name,
                             "is_recipe" to item.isRecipe,
-                            "is_available" to (item.availableCount > 0)
+                            "is_available" to (item.stock > 0)
                         )
                         AnUtils.track(AnEvent("Показ шторки Аналоги по действию", payload))
                         //endregion
@@ -319,7 +320,7 @@ abstract class BaseItemsFragment : BaseFragment() {
 
                 obvaTroClicks
                     .onEach { item ->
-                        findNavController().navigateSafelyById(
+                        findNavController().navigateSafe(
                             R.id.obvatro,
                             bundleOf("item" to item),
                             navOptions { launchSingleTop = true }
@@ -336,7 +337,7 @@ abstract class BaseItemsFragment : BaseFragment() {
                         //region Analytics
                         val place = item.source?.title ?: source?.title
                         // An empty string is sent when the item has no button type.
-                        val buttonType = item.primeTextType ?: ""
+                        val buttonType = item.buttonType ?: ""
                         val payload = bundleOf(
                             "place" to place,
                             "button_type" to buttonType,
@@ -450,3 +451,12 @@ abstract class BaseItemsFragment : BaseFragment() {
 
     abstract val buyClicks: Flow<Item>
 }
+
+/** An adult item: it asks for the age confirmation first (PrimeDirections). */
+private val Item.isPrime: Boolean get() = isAdult
+
+/** The item's stock count. */
+private val Item.stock: Int get() = availableCount
+
+/** The kind of the item's Prime label ("button type" of the label's analytics). */
+private val Item.buttonType: String? get() = primeTextType
