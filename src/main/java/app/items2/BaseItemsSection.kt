@@ -24,6 +24,7 @@ import coil.request.ImageRequest
 import widget.SpacingItemDecoration2
 import widget.setTextOrHide
 import coil.imageLoader
+import app.telbelia.setShopperListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.mapLatest
@@ -286,7 +287,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
             viewBinding.delivery.setOnClickListener(onClickListener)
             viewBinding.delivery.tag = this
 
-            viewBinding.shopper.shopperListener = shopperListener
+            viewBinding.shopper.setShopperListener(shopperListener)
             viewBinding.shopper.tag = this
 
             viewBinding.favorite.setOnClickListener(onClickListener)
