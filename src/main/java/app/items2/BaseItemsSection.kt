@@ -24,7 +24,7 @@ import coil.request.ImageRequest
 import widget.SpacingItemDecoration2
 import widget.setTextOrHide
 import coil.imageLoader
-import app.telbelia.setShopperListener
+import com.quarovex.vita.ui.widget.setShopperListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.mapLatest

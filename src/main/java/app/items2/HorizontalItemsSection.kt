@@ -20,7 +20,7 @@ import com.quarovex.vita.valueobject.Badge
 import com.quarovex.vita.valueobject.Item
 import widget.SpacingItemDecoration2
 import kotlinx.coroutines.flow.MutableSharedFlow
-import app.telbelia.setShopperListener
+import com.quarovex.vita.ui.widget.setShopperListener
 
 /**
  * Shared click and cart handling for horizontal item rows. Handlers find the row through the

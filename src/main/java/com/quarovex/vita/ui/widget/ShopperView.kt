@@ -292,3 +292,8 @@ class ShopperView(
         countView.setTextColor(color)
     }
 }
+
+/** Sets [ShopperView.shopperListener] (the call form the item rows use). */
+fun ShopperView.setShopperListener(listener: ShopperView.ShopperListener?) {
+    shopperListener = listener
+}
