@@ -1,0 +1,119 @@
+package com.quarovex.vita.ui.cart
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.google.android.material.tabs.TabLayout
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.checkout.CheckoutActivity
+import com.quarovex.vita.ui.checkout.CheckoutFragment
+import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.sign_in.Tabs
+import com.quarovex.vita.ui.splash.StartPath
+import com.quarovex.vita.ui.splash.StartPath.settle as waitUntil
+import com.quarovex.vita.ui.stores.Screens
+import com.quarovex.vita.ui.stores.Screens.shows
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * Cart, checkout and orders (jobs 31-53) against the shop API stand-in: the cart of the Room rows the item
+ * screens write, the pickup pharmacies of the checkout (GET v3/orders/check) and an order's details.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CartCheckoutTest {
+
+    private val itemsDao get() = StartPath.app.appComponent2.itemsDaoProvider.get()
+
+    /** Puts an item into the cart as the item screens' "add" does (a checked Room row). */
+    private fun addToCart(itemId: Long, quantity: Int = 1) = runBlocking {
+        itemsDao.insertCartItem(itemId, quantity, true, true, false, System.currentTimeMillis())
+    }
+
+    @Before
+    fun moscow() = StartPath.storeMoscow()
+
+    /** Job 31: the cart lists what was added and follows a removal. */
+    @Test
+    fun theCartShowsTwoAddedItemsAndDropsTheRemovedOne() {
+        addToCart(IBUPROFEN)
+        addToCart(PARACETAMOL)
+        val (activity, _) = Tabs.open(R.id.cart_nav_graph)
+        waitUntil { shows(activity, "Ибупрофен 200 мг") && shows(activity, "Парацетамол 500 мг") }
+
+        runBlocking { itemsDao.deleteCartItem(PARACETAMOL) }
+        waitUntil { !shows(activity, "Парацетамол 500 мг") }
+        assertTrue(shows(activity, "Ибупрофен 200 мг"))
+    }
+
+    /** Jobs 36 and 38: the checkout starts as the cart starts it; its pickup chooser lists the city's pharmacies. */
+    @Test
+    fun thePickupChooserListsThePharmaciesThatHaveEverything() {
+        addToCart(PARACETAMOL)
+        val activity = startCheckout()
+        openPickupChooser(activity)
+        waitUntil { shows(activity, "Все товары в наличии") && shows(activity, "ул. Тверская, 7") }
+        assertTrue(shows(activity, "Ленинский пр., 45"))
+    }
+
+    /** Job 38 (rule): a pharmacy short of an item is listed apart, under the partial list. */
+    @Test
+    fun aPharmacyWithoutAnItemIsOnlyInThePartialList() {
+        addToCart(IBUPROFEN)
+        addToCart(IBUPROFEN_FORTE)
+        val activity = startCheckout()
+        openPickupChooser(activity)
+        waitUntil { shows(activity, "ул. Тверская, 7") }
+        assertFalse(shows(activity, "Ленинский пр., 45"))
+
+        Screens.tapText(activity, "Часть товаров в наличии")
+        waitUntil { shows(activity, "Ленинский пр., 45") }
+        assertFalse(shows(activity, "ул. Тверская, 7"))
+    }
+
+    /** Job 47 (error path): the details of an order the shop does not have show the server's message. */
+    @Test
+    fun anOrderThatIsNotThereShowsTheServersError() {
+        ShopStub.signIn()
+        val (activity, navController) = Tabs.open(R.id.profile_nav_graph)
+        navController.navigate(R.id.orderDetailsFragment, bundleOf("orderId" to 999L))
+        waitUntil { shows(activity, "Заказа 999 нет") || shows(activity, "Заказ не найден") }
+    }
+
+    /** CheckoutActivity with the extras CartFragment.checkout() puts (no promo code, coupon or bonuses). */
+    private fun startCheckout(): CheckoutActivity {
+        ShopStub.install()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java).putExtras(
+            bundleOf(
+                "orderUuid" to "test-order",
+                "promocodes" to null,
+                "couponId" to -1L,
+                "useBonuses" to 0,
+                "obtainingType" to null
+            )
+        )
+        return Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+    }
+
+    /** The checkout's "choose a pharmacy" (openPickupChooser), then the list tab of the chooser. */
+    private fun openPickupChooser(activity: CheckoutActivity) {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+        waitUntil { host.childFragmentManager.primaryNavigationFragment is CheckoutFragment }
+        (host.childFragmentManager.primaryNavigationFragment as CheckoutFragment).openPickupChooser()
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutStoresFragment }
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+    }
+
+    private companion object {
+        const val IBUPROFEN = 101L
+        const val IBUPROFEN_FORTE = 102L
+        const val PARACETAMOL = 103L
+    }
+}
