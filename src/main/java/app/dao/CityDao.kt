@@ -31,7 +31,7 @@ abstract class CityDao {
 
     /** The id of the current city, as it changes. */
     val currentCityIdLive: Flow<Long>
-        get() = getCurrentCityIdLive()
+        @JvmName("currentCityIdFlow") get() = getCurrentCityIdLive()
 
     /** The current city, as it changes. */
     fun currentCityFlow(): Flow<City> = getCurrentCityLive()

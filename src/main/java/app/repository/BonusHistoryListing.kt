@@ -6,6 +6,7 @@ import androidx.paging.Config
 import app.paging2.Listing
 import app.paging2.NoopRefreshLambda
 import app.paging2.NoopRetryLambda
+import app.api2.SectionedList
 import app.paging2.SourceFactory
 import com.quarovex.vita.valueobject.BonusHistory
 import com.quarovex.vita.valueobject.Resource
@@ -34,8 +35,8 @@ class BonusHistoryListing(
             MutableLiveData(null),
             MutableLiveData(null),
             MutableLiveData(Resource.error(ClientRepository.RepositoryException())),
-            NoopRetryLambda,
-            NoopRefreshLambda
+            NoopRetryLambda(),
+            NoopRefreshLambda()
         )
     }
 
@@ -48,3 +49,8 @@ class BonusHistoryListing(
     }
 
 }
+
+/** The bonus history's pages. */
+@Suppress("UNCHECKED_CAST")
+fun SourceFactory(apiCall: BonusHistoryListing.BonusHistoryApiCall): SourceFactory<BonusHistory> =
+    SourceFactory { page, count -> apiCall(page, count) as SectionedList<BonusHistory> }

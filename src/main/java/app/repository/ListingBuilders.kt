@@ -127,11 +127,6 @@ operator fun <V : Any> MutableMap<String, Any>.set(key: String, value: V?) {
 fun <T : Any> SourceFactory(apiCall: suspend (Int, Int) -> SectionedList<T>): SourceFactory<T> =
     SourceFactory(apiCall = apiCall, pageSize = null)
 
-/** The bonus history's pages. */
-@Suppress("UNCHECKED_CAST")
-fun SourceFactory(apiCall: BonusHistoryListing.BonusHistoryApiCall): SourceFactory<BonusHistory> =
-    SourceFactory { page, count -> apiCall(page, count) as SectionedList<BonusHistory> }
-
 /** The paged list of a source factory; the key type argument that callers give is not used (pages are Int keyed). */
 @JvmName("buildPagedLiveDataOfSource")
 fun <K : Any, V : Any> buildPagedLiveData(factory: SourceFactory<V>, config: PagedList.Config): LiveData<PagedList<V>> =

@@ -11,12 +11,19 @@ import app.di2.RetrofitApiFactory
 import app.location.LocationFetcher
 import app.ui.AlertDialogs
 import com.quarovex.vita.db.VitaDatabase
+import com.yandex.metrica.YandexMetrica
+import com.yandex.metrica.YandexMetricaConfig
 import com.quarovex.vita.startup.MindboxInitializer
 import com.quarovex.vita.valueobject.CurrentCity
 import com.quarovex.vita.valueobject.Parameter
 import device.DeviceUuidRepository
 import javax.inject.Provider
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.last
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -120,6 +127,59 @@ class DataLayerTest {
         val cityId = chooseCity()
         val failure = runCatching { api.getItemDetail(mapOf("city_id" to cityId, "id" to -5L)) }.exceptionOrNull()!!
         assertEquals("item_not_found", AlertDialogs.findApiError(failure)?.action)
+    }
+
+    /** Waits (running the main looper) until the LiveData holds a value that passes the check. */
+    private fun <T> LiveData<T>.awaitValue(check: (T?) -> Boolean): T {
+        val observer = Observer<T> {}
+        observeForever(observer)
+        try {
+            repeat(400) {
+                shadowOf(Looper.getMainLooper()).idle()
+                value?.takeIf(check)?.let { return it }
+                Thread.sleep(25)
+            }
+            throw AssertionError("no value came: $value")
+        } finally {
+            removeObserver(observer)
+        }
+    }
+
+    @Test
+    fun searchListsTheMatchingItemWithItsCartQuantity() {
+        val repository = items()
+        val item = runBlocking {
+            val cityId = chooseCity()
+            api.getItems(mapOf("city_id" to cityId, "count" to 1)).items.single().also {
+                it.quantityInCart = 2
+                assertNull(repository.changeInCartQuantity(it))
+            }
+        }
+        val listing = runBlocking { repository.getItems(query = item.name, isActmatterSearch = false).first() }
+
+        val found = listing.pagedList.awaitValue { !it.isNullOrEmpty() }!!.first { it.id == item.id }
+        assertEquals(2, found.quantityInCart)
+        assertTrue(listing.networkState.awaitValue { it?.isSuccess == true }.isSuccess)
+    }
+
+    @Test
+    fun signingInWithTheSmsCodeMakesTheAccountAndItsCallsCarryTheToken() = runBlocking {
+        chooseCity()
+        // As the application starts it (the confirmation reports the client's profile to it).
+        YandexMetrica.activate(app, YandexMetricaConfig.newConfigBuilder("00000000-0000-0000-0000-000000000000").withStatisticsSending(false).build())
+        val phone = "+79990001122"
+
+        val session = SignInCall(clientRepository, phone).asFlow().last().data!!.session
+        val code = stub.lastSmsCode(phone)
+        val confirmed = ClientConfirmation(clientRepository, session, code, phone).asFlow().last()
+        assertTrue(confirmed.error?.stackTraceToString() ?: "", confirmed.isSuccess)
+
+        assertTrue(accounts.hasAccount())
+        assertEquals(phone, db.clientDao().getClient()?.phone)
+        // Calls that need the sign-in go through with the account's token.
+        assertEquals(phone, clientRepository.api.getClient().phone)
+        // The welcome notification of a new client is unread.
+        assertEquals(1, UnreadCountCall(clientRepository).asFlow().last().data?.unreadCount)
     }
 
     companion object {
