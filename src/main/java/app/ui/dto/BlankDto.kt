@@ -1,6 +1,6 @@
 package app.ui.dto
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import com.google.gson.JsonElement
 
 /**
@@ -12,59 +12,59 @@ sealed class BlankDto {
      * "\$type" is escaped so the JSON key is the literal text $type, not a string template.
      */
     data class ModalWindowBlankDto(
-        @SerializedName("content")
+        @KeyName("content")
         val content: ContentBlankDto?,
-        @SerializedName("\$type")
+        @KeyName("\$type")
         val type: String?,
     ) : BlankDto() {
         data class ContentBlankDto(
-            @SerializedName("background")
+            @KeyName("background")
             val background: BackgroundBlankDto?,
-            @SerializedName("elements")
+            @KeyName("elements")
             val elements: List<JsonElement>?,
         )
     }
 
     data class SnackBarBlankDto(
-        @SerializedName("content")
+        @KeyName("content")
         val content: ContentBlankDto?,
-        @SerializedName("\$type")
+        @KeyName("\$type")
         val type: String?,
     ) : BlankDto() {
         /**
          * Unlike modal content, position and its margin are non-nullable here.
          */
         data class ContentBlankDto(
-            @SerializedName("background")
+            @KeyName("background")
             val background: BackgroundBlankDto?,
-            @SerializedName("elements")
+            @KeyName("elements")
             val elements: List<JsonElement>?,
-            @SerializedName("position")
+            @KeyName("position")
             val position: PositionBlankDto,
         ) {
             data class PositionBlankDto(
-                @SerializedName("gravity")
+                @KeyName("gravity")
                 val gravity: GravityBlankDto?,
-                @SerializedName("margin")
+                @KeyName("margin")
                 val margin: MarginBlankDto,
             ) {
                 data class GravityBlankDto(
-                    @SerializedName("horizontal")
+                    @KeyName("horizontal")
                     val horizontal: String?,
-                    @SerializedName("vertical")
+                    @KeyName("vertical")
                     val vertical: String?,
                 )
 
                 data class MarginBlankDto(
-                    @SerializedName("bottom")
+                    @KeyName("bottom")
                     val bottom: Double?,
-                    @SerializedName("kind")
+                    @KeyName("kind")
                     val kind: String?,
-                    @SerializedName("left")
+                    @KeyName("left")
                     val left: Double?,
-                    @SerializedName("right")
+                    @KeyName("right")
                     val right: Double?,
-                    @SerializedName("top")
+                    @KeyName("top")
                     val top: Double?,
                 )
             }

@@ -1,6 +1,6 @@
 package app.ui.dto
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 import util.isDefined
 
 internal sealed class Dto {
@@ -10,24 +10,24 @@ internal sealed class Dto {
      * no default.
      */
     data class ModalWindowDto(
-        @SerializedName("content")
+        @KeyName("content")
         val content: ContentDto?,
-        @SerializedName("\$type")
+        @KeyName("\$type")
         val type: String? = "modal",
     ) : Dto() {
 
         data class ContentDto(
-            @SerializedName("background")
+            @KeyName("background")
             val background: BackgroundDto?,
-            @SerializedName("elements")
+            @KeyName("elements")
             val elements: List<ElementDto>?,
         )
     }
 
     data class SnackbarDto(
-        @SerializedName("content")
+        @KeyName("content")
         val content: ContentDto?,
-        @SerializedName("\$type")
+        @KeyName("\$type")
         val type: String?,
     ) : Dto() {
 
@@ -35,24 +35,24 @@ internal sealed class Dto {
          * elements is var and part of equals and hashCode, so replacing it changes both.
          */
         data class ContentDto(
-            @SerializedName("background")
+            @KeyName("background")
             val background: BackgroundDto?,
-            @SerializedName("elements")
+            @KeyName("elements")
             var elements: List<ElementDto>?,
-            @SerializedName("position")
+            @KeyName("position")
             val position: PositionDto,
         ) {
 
             data class PositionDto(
-                @SerializedName("gravity")
+                @KeyName("gravity")
                 val gravity: GravityDto?,
-                @SerializedName("margin")
+                @KeyName("margin")
                 val margin: MarginDto,
             ) {
                 data class GravityDto(
-                    @SerializedName("horizontal")
+                    @KeyName("horizontal")
                     val horizontal: String?,
-                    @SerializedName("vertical")
+                    @KeyName("vertical")
                     val vertical: String?,
                 )
 
@@ -60,15 +60,15 @@ internal sealed class Dto {
                  * right is var too, with the same effect on equality.
                  */
                 data class MarginDto(
-                    @SerializedName("bottom")
+                    @KeyName("bottom")
                     val bottom: Double?,
-                    @SerializedName("kind")
+                    @KeyName("kind")
                     val kind: String?,
-                    @SerializedName("left")
+                    @KeyName("left")
                     val left: Double?,
-                    @SerializedName("right")
+                    @KeyName("right")
                     var right: Double?,
-                    @SerializedName("top")
+                    @KeyName("top")
                     val top: Double?,
                 ) {
                     /**

@@ -1,10 +1,10 @@
 package app.ui.dto
 
-import com.google.gson.annotations.SerializedName
+import com.google.gson.annotations.SerializedName as KeyName
 
 /**
  * Variants default to null, not an empty list.
  */
 data class FormBlankDto(
-    @SerializedName("variants") val variants: List<BlankDto>? = null
+    @KeyName("variants") val variants: List<BlankDto>? = null
 )
