@@ -40,6 +40,7 @@ import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.addAdapters
 import app.recycler.selection.submitPagedList
+import app.cart.CancelClickListener as DismissClickListener
 
 class RalsaTroFragment : BaseItemsFragment() {
 
@@ -166,7 +167,7 @@ class RalsaTroFragment : BaseItemsFragment() {
             MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
                 .setMessage(R.string.label_question_clear_favs)
                 .setPositiveButton(R.string.button_ok, ClearFavsClickListener(this))
-                .setNegativeButton(R.string.button_no, null)
+                .setNegativeButton(R.string.button_no, DismissClickListener())
                 .show()
             // Returning true consumes the selection so the superclass does not handle it as well.
             return true
