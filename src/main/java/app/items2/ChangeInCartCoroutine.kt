@@ -1,7 +1,6 @@
 package app.items2
 
 import com.quarovex.vita.valueobject.Item
-import je.ExceptionHelper
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class ChangeInCartCoroutine(
@@ -16,7 +15,7 @@ class ChangeInCartCoroutine(
         }
         // The result is emitted even when the repository returns null. It is keyed by the view
         // model's hash code.
-        resultFlow.tryEmit(viewModel.hashCode() to ExceptionHelper.toList(item))
+        resultFlow.tryEmit(viewModel.hashCode() to listOf(item))
     }
 
 }
