@@ -17,13 +17,13 @@ public final class OrderDetailsFragmentInjector2 implements AndroidInjector {
 
   /**
    * Requires an OrderDetailsFragment. androidInjector comes from provider.createInjector();
-   * appInit and viewModelFactory from the component's providers.
+   * globalViewModelFactory and viewModelFactory from the component's providers.
    */
   @Override
   public final void inject(Object instance) {
     OrderDetailsFragment fragment = (OrderDetailsFragment) instance;
     fragment.androidInjector = provider.createInjector();
-    fragment.appInit = component.appInitProvider.get();
+    fragment.globalViewModelFactory = component.appInitProvider.get();
     fragment.viewModelFactory = component.routerProvider.get();
   }
 }
