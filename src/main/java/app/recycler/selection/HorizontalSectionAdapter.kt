@@ -28,10 +28,6 @@ class HorizontalSectionAdapter(
     @ColorRes private val backgroundColor: Int
 ) : EmptyAwareAdapter<RecyclerView.ViewHolder>() {
 
-    /** A plain row (no snapping, no auto scroll, transparent background), e.g. filter chips. */
-    constructor(itemSpacing: Int, vararg sections: EmptyAwareAdapter<*>) :
-        this(false, false, itemSpacing, arrayOf(*sections), R.color.transparent)
-
     private val handler = Handler(Looper.getMainLooper())
 
     /**
