@@ -288,10 +288,10 @@ class ItemsRepository(
     suspend fun clearFavs(): List<Long> = ClearFavsCoroutine(this)()
 
     /** Search history (Room) for an empty query, else the server's suggestions. */
-    fun suggestionsFlow(query: String?): Flow<List<Suggest>?> = flow { SuggestionsFlow(query, this@ItemsRepository).collectInto(this) }
+    fun suggestionsFlow(query: String?): Flow<List<Suggest>> = flow<List<Suggest>?> { SuggestionsFlow(query, this@ItemsRepository).collectInto(this) }.map { it.orEmpty() }
 
     /** Products the server suggests for the query (GET items/search/suggestions/products). */
-    fun itemsSuggestionsFlow(query: String?): Flow<List<ItemSuggest>?> = flow { ItemsSuggestionsFlow(query, this@ItemsRepository).collect(this) }
+    fun itemsSuggestionsFlow(query: String?): Flow<List<ItemSuggest>> = flow<List<ItemSuggest>?> { ItemsSuggestionsFlow(query, this@ItemsRepository).collect(this) }.map { it.orEmpty() }
 
     inner class ItemsSourceFactory(
         apiCall: suspend (Int, Int) -> SectionedList<Item>,

@@ -40,7 +40,9 @@ data class Special(
     @SerializedName("timer_end") val timerEnd: Long?,
     @SerializedName("is_hidden") val isHidden: Boolean,
     @SerializedName("is_adult") val isAdult: Boolean,
-    @SerializedName("is_activated") var activated: Boolean
+    @SerializedName("is_activated") var activated: Boolean,
+    @SerializedName("rules_url") val rulesUrl: String? = null,
+    @SerializedName("is_coupon_already_used") val isCouponAlreadyUsed: Boolean = false
 ) : DiffItem<Special>, Parcelable {
 
     val image: String? get() = imageUrl
