@@ -82,7 +82,7 @@ class TelbeLiaFragment : BaseItemsFragment() {
     private val telbeLiaViewModel by navGraphViewModels<TelbeLiaViewModel>(R.id.telbeLiaFragment) { viewModelFactory }
     private val navViewModel by viewModels<PrimeViewModel> { viewModelFactory }
     override val source: ItemSource by lazy { createItemSource() }
-    private val args by navArgs<TelbeLiaFragmentArgs>()
+    val args by navArgs<TelbeLiaFragmentArgs>()
     var timer: CountDownTimer? = null
     /**
      * Lives on the fragment, not the view, so the screen-shown events are sent once per fragment
@@ -114,7 +114,7 @@ class TelbeLiaFragment : BaseItemsFragment() {
         SortFilterAdapter().apply { setVisible(false, false) }
     }
 
-    private val itemsAdapter: ItemsAdapter2 by lazy {
+    val itemsAdapter: ItemsAdapter2 by lazy {
         ItemsAdapter2(itemsSource = createItemSource())
     }
 
@@ -136,6 +136,7 @@ class TelbeLiaFragment : BaseItemsFragment() {
     override val favoriteClicks: Flow<Item> by lazy {
         // Every favorite toggle also redraws the set section so its rows show the same state.
         itemsAdapter.favoriteClicks().onEach { sortAdapter.refresh() }
+            .onEach { ToggleFavoriteCollector(this@TelbeLiaFragment)(it) }
     }
     override val badgeClicks: Flow<Triple<View, Badge, ItemSource>> by lazy {
         merge(
