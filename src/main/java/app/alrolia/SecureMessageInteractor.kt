@@ -14,10 +14,13 @@ import network.response.SecureMessage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
+/** The push platform's address under the getter name this interactor calls. */
+private fun AppPrefs.getBaseUrl(): String = baseUrl
+
 class SecureMessageInteractor {
 
     private val repository = AppPrefs()
-    private val httpClient = MessageRequests()
+    private val httpClient = MessageRequests
 
     /**
      * Returns the secure message for messageId, or null on any failure. Errors are logged and
@@ -37,7 +40,7 @@ class SecureMessageInteractor {
                     request.requestMethod = 1
                     val response = MessageRequests.send(request)
                     if (response.isSuccessful) {
-                        Result.Success(JsonRequest.fetch(response, SecureMessage::class.java))
+                        Result.Success(JsonRequest.parseResponse(response, SecureMessage::class.java))
                     } else {
                         // A non-success response becomes a Failure, so the caller gets null.
                         Result.Failure(Exception("Cannot open HttpURLConnection"))
