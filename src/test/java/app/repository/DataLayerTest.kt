@@ -1,3 +1,7 @@
+// The test builds the client the program's way, through the internal Dagger providers of app.di2
+// (OkHttpClientProvider, RetrofitApiFactory); a test compiled as its own module reads them so.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.repository
 
 import android.app.Application
