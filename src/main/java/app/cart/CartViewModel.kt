@@ -343,7 +343,7 @@ class CartViewModel(
     val savedState get() = savedStateHandle
     val countsFlow get() = selectedItems
     val totalAmounts get() = finalAmount
-    val withdrawPercent get() = getWithdrawPercent()
+    @get:JvmName("withdrawPercentValue") val withdrawPercent get() = getWithdrawPercent()
     val withdrawableBonuses get() = getWithdrawBonusesAmount()
     val accruableBonuses get() = getAccrueBonusesAmount()
     fun isAuthorized() = isLoggedIn()

@@ -17,7 +17,7 @@ import com.quarovex.vita.valueobject.Item
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class OrderItemsAdapter(
-    val source: ItemSource.Order,
+    @get:JvmName("orderSource") val source: ItemSource.Order,
 ) : ListDiffAdapter<Item, RecyclerView.ViewHolder>(),
     BaseItemsSection {
 
@@ -63,15 +63,15 @@ class OrderItemsAdapter(
      * A one-slot buffer lets a click be emitted without suspending while the collector is still
      * busy with the previous one.
      */
-    val defaultClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    val changeClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    val addClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    val favoriteClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    val badgeClicks = MutableSharedFlow<Pair<View, Badge>>(extraBufferCapacity = 1)
-    val priceBonusClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    val analogsPriceClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    val obvaTroClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
-    val primeButtonClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    @get:JvmName("defaultClicksFlow") val defaultClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    @get:JvmName("changeClicksFlow") val changeClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    @get:JvmName("addClicksFlow") val addClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    @get:JvmName("favoriteClicksFlow") val favoriteClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    @get:JvmName("badgeClicksFlow") val badgeClicks = MutableSharedFlow<Pair<View, Badge>>(extraBufferCapacity = 1)
+    @get:JvmName("priceBonusClicksFlow") val priceBonusClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    @get:JvmName("analogsPriceClicksFlow") val analogsPriceClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    @get:JvmName("obvaTroClicksFlow") val obvaTroClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    @get:JvmName("primeButtonClicksFlow") val primeButtonClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
     /**
      * Adult items are allowed only while the adapter is expanded.
      */

@@ -10,7 +10,6 @@ import androidx.paging.PagedList
 import app.api2.ItemsMeta
 import app.paging2.Listing
 import app.repository.AppRepository
-import app.repository.OrdersListingFlatMap
 import app.repository.OrdersRepository
 import com.quarovex.vita.valueobject.Filter
 import com.quarovex.vita.valueobject.Order
