@@ -19,8 +19,12 @@ internal class OkHttpClientProvider(
     private val appProvider: Provider<Application>,
     private val accountRepoProvider: Provider<AccountRepository>,
     private val clientRepoProvider: Provider<ClientRepository>,
-    private val identifyUtilsProvider: Provider<DeviceUuidRepository>
+    identifyUtilsSource: Provider<*>
 ) : Factory<OkHttpClient> {
+
+    // The graph hands in its device-UUID provider as a SwitchingProvider (a Provider<Any>).
+    @Suppress("UNCHECKED_CAST")
+    private val identifyUtilsProvider = identifyUtilsSource as Provider<DeviceUuidRepository>
 
     override fun get(): OkHttpClient {
         val app = appProvider.get()
