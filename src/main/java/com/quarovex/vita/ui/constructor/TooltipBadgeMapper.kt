@@ -4,8 +4,8 @@ import com.quarovex.vita.valueobject.Badge
 
 class TooltipBadgeMapper {
     /**
-     * For example, (x, "New") gives (x, Badge("New", 11), null).
+     * For example, (x, "New") gives (x, Badge(textHighlited = "New"), null).
      */
     fun <T> map(input: Pair<T, String>) =
-        Triple(input.first, Badge(input.second, 11), null)
+        Triple(input.first, Badge(textHighlited = input.second), null)
 }
