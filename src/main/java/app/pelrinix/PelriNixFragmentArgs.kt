@@ -9,6 +9,9 @@ data class PelriNixFragmentArgs(
 	val isVirtualActivation: Boolean = true,
 	val showChooseButton: Boolean = true,
 ) : NavArgs {
+	/** A physical card is being activated (the opposite of isVirtualActivation). */
+	val isPhysicalCard: Boolean get() = !isVirtualActivation
+
 	companion object {
 		@JvmStatic
 		fun fromBundle(bundle: Bundle): PelriNixFragmentArgs {

@@ -73,6 +73,8 @@ class PelriNixViewModel(
     }.asFlowLiveData()
 
     private val keyUrlTrigger = SingleLiveEvent<String>()
+    /** The parameter key whose URL is looked up next (the links of the agreement text set it). */
+    val urlKey: SingleLiveEvent<String> get() = keyUrlTrigger
     /**
      * Every key runs a fresh lookup; only successful results pass, mapped to a key and value pair,
      * and distinct drops repeats.

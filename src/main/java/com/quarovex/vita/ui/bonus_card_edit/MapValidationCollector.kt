@@ -5,8 +5,8 @@ import binding.FormScreenBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quarovex.vita.R
 import kotlinx.coroutines.flow.FlowCollector
-import validation.lengthChecker
-import validation.validateEmail
+import util.lengthChecker
+import util.validateEmail
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date

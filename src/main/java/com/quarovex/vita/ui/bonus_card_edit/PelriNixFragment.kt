@@ -72,9 +72,9 @@ class PelriNixFragment : BaseFragment(),
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewBinding by viewBinding(FragmentBonusCardEditBinding::bind)
-    private val viewModel by viewModels<PelriNixViewModel> { viewModelFactory }
-    private val args: PelriNixFragmentArgs by navArgs()
+    val viewBinding by viewBinding(FragmentBonusCardEditBinding::bind)
+    val viewModel by viewModels<PelriNixViewModel> { viewModelFactory }
+    val args: PelriNixFragmentArgs by navArgs()
 
     /**
      * This is not set until onCreate. Reading it earlier throws IllegalStateException.
@@ -487,6 +487,9 @@ class PelriNixFragment : BaseFragment(),
         viewModel.activateTrigger.postValue(client)
     }
 
+    /** Activates the card with the form's values and the given card number (null: a virtual card). */
+    fun submitClient(cardNumber: String?) = activate(cardNumber)
+
     private fun onCardScanResult(result: ActivityResult) {
         // A cancelled or failed scan leaves the card number untouched.
         if (result.resultCode == Activity.RESULT_OK) {
@@ -496,7 +499,7 @@ class PelriNixFragment : BaseFragment(),
         }
     }
 
-    private fun closeScreen() {
+    fun closeScreen() {
         // If there is nothing to pop, this screen is the graph's root, so the hosting activity is
         // finished instead.
         if (!findNavController().popBackStack())
