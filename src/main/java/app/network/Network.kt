@@ -14,6 +14,9 @@ abstract class Network<ResultType> {
 
     open suspend fun saveCallResult(data: ResultType) {}
 
+    /** The store step under the name some requests give it; runs right after saveCallResult. */
+    open suspend fun saveResponse(data: ResultType) {}
+
     fun asFlow(): Flow<Resource<ResultType?>> = flow {
         // Loading carries any cached value first; the default gives null.
         emit(Resource.loading(loadFromDb()))
@@ -22,9 +25,13 @@ abstract class Network<ResultType> {
             // Saving happens before success, so a save failure reports an error and drops the
             // fetched result.
             saveCallResult(result)
+            saveResponse(result)
             emit(Resource.success(result))
         } catch (e: Throwable) {
             emit(Resource(Resource.Status.ERROR, null, e))
         }
     }
 }
+
+/** The same request base under the name some requests extend. */
+typealias KorzinaNetwork<ResultType> = Network<ResultType>

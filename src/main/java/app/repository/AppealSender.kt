@@ -15,7 +15,7 @@ class AppealSender(
         private val cardNumber: String?,
         private val comment: String
 ) : Network<AppealResult>() {
-    override suspend fun fetchFromNetwork(): AppealResult {
+    override suspend fun apiCall(): AppealResult {
         val body = mutableMapOf<String, Any?>()
         body["uuid"] = uuid
         body["city_id"] = repository.citiesDao.getCurrentCityId()

@@ -9,7 +9,7 @@ class CancelOrderCall(
 ) : Network<Order>() {
     val cancellationReason: String? = null
 
-    override suspend fun fetchFromNetwork() = LinkedHashMap<String, Any?>().run {
+    override suspend fun apiCall() = LinkedHashMap<String, Any?>().run {
         put("city_id", repository.citiesDao.getCurrentCityId())
         put("id", orderId)
         put("is_v2_specials", true)

@@ -13,12 +13,12 @@ class ClientConfirmation(
     private val phone: String
 ) : Network<ConfirmResponse>() {
 
-    override suspend fun fetchFromNetwork(): ConfirmResponse {
+    override suspend fun apiCall(): ConfirmResponse {
         val identifier = repository.identifyUtils.fetchDeviceUuid()
         return repository.api.confirmAuth(code, codeId, identifier)
     }
 
-    override suspend fun saveCallResult(data: ConfirmResponse) {
+    override suspend fun saveResponse(data: ConfirmResponse) {
         val token = data.authToken
         // Register the confirmed phone as an account and keep its auth token
         val account = Account(phone, "com.quarovex.vita.account")

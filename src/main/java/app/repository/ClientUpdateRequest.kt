@@ -6,7 +6,7 @@ import com.quarovex.vita.valueobject.Client
 
 internal class ClientUpdateRequest(private val updatedClient: Client, private val api: ClientRepository) : Network<Activation>() {
 
-    override suspend fun fetchFromNetwork(): Activation {
+    override suspend fun apiCall(): Activation {
         val params = LinkedHashMap<String, Any?>()
         params["card_number"] = updatedClient.cardNumber
         params["card_code"] = updatedClient.cardCode

@@ -20,7 +20,7 @@ class CreateOrderCall constructor(
     private val selectedCoupon: Long?
 ) : Network<Order>() {
 
-    override suspend fun fetchFromNetwork(): Order {
+    override suspend fun apiCall(): Order {
         val params = LinkedHashMap<String, Any?>()
         params["uuid"] = uuid
         params["device_token"] = repository.identifyUtils.fetchDeviceUuid()
@@ -61,7 +61,7 @@ class CreateOrderCall constructor(
         return repository.apiService.createOrder(params)
     }
 
-    override suspend fun saveCallResult(data: Order) {
+    override suspend fun saveResponse(data: Order) {
         // Subtract the ordered quantities from the cart; entries that drop to zero are removed.
         data.items?.let { it ->
             it.forEach { item ->

@@ -8,7 +8,7 @@ class DeliveryDatesLoader(
     private val repository: OrdersRepository,
     private val address: Address
 ) : Network<DeliveryTimesResponse>() {
-    override suspend fun fetchFromNetwork(): DeliveryTimesResponse {
+    override suspend fun apiCall(): DeliveryTimesResponse {
         // Keys keep insertion order. Only checked cart items are sent, for the stored current
         // city.
         val params = LinkedHashMap<String, Any?>()

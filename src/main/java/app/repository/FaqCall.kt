@@ -9,5 +9,5 @@ class FaqCall(
     /**
      * Only the items list of the response is returned.
      */
-    override suspend fun fetchFromNetwork() = repository.apiService.getFaq().items
+    override suspend fun apiCall() = repository.apiService.getFaq().items
 }

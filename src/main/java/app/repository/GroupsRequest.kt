@@ -1,6 +1,6 @@
 package app.repository
 
-import app.network.Network
+import app.network.KorzinaNetwork
 import app.ui.GroupingSequence
 import com.quarovex.vita.valueobject.Group
 
@@ -9,7 +9,7 @@ class GroupsRequest internal constructor(
     private val groupId: Long,
     private val repository: GroupsRepository,
     private val regroup: Boolean
-) : Network<List<Group>>() {
+) : KorzinaNetwork<List<Group>>() {
 
     constructor(refresh: Boolean, repository: GroupsRepository, id: Long, cityId: Long) :
         this(cityId, id, repository, refresh)

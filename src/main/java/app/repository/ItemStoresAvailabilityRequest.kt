@@ -8,7 +8,7 @@ import com.quarovex.vita.valueobject.ItemStoresAvailability
 class ItemStoresAvailabilityRequest(private val cityId: Long, private val deps: StoreResourceFactory,
                                     private val filters: List<Filter>?)
     : Network<SingleSectionList<ItemStoresAvailability>>() {
-    override suspend fun fetchFromNetwork(): SingleSectionList<ItemStoresAvailability> {
+    override suspend fun apiCall(): SingleSectionList<ItemStoresAvailability> {
         return deps.apiService
             .getItemStores(
                 linkedMapOf<String, Any?>().apply {

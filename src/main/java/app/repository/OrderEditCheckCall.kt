@@ -13,7 +13,7 @@ class OrderEditCheckCall(
      * LinkedHashMap keeps keys in insertion order; response items pass through fillLocal before
      * the check is returned.
      */
-    override suspend fun fetchFromNetwork() = LinkedHashMap<String, Any?>().run {
+    override suspend fun apiCall() = LinkedHashMap<String, Any?>().run {
         put("city_id", repository.citiesDao.getCurrentCityId())
         put("order_id", orderId)
         put("items", items)

@@ -8,7 +8,7 @@ class OrderFetcher(
     private val orderId: Long,
     private val repository: OrdersRepository
 ) : Network<Order?>() {
-    override suspend fun fetchFromNetwork(): Order? {
+    override suspend fun apiCall(): Order? {
         return repository.apiService.getOrderDetail(mutableMapOf<String, Any>().apply {
             this["city_id"] = cityId
             this["id"] = orderId

@@ -7,7 +7,7 @@ class PayOrderCall(
     val orderId: Long,
     val repository: OrdersRepository
 ) : Network<PaymentRepeat>() {
-    override suspend fun fetchFromNetwork() = repository.run {
+    override suspend fun apiCall() = repository.run {
         // Each call sends the current device id together with the order id.
         apiService.repeatPayment(identifyUtils.fetchDeviceUuid(), orderId)
     }

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.network.Network
+import app.network.KorzinaNetwork
 import com.quarovex.vita.valueobject.Element
 import com.quarovex.vita.valueobject.ItemCheck
 import com.quarovex.vita.valueobject.PickupCheck
@@ -14,7 +14,7 @@ class PickupCheckRequest(
     private val promocodes: List<String>?,
     private val selectedCoupon: Long?,
     private val bonusesAmount: Int,
-) : Network<PickupCheck>() {
+) : KorzinaNetwork<PickupCheck>() {
 
     public override suspend fun fetchFromNetwork(): PickupCheck {
         // LinkedHashMap keeps the keys in insertion order, so the request body lists them as

@@ -10,7 +10,7 @@ class PriveNoCall(
     private val repository: StoreResourceFactory,
     private val filters: List<Filter>?
 ) : Network<SingleSectionList<Store>>() {
-    override suspend fun fetchFromNetwork(): SingleSectionList<Store> {
+    override suspend fun apiCall(): SingleSectionList<Store> {
         val body = mutableMapOf<String, Any?>()
         // The city is read when the call runs, so a city change after construction is picked up.
         body["city_id"] = repository.citiesDao.getCurrentCityId()

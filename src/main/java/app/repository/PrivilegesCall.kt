@@ -9,5 +9,5 @@ class PrivilegesCall(
     /**
      * first() throws NoSuchElementException when no statuses are available.
      */
-    override suspend fun fetchFromNetwork() = repository.api.getBonuses().availableStatuses.first()
+    override suspend fun apiCall() = repository.api.getBonuses().availableStatuses.first()
 }

@@ -2,7 +2,7 @@ package app.repository
 
 import android.location.Location
 import app.api2.SingleSectionList
-import app.network.Network
+import app.network.KorzinaNetwork
 import com.quarovex.vita.valueobject.FilterFacet
 import com.quarovex.vita.valueobject.Sort
 import com.quarovex.vita.valueobject.Special
@@ -17,7 +17,7 @@ class SpecialsRequest internal constructor(
     private val filters: List<FilterFacet>?,
     private val repository: SpecialsRepository,
     private val showEmpty: Boolean
-) : Network<SingleSectionList<Special>>() {
+) : KorzinaNetwork<SingleSectionList<Special>>() {
 
     public override suspend fun fetchFromNetwork(): SingleSectionList<Special> {
         val params = LinkedHashMap<String, Any>().apply {

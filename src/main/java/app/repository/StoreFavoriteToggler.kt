@@ -5,7 +5,7 @@ import com.quarovex.vita.valueobject.Store
 
 class StoreFavoriteToggler(private val store: Store, private val api: StoreResourceFactory) : Network<Store>() {
 
-    override suspend fun fetchFromNetwork(): Store {
+    override suspend fun apiCall(): Store {
         val params = LinkedHashMap<String, Any>()
         params["store_id"] = store.id
         // The inverted flag is sent first. The local store flips only if the request returns

@@ -8,7 +8,7 @@ class TradebrandsCall constructor(
     private val groupsRepository: GroupsRepository
 ) : Network<Any?>() {
 
-    override suspend fun fetchFromNetwork(): Any? {
+    override suspend fun apiCall(): Any? {
         // Passes start and end unchanged and returns only the response's items.
         return groupsRepository.api.getTradebrands(start, end).items
     }

@@ -9,5 +9,5 @@ class UnreadCountCall(
     /**
      * Sends no body and returns the API response unchanged.
      */
-    override suspend fun fetchFromNetwork() = repository.api.getUnreadNotificationCount()
+    override suspend fun apiCall() = repository.api.getUnreadNotificationCount()
 }
