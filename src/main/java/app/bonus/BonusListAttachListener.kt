@@ -2,6 +2,7 @@ package app.bonus
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import app.binding.PageIndicatorBinding
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment
 
 class BonusListAttachListener(attachView: RecyclerView, calculateFragment: BonusCardFragment) : View.OnAttachStateChangeListener {
@@ -19,3 +20,9 @@ class BonusListAttachListener(attachView: RecyclerView, calculateFragment: Bonus
         calculateFragment.cardsActivatedBinding!!.itemsList.adapter = null
     }
 }
+
+/** The activated card's pages binding (set once the activated stub is inflated). */
+private val BonusCardFragment.cardsActivatedBinding: PageIndicatorBinding? get() = cardsActivated
+
+/** The activated card's list under the pages. */
+private val PageIndicatorBinding.itemsList: RecyclerView get() = recyclerView

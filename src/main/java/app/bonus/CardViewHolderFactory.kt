@@ -102,3 +102,6 @@ internal class CardViewHolderFactory : (RecyclerView.ViewHolder) -> BonusCardIte
         throw NullPointerException("Missing required view with ID: ".concat(resourceName))
     }
 }
+
+/** Java's String.concat, as the message above is built. */
+private fun String.concat(other: String): String = this + other

@@ -6,6 +6,7 @@ import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog
 import com.quarovex.vita.valueobject.SubscriptionPrime
+import me.gujun.android.span.Span
 
 class PrimeButtonUpdater(
     val prime: SubscriptionPrime,
@@ -33,4 +34,13 @@ class PrimeButtonUpdater(
         }
     }
     
+}
+
+private val SubscriptionPrime.newSubscription: Boolean get() = isNewSubscription
+
+/** Appends a child part styled by [init] to the button text (the span library's child builder). */
+private fun Span.span(text: CharSequence, init: Span.() -> Unit): Span = span(text, init = init)
+
+private fun Span.appendText(text: CharSequence) {
+    append(text)
 }

@@ -53,6 +53,9 @@ class PrimeSubscriptionViewModel(
         tryEmit(Unit)
     }
 
+    /** Asks for the subscription offer again (the payment page's "reload" result). */
+    val refreshTrigger: MutableSharedFlow<Unit> get() = subscriptionTrigger
+
     /**
      * A new trigger cancels the running request; Eagerly starts it when the view model is created.
      */
@@ -73,6 +76,8 @@ class PrimeSubscriptionViewModel(
 
 
     val usedBonuses = MutableStateFlow(0.0)
+    /** The bonuses taken off the price, under the name the pay button reads. */
+    val discount: MutableStateFlow<Double> get() = usedBonuses
     val startParams = MutableSharedFlow<Double>(extraBufferCapacity = 1)
     val paymentPrime = startParams.transformLatest {
         // The discount is read once per request; later changes do not affect a running payment.
