@@ -99,6 +99,8 @@ class ItemsFragment : BaseItemsFragment() {
     /**
      * The favorite side effect runs only while the base class collects this flow.
      */
+    // Named apart on the JVM: BaseItemsFragment has an open getItemsFlow().
+    @get:JvmName("getFavoriteItemsFlow")
     private val itemsFlow by lazy { itemsAdapter.debounceFavorite().onEach(ToggleFavoriteContinuation(this)) }
     private val badgesFlow: Flow<Triple<View, Badge, ItemSource?>> by lazy { merge(itemsAdapter.debounceBadges()) }
     private val pricesFlow by lazy { itemsAdapter.debouncePriceBonus() }
