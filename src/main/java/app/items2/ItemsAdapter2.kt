@@ -26,15 +26,21 @@ class ItemsAdapter2(
      */
     val itemClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
 
-    val favoriteClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    @get:JvmName("favoriteClicksFlow") val favoriteClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
 
     val removeClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
 
-    val viewClicks = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    val viewClicks get() = favoriteClicks
 
     val badgeEvents = MutableSharedFlow<Pair<View, Badge>>(extraBufferCapacity = 1)
 
     private val detailEvents = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+
+    /**
+     * The favourite button's taps. [favoriteClicks] (= [viewClicks]) carries the cart count
+     * changes ([getChangeClicks]), as the list screens read it for their buy clicks.
+     */
+    private val favoriteEvents = MutableSharedFlow<Item>(extraBufferCapacity = 1)
 
     val cartEvents = MutableSharedFlow<Item>(extraBufferCapacity = 1)
 
@@ -90,7 +96,7 @@ class ItemsAdapter2(
     }
 
     override fun getFavoriteClicks(): MutableSharedFlow<Item> {
-        return viewClicks
+        return favoriteEvents
     }
 
     override fun getPriceBonusClicks(): MutableSharedFlow<Item> {
