@@ -142,7 +142,7 @@ abstract class BaseItemsFragment : BaseFragment() {
             .onEach { (hash, items) ->
                 lifecycleScope.launchWhenResumed {
                     // Updates sent by this fragment's own view model are applied with a short delay
-                    if (hash == itemsViewModel.hashCode()) {
+                    if (hash == getItemsViewModel().hashCode()) {
                         delay(200L)
                     }
                     items.forEach { onItemUpdated(it) }
@@ -179,9 +179,9 @@ abstract class BaseItemsFragment : BaseFragment() {
             // Collectors below are cancelled on stop and started again on start, so each flow is
             // collected anew after returning to the screen.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                itemClicks
+                itemClicks()
                     .onEach { item ->
-                        if (item.isPrime && itemsViewModel.shouldOfferPrime()) {
+                        if (item.isPrime && getItemsViewModel().shouldOfferPrime()) {
                             findNavController().navigateSafe(PrimeDirections.actionToPrime(false, item))
                         } else {
                             findNavController().navigateSafe(ActionToItemDetails(item.id, item, item.source))
@@ -191,9 +191,9 @@ abstract class BaseItemsFragment : BaseFragment() {
 
                 // Consecutive equal items are dropped, so a repeated identical cart event is
                 // ignored until a different item arrives.
-                buyClicks.distinctUntilChanged()
+                cartClicks().distinctUntilChanged()
                     .onEach { item ->
-                        if (item.event == Item.Event.BUY && item.isPrime && itemsViewModel.shouldOfferPrime()) {
+                        if (item.event == Item.Event.BUY && item.isPrime && getItemsViewModel().shouldOfferPrime()) {
                             findNavController().navigateSafe(
                                 PrimeDirections.actionToPrime(false, item, action = "ACTION_INC")
                             )
@@ -202,7 +202,7 @@ abstract class BaseItemsFragment : BaseFragment() {
                             // onEach suspends here, so the next cart event waits until this update
                             // finishes on the IO dispatcher.
                             withContext(Dispatchers.IO) {
-                                itemsViewModel.updateCart(item)
+                                getItemsViewModel().updateCart(item)
                             }
                         }
                     }
@@ -215,11 +215,11 @@ abstract class BaseItemsFragment : BaseFragment() {
                         items.forEach { addItemToCart(it) }
                         // Results come back through the shared itemClicks flow and reach
                         // onItemUpdated via the collector set up in onCreate.
-                        itemsViewModel.updateItems(items, viewModel.itemClicks)
+                        getItemsViewModel().updateItems(items, viewModel.itemClicks)
                     }
                     .launchIn(this)
 
-                limitReachedItems
+                maxCountReached()
                     .onEach { item ->
                         //region Analytics
                         AnUtils.track(AnEvent("Лимит количества позиций товара крин"))
@@ -236,12 +236,12 @@ abstract class BaseItemsFragment : BaseFragment() {
                     }
                     .launchIn(this)
 
-                favoriteClicks
+                favoriteClicks()
                     .onEach { item ->
                         if (itemsViewModel.authRepository.hasAccount()) {
                             // The toggled item is emitted on favoriteClicks and applied by the
                             // onCreate collector once resumed.
-                            itemsViewModel.toggleFavorite(item, viewModel.favoriteClicks)
+                            getItemsViewModel().toggleFavorite(item, viewModel.favoriteClicks)
                         } else {
                             MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
                                 .setMessage(R.string.label_alert_favs_auth)
@@ -292,13 +292,13 @@ abstract class BaseItemsFragment : BaseFragment() {
                     }
                     .launchIn(this)
 
-                priceClicks
+                myPriceClicks()
                     .onEach {
                         findNavController().navigateSafe(R.id.my_price)
                     }
                     .launchIn(this)
 
-                analogsClicks
+                analogsClicks()
                     .onEach { item ->
                         findNavController().navigateSafe(
                             R.id.analogs,
@@ -318,7 +318,7 @@ abstract class BaseItemsFragment : BaseFragment() {
                     }
                     .launchIn(this)
 
-                obvaTroClicks
+                obvaTroClicks()
                     .onEach { item ->
                         findNavController().navigateSafe(
                             R.id.obvatro,
@@ -331,11 +331,11 @@ abstract class BaseItemsFragment : BaseFragment() {
                 infoClicks.throttleFirst(1000L)
                     .onEach { item ->
                         findNavController().navigateSafe(
-                            ActionToPrimeSubscription(source?.title ?: "", "Кнопка")
+                            ActionToPrimeSubscription(getSource()?.title ?: "", "Кнопка")
                         )
 
                         //region Analytics
-                        val place = item.source?.title ?: source?.title
+                        val place = item.source?.title ?: getSource()?.title
                         // An empty string is sent when the item has no button type.
                         val buttonType = item.buttonType ?: ""
                         val payload = bundleOf(
@@ -351,7 +351,7 @@ abstract class BaseItemsFragment : BaseFragment() {
         }
 
         // The limit dialog is shown on every emission, even when no item is attached.
-        itemsViewModel.sortFlowLiveData.observe(viewLifecycleOwner) { result ->
+        getItemsViewModel().sortFlowLiveData.observe(viewLifecycleOwner) { result ->
             result.second?.let { onItemUpdated(it) }
             MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
                 .setMessage(R.string.error_limit_reached)
@@ -361,7 +361,7 @@ abstract class BaseItemsFragment : BaseFragment() {
 
         setFragmentResultListener("REQUEST_KEY_SORT") { _, bundle ->
             val sort = bundle.getParcelable<Sort>("result_key_sort")
-            val sortLiveData = itemsViewModel.sortLiveData
+            val sortLiveData = getItemsViewModel().sortLiveData
             // LiveData notifies observers on every assignment, so setting only on change avoids
             // reloading for the same sort.
             if (sortLiveData.value == null || sortLiveData.value != sort) {
@@ -370,7 +370,7 @@ abstract class BaseItemsFragment : BaseFragment() {
             // Analytics is sent only when a sort was actually returned.
             sort?.run {
                 //region Analytics
-                val source = this@BaseItemsFragment.source?.title
+                val source = getSource()?.title
                 val type = sort.name
                 val payload = bundleOf(
                     "place" to source,
@@ -385,19 +385,19 @@ abstract class BaseItemsFragment : BaseFragment() {
         setFragmentResultListener("request_key_filters") { _, bundle ->
             val facets = bundle.getParcelableArrayList<FilterFacet>("result_key_filters")
             val prices = bundle.getParcelable<ItemsPrices>("result_key_prices")
-            val facetsLiveData = itemsViewModel.facetsLiveData
+            val facetsLiveData = getItemsViewModel().facetsLiveData
             if (facetsLiveData.value == null || facetsLiveData.value != facets) {
                 // Facets and prices are compared and assigned independently, so one can change
                 // without re-notifying the other.
                 facetsLiveData.value = facets
             }
-            val itemsPricesLiveData = itemsViewModel.itemsPricesLiveData
+            val itemsPricesLiveData = getItemsViewModel().itemsPricesLiveData
             if (itemsPricesLiveData.value == null || itemsPricesLiveData.value != prices) {
                 itemsPricesLiveData.value = prices
             }
 
             //region Analytics
-            val source = this@BaseItemsFragment.source?.title
+            val source = getSource()?.title
             val payload = bundleOf(
                 "place" to source
             )
@@ -410,7 +410,7 @@ abstract class BaseItemsFragment : BaseFragment() {
         // reaches this screen. It is removed when the view is destroyed.
         requireActivity().supportFragmentManager
             .setFragmentResultListener("REQUEST_KEY_ADULT", viewLifecycleOwner) { _, _ ->
-                itemsViewModel.refresh()
+                getItemsViewModel().refresh()
             }
     }
 
@@ -460,3 +460,24 @@ private val Item.stock: Int get() = availableCount
 
 /** The kind of the item's Prime label ("button type" of the label's analytics). */
 private val Item.buttonType: String? get() = primeTextType
+
+// The screen's members under the names the first commit's body calls them (the subclasses override the vals).
+@JvmName("itemsViewModelOf")
+private fun BaseItemsFragment.getItemsViewModel(): BaseItemsViewModel = itemsViewModel
+
+@JvmName("sourceOf")
+private fun BaseItemsFragment.getSource(): ItemSource? = source
+
+private fun BaseItemsFragment.itemClicks(): Flow<Item> = itemClicks
+
+private fun BaseItemsFragment.cartClicks(): Flow<Item> = buyClicks
+
+private fun BaseItemsFragment.maxCountReached(): Flow<Item> = limitReachedItems
+
+private fun BaseItemsFragment.favoriteClicks(): Flow<Item> = favoriteClicks
+
+private fun BaseItemsFragment.myPriceClicks(): Flow<Item> = priceClicks
+
+private fun BaseItemsFragment.analogsClicks(): Flow<Item> = analogsClicks
+
+private fun BaseItemsFragment.obvaTroClicks(): Flow<Item> = obvaTroClicks
