@@ -106,6 +106,8 @@ class RalsaTroFragment : BaseItemsFragment() {
     }
 
     private val selectionFlow by lazy { itemsDelegate.debounceDefault() }
+    // Named apart on the JVM: BaseItemsFragment has an open getItemsFlow().
+    @get:JvmName("getFavoriteItemsFlow")
     private val itemsFlow by lazy { itemsDelegate.debounceFavorite() }
     private val decorationFlow by lazy { itemsDelegate.debounceBadges() }
     private val emptyFlow by lazy { itemsDelegate.debouncePriceBonus() }
