@@ -139,7 +139,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
     override fun onAdd(view: ShopperView) {
         if (view.tag is ItemViewHolder) {
             val holder = view.tag as ItemViewHolder
-            getItem(holder)?.let { item ->
+            getItem(holder)?.also { item ->
 
                 item.source = getSource()
                 item.position = getSource()?.createPosition(getItemPosition(holder))
@@ -187,7 +187,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
     override fun onRemove(view: ShopperView) {
         if (view.tag is ItemViewHolder) {
             val holder = view.tag as ItemViewHolder
-            getItem(holder)?.let { item ->
+            getItem(holder)?.also { item ->
                 item.quantityInCart = 0
                 item.source = getSource()
                 item.event = Item.Event.REMOVE
@@ -200,7 +200,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
     override fun onCountChange(view: ShopperView) {
         if (view.tag is ItemViewHolder) {
             val holder = view.tag as ItemViewHolder
-            getItem(holder)?.let { item ->
+            getItem(holder)?.also { item ->
 
                 item.quantityInCart -= 1
 
@@ -307,7 +307,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
 
             // A non-clickable obvatro view gets no listener and no holder tag, so its taps
             // never reach onClick. It is dimmed to the secondary text color instead.
-            viewBinding.obvaTro.run {
+            viewBinding.obvatro.run {
                 if (obvaTroClickable) {
                     setOnClickListener(onClickListener)
                     tag = this@ItemViewHolder
@@ -368,7 +368,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
                 viewBinding.shopper.visibility = View.GONE
             }
 
-            viewBinding.favorite.isChecked = item?.isFavorite ?: false
+            viewBinding.favorite.isChecked = item?.favorite ?: false
 
             // Badges with empty text are dropped. INVISIBLE, not GONE, keeps the row's space when
             // none remain.
@@ -480,9 +480,9 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
                     viewBinding.award.visibility = View.GONE
                 }
 
-                viewBinding.obvaTro.text =
+                viewBinding.obvatro.text =
                     item?.obvatroText?.let { HtmlCompat.fromHtml(it, 0, null, null) }
-                viewBinding.obvaTro.visibility =
+                viewBinding.obvatro.visibility =
                     if (!item?.obvatroText.isNullOrEmpty()) View.VISIBLE else View.GONE
 
                 if (!item?.storesQuantityDescr.isNullOrEmpty()) {
@@ -525,7 +525,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
             // Analogs need the feature on, non-empty text, and either add/remove mode, an empty
             // cart or zero availability.
             val showAnalogs = analogsEnabled && (
-                    viewBinding.shopper.addRemove
+                    viewBinding.shopper.getAddRemove()
                             || (item?.quantityInCart ?: 0) == 0
                             || (item?.availableCount ?: 0) == 0
                     ) && !analogsPriceText.isNullOrEmpty()
@@ -534,7 +534,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
             // Prime text takes precedence over analogs, so at most one of the two buttons is
             // visible. Both need an empty cart or add/remove mode.
             if (!primeText.isNullOrEmpty()
-                && (((item?.quantityInCart ?: 0) == 0) || viewBinding.shopper.addRemove)
+                && (((item?.quantityInCart ?: 0) == 0) || viewBinding.shopper.getAddRemove())
             ) {
                 viewBinding.primeButton.text = buildDefault {
                     append(
@@ -560,3 +560,10 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
         }
     }
 }
+
+// The card's views and the item's flags under the names the holder reads them.
+private val ProductCardBinding.obvatro get() = obvaTro
+
+private val Item.favorite: Boolean get() = isFavorite
+
+private fun ShopperView.getAddRemove(): Boolean = addRemove

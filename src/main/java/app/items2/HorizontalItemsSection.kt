@@ -233,7 +233,7 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
                     item.availableCount > 0 -> {
                         pku.isVisible = item.isPku
                         shopper.isVisible = !item.isPku
-                        shopper.updateCount(item.quantityInCart, animated = false)
+                        shopper.updateCount(item.quantityInCart, animate = false)
                     }
                     // Out of stock but still in the cart: the shopper stays visible and plays its
                     // remove transition.
@@ -276,7 +276,7 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
                 adult.isVisible = item?.isAdult == true && !hideAdult
                 favorite.isVisible = item?.isAdult == false || hideAdult
 
-                imagesAdapter.placeholderShown = item?.isAdult == true && !hideAdult
+                imagesAdapter.setPlaceholderShown(item?.isAdult == true && !hideAdult)
                 imagesAdapter.notifyDataSetChanged()
             }
 
@@ -284,7 +284,7 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
             if (!wasFirstBind) return
 
             // A single null entry makes the pager show one placeholder image
-            imagesAdapter.imageUrls = item?.images?.takeIf { it.isNotEmpty() } ?: listOf(null)
+            imagesAdapter.setImageUrls(item?.images?.takeIf { it.isNotEmpty() } ?: listOf(null))
             imagesAdapter.notifyDataSetChanged()
 
             binding.name.text = item?.name
@@ -305,4 +305,15 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
             }
         }
     }
+}
+
+// The row's calls under the names the holder makes them.
+private fun ShopperView.updateCount(count: Int, animate: Boolean) = updateCount(count, animated = animate)
+
+private fun ImagePreviewAdapter.setPlaceholderShown(shown: Boolean) {
+    placeholderShown = shown
+}
+
+private fun ImagePreviewAdapter.setImageUrls(urls: List<String?>) {
+    imageUrls = urls
 }
