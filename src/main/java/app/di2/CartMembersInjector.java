@@ -19,17 +19,15 @@ public final class CartMembersInjector implements AndroidInjector {
     // is written.
     StoresListFragment instance = (StoresListFragment) target;
     injectBrowserInjector(instance);
-    // Runs after browserInjector; if workManagerProvider throws, browserInjector remains assigned.
+    // Runs after androidInjector; if workManagerProvider throws, androidInjector remains assigned.
     injectViewModelFactory(instance);
-    instance.abstractFactory = component.workManagerProvider.get();
-    instance.androidInjector = module.createInjectorProvider();
   }
 
   private void injectBrowserInjector(StoresListFragment instance) {
-    instance.browserInjector = module.createInjectorProvider();
+    instance.androidInjector = module.createInjectorProvider();
   }
 
   private void injectViewModelFactory(StoresListFragment instance) {
-    instance.viewModelFactory = component.workManagerProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -18,14 +18,12 @@ public final class CongratsMembersInjector implements AndroidInjector {
     // A wrong type throws ClassCastException; a null target fails on the first field assignment.
     PriveNoListFragment instance = (PriveNoListFragment) target;
     injectSet(instance);
-    // Assigned after set; a provider failure here leaves set already populated.
+    // Assigned after androidInjector; a provider failure here leaves androidInjector already populated.
     injectAbstractFactory(instance);
-    instance.abstractFactory = component.workManagerProvider.get();
-    instance.androidInjector = module.buildInjectorMap();
   }
 
   private void injectSet(PriveNoListFragment instance) {
-    instance.set = module.buildInjectorMap();
+    instance.androidInjector = module.buildInjectorMap();
   }
 
   private void injectAbstractFactory(PriveNoListFragment instance) {

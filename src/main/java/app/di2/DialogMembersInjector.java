@@ -19,15 +19,13 @@ public final class DialogMembersInjector implements AndroidInjector {
     // set.
     IxbeRioFragment instance = (IxbeRioFragment) target;
     injectHelmet_collectionBrowserInjector(instance);
-    // Runs after the map step, so a provider failure here leaves helmet_collectionBrowserInjector
+    // Runs after the map step, so a provider failure here leaves androidInjector
     // already assigned.
     injectAbstractFactory(instance);
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
-    instance.androidInjector = module.createFragmentInjectorMap();
   }
 
   private void injectHelmet_collectionBrowserInjector(IxbeRioFragment instance) {
-    instance.helmet_collectionBrowserInjector = module.createFragmentInjectorMap();
+    instance.androidInjector = module.createFragmentInjectorMap();
   }
 
   private void injectAbstractFactory(IxbeRioFragment instance) {

@@ -18,14 +18,12 @@ public final class ProfileManageMembersInjector implements AndroidInjector {
     // A wrong type throws ClassCastException here, before any field is written.
     ProfileManageFragment instance = (ProfileManageFragment) target;
     injectBrowserInjector(instance);
-    // Runs after browserInjector, so if the provider throws, browserInjector is already set.
+    // Runs after androidInjector, so if the provider throws, androidInjector is already set.
     injectViewModelFactory(instance);
-    instance.androidInjector = module.createActivityInjectors();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 
   private void injectBrowserInjector(ProfileManageFragment instance) {
-    instance.browserInjector = module.createActivityInjectors();
+    instance.androidInjector = module.createActivityInjectors();
   }
 
   private void injectViewModelFactory(ProfileManageFragment instance) {

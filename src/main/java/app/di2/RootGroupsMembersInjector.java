@@ -18,16 +18,15 @@ public final class RootGroupsMembersInjector implements AndroidInjector {
     // A null target passes the cast and fails with NullPointerException at the first field write.
     RootGroupsFragment instance = (RootGroupsFragment) target;
     injectHelmet(instance);
-    // Steps run in order; if this provider throws, helmet is already assigned.
+    // Steps run in order; if this provider throws, androidInjector is already assigned.
     injectAbstractFactory(instance);
-    instance.androidInjector = module.buildRouter();
   }
 
   private void injectHelmet(RootGroupsFragment instance) {
-    instance.helmet = module.buildRouter();
+    instance.androidInjector = module.buildRouter();
   }
 
   private void injectAbstractFactory(RootGroupsFragment instance) {
-    instance.abstractFactory = component.routerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

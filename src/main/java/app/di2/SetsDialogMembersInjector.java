@@ -19,23 +19,20 @@ public final class SetsDialogMembersInjector implements AndroidInjector {
     SetsDialog instance = (SetsDialog) target;
     injectHelmet_owner(instance);
     injectAbstractFactory(instance);
-    // Assigned last; a failure in either earlier step leaves state unassigned.
+    // Assigned last; a failure in either earlier step leaves globalViewModelFactory unassigned.
     injectState(instance);
-    instance.androidInjector = module.createInjector();
-    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 
   private void injectHelmet_owner(SetsDialog instance) {
-    instance.helmet_owner = module.createInjector();
+    instance.androidInjector = module.createInjector();
   }
 
   private void injectAbstractFactory(SetsDialog instance) {
-    instance.abstractFactory = component.routerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 
   private void injectState(SetsDialog instance) {
-    // Comes from appInitProvider, unlike abstractFactory, which uses routerProvider.
-    instance.state = component.appInitProvider.get();
+    // Comes from appInitProvider, unlike viewModelFactory, which uses routerProvider.
+    instance.globalViewModelFactory = component.appInitProvider.get();
   }
 }

@@ -18,17 +18,15 @@ public final class SignInPhoneMembersInjector implements AndroidInjector {
     // A wrong type throws ClassCastException; a null target fails at the first assignment below.
     SignInPhoneFragment instance = (SignInPhoneFragment) target;
     injectHelmet(instance);
-    // Runs after helmet, so a provider failure leaves helmet set but abstractFactory unset.
+    // Runs after androidInjector, so a provider failure leaves androidInjector set but viewModelFactory unset.
     injectAbstractFactory(instance);
-    instance.androidInjector = module.buildRouter();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 
   private void injectHelmet(SignInPhoneFragment instance) {
-    instance.helmet = module.buildRouter();
+    instance.androidInjector = module.buildRouter();
   }
 
   private void injectAbstractFactory(SignInPhoneFragment instance) {
-    instance.abstractFactory = component.routerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

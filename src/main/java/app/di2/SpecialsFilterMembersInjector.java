@@ -18,14 +18,12 @@ public final class SpecialsFilterMembersInjector implements AndroidInjector {
     // Any other type throws ClassCastException; a null target fails at the first field write.
     SpecialsFilterFacetDialogFragment instance = (SpecialsFilterFacetDialogFragment) target;
     injectBrowserInjector(instance);
-    // Second step; if it throws, browserInjector has already been assigned.
+    // Second step; if it throws, androidInjector has already been assigned.
     injectViewModelFactory(instance);
-    instance.androidInjector = module.createFragmentInjectorMap();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 
   private void injectBrowserInjector(SpecialsFilterFacetDialogFragment instance) {
-    instance.browserInjector = module.createFragmentInjectorMap();
+    instance.androidInjector = module.createFragmentInjectorMap();
   }
 
   private void injectViewModelFactory(SpecialsFilterFacetDialogFragment instance) {

@@ -16,10 +16,9 @@ public final class StoreOnMapMembersInjector implements AndroidInjector {
     // field write.
     StoreOnMapFragment instance = (StoreOnMapFragment) target;
     injectHelmet_owner(instance);
-    instance.androidInjector = component.createFragmentInjectorMap();
   }
 
   private void injectHelmet_owner(StoreOnMapFragment instance) {
-    instance.helmet_owner = component.createFragmentInjectorMap();
+    instance.androidInjector = component.createFragmentInjectorMap();
   }
 }

@@ -19,17 +19,16 @@ public final class StoresAvailabilityMembersInjector implements AndroidInjector 
     // Other target types throw ClassCastException before either field is assigned.
     StoresAvailabilityFragment instance = (StoresAvailabilityFragment) target;
     injectBrowserInjector(instance);
-    // Runs second; a failure here leaves browserInjector set but viewModelFactory untouched.
+    // Runs second; a failure here leaves androidInjector set but abstractFactory untouched.
     injectViewModelFactory(instance);
-    instance.androidInjector = module.createInjectorProvider();
   }
 
   private void injectBrowserInjector(StoresAvailabilityFragment instance) {
-    instance.browserInjector = module.createInjectorProvider();
+    instance.androidInjector = module.createInjectorProvider();
   }
 
   private void injectViewModelFactory(StoresAvailabilityFragment instance) {
     // get() runs on every injection instead of reusing a stored value.
-    instance.viewModelFactory = component.workManagerProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -19,17 +19,15 @@ public final class StoresMembersInjector implements AndroidInjector {
     // starts.
     StoresFragment instance = (StoresFragment) target;
     injectSet(instance);
-    // Runs after set, so a provider failure here leaves set already assigned.
+    // Runs after androidInjector, so a provider failure here leaves androidInjector already assigned.
     injectViewModelFactory(instance);
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
-    instance.androidInjector = module.buildInjectorMap();
   }
 
   private void injectSet(StoresFragment instance) {
-    instance.set = module.buildInjectorMap();
+    instance.androidInjector = module.buildInjectorMap();
   }
 
   private void injectViewModelFactory(StoresFragment instance) {
-    instance.viewModelFactory = component.workManagerProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
   }
 }
