@@ -11,7 +11,7 @@ import com.quarovex.vita.ui.widget.CheckableLinearLayout;
 import com.quarovex.vita.R;
 
 /**
- * The root and row are both CheckableLinearLayout. The name and count fields share the TextView
+ * The root and row are both CheckableLinearLayout. The label and text fields share the TextView
  * type, so constructor order alone decides which view is which.
  */
 public final class CheckableRowBinding implements ViewBinding {
@@ -22,17 +22,25 @@ public final class CheckableRowBinding implements ViewBinding {
   public final CheckableLinearLayout row;
 
   @NonNull
+  public final TextView label;
+
+  @NonNull
   public final TextView name;
+
+  @NonNull
+  public final TextView text;
 
   @NonNull
   public final TextView count;
 
   public CheckableRowBinding(@NonNull CheckableLinearLayout rootView,
-      @NonNull CheckableLinearLayout row, @NonNull TextView name, @NonNull TextView count) {
+      @NonNull CheckableLinearLayout row, @NonNull TextView label, @NonNull TextView text) {
     this.rootView = rootView;
     this.row = row;
-    this.name = name;
-    this.count = count;
+    this.label = label;
+    this.name = label;
+    this.text = text;
+    this.count = text;
   }
 
   @Override

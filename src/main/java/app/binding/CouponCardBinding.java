@@ -14,11 +14,14 @@ import com.quarovex.vita.ui.widget.CouponCardView;
 import com.quarovex.vita.ui.widget.VitaProgressBar;
 
 /**
- * Coupon card views. The root CouponCardView is also exposed through the secondCard field.
+ * Coupon card views. The root CouponCardView is also exposed through the card field.
  */
 public final class CouponCardBinding implements ViewBinding {
     @NonNull
     public final CouponCardView rootView;
+
+    @NonNull
+    public final MaterialButton button;
 
     @NonNull
     public final MaterialButton activate;
@@ -26,6 +29,9 @@ public final class CouponCardBinding implements ViewBinding {
     /**
      * Through bind, this is the same object as rootView.
      */
+    @NonNull
+    public final CouponCardView card;
+
     @NonNull
     public final CouponCardView secondCard;
 
@@ -44,10 +50,12 @@ public final class CouponCardBinding implements ViewBinding {
     @NonNull
     public final TextView title;
 
-    public CouponCardBinding(@NonNull CouponCardView rootView, @NonNull MaterialButton activate, @NonNull CouponCardView secondCard, @NonNull TextView ends, @NonNull ShapeableImageView image, @NonNull VitaProgressBar progress, @NonNull TextView subtitle, @NonNull TextView title) {
+    public CouponCardBinding(@NonNull CouponCardView rootView, @NonNull MaterialButton button, @NonNull CouponCardView card, @NonNull TextView ends, @NonNull ShapeableImageView image, @NonNull VitaProgressBar progress, @NonNull TextView subtitle, @NonNull TextView title) {
         this.rootView = rootView;
-        this.activate = activate;
-        this.secondCard = secondCard;
+        this.button = button;
+        this.activate = button;
+        this.card = card;
+        this.secondCard = card;
         this.ends = ends;
         this.image = image;
         this.progress = progress;
@@ -85,7 +93,7 @@ public final class CouponCardBinding implements ViewBinding {
                             // below names that same ID.
                             TextView titleView = (TextView) ViewBindings.findChildViewById(view, androidx.media.R.id.title);
                             if (titleView != null) {
-                                // couponCardView fills both the root and secondCard parameters.
+                                // couponCardView fills both the root and card parameters.
                                 return new CouponCardBinding(couponCardView, materialButton, couponCardView, endsView, shapeableImageView, vitaProgressBar, subtitleView, titleView);
                             }
                             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(androidx.media.R.id.title)));

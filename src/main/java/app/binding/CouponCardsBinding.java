@@ -16,11 +16,23 @@ public final class CouponCardsBinding implements ViewBinding {
     @NonNull
     public final ActivatedCouponCardView firstCoupon;
     @NonNull
+    public final ActivatedCouponCardView secondCoupon;
+
+    @NonNull
     public final ActivatedCouponCardView card;
+    @NonNull
+    public final TextView titleText;
+
     @NonNull
     public final TextView ends;
     @NonNull
+    public final TextView codeText;
+
+    @NonNull
     public final TextView subtitle;
+    @NonNull
+    public final TextView valueText;
+
     @NonNull
     public final TextView title;
 
@@ -30,16 +42,20 @@ public final class CouponCardsBinding implements ViewBinding {
      */
     public CouponCardsBinding(
         @NonNull ActivatedCouponCardView firstCoupon,
-        @NonNull ActivatedCouponCardView card,
-        @NonNull TextView ends,
-        @NonNull TextView subtitle,
-        @NonNull TextView title
+        @NonNull ActivatedCouponCardView secondCoupon,
+        @NonNull TextView titleText,
+        @NonNull TextView codeText,
+        @NonNull TextView valueText
     ) {
         this.firstCoupon = firstCoupon;
-        this.card = card;
-        this.ends = ends;
-        this.subtitle = subtitle;
-        this.title = title;
+        this.secondCoupon = secondCoupon;
+        this.card = secondCoupon;
+        this.titleText = titleText;
+        this.ends = titleText;
+        this.codeText = codeText;
+        this.subtitle = codeText;
+        this.valueText = valueText;
+        this.title = valueText;
     }
 
     @Override

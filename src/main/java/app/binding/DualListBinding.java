@@ -13,14 +13,18 @@ public final class DualListBinding implements ViewBinding {
     @NonNull
     public final RecyclerView firstList;
     @NonNull
+    public final RecyclerView secondList;
+
+    @NonNull
     public final RecyclerView secondaryList;
 
     /**
      * Both parameters are RecyclerViews, so only their order decides which becomes the root.
      */
-    public DualListBinding(@NonNull RecyclerView firstList, @NonNull RecyclerView secondaryList) {
+    public DualListBinding(@NonNull RecyclerView firstList, @NonNull RecyclerView secondList) {
         this.firstList = firstList;
-        this.secondaryList = secondaryList;
+        this.secondList = secondList;
+        this.secondaryList = secondList;
     }
 
     @Override

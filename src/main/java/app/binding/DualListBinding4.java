@@ -15,12 +15,12 @@ public final class DualListBinding4 implements ViewBinding {
   public final RecyclerView rootView;
 
   @NonNull
-  public final RecyclerView secondaryList;
+  public final RecyclerView primaryList;
 
   public DualListBinding4(@NonNull final RecyclerView rootView,
-      @NonNull final RecyclerView secondaryList) {
+      @NonNull final RecyclerView primaryList) {
     this.rootView = rootView;
-    this.secondaryList = secondaryList;
+    this.primaryList = primaryList;
   }
 
   @Override

@@ -7,13 +7,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Both rootView and second are RecyclerViews. Nothing here requires them to be different
+ * Both rootView and firstList are RecyclerViews. Nothing here requires them to be different
  * instances.
  */
 public final class DualRecyclerBinding implements ViewBinding {
 
     @NonNull
     public final RecyclerView rootView;
+
+    @NonNull
+    public final RecyclerView firstList;
 
     @NonNull
     public final RecyclerView second;
@@ -23,10 +26,11 @@ public final class DualRecyclerBinding implements ViewBinding {
      */
     public DualRecyclerBinding(
             @NonNull RecyclerView rootView,
-            @NonNull RecyclerView second
+            @NonNull RecyclerView firstList
     ) {
         this.rootView = rootView;
-        this.second = second;
+        this.firstList = firstList;
+        this.second = firstList;
     }
 
     @NonNull

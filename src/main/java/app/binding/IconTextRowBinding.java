@@ -9,11 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * An image and a text view inside a constraint layout.
+ * An icon and a text view inside a constraint layout.
  */
 public final class IconTextRowBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView icon;
 
     @NonNull
     public final ImageView image;
@@ -24,9 +27,10 @@ public final class IconTextRowBinding implements ViewBinding {
     /**
      * The root view is the last parameter here, unlike most bindings in this package.
      */
-    public IconTextRowBinding(@NonNull ImageView image, @NonNull TextView text, @NonNull ConstraintLayout rootView) {
+    public IconTextRowBinding(@NonNull ImageView icon, @NonNull TextView text, @NonNull ConstraintLayout rootView) {
         this.rootView = rootView;
-        this.image = image;
+        this.icon = icon;
+        this.image = icon;
         this.text = text;
     }
 

@@ -17,11 +17,15 @@ public final class ImageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final ImageView card;
+
+  @NonNull
   public final ImageView image;
 
-  public ImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image) {
+  public ImageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView card) {
     this.rootView = rootView;
-    this.image = image;
+    this.card = card;
+    this.image = card;
   }
 
   @Override

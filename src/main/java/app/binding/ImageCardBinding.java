@@ -19,7 +19,13 @@ public final class ImageCardBinding implements ViewBinding {
     public final MaterialCardView rootView;
 
     @NonNull
+    public final ImageView iconImage;
+
+    @NonNull
     public final ImageView image;
+
+    @NonNull
+    public final MaterialTextView labelText;
 
     @NonNull
     public final MaterialTextView title;
@@ -29,12 +35,14 @@ public final class ImageCardBinding implements ViewBinding {
      */
     public ImageCardBinding(
             @NonNull MaterialCardView rootView,
-            @NonNull ImageView image,
-            @NonNull MaterialTextView title
+            @NonNull ImageView iconImage,
+            @NonNull MaterialTextView labelText
     ) {
         this.rootView = rootView;
-        this.image = image;
-        this.title = title;
+        this.iconImage = iconImage;
+        this.image = iconImage;
+        this.labelText = labelText;
+        this.title = labelText;
     }
 
     @NonNull

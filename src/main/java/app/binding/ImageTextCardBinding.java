@@ -18,6 +18,9 @@ public final class ImageTextCardBinding implements ViewBinding {
   public final ShapeableImageView imageView;
 
   @NonNull
+  public final TextView secondText;
+
+  @NonNull
   public final TextView subtitleText;
 
   @NonNull
@@ -28,11 +31,12 @@ public final class ImageTextCardBinding implements ViewBinding {
    * TextView, so swapping the two text arguments compiles and mislabels them.
    */
   public ImageTextCardBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialTextView titleText, @NonNull TextView subtitleText,
+      @NonNull MaterialTextView titleText, @NonNull TextView secondText,
       @NonNull ShapeableImageView imageView) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.subtitleText = subtitleText;
+    this.secondText = secondText;
+    this.subtitleText = secondText;
     this.titleText = titleText;
   }
 

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.quarovex.vita.ui.widget.TextViewDrawable;
 
 /**
- * Linear layout holding a text and a TextViewDrawable label.
+ * Linear layout holding a title and a TextViewDrawable label.
  */
 public final class LinearDrawableTextBinding implements ViewBinding {
     @NonNull
@@ -20,14 +20,18 @@ public final class LinearDrawableTextBinding implements ViewBinding {
     public final TextViewDrawable label;
 
     @NonNull
+    public final MaterialTextView title;
+
+    @NonNull
     public final MaterialTextView text;
 
     /**
-     * The text is passed before the label, the reverse of the field order.
+     * The title is passed before the label, the reverse of the field order.
      */
-    public LinearDrawableTextBinding(@NonNull LinearLayout rootView, @NonNull MaterialTextView text, @NonNull TextViewDrawable label) {
+    public LinearDrawableTextBinding(@NonNull LinearLayout rootView, @NonNull MaterialTextView title, @NonNull TextViewDrawable label) {
         this.rootView = rootView;
-        this.text = text;
+        this.title = title;
+        this.text = title;
         this.label = label;
     }
 

@@ -28,19 +28,37 @@ public final class MainScreenBinding implements ViewBinding {
   public final AppBarLayout appBar;
 
   @NonNull
+  public final ImageView bannerImage;
+
+  @NonNull
   public final ImageView award;
+
+  @NonNull
+  public final LinearLayout header;
 
   @NonNull
   public final LinearLayout bottomBar;
 
   @NonNull
+  public final MaterialTextView titleText;
+
+  @NonNull
   public final MaterialTextView bottomPrice;
+
+  @NonNull
+  public final ShopperView shopperView;
 
   @NonNull
   public final ShopperView bottomShopper;
 
   @NonNull
+  public final CheckableImageButton favoriteButton;
+
+  @NonNull
   public final CheckableImageButton favoriteInToolbar;
+
+  @NonNull
+  public final PageIndicatorView pageIndicator;
 
   @NonNull
   public final PageIndicatorView richImagesIndicator;
@@ -49,39 +67,57 @@ public final class MainScreenBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   @NonNull
+  public final RecyclerView shortList;
+
+  @NonNull
   public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RecyclerView tubesList;
 
   @NonNull
   public final RecyclerView richImages;
 
   @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
   public final ImageView shareInToolbar;
 
   /**
-   * award and shareInToolbar are both ImageView, and recyclerView and richImages are both
+   * bannerImage and logoImage are both ImageView, and shortList and tubesList are both
    * RecyclerView. Each pair sits far apart in the argument list, so a swap compiles and binds the
    * wrong view. The toolbar here is a MaterialToolbar, unlike the appcompat Toolbar in
    * PagerToolbarBinding.
    */
   public MainScreenBinding(@NonNull final CoordinatorLayout rootView,
-      @NonNull final AppBarLayout appBar, @NonNull final ImageView award,
-      @NonNull final LinearLayout bottomBar, @NonNull final MaterialTextView bottomPrice,
-      @NonNull final ShopperView bottomShopper, @NonNull final CheckableImageButton favoriteInToolbar,
-      @NonNull final PageIndicatorView richImagesIndicator, @NonNull final MaterialToolbar toolbar,
-      @NonNull final RecyclerView recyclerView, @NonNull final RecyclerView richImages,
-      @NonNull final ImageView shareInToolbar) {
+      @NonNull final AppBarLayout appBar, @NonNull final ImageView bannerImage,
+      @NonNull final LinearLayout header, @NonNull final MaterialTextView titleText,
+      @NonNull final ShopperView shopperView, @NonNull final CheckableImageButton favoriteButton,
+      @NonNull final PageIndicatorView pageIndicator, @NonNull final MaterialToolbar toolbar,
+      @NonNull final RecyclerView shortList, @NonNull final RecyclerView tubesList,
+      @NonNull final ImageView logoImage) {
     this.rootView = rootView;
     this.appBar = appBar;
-    this.award = award;
-    this.bottomBar = bottomBar;
-    this.bottomPrice = bottomPrice;
-    this.bottomShopper = bottomShopper;
-    this.favoriteInToolbar = favoriteInToolbar;
-    this.richImagesIndicator = richImagesIndicator;
+    this.bannerImage = bannerImage;
+    this.award = bannerImage;
+    this.header = header;
+    this.bottomBar = header;
+    this.titleText = titleText;
+    this.bottomPrice = titleText;
+    this.shopperView = shopperView;
+    this.bottomShopper = shopperView;
+    this.favoriteButton = favoriteButton;
+    this.favoriteInToolbar = favoriteButton;
+    this.pageIndicator = pageIndicator;
+    this.richImagesIndicator = pageIndicator;
     this.toolbar = toolbar;
-    this.recyclerView = recyclerView;
-    this.richImages = richImages;
-    this.shareInToolbar = shareInToolbar;
+    this.shortList = shortList;
+    this.recyclerView = shortList;
+    this.tubesList = tubesList;
+    this.richImages = tubesList;
+    this.logoImage = logoImage;
+    this.shareInToolbar = logoImage;
   }
 
   @Override

@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Root and suggestion are both MaterialTextViews. Nothing checks which is which, so constructor
+ * Root and primaryText are both MaterialTextViews. Nothing checks which is which, so constructor
  * argument order decides what getRoot returns.
  */
 public final class MaterialTextPairBinding implements ViewBinding {
@@ -16,12 +16,16 @@ public final class MaterialTextPairBinding implements ViewBinding {
   public final MaterialTextView rootView;
 
   @NonNull
+  public final MaterialTextView primaryText;
+
+  @NonNull
   public final MaterialTextView suggestion;
 
   public MaterialTextPairBinding(@NonNull final MaterialTextView rootView,
-      @NonNull final MaterialTextView suggestion) {
+      @NonNull final MaterialTextView primaryText) {
     this.rootView = rootView;
-    this.suggestion = suggestion;
+    this.primaryText = primaryText;
+    this.suggestion = primaryText;
   }
 
   @Override

@@ -23,25 +23,46 @@ public final class SearchScreenBinding implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
   public final AppBarLayout appbar;
 
   @NonNull
   public final MaterialButton button;
 
   @NonNull
+  public final RecyclerView list;
+
+  @NonNull
   public final RecyclerView buttonsRecyclerView;
+
+  @NonNull
+  public final ViewStub empty;
 
   @NonNull
   public final ViewStub cardActivatedStub;
 
   @NonNull
+  public final TextView title;
+
+  @NonNull
   public final TextView notice;
+
+  @NonNull
+  public final ImageButton close;
 
   @NonNull
   public final ImageButton notifications;
 
   @NonNull
+  public final RecyclerView listFilter;
+
+  @NonNull
   public final RecyclerView ordersRecyclerView;
+
+  @NonNull
+  public final RecyclerView listSearch;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -54,20 +75,27 @@ public final class SearchScreenBinding implements ViewBinding {
    * order must match, or each field points at the wrong list.
    */
   public SearchScreenBinding(@NonNull final CoordinatorLayout rootView,
-      @NonNull final AppBarLayout appbar, @NonNull final MaterialButton button,
-      @NonNull final RecyclerView buttonsRecyclerView, @NonNull final ViewStub cardActivatedStub,
-      @NonNull final TextView notice, @NonNull final ImageButton notifications,
-      @NonNull final RecyclerView ordersRecyclerView, @NonNull final RecyclerView recyclerView,
+      @NonNull final AppBarLayout appBar, @NonNull final MaterialButton button,
+      @NonNull final RecyclerView list, @NonNull final ViewStub empty,
+      @NonNull final TextView title, @NonNull final ImageButton close,
+      @NonNull final RecyclerView listFilter, @NonNull final RecyclerView listSearch,
       @NonNull final SearchView searchView) {
     this.rootView = rootView;
-    this.appbar = appbar;
+    this.appBar = appBar;
+    this.appbar = appBar;
     this.button = button;
-    this.buttonsRecyclerView = buttonsRecyclerView;
-    this.cardActivatedStub = cardActivatedStub;
-    this.notice = notice;
-    this.notifications = notifications;
-    this.ordersRecyclerView = ordersRecyclerView;
-    this.recyclerView = recyclerView;
+    this.list = list;
+    this.buttonsRecyclerView = list;
+    this.empty = empty;
+    this.cardActivatedStub = empty;
+    this.title = title;
+    this.notice = title;
+    this.close = close;
+    this.notifications = close;
+    this.listFilter = listFilter;
+    this.ordersRecyclerView = listFilter;
+    this.listSearch = listSearch;
+    this.recyclerView = listSearch;
     this.searchView = searchView;
   }
 

@@ -35,7 +35,13 @@ public final class SetItemCardBinding implements ViewBinding {
   public final TextView profit;
 
   @NonNull
+  public final RecyclerView setItemsRecyclerView;
+
+  @NonNull
   public final RecyclerView itemsRecycler;
+
+  @NonNull
+  public final ShopperView setShopper;
 
   @NonNull
   public final ShopperView shopper;
@@ -45,15 +51,17 @@ public final class SetItemCardBinding implements ViewBinding {
 
   public SetItemCardBinding(@NonNull MaterialCardView rootView, @NonNull ImageView arrow,
       @NonNull TextView info, @NonNull TextView price, @NonNull TextView profit,
-      @NonNull RecyclerView itemsRecycler, @NonNull ShopperView shopper,
+      @NonNull RecyclerView setItemsRecyclerView, @NonNull ShopperView setShopper,
       @NonNull MaterialTextView title) {
     this.rootView = rootView;
     this.arrow = arrow;
     this.info = info;
     this.price = price;
     this.profit = profit;
-    this.itemsRecycler = itemsRecycler;
-    this.shopper = shopper;
+    this.setItemsRecyclerView = setItemsRecyclerView;
+    this.itemsRecycler = setItemsRecyclerView;
+    this.setShopper = setShopper;
+    this.shopper = setShopper;
     this.title = title;
   }
 

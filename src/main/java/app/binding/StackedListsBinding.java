@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Root and secondaryList are both RecyclerView. getRoot returns the root, and the constructor never checks
+ * Root and list are both RecyclerView. getRoot returns the root, and the constructor never checks
  * that the two differ.
  */
 public final class StackedListsBinding implements ViewBinding {
@@ -15,12 +15,16 @@ public final class StackedListsBinding implements ViewBinding {
   public final RecyclerView rootView;
 
   @NonNull
+  public final RecyclerView list;
+
+  @NonNull
   public final RecyclerView secondaryList;
 
   public StackedListsBinding(@NonNull final RecyclerView rootView,
-      @NonNull final RecyclerView secondaryList) {
+      @NonNull final RecyclerView list) {
     this.rootView = rootView;
-    this.secondaryList = secondaryList;
+    this.list = list;
+    this.secondaryList = list;
   }
 
   @Override

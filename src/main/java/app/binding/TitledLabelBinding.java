@@ -22,12 +22,16 @@ public final class TitledLabelBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final MaterialTextView label;
+
+  @NonNull
   public final MaterialTextView text;
 
   public TitledLabelBinding(@NonNull ConstraintLayout rootView,
-      @NonNull MaterialTextView text) {
+      @NonNull MaterialTextView label) {
     this.rootView = rootView;
-    this.text = text;
+    this.label = label;
+    this.text = label;
   }
 
   @Override

@@ -17,15 +17,19 @@ public final class ToolbarRecyclerBinding2 implements ViewBinding {
   public final CoordinatorLayout rootView;
 
   @NonNull
+  public final RecyclerView recycler;
+
+  @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
   public final Toolbar toolbar;
 
   public ToolbarRecyclerBinding2(@NonNull CoordinatorLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
+      @NonNull RecyclerView recycler, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.recycler = recycler;
+    this.recyclerView = recycler;
     this.toolbar = toolbar;
   }
 

@@ -22,6 +22,9 @@ public final class ToolbarRecyclerListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
+  public final AppBarLayout appbar;
+
+  @NonNull
   public final AppBarLayout appBar;
 
   @NonNull
@@ -34,10 +37,11 @@ public final class ToolbarRecyclerListBinding implements ViewBinding {
   public final MaterialToolbar toolbar;
 
   public ToolbarRecyclerListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppBarLayout appBar, @NonNull RecyclerView recyclerView,
+      @NonNull AppBarLayout appbar, @NonNull RecyclerView recyclerView,
       @NonNull MaterialButton show, @NonNull MaterialToolbar toolbar) {
     this.rootView = rootView;
-    this.appBar = appBar;
+    this.appbar = appbar;
+    this.appBar = appbar;
     this.recyclerView = recyclerView;
     this.show = show;
     this.toolbar = toolbar;
