@@ -40,7 +40,7 @@ class SignInConfirmViewModel @Inject constructor(
                 // Hands on the confirmation result each time the client is loaded successfully.
                 emitAll(
                     clientRepository.observeClient()
-                        .filter { it.isSuccess }
+                        .filter { it.isSuccess() }
                         .map { value },
                 )
             }

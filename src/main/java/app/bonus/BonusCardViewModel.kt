@@ -3,7 +3,7 @@ package app.bonus
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ClientRepository
-import app.repository.ParameterRepository as ParametersRepository
+import app.repository.ParametersRepository
 import app.repository.PrivilegesCall
 import com.quarovex.vita.valueobject.Client
 import com.quarovex.vita.valueobject.Parameter

@@ -79,8 +79,8 @@ class BonusCardsSection : SelectionAdapter<BonusStatus, RecyclerView.ViewHolder>
             secondaryNumber.setTextColor(
                 ContextCompat.getColor(root.context, if (primeSubscription) R.color.white else R.color.textColorPrimary)
             )
-            primaryNumber.text = client?.formattedCardNumber
-            secondaryNumber.text = client?.formattedCardNumber
+            primaryNumber.text = client?.getFormattedCardNumber()
+            secondaryNumber.text = client?.getFormattedCardNumber()
 
             if (bonusSum != null) {
                 bonusesCount.text = UiFormat.formatBonuses(bonusSum, root.context)
@@ -109,7 +109,7 @@ class BonusCardsSection : SelectionAdapter<BonusStatus, RecyclerView.ViewHolder>
 
                     frontQr.setImageBitmap(client?.getQrBitmap(true))
 
-                    cardNumber.text = client?.formattedCardNumber
+                    cardNumber.text = client?.getFormattedCardNumber()
 
                     if (bonusSum != null) {
                         bonusesCount.text = UiFormat.formatBonuses(bonusSum, holder.viewBinding.root.context)
@@ -145,7 +145,7 @@ class BonusCardsSection : SelectionAdapter<BonusStatus, RecyclerView.ViewHolder>
             privilegeTitle.text = item.privileges.title
             privilegeSubtitle.text = item.privileges.subtitle
             with(holder.progressAdapter) {
-                tintColor = item.getStarColor()
+                tintColor = item.starColor
                 submitList(item.privileges.rules, null)
             }
         }

@@ -12,7 +12,7 @@ import app.repository.CheckCardCall
 import app.repository.ClientRepository
 import app.repository.ClientUpdateBody
 import app.repository.ClientUpdateRequest
-import app.repository.ParameterRepository as ParametersRepository
+import app.repository.ParametersRepository
 import com.quarovex.vita.valueobject.Client
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -1,5 +1,6 @@
 package app.torvovia
 
+import app.bonus.starColor
 import android.content.res.ColorStateList
 import android.view.View
 import androidx.core.widget.TextViewCompat
@@ -53,7 +54,7 @@ class TorvoViaSection :
         holder.binding.apply {
             // item must be non-null here; a null item throws.
             valueText.text = holder.itemView.context.getString(R.string.format_your_status, item!!.name)
-            TextViewCompat.setCompoundDrawableTintList(valueText, ColorStateList.valueOf(item.getStarColor()))
+            TextViewCompat.setCompoundDrawableTintList(valueText, ColorStateList.valueOf(item.starColor))
         }
     }
 }

@@ -39,7 +39,7 @@ internal class ProfileDeleteViewModel(
     // Emits the requested key paired with its parameter value once it has loaded successfully
     val keyUrl = keyTrigger.flatMapLatest { keyName ->
         parametersRepository.getParameter(keyName)
-            .filter { it.isSuccess }
+            .filter { it.isSuccess() }
             .map { Pair(keyName, it.data?.value ?: "") }
             .distinctUntilChanged()
     }.shareIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly)

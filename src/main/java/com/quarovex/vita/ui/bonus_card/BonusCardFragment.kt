@@ -28,6 +28,7 @@ import app.bonus.BonusCardsSection
 import app.bonus.BonusErrorSection
 import app.bonus.BonusIncomeSection
 import app.bonus.BonusesUpdateAction
+import app.bonus.starColor
 import app.bonus.FutureStatusAdapter
 import app.bonus.MoreCardInfoAdapter
 import app.bonus.RuleAdapter
@@ -271,7 +272,7 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
                                 val status = resource.data?.bonuses?.availableStatuses?.first()
                                 viewBinding.rulesTitle.text = status?.privileges?.title
                                 // 0 is used as the tint when no status is available.
-                                rulesAdapter.tintColor = status?.getStarColor() ?: 0
+                                rulesAdapter.tintColor = status?.starColor ?: 0
                                 rulesAdapter.submitList(status?.privileges?.rules)
                             }
                         }
@@ -285,7 +286,7 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
                 viewModel.bonusStatus.onEach { resource ->
                     val status = resource.data
                     viewBinding.rulesTitle.text = status?.privileges?.title
-                    rulesAdapter.tintColor = status?.getStarColor() ?: 0
+                    rulesAdapter.tintColor = status?.starColor ?: 0
                     rulesAdapter.submitList(status?.privileges?.rules)
                 }.launchIn(this)
 

@@ -187,7 +187,7 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
     }
 
     private fun paymentPrimeCollector(event: Resource<PaymentPrime?>) {
-        val error = event.isError
+        val error = event.isError()
         // isInvisible keeps the button's layout space while it is hidden, so the surrounding views
         // do not shift.
         viewBinding.confirm.isInvisible = error
