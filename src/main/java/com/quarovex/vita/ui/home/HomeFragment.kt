@@ -8,7 +8,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navGraphViewModels
+import androidx.fragment.app.createViewModelLazy
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.CardActivatedBinding
@@ -70,17 +73,24 @@ class HomeFragment : BaseItemsFragment() {
     /**
      * Scoped to the homeFragment back stack entry, so BonusCardQRDialogFragment shares it.
      */
-    val homeViewModel: HomeViewModel by navGraphViewModels(R.id.homeFragment) { viewModelFactory }
+    @Suppress("UNCHECKED_CAST")
+    val homeViewModel: HomeViewModel by (lazy(BackStackEntryProvider(this)) as Lazy<NavBackStackEntry>).let { backStackEntry ->
+        createViewModelLazy(
+            HomeViewModel::class,
+            { ViewModelStoreProvider(backStackEntry)() as ViewModelStore },
+            { ViewModelCreationExtrasProvider(backStackEntry)() as CreationExtras }
+        ) { viewModelFactory }
+    }
 
     override val itemsViewModel: BaseItemsViewModel
         get() = homeViewModel
 
     override val source: ItemSource? by lazy { MainItemSourceProvider()() as ItemSource }
 
-    val buttonsSection = lazy { ButtonsSection() }
+    val buttonsSection = lazy { DefaultInstanceProvider()() as ButtonsSection }
     val ordersSection = lazy { OrdersSection() }
-    val updateCardSection by lazy { UpdateCardSection() }
-    val primeOfferSection by lazy { PrimeOfferSection() }
+    val updateCardSection by lazy { HelperFactory()() as UpdateCardSection }
+    val primeOfferSection by lazy { ProviderFactory()() as PrimeOfferSection }
     val textHeaderAdapter = lazy { TextHeaderAdapter(getString(R.string.label_items_daily)) }
 
     /**
