@@ -1,6 +1,7 @@
 package ui.signin
 
 import android.view.View
+import com.quarovex.vita.databinding.FragmentSignInPhoneBinding
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment
 
 /**
@@ -11,9 +12,12 @@ class PhoneFocusListener(val fragment: SignInPhoneFragment) :
     View.OnFocusChangeListener {
 
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
-        if (hasFocus && fragment.viewBinding.clientPhone.text.toString().isEmpty()) {
-            fragment.viewBinding.clientPhone.setText("")
-            fragment.viewBinding.clientPhone.onFocusChangeListener = null
+        if (hasFocus && fragment.binding.phoneInput.text.toString().isEmpty()) {
+            fragment.binding.phoneInput.setText("")
+            fragment.binding.phoneInput.onFocusChangeListener = null
         }
     }
 }
+
+/** The phone number field. */
+private val FragmentSignInPhoneBinding.phoneInput get() = clientPhone

@@ -13,6 +13,9 @@ data class SignInPhoneFragmentArgs(
     val isActivation: Boolean
 ) : NavArgs {
 
+    /** The number to confirm, under the name the phone screen reads. */
+    val from: String? get() = phone
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SignInPhoneFragmentArgs {

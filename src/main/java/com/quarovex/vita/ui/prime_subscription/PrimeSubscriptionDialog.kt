@@ -47,6 +47,8 @@ import widget.linkifySubstring as linkify
 import errors.findApiError as alertOrPrimary
 import app.ui.showWith
 import javax.inject.Inject
+import com.quarovex.vita.api.base.Alert
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -95,8 +97,8 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                 // Clicks before the subscription data has loaded do nothing: no price is sent and
                 // no event is tracked.
                 val primePayment = viewModel.subscriptionPrime.value.data ?: return@onEach
-                viewModel.startParams.tryEmit(primePayment.price)
-                val eventName = if (primePayment.isNewSubscription) {
+                viewModel.startParams.put(primePayment.price)
+                val eventName = if (primePayment.isPurchase) {
                     "Покупка подписки"
                 } else {
                     "Продление подписки"
@@ -106,8 +108,8 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                 // discount_percentage is "0%".
                 val eventBundle = bundleOf(
                     "type" to eventName,
-                    "discount_percentage" to (primePayment.discount ?: "0%"),
-                    "base_price" to (primePayment.priceCrossed?.toDouble() ?: primePayment.price),
+                    "discount_percentage" to (primePayment.discountPercentage ?: "0%"),
+                    "base_price" to (primePayment.basePrice?.toDouble() ?: primePayment.price),
                     "discount_price" to primePayment.price,
                     "price" to (primePayment.price - viewModel.usedBonuses.value.toDouble()),
                     "used_bonuses" to viewModel.usedBonuses.value.toDouble()
@@ -125,12 +127,12 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
             val clickText = getString(R.string.label_prime_agreement_click_1)
             linkify(clickText) {
                 // These keys must match the cases in linkCollector; any other key throws there.
-                viewModel.linkRequests.tryEmit("URL_PRIME_AGREEMENTS_ANDROID")
+                viewModel.linkRequests.put("URL_PRIME_AGREEMENTS_ANDROID")
             }
             val loyaltyClickText = getString(R.string.label_prime_agreement_click_2)
             linkify(loyaltyClickText) {
                 // Same rule as above: this key is one of the two that linkCollector accepts.
-                viewModel.linkRequests.tryEmit("URL_LOYALTY_PROGRAM")
+                viewModel.linkRequests.put("URL_LOYALTY_PROGRAM")
             }
         }
         //endregion
@@ -203,8 +205,8 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                         .onEach { HandlePaymentPrimeAction(this@PrimeSubscriptionDialog, event)() }
                         .launchIn(viewLifecycleOwner.lifecycleScope)
                     paymentDialog.show(childFragmentManager, "PaymentPrimeDialog")
-                } else if (event.data?.element != null) {
-                    event.data!!.element.showWith(requireContext())
+                } else if (event.data?.alert != null) {
+                    event.data!!.alert!!.showWith(requireContext())
                 }
             }
             Resource.Status.ERROR -> {
@@ -279,10 +281,10 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                     }
 
                     // Discount
-                    if (!primeSubscription.discount.isNullOrEmpty()) {
+                    if (!primeSubscription.discountPercentage.isNullOrEmpty()) {
                         percent.isVisible = true
                         percentCurl.isVisible = true
-                        percent.text = primeSubscription.discount
+                        percent.text = primeSubscription.discountPercentage
                     } else {
                         percentCurl.isVisible = false
                         percent.isVisible = false
@@ -310,7 +312,7 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                     }.launchIn(viewLifecycleOwner.lifecycleScope)
 
                     // Bonuses
-                    val bonuses = primeSubscription.availableUseBonuses
+                    val bonuses = primeSubscription.availableBonuses
                     if (bonuses != null) {
                         bonusesGroup.isVisible = true
                         // Both the plural choice and the displayed number use the truncated Int,
@@ -328,9 +330,9 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                     }
 
                     // Bonus desc
-                    if (!primeSubscription.footerText.isNullOrEmpty()) {
+                    if (!primeSubscription.footer.isNullOrEmpty()) {
                         footer.isVisible = true
-                        footer.text = primeSubscription.footerText
+                        footer.text = primeSubscription.footer
                     } else {
                         footer.isVisible = false
                     }
@@ -352,15 +354,15 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
                     content.isVisible = true
 
                     // Analytics
-                    val type = if (primeSubscription.isNewSubscription) "Покупка подписки" else "Продление подписки"
+                    val type = if (primeSubscription.isPurchase) "Покупка подписки" else "Продление подписки"
                     // The tile-tap event is sent only for the Main and MyCard sources; the
                     // shortcut event below is sent for every source.
-                    if (args.sourceName == ItemSource.Main.title || args.sourceName == ItemSource.MyCard.title) {
+                    if (args.action == ItemSource.Main.title || args.action == ItemSource.MyCard.title) {
                         AnUtils.track(
                             AnEvent(
                                 "Нажатие на плашку ЗдравПлюс",
                                 bundleOf(
-                                    "place" to args.sourceName,
+                                    "place" to args.action,
                                     "type" to type
                                 )
                             )
@@ -390,4 +392,19 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
     }
 
     //endregion
+}
+
+// The offer's and the payment's fields under the names this dialog reads them by.
+private val SubscriptionPrime.isPurchase: Boolean get() = isNewSubscription
+private val SubscriptionPrime.discountPercentage: String? get() = discount
+private val SubscriptionPrime.basePrice: Double? get() = priceCrossed
+private val SubscriptionPrime.availableBonuses: Double? get() = availableUseBonuses
+private val SubscriptionPrime.footer: String? get() = footerText
+private val PaymentPrime.alert: Alert? get() = element
+
+/** The place the dialog was opened from (tile taps are tracked for some of them). */
+private val PrimeSubscriptionDialogArgs.action: String get() = sourceName
+
+private fun <T> MutableSharedFlow<T>.put(value: T) {
+    tryEmit(value)
 }

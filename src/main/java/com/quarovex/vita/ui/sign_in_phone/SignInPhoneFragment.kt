@@ -42,7 +42,10 @@ import util.validatePhone
 
 class SignInPhoneFragment : BaseFragment() {
 
-    val viewBinding: FragmentSignInPhoneBinding by viewBinding(FragmentSignInPhoneBinding::bind)
+    private val viewBinding: FragmentSignInPhoneBinding by viewBinding(FragmentSignInPhoneBinding::bind)
+
+    /** The screen's views (the phone field's focus listener reads them). */
+    val binding: FragmentSignInPhoneBinding get() = viewBinding
 
     private val args: SignInPhoneFragmentArgs by navArgs()
 
@@ -74,13 +77,13 @@ class SignInPhoneFragment : BaseFragment() {
         viewBinding.clientPhone.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(18))
         viewBinding.clientPhone.onFocusChangeListener = PhoneFocusListener(this)
         // A null or empty value both mean there is no number to confirm.
-        if (args.phone.isNullOrEmpty()) {
+        if (args.from.isNullOrEmpty()) {
             viewBinding.notice.setText(R.string.label_enter_phone)
         } else {
             viewBinding.notice.setText(R.string.label_please_confirm_phone)
             // The text watcher is attached above, so this prefilled number passes through it like
             // typed input.
-            viewBinding.clientPhone.setText(args.phone)
+            viewBinding.clientPhone.setText(args.from)
         }
         // Submit on the keyboard "done" action or on the confirm button, once the phone is valid
         merge(

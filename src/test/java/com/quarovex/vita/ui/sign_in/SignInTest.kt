@@ -74,9 +74,9 @@ class SignInTest {
     fun anIncompletePhoneAsksForNoCode() {
         val activity = startSignIn()
         val phoneScreen = currentFragment(activity) as SignInPhoneFragment
-        phoneScreen.viewBinding.clientPhone.setText("900123")
-        phoneScreen.viewBinding.confirm.performClick()
-        waitUntil { phoneScreen.viewBinding.inputPhone.error != null }
+        phoneScreen.binding.clientPhone.setText("900123")
+        phoneScreen.binding.confirm.performClick()
+        waitUntil { phoneScreen.binding.inputPhone.error != null }
 
         assertEquals(R.id.signInPhoneFragment, navController(activity).currentDestination?.id)
     }
@@ -85,7 +85,7 @@ class SignInTest {
     fun theAgreementLinkOpensTheDocumentTheServerNames() {
         val activity = startSignIn()
         val phoneScreen = currentFragment(activity) as SignInPhoneFragment
-        val agreement = phoneScreen.viewBinding.agreement
+        val agreement = phoneScreen.binding.agreement
         val text = agreement.text as Spanned
         val link = phoneScreen.getString(R.string.label_sign_in_agreement_click_1)
         val start = text.indexOf(link)
