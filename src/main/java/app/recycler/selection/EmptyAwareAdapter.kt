@@ -26,7 +26,7 @@ abstract class EmptyAwareAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ad
          */
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
             adapter.onHiddenChanged?.invoke(!newValue)
-            adapter.onEmptyChanged?.invoke(newValue && adapter.empty || !adapter.isShown)
+            adapter.onEmptyChanged?.invoke(newValue && adapter.empty || !adapter.isShown())
         }
     }
 
@@ -45,7 +45,7 @@ abstract class EmptyAwareAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ad
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
             adapter.onShownChanged?.invoke(newValue)
             // While hidden, the adapter reports empty even when it holds data.
-            adapter.onEmptyChanged?.invoke(newValue || !adapter.isShown)
+            adapter.onEmptyChanged?.invoke(newValue || !adapter.isShown())
         }
     }
 
@@ -74,24 +74,30 @@ abstract class EmptyAwareAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ad
      * ConcatAdapter.
      */
     @Suppress("MemberVisibilityCanBePrivate")
-    val positionOffset: Int
-        get() {
-            var offset = 0
-            (recyclerView?.adapter as? ConcatAdapter)?.let { concatAdapter ->
-                for (adapter in concatAdapter.adapters) {
-                    if (this === adapter) break
-                    else offset += adapter.itemCount
-                }
+    fun getPositionOffset(): Int {
+        var offset = 0
+        (recyclerView?.adapter as? ConcatAdapter)?.let { concatAdapter ->
+            for (adapter in concatAdapter.adapters) {
+                if (this === adapter) break
+                else offset += adapter.itemCount
             }
-            return offset
         }
+        return offset
+    }
+
+    /** [getPositionOffset] read as a property. */
+    val positionOffset: Int
+        @JvmName("positionOffsetValue") get() = getPositionOffset()
 
     @Suppress("MemberVisibilityCanBePrivate")
+    fun isShown() = show
+
+    /** [isShown] read as a property. */
     val isShown: Boolean
-        get() = show
+        @JvmName("isShownValue") get() = show
 
     fun notifyChanged(position: Int, count: Int, payload: Any?) {
-        if (isShown) notifyItemRangeChanged(position, count, payload)
+        if (isShown()) notifyItemRangeChanged(position, count, payload)
     }
 
     /**
@@ -99,12 +105,12 @@ abstract class EmptyAwareAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ad
      * recomputed either way.
      */
     fun notifyInserted(position: Int, count: Int) {
-        if (isShown) notifyItemRangeInserted(position, count)
+        if (isShown()) notifyItemRangeInserted(position, count)
         empty = getDataCount() == 0
     }
 
     fun notifyRemoved(position: Int, count: Int) {
-        if (isShown) notifyItemRangeRemoved(position, count)
+        if (isShown()) notifyItemRangeRemoved(position, count)
         empty = getDataCount() == 0
     }
 
