@@ -21,3 +21,6 @@ data class ActionToInfo(
 			return result
 		}
 }
+
+/** The action under its directions name. */
+typealias ActionToInfoDirections = ActionToInfo

@@ -20,3 +20,6 @@ data class ActionToWeb(
 			return result
 		}
 }
+
+/** The action under its directions name. */
+typealias ActionToWebDirections = ActionToWeb

@@ -25,8 +25,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.base.BaseFragment
-import app.pelrinix.ActionToInfo as ActionToInfoDirections
-import app.pelrinix.ActionToWeb as ActionToWebDirections
+import app.pelrinix.ActionToInfoDirections
+import app.pelrinix.ActionToWebDirections
 import app.pelrinix.PelriNixFragmentArgs
 import app.pelrinix.PelriNixViewModel
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -43,6 +43,7 @@ import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Subscription
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import com.quarovex.vita.databinding.FragmentBonusCardEditBinding
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -104,7 +105,7 @@ class PelriNixFragment : BaseFragment(),
      */
     override fun onPause() {
         super.onPause()
-        viewModel.accountTrigger.tryEmit(
+        viewModel.accountTrigger.update(
             viewModel.client.value?.data?.let {
                 it.copy(
                     name = viewBinding.firstName.text.toString(),
@@ -332,12 +333,12 @@ class PelriNixFragment : BaseFragment(),
                 Resource.Status.SUCCESS -> {
                     it.data?.apply {
                         viewBinding.firstName.setText(name)
-                        viewBinding.lastName.setText(surname)
-                        viewBinding.genderToggle.check(genderResId)
-                        viewBinding.birthdate.setText(formattedBirthdate)
+                        viewBinding.lastName.setText(lastName)
+                        viewBinding.genderToggle.check(genderChipId)
+                        viewBinding.birthdate.setText(birthdateText)
                         viewBinding.email.setText(email)
                         // The email is editable only when it is empty or not yet confirmed.
-                        viewBinding.email.isEnabled = email.isNullOrEmpty() || !isActualEmail
+                        viewBinding.email.isEnabled = email.isNullOrEmpty() || !isEmailConfirmed
 
                         notifications?.let { notifications ->
                             viewBinding.switchSms.isChecked = notifications.sms
@@ -371,8 +372,8 @@ class PelriNixFragment : BaseFragment(),
                                     // id that is read back on save.
                                     id = i
                                     tag = sub.key
-                                    text = sub.value
-                                    isChecked = sub.isChecked
+                                    text = sub.name
+                                    isChecked = sub.isActive
                                 }.also {
                                     viewBinding.subscriptions.addView(it)
                                 }
@@ -544,4 +545,17 @@ class PelriNixFragment : BaseFragment(),
     companion object {
         private const val STATE_IS_VIRTUAL_CARD = "state_is_virtual_card"
     }
+}
+
+// The client's and the subscription's fields under the names the form reads them by.
+private val Client.lastName: String? get() = surname
+private val Client.genderChipId: Int get() = genderResId
+private val Client.birthdateText: String? get() = formattedBirthdate
+private val Client.isEmailConfirmed: Boolean get() = isActualEmail
+private val Subscription.name: String get() = value
+private val Subscription.isActive: Boolean get() = isChecked
+
+/** Pushes the form's unsaved values (the trigger replays the last one). */
+private fun <T> MutableSharedFlow<T>.update(value: T) {
+    tryEmit(value)
 }
