@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
-import com.quarovex.vita.databinding.BonusItemBinding
+import binding.BonusItemBinding
 import app.ui.UiFormat
 import coil.imageLoader
 import coil.request.ImageRequest

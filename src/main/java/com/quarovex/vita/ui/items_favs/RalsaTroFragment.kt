@@ -249,16 +249,22 @@ class RalsaTroFragment : BaseItemsFragment() {
                 launch {
                     itemsViewModel.signedInState.collect {
                         // The adapter takes the inverse of the signed-in flag.
-                        itemsDelegate.setXEnabled(!it)
+                        itemsDelegate.setSignedOut(!it)
                     }
                 }
                 launch {
                     favsViewModel.special.collect {
                         // A null special value counts as disabled.
-                        itemsDelegate.setYEnabled(it == true)
+                        itemsDelegate.setSpecialEnabled(it == true)
                     }
                 }
             }
         }
     }
 }
+
+/** Signed out: the rows hide what needs an account (the adapter's first display flag). */
+private fun ItemsAdapter2.setSignedOut(signedOut: Boolean) = setXEnabled(signedOut)
+
+/** Prime/special prices shown (the adapter's second display flag). */
+private fun ItemsAdapter2.setSpecialEnabled(enabled: Boolean) = setYEnabled(enabled)
