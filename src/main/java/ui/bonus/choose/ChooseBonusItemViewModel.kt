@@ -38,6 +38,12 @@ internal class ChooseBonusItemViewModel(
 
   val selectedItems: SingleLiveEvent<Unit> = SingleLiveEvent()
 
+  /** The chosen client's answer, under the name the list screen observes. */
+  val selectResult get() = selectedClient
+
+  /** Clears the list's checked rows (the confirm dialog posts it). */
+  val resetEvent: SingleLiveEvent<Unit> get() = selectedItems
+
   val searchQuery: MutableLiveData<String> = MutableLiveData()
 
   val bonusItems: LiveData<Resource<List<BonusItemSearch>?>> =

@@ -19,6 +19,7 @@ import ui.bonus.choose.SearchSection
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentChooseBonusItemBinding
+import com.quarovex.vita.valueobject.BonusItemSearch
 import com.quarovex.vita.valueobject.Resource
 import widget.SectionDividerDecoration
 import errors.showError
@@ -51,7 +52,7 @@ class ChooseBonusItemFragment : BaseFragment() {
     }.build().also {
       it.onSecondaryClick = RefreshBonusItemsAction(this)
       it.onPrimaryClick = { findNavController().popBackStack() }
-      it.setShown(false, false)
+      it.reset()
     }
   }
 
@@ -103,7 +104,7 @@ class ChooseBonusItemFragment : BaseFragment() {
 
     viewModel.bonusItems.observe(viewLifecycleOwner) {
       // Items are set for every status, so any data carried with LOADING or ERROR stays visible.
-      itemsViewModel.submitList(it.data, null)
+      itemsViewModel.setItems(it.data, null)
       when (it.status) {
         Resource.Status.LOADING -> stateView.setLoading()
         Resource.Status.SUCCESS -> {
@@ -115,17 +116,17 @@ class ChooseBonusItemFragment : BaseFragment() {
               stateView.state = 1
               stateView.message = message
               stateView.actionText = null
-              stateView.setShown(true, true)
+              stateView.show(true, true)
             } else {
               val message = getString(R.string.label_empty_search_bonus_items)
               val actionText = getString(R.string.button_goto_catalog)
               stateView.state = 1
               stateView.message = message
               stateView.actionText = actionText
-              stateView.setShown(true, true)
+              stateView.show(true, true)
             }
           } else {
-            stateView.setShown(false, false)
+            stateView.show(false, false)
           }
         }
         Resource.Status.ERROR -> showError(it, stateView)
@@ -133,14 +134,22 @@ class ChooseBonusItemFragment : BaseFragment() {
       }
     }
 
-    viewModel.selectedClient.observe(viewLifecycleOwner) {
+    viewModel.selectResult.observe(viewLifecycleOwner) {
       if (it.isSuccess) {
         findNavController().popBackStack()
       }
     }
 
-    viewModel.selectedItems.observe(viewLifecycleOwner) {
+    viewModel.resetEvent.observe(viewLifecycleOwner) {
       itemsViewModel.clearChecked()
     }
   }
 }
+
+/** Shows or hides the state row (collapse: without the height animation). */
+private fun StateSection.show(shown: Boolean, collapse: Boolean) = setShown(shown, collapse)
+
+/** Back to the hidden state row. */
+private fun StateSection.reset() = setShown(false, false)
+
+private fun ItemsSection.setItems(items: List<BonusItemSearch>?, commitCallback: (() -> Unit)?) = submitList(items, commitCallback)
