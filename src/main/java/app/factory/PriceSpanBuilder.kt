@@ -2,7 +2,7 @@ package app.factory
 
 import android.text.Spanned
 import android.text.style.StrikethroughSpan
-import me.gujun.android.span.Span as PriceText
+import app.span.PriceText
 import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog

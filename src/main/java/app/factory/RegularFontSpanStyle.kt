@@ -1,7 +1,7 @@
 package app.factory
 
 import androidx.core.content.res.ResourcesCompat
-import me.gujun.android.span.Span as PriceText
+import app.span.PriceText
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.prime_subscription.PrimeSubscriptionDialog
 

@@ -3,7 +3,7 @@ package app.pelrinix
 import android.graphics.drawable.Drawable
 import android.text.style.ImageSpan
 import app.dsl.addItem
-import me.gujun.android.span.Span as PriceText
+import app.span.PriceText
 import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment
 
 class ImageSpanAgreement(private val drawable: Drawable?, private val fragment: PelriNixFragment) : (PriceText) -> Unit {

@@ -1,7 +1,7 @@
 package app.pelrinix
 
 import androidx.core.content.ContextCompat
-import me.gujun.android.span.Span as PriceText
+import app.span.PriceText
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment
 

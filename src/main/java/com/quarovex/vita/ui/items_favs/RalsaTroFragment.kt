@@ -38,6 +38,7 @@ import kotlinx.coroutines.launch
 import ui.prime.PrimeViewModel
 import app.recycler.selection.FocusAdapter
 import app.recycler.selection.StateItemAdapter
+import items.ItemsClicks
 import app.recycler.selection.addAdapters
 import app.recycler.selection.submitPagedList
 import app.cart.CancelClickListener as DismissClickListener
@@ -105,17 +106,17 @@ class RalsaTroFragment : BaseItemsFragment() {
         }
     }
 
-    private val selectionFlow by lazy { itemsDelegate.debounceDefault() }
+    private val selectionFlow by lazy { ItemsClicks.debounceDefault(itemsDelegate) }
     // Named apart on the JVM: BaseItemsFragment has an open getItemsFlow().
     @get:JvmName("getFavoriteItemsFlow")
-    private val itemsFlow by lazy { itemsDelegate.debounceFavorite() }
-    private val decorationFlow by lazy { itemsDelegate.debounceBadges() }
-    private val emptyFlow by lazy { itemsDelegate.debouncePriceBonus() }
-    private val headerFlow by lazy { itemsDelegate.debounceAnalogsPrice() }
-    private val footerFlow by lazy { itemsDelegate.debounceObvaTro() }
-    private val retryFlow by lazy { itemsDelegate.debouncePrimeButton() }
+    private val itemsFlow by lazy { ItemsClicks.debounceFavorite(itemsDelegate) }
+    private val decorationFlow by lazy { ItemsClicks.debounceBadges(itemsDelegate) }
+    private val emptyFlow by lazy { ItemsClicks.debouncePriceBonus(itemsDelegate) }
+    private val headerFlow by lazy { ItemsClicks.debounceAnalogsPrice(itemsDelegate) }
+    private val footerFlow by lazy { ItemsClicks.debounceObvaTro(itemsDelegate) }
+    private val retryFlow by lazy { ItemsClicks.debouncePrimeButton(itemsDelegate) }
     private val errorFlow by lazy { itemsDelegate.viewClicks }
-    private val loadingFlow by lazy { itemsDelegate.debounceAdd() }
+    private val loadingFlow by lazy { ItemsClicks.debounceAdd(itemsDelegate) }
 
     override val layoutResId = R.layout.fragment_items_favs
 
