@@ -10,3 +10,6 @@ class FinishActivityAction(private val fragment: SignInConfirmFragment) : Functi
         fragment.requireActivity().finish()
     }
 }
+
+/** The answer to a failed code resend: the sign-in is closed. */
+typealias ResendErrorDialogAction = FinishActivityAction

@@ -44,7 +44,7 @@ class BonusHistoryAdapter : PagedDiffAdapter<BonusHistory, RecyclerView.ViewHold
         with(viewHolder.binding) {
             // A null item is a placeholder, and every field is then set to null text.
             name.text = item?.name
-            date.text = item?.getFormattedDate()
+            date.text = item?.formattedDate
 
             amount.text = item?.amount?.let { amount ->
                 UiFormat.formatPrice(amount, viewHolder.itemView.context)
@@ -79,3 +79,6 @@ class BonusHistoryAdapter : PagedDiffAdapter<BonusHistory, RecyclerView.ViewHold
         }
     }
 }
+
+/** The entry's date as the history shows it. */
+private val BonusHistory.formattedDate: String get() = getFormattedDate()

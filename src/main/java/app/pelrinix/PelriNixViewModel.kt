@@ -44,7 +44,7 @@ class PelriNixViewModel(
         result?.apply {
             // True only when no edited email is pending, so a locally changed email is marked as
             // not actual.
-            isActualEmail = client?.email == null
+            actualEmail = client?.email == null
         }
 
         // Keeps the resource's status and swaps in the merged copy; stays null while the
@@ -94,3 +94,10 @@ class PelriNixViewModel(
         keyUrlTrigger.value = key
     }
 }
+
+/** Whether the shown e-mail is the stored, confirmed one (false while an edited one is pending). */
+private var Client.actualEmail: Boolean
+    get() = isActualEmail
+    set(value) {
+        isActualEmail = value
+    }

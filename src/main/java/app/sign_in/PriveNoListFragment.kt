@@ -18,6 +18,8 @@ import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.addAdapters
 import app.priveno.PriveNoViewModel
 import app.stores.list.StoresSection
+import com.quarovex.vita.valueobject.Store
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.ui.AlertDialogs
 import app.ui.NoOpStringConsumerA
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -80,7 +82,7 @@ class PriveNoListFragment : BaseFragment() {
                 .onEach {
                     // Only an authorized account may toggle a favorite; anyone else gets the
                     // sign-in prompt.
-                    if (viewModel.accountRepository.hasAccount()) viewModel.reloadEvents.tryEmit(it)
+                    if (viewModel.accountRepository.isAuthorized()) viewModel.reloadEvents.toggle(it)
                     else {
                         MaterialAlertDialogBuilder(requireContext(), R.style.AlertDialogTheme)
                             .setMessage(R.string.label_alert_favs_auth_stores)
@@ -128,7 +130,7 @@ class PriveNoListFragment : BaseFragment() {
             val data = it.data
             // Items are submitted for every status, so data carried by a LOADING or ERROR result
             // stays visible.
-            storesAdapter.submitList(data, null)
+            storesAdapter.submitItems(data, null)
             when (it.status) {
                 Resource.Status.LOADING -> stateView.setLoading()
                 Resource.Status.ERROR -> {
@@ -148,7 +150,7 @@ class PriveNoListFragment : BaseFragment() {
             if (it != null) {
                 // The store's index within its section is converted to an adapter position by
                 // adding positionOffset.
-                val index = storesAdapter.getCurrentItems().indexOf(it)
+                val index = storesAdapter.items.indexOf(it)
                 (viewBinding.recyclerView.layoutManager as? LinearLayoutManager)
                     ?.scrollToPositionWithOffset(storesAdapter.positionOffset + index, UiFormat.dpToPx(118))
             }
@@ -184,3 +186,13 @@ class PriveNoListFragment : BaseFragment() {
         }
     }
 }
+
+/** Asks for the store's favourite mark to be flipped (the view model reloads the list). */
+private fun MutableSharedFlow<Store>.toggle(store: Store) {
+    tryEmit(store)
+}
+
+private fun StoresSection.submitItems(items: List<Store>?, commitCallback: (() -> Unit)?) = submitList(items, commitCallback)
+
+/** The stores the list shows now. */
+private val StoresSection.items: List<Store> get() = getCurrentItems()

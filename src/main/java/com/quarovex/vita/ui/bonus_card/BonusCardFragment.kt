@@ -49,6 +49,7 @@ import app.binding.ButtonOnlyBinding
 import com.quarovex.vita.databinding.FragmentBonusCardBinding
 import app.binding.PageIndicatorBinding
 import app.binding.SingleButtonBinding
+import com.quarovex.vita.valueobject.Client
 import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -126,7 +127,7 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
         cardMenuItem = menu.findItem(R.id.action_cards)
         // This uses the client value at menu creation; showState updates the item later as the
         // state changes.
-        cardMenuItem?.isVisible = viewModel.client.data?.isPhysicalCard == true
+        cardMenuItem?.isVisible = viewModel.client.value?.isPhysicalCard == true
     }
 
     override fun onMenuItemSelected(menuItem: MenuItem) = when (menuItem.itemId) {
@@ -406,7 +407,7 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
                 activity?.findViewById<Toolbar>(R.id.toolbar)
                     ?.setTitle(getString(R.string.label_my_vita))
                 // The card menu item is shown only here, and only for a physical card.
-                cardMenuItem?.isVisible = viewModel.client.data?.isPhysicalCard == true
+                cardMenuItem?.isVisible = viewModel.client.value?.isPhysicalCard == true
                 signInBinding?.root?.isVisible = false
                 activateBinding?.root?.isVisible = false
                 viewBinding.run {
@@ -484,3 +485,6 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
         private const val STATE_NOT_AUTHORIZED = 5
     }
 }
+
+/** The client last loaded (the view model keeps the resource). */
+private val Resource<Client?>.value: Client? get() = data

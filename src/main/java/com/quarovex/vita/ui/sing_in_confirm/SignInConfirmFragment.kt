@@ -37,7 +37,7 @@ import kotlinx.coroutines.flow.onEach
 import reactivecircus.flowbinding.android.widget.editorActionEvents
 import reactivecircus.flowbinding.android.widget.textChangeEvents
 import signin.ResendCountDownTimer
-import signin.FinishActivityAction
+import signin.ResendErrorDialogAction
 import signin.SignInConfirmFragmentArgs
 import signin.SignInConfirmViewModel
 import signin.SignInPhoneNavOptions
@@ -180,7 +180,7 @@ class SignInConfirmFragment : BaseFragment() {
                             // screen without showing it.
                             if (args.isActivation) {
                                 result.error?.let {
-                                    it.showAlertDialog(requireContext(), FinishActivityAction(this@SignInConfirmFragment))
+                                    it.showAlertDialog(requireContext(), ResendErrorDialogAction(this@SignInConfirmFragment))
                                 }
                             } else {
                                 requireActivity().finish()
