@@ -27,19 +27,20 @@ import coil.imageLoader
 import com.quarovex.vita.ui.widget.setShopperListener
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow as ItemEventFlow
 import kotlinx.coroutines.flow.mapLatest
 
 interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
 
-    fun getChangeClicks(): MutableSharedFlow<Item>
+    fun getChangeClicks(): ItemEventFlow<Item>
 
-    fun getAddClicks(): MutableSharedFlow<Item>
+    fun getAddClicks(): ItemEventFlow<Item>
 
-    fun getDefaultClicks(): MutableSharedFlow<Item>
+    fun getDefaultClicks(): ItemEventFlow<Item>
 
-    fun getBadgeClicks(): MutableSharedFlow<Pair<View, Badge>>
+    fun getBadgeClicks(): ItemEventFlow<Pair<View, Badge>>
 
-    fun getFavoriteClicks(): MutableSharedFlow<Item>
+    fun getFavoriteClicks(): ItemEventFlow<Item>
 
     fun getObvaTroClicks(): MutableSharedFlow<Item>
 
@@ -47,7 +48,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
 
     fun getPrimeButtonClicks(): MutableSharedFlow<Item>
 
-    fun getPriceBonusClicks(): MutableSharedFlow<Item>
+    fun getPriceBonusClicks(): ItemEventFlow<Item>
 
     fun isAdultAllowed(): Boolean
 
