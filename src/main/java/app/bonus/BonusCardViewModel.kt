@@ -61,6 +61,9 @@ class BonusCardViewModel(
     /**
      * Reports loading with null data until the first subscriber starts the call.
      */
-    val bonusStatus = PrivilegesCall(clientRepository).asFlow()
+    private val ancar = PrivilegesCall(clientRepository).asFlow()
             .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, Resource.loading(null))
+
+    /** The client's bonus level and privileges (loading until the first subscriber starts the call). */
+    val bonusStatus get() = ancar
 }

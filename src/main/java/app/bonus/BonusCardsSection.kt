@@ -15,6 +15,8 @@ import app.recycler.selection.addAdapters
 import by.kirich1409.viewbindingdelegate.viewBinding
 import app.ui.UiFormat
 import app.flow.throttleFirst
+import com.quarovex.vita.valueobject.Privileges
+import com.quarovex.vita.valueobject.Rule
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
@@ -146,7 +148,7 @@ class BonusCardsSection : SelectionAdapter<BonusStatus, RecyclerView.ViewHolder>
             privilegeSubtitle.text = item.privileges.subtitle
             with(holder.progressAdapter) {
                 tintColor = item.starColor
-                submitList(item.privileges.rules, null)
+                submitList(item.privileges.items, null)
             }
         }
 
@@ -283,3 +285,6 @@ class BonusCardsSection : SelectionAdapter<BonusStatus, RecyclerView.ViewHolder>
 
     }
 }
+
+/** The level's privileges, listed under the card. */
+private val Privileges.items: List<Rule> get() = rules

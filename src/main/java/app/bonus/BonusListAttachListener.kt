@@ -22,7 +22,10 @@ class BonusListAttachListener(attachView: RecyclerView, calculateFragment: Bonus
 }
 
 /** The activated card's pages binding (set once the activated stub is inflated). */
-private val BonusCardFragment.cardsActivatedBinding: PageIndicatorBinding? get() = cardsActivated
+internal val BonusCardFragment.cardsActivatedBinding: PageIndicatorBinding? get() = cardsActivated
 
 /** The activated card's list under the pages. */
 private val PageIndicatorBinding.itemsList: RecyclerView get() = recyclerView
+
+/** The activated card's pages (one per bonus level). */
+internal val PageIndicatorBinding.pager get() = viewPager

@@ -7,6 +7,6 @@ class BonusesUpdateAction(val queryBonuses: Bonuses, val oldBonuses: BonusCardFr
     override operator fun invoke() {
         // Each step runs only when its value is non-null; the pager jumps without animation.
         queryBonuses.actualStatus?.let { oldBonuses.cardAdapter.setChecked(it, true, true) }
-        queryBonuses.actualStatusIndex?.let { oldBonuses.cardsActivated?.viewPager?.setCurrentItem(it, false) }
+        queryBonuses.actualStatusIndex?.let { oldBonuses.cardsActivatedBinding?.pager?.setCurrentItem(it, false) }
     }
 }

@@ -28,6 +28,9 @@ class BonusHistoryViewModel(
 
     val networkState: LiveData<Resource<Boolean>>
 
+    /** The history's load state, under the name the screen observes. */
+    val summary: LiveData<Resource<Boolean>> get() = networkState
+
     init {
         val repoResult = filter.switchMap {
             val authorized = clientRepository.accountRepository.observeAuthorized()

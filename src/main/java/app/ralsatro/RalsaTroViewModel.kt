@@ -61,7 +61,7 @@ class RalsaTroViewModel(
      * Tracks the refresh state of whichever listing is current.
      */
     val loadingState =
-        items.flatMapLatest { it.networkState.asFlow() }
+        items.flatMapLatest { it.refreshState.asFlow() }
 
     fun clearFavs(channel: MutableSharedFlow<List<Long>>) {
         // Runs on the IO dispatcher within viewModelScope, so the clear is cancelled if the view
@@ -73,3 +73,6 @@ class RalsaTroViewModel(
         }
     }
 }
+
+/** The listing's load state (loading, loaded or failed), under the name the favourites read. */
+private val <T : Any> Listing<T>.refreshState get() = networkState

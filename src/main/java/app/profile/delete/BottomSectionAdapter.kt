@@ -45,8 +45,8 @@ class BottomSectionAdapter : SingleItemAdapter<Pair<*, *>, BottomSectionAdapter.
          * Both clickable views carry their holder as tag so onClick can reach the binding.
          */
         init {
-            viewBinding.negative.tag = this
-            viewBinding.negative.setOnClickListener(clickListener)
+            viewBinding.actionButton.tag = this
+            viewBinding.actionButton.setOnClickListener(clickListener)
             viewBinding.titleText.tag = this
             viewBinding.titleText.setClickableTagText(R.string.label_delete_agreement, clickListener, false)
         }
@@ -61,3 +61,6 @@ class BottomSectionAdapter : SingleItemAdapter<Pair<*, *>, BottomSectionAdapter.
         }
     }
 }
+
+/** The section's delete button. */
+private val CheckBoxItemBinding.actionButton get() = negative

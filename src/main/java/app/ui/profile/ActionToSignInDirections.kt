@@ -54,3 +54,6 @@ class ActionToSignIn(
     "ActionToSignIn(place=" + place + ", phone=" + phone + ", isForAction=" + isForAction +
       ", isActivation=" + isActivation + ')'
 }
+
+/** The action under its directions name. */
+typealias ActionToSignInDirections = ActionToSignIn

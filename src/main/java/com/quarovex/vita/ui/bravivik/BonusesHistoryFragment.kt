@@ -98,7 +98,7 @@ class BonusesHistoryFragment : BaseFragment() {
         viewModel.history.observe(viewLifecycleOwner) {
             historyAdapter.submitPagedList(it)
         }
-        viewModel.networkState.observe(
+        viewModel.summary.observe(
             viewLifecycleOwner
         ) {
             when (it.status) {

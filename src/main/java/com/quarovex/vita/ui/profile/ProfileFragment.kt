@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.pelrinix.ActionToPelriNix
-import app.ui.profile.ActionToSignIn as ActionToSignInDirections
+import app.ui.profile.ActionToSignInDirections
 import app.ui.profile.CityChooseDismissListener
 import app.ui.profile.ProfileViewModel
 import app.resources.AppResources
