@@ -27,7 +27,7 @@ public final class ItemsDailyFragmentInjector3 implements AndroidInjector {
    */
   private ItemsDailyFragment injectMembers2(ItemsDailyFragment instance) {
     instance.androidInjector = subcomponentFactory.buildRouter();
-    instance.appInit = component.appInitProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
     instance.viewModelFactory = component.routerProvider.get();
     return instance;
   }

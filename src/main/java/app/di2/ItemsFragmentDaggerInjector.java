@@ -24,7 +24,7 @@ public final class ItemsFragmentDaggerInjector implements AndroidInjector {
 
   private ItemsFragment injectMembers2(ItemsFragment instance) {
     instance.androidInjector = daggerAppComponent.createInjectorProvider();
-    instance.appInit = component.appInitProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
     instance.viewModelFactory = component.routerProvider.get();
     return instance;
   }

@@ -25,7 +25,7 @@ public final class ItemsFragmentInjector2 implements AndroidInjector {
    */
   private ItemsFragment injectMembers2(ItemsFragment instance) {
     instance.androidInjector = subcomponentFactory.buildRouter();
-    instance.appInit = component.appInitProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
     instance.viewModelFactory = component.routerProvider.get();
     return instance;
   }

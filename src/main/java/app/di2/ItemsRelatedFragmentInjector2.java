@@ -20,12 +20,12 @@ public final class ItemsRelatedFragmentInjector2 implements AndroidInjector {
   }
 
   /**
-   * androidInjector is rebuilt by createFragmentInjectorMap() on each injection. appInit and
+   * androidInjector is rebuilt by createFragmentInjectorMap() on each injection. globalViewModelFactory and
    * viewModelFactory come from the parent component.
    */
   private ItemsRelatedFragment injectMembers2(ItemsRelatedFragment instance) {
     instance.androidInjector = dependencies.createFragmentInjectorMap();
-    instance.appInit = component.appInitProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
     instance.viewModelFactory = component.routerProvider.get();
     return instance;
   }

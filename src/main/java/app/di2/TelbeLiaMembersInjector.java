@@ -19,25 +19,22 @@ public final class TelbeLiaMembersInjector implements AndroidInjector {
     // assignment.
     TelbeLiaFragment instance = (TelbeLiaFragment) target;
     injectHelmet_browserInjector(instance);
-    // state is set before abstractFactory; if appInitProvider throws, abstractFactory stays
+    // globalViewModelFactory is set before viewModelFactory; if appInitProvider throws, viewModelFactory stays
     // unassigned.
     injectState(instance);
-    // Uses routerProvider, distinct from the appInitProvider used for state.
+    // Uses routerProvider, distinct from the appInitProvider used for globalViewModelFactory.
     injectAbstractFactory(instance);
-    instance.androidInjector = module.createFragmentInjectorMap();
-    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
   }
 
   private void injectHelmet_browserInjector(TelbeLiaFragment instance) {
-    instance.helmet_browserInjector = module.createFragmentInjectorMap();
+    instance.androidInjector = module.createFragmentInjectorMap();
   }
 
   private void injectState(TelbeLiaFragment instance) {
-    instance.state = component.appInitProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
   }
 
   private void injectAbstractFactory(TelbeLiaFragment instance) {
-    instance.abstractFactory = component.routerProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }
