@@ -66,8 +66,8 @@ object ShopStub {
     /** Types the phone and asks for the code; returns once the code screen shows. */
     fun requestCode(activity: SignInActivity): SignInConfirmFragment {
         val phoneScreen = currentFragment(activity) as SignInPhoneFragment
-        phoneScreen.viewBinding.clientPhone.setText(PHONE_TYPED)
-        phoneScreen.viewBinding.confirm.performClick()
+        phoneScreen.binding.clientPhone.setText(PHONE_TYPED)
+        phoneScreen.binding.confirm.performClick()
         waitUntil { currentFragment(activity) is SignInConfirmFragment }
         return currentFragment(activity) as SignInConfirmFragment
     }
