@@ -28,6 +28,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import app.profile.delete.ActionToFaq
+import com.quarovex.vita.valueobject.ClientDelete
+import com.quarovex.vita.valueobject.Faq
+import kotlinx.coroutines.flow.MutableSharedFlow
 import app.profile.delete.BottomSectionAdapter
 import app.profile.delete.FaqSectionAdapter
 import app.profile.delete.NoticeSectionAdapter
@@ -92,8 +95,8 @@ class ProfileDeleteFragment : BaseFragment() {
             addSection(faqSection)
         }.also { viewBinding.recyclerView.addItemDecoration(it) }
 
-        faqSection.submitList(args.clientDelete.faq, null)
-        bottomSection.setItem(args.clientDelete.description to args.clientDelete.bonusesInfo)
+        faqSection.submitList(args.clientDelete.faqs, null)
+        bottomSection.setItem(args.clientDelete.title to args.clientDelete.text)
 
         // The collectors below run only while the view is at least STARTED. They are cancelled on
         // stop and started again on the next start.
@@ -126,7 +129,7 @@ class ProfileDeleteFragment : BaseFragment() {
 
                 bottomSection.agreementClicks.throttleFirst(500L).onEach {
                     // The URL comes back through keyUrl, keyed by this same string.
-                    viewModel.keyTrigger.tryEmit("URL_AGREEMENTS_ANDROID")
+                    viewModel.keyTrigger.request("URL_AGREEMENTS_ANDROID")
                 }.launchIn(this)
 
                 // Every key requested through keyTrigger needs a title here. Any other key throws
@@ -141,4 +144,15 @@ class ProfileDeleteFragment : BaseFragment() {
             }
         }
     }
+}
+
+// The deletion info's parts under the names this screen reads: the questions, and the bottom
+// section's heading (what deleting means) and text (what happens to the bonuses).
+private val ClientDelete.faqs: List<Faq> get() = faq
+private val ClientDelete.title: String get() = description
+private val ClientDelete.text: String? get() = bonusesInfo
+
+/** Asks for the URL of the document named by the parameter key. */
+private fun MutableSharedFlow<String>.request(key: String) {
+    tryEmit(key)
 }

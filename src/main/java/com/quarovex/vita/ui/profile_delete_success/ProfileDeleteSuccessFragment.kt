@@ -18,6 +18,7 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentProfileDeleteSuccessBinding
+import com.quarovex.vita.valueobject.Feedbacks
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.valueobject.Resource
 import errors.showError
@@ -65,7 +66,7 @@ class ProfileDeleteSuccessFragment : BaseFragment() {
         }
         viewBinding.recyclerView.adapter = ConcatAdapter().also { it.addAdapters(adapter) }
 
-        adapter.submitPrimitiveList(navArgs.feedbacks.feedbacks)
+        adapter.submitPrimitiveList(navArgs.feedbacks.toList())
 
         viewLifecycleOwner.lifecycleScope.launch {
             // Both flows below are launched in this block's scope, so they are cancelled when the
@@ -135,3 +136,6 @@ class ProfileDeleteSuccessFragment : BaseFragment() {
         }
     }
 }
+
+/** The reasons offered for leaving. */
+private fun Feedbacks.toList(): List<String> = feedbacks
