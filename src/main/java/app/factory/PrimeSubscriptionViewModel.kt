@@ -46,7 +46,7 @@ class PrimeSubscriptionViewModel(
         }
     }
 
-    val client = clientRepository.observeClient()
+    val clientFlow = clientRepository.observeClient()
 
     // Replays one Unit so the subscription is requested right away
     private val subscriptionTrigger = MutableSharedFlow<Unit>(1).apply {
@@ -59,7 +59,7 @@ class PrimeSubscriptionViewModel(
     /**
      * A new trigger cancels the running request; Eagerly starts it when the view model is created.
      */
-    val subscriptionPrime = subscriptionTrigger.transformLatest {
+    val subscriptionResource = subscriptionTrigger.transformLatest {
         SubscriptionPrimeRequest(clientRepository).asFlow().also {
             emitAll(it)
         }
@@ -68,27 +68,43 @@ class PrimeSubscriptionViewModel(
     /**
      * One buffer slot lets tryEmit succeed while the collector is still busy.
      */
-    val linkRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    val links = linkRequests.transformLatest {
+    val tapTerms = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val keyUrl = tapTerms.transformLatest {
         // A newer tap cancels this lookup; repeated identical pairs are emitted once.
         emitAll(KeyUrlFlow(ParameterFlow(parametersRepository.getParameter(it)),it).distinctUntilChanged())
     }
 
 
-    val usedBonuses = MutableStateFlow(0.0)
+    val paymentDiscount = MutableStateFlow(0.0)
     /** The bonuses taken off the price, under the name the pay button reads. */
-    val discount: MutableStateFlow<Double> get() = usedBonuses
-    val startParams = MutableSharedFlow<Double>(extraBufferCapacity = 1)
-    val paymentPrime = startParams.transformLatest {
+    val discount: MutableStateFlow<Double> get() = paymentDiscount
+    val createPayment = MutableSharedFlow<Double>(extraBufferCapacity = 1)
+    val payment = createPayment.transformLatest {
         // The discount is read once per request; later changes do not affect a running payment.
-        emitAll(PaymentPrimeRequest(clientRepository, it, usedBonuses.value).asFlow())
+        emitAll(PaymentPrimeRequest(clientRepository, it, paymentDiscount.value).asFlow())
     }
 
 
-    val tokenRequests = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    val paymentStatus = tokenRequests.transformLatest {
+    val checkPayment = MutableSharedFlow<String>(extraBufferCapacity = 1)
+    val paymentStatus = checkPayment.transformLatest {
         emitAll(PrimePaymentStatusCall(clientRepository, it).asFlow())
     }
+
+    // The dialog's names for the flows above.
+    /** The signed-in client (card number, QR, bonuses). */
+    val client get() = clientFlow
+    /** The Prime offer: price, privileges, bonuses that may be used. */
+    val subscriptionPrime get() = subscriptionResource
+    /** Document keys tapped in the agreement text; [links] answers each with its URL. */
+    val linkRequests get() = tapTerms
+    val links get() = keyUrl
+    /** Bonuses paid towards the subscription. */
+    val usedBonuses get() = paymentDiscount
+    /** A price to pay; [paymentPrime] answers with the payment page. */
+    val startParams get() = createPayment
+    val paymentPrime get() = payment
+    /** Payment tokens to check; [paymentStatus] answers. */
+    val tokenRequests get() = checkPayment
 
     /** Bonuses paid towards the subscription: all that may be used, or none. */
     fun useBonuses(use: Boolean) {
