@@ -33,7 +33,7 @@ class BonusHistoryViewModel(
 
     init {
         val repoResult = filter.switchMap {
-            val authorized = clientRepository.accountRepository.observeAuthorized()
+            val authorized = clientRepository.session.observeAuthorized()
             authorized.mapLatest(BonusHistoryListing(20, clientRepository))
                 .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
         }

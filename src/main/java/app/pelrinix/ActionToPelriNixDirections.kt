@@ -7,11 +7,14 @@ import com.quarovex.vita.R
 data class ActionToPelriNix(
     val place: String,
     val isActivation: Boolean,
-    val isVirtualActivation: Boolean = true,
-    val showChooseButton: Boolean = true,
+    val isVirtualActivation: Boolean,
+    val showChooseButton: Boolean,
     val isSms: Boolean = true,
     val isPush: Boolean = true
 ) : NavDirections {
+    /** The form as most callers open it: a virtual card offered first, with the "I have a card" choice. */
+    constructor(place: String, isActivation: Boolean) : this(place, isActivation, true, true)
+
     override val actionId = R.id.bonus_card_edit
 
     /**
