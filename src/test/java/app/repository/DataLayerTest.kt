@@ -39,6 +39,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import stubs.api.ApiStub
 
 /**
@@ -46,6 +47,8 @@ import stubs.api.ApiStub
  * shop API stand-in, and the repositories over the Room database that VitaDatabase_Impl creates.
  */
 @RunWith(RobolectricTestRunner::class)
+// The repositories are built here by hand, so the plain Application serves (the app class starts the whole graph).
+@Config(application = Application::class)
 class DataLayerTest {
 
     private val app: Application = RuntimeEnvironment.getApplication()
