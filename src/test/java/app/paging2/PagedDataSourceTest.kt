@@ -6,9 +6,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import android.app.Application
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
+// A plain Application: these checks need no app graph (the manifest's application builds the whole DI graph).
+@Config(application = Application::class)
 class PagedDataSourceTest {
 
     private val requests = mutableListOf<Pair<Int, Int>>()

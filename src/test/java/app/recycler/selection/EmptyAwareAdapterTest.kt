@@ -6,10 +6,14 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import android.app.Application
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
+// A plain Application: these checks need no app graph (the manifest's application builds the whole DI graph).
+@Config(application = Application::class)
 class EmptyAwareAdapterTest {
 
     private class Section(private val size: Int) : EmptyAwareAdapter<RecyclerView.ViewHolder>() {

@@ -8,6 +8,8 @@ import com.quarovex.vita.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import android.app.Application
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import androidx.viewbinding.ViewBinding
@@ -23,6 +25,8 @@ import java.lang.reflect.Modifier
  * makes that binding fail here.
  */
 @RunWith(RobolectricTestRunner::class)
+// A plain Application: these checks need no app graph (the manifest's application builds the whole DI graph).
+@Config(application = Application::class)
 class BindingsInflateTest {
 
     /** Class names under the two binding packages, from the class path (and a surefire booter jar's manifest). */
