@@ -1,7 +1,7 @@
 package app.checkout
 
 import app.dsl.appendBuilt
-import me.gujun.android.span.Span as PriceText
+import app.span.PriceText
 import app.dsl.color
 import com.quarovex.vita.valueobject.DeliveryType
 

@@ -1,7 +1,7 @@
 package app.checkout
 
 import app.dsl.addItem
-import me.gujun.android.span.Span as PriceText
+import app.span.PriceText
 import app.dsl.color
 import widget.NewlineLineHeightSpan
 

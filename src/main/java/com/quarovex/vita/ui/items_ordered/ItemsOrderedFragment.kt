@@ -24,6 +24,7 @@ import com.quarovex.vita.valueobject.Resource
 import widget.SectionDividerDecoration
 import errors.showError
 import app.items2.BaseItemsFragment
+import items.ItemClicks
 import app.items2.ItemsAdapter2 as ItemsAdapter
 import app.recycler.selection.submitPagedList
 import javax.inject.Inject

@@ -4,7 +4,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.checkout.nav.CheckoutDeliveryEditFragmentArgs
 import app.checkout.nav.DeliveryEditViewModel
-import app.items2.BaseItemsSection
 import app.items2.ItemsAdapter2
 import app.recycler.selection.EmptyAwareAdapter
 import app.recycler.selection.StateItemAdapter
@@ -78,9 +77,6 @@ val ItemsAdapter2.favoritedItemClicks get() = getFavoriteClicks()
 val ItemsAdapter2.addToCartClicks get() = getChangeClicks()
 fun ItemsAdapter2.updateFavorite(item: com.quarovex.vita.valueobject.Item) = updateItem(item)
 fun ItemsAdapter2.badgeClicks() = getBadgeClicks()
-
-fun debounceFavorite(section: BaseItemsSection) = section.debounceFavorite()
-fun debounceBadges(section: BaseItemsSection) = section.debounceBadges()
 
 /** The badge's text shown in the tooltip. */
 val Badge.value get() = textHighlited

@@ -25,6 +25,8 @@ import com.quarovex.vita.valueobject.Resource
 import app.di2.AssistedFactoryRegistry
 import errors.showError
 import app.items2.ItemsAdapter2
+import items.debounceBadges
+import items.debounceFavorite
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
