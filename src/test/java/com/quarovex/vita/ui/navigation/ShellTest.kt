@@ -33,7 +33,10 @@ import org.robolectric.Shadows.shadowOf
 class ShellTest {
 
     @Before
-    fun api() = ShopStub.install()
+    fun api() {
+        ShopStub.install()
+        StartPath.startup()
+    }
 
     @After
     fun location() = StartPath.noLocation()

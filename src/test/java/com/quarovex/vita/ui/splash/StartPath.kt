@@ -1,6 +1,8 @@
 package com.quarovex.vita.ui.splash
 
 import android.os.Looper
+import androidx.startup.InitializationProvider
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import app.dao.CityDao
 import com.quarovex.vita.VitaApplication
@@ -14,6 +16,15 @@ import java.time.Duration
 object StartPath {
 
     val app: VitaApplication get() = RuntimeEnvironment.getApplication() as VitaApplication
+
+    /**
+     * Creates the manifest's androidx.startup provider, as the system does before the app starts, so the
+     * MapKit and Mindbox initializers run (Robolectric creates no manifest provider by itself; without
+     * Mindbox's device id every API request waits for it).
+     */
+    fun startup() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.quarovex.vita.androidx-startup")
+    }
 
     fun cityDao(): CityDao = app.appComponent2.cityDaoProvider.get()
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import androidx.work.WorkManager
+import citychoose.CityChooseActivityArgs
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.city_choose.CityChooseActivity
 import com.quarovex.vita.ui.city_guess.CityGuessActivity
@@ -15,7 +16,7 @@ import com.quarovex.vita.ui.sign_in.SignInActivity
 import com.quarovex.vita.ui.splash.StartPath.app
 import com.quarovex.vita.ui.splash.StartPath.currentCityId
 import com.quarovex.vita.ui.splash.StartPath.settle
-import com.quarovex.vita.ui.welcome.WelcomeActivity
+import androidx.appcompat.app.AppCompatActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,7 +33,10 @@ import org.robolectric.Shadows.shadowOf
 class StartTest {
 
     @Before
-    fun api() = ShopStub.install()
+    fun api() {
+        ShopStub.install()
+        StartPath.startup()
+    }
 
     @After
     fun location() = StartPath.noLocation()
@@ -43,6 +47,10 @@ class StartTest {
     }
 
     private fun next(activity: Activity) = shadowOf(activity).nextStartedActivity?.component?.className
+
+    /** The onboarding activity is internal to the app module, so it is reached by its name. */
+    @Suppress("UNCHECKED_CAST")
+    private val welcomeActivity = Class.forName(WELCOME) as Class<AppCompatActivity>
 
     @Test
     fun aFirstStartGuessesTheCity() {
@@ -66,7 +74,7 @@ class StartTest {
         activity.viewBinding.buttonConfirm.performClick()
         settle { activity.isFinishing }
 
-        assertEquals(WelcomeActivity::class.java.name, next(activity))
+        assertEquals(WELCOME, next(activity))
         assertEquals(2L, currentCityId())
         assertTrue(WorkManager.getInstance(app).getWorkInfosForUniqueWork("TelemetryWorker").get().isNotEmpty())
     }
@@ -86,7 +94,9 @@ class StartTest {
 
     @Test
     fun aCityFoundInTheSearchedListBecomesCurrent() {
-        val activity = Robolectric.buildActivity(CityChooseActivity::class.java).setup().get()
+        // Started as the city guess screen starts it: with its (default) arguments.
+        val intent = Intent(app, CityChooseActivity::class.java).putExtras(CityChooseActivityArgs().toBundle())
+        val activity = Robolectric.buildActivity(CityChooseActivity::class.java, intent).setup().get()
         activity.appBarViewBinding.searchView.setQuery("Каз", false)
         val list = activity.viewBinding.recyclerView
         fun row(name: String): View? = (0 until list.childCount).map { list.getChildAt(it) }
@@ -103,7 +113,7 @@ class StartTest {
 
     @Test
     fun skippingOnboardingOpensTheTabsWithoutACitySuggestion() {
-        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(welcomeActivity).setup().get()
         shadowOf(activity).clickMenuItem(R.id.action_skip)
 
         val intent = shadowOf(activity).nextStartedActivity
@@ -114,7 +124,7 @@ class StartTest {
 
     @Test
     fun theLastSlideSignsInFromOnboarding() {
-        val activity = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(welcomeActivity).setup().get()
         activity.findViewById<ViewPager>(R.id.pager).currentItem = 2
         settle { activity.supportFragmentManager.fragments.any { it.javaClass.simpleName == "WelcomeAuthFragment" && it.isResumed } }
 
@@ -125,5 +135,9 @@ class StartTest {
         val intent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(SignInActivity::class.java.name, intent.component?.className)
         assertEquals("онбординг", intent.getStringExtra("place"))
+    }
+
+    private companion object {
+        const val WELCOME = "com.quarovex.vita.ui.welcome.WelcomeActivity"
     }
 }
