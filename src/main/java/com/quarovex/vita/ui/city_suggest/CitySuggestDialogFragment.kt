@@ -37,6 +37,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.databinding.DialogCitySuggestBinding
 import com.quarovex.vita.repository.workers.TelemetryWorker
 import com.quarovex.vita.ui.city_choose.CityChooseActivity
+import com.quarovex.vita.valueobject.Resource
 
 import javax.inject.Inject
 
@@ -112,10 +113,13 @@ class CitySuggestDialogFragment : BaseDialogFragment() {
             }) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // Every emission of suggestions, after a confirm, queues telemetry and closes the dialog.
+        // Every finished emission of suggestions (success or error), after a confirm, queues telemetry and closes the dialog.
         // The unique name with REPLACE means a request still pending under that name is dropped
         // for this one, so repeated confirms leave a single queued run.
         viewModel.suggestions.observe(viewLifecycleOwner) {
+            // The city is stored while the request runs; closing on its loading step would clear the
+            // view model and cancel it.
+            if (it.status == Resource.Status.LOADING) return@observe
             requireActivity().let {
                 WorkManager.getInstance(it).enqueueUniqueWork(
                     "TelemetryWorker",
