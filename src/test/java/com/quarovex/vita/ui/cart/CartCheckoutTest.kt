@@ -3,6 +3,7 @@ package com.quarovex.vita.ui.cart
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.checkout.CheckoutActivity
@@ -22,12 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * Cart, checkout and orders (jobs 31-53) against the shop API stand-in: the cart of the Room rows the item
  * screens write, the pickup pharmacies of the checkout (GET v3/orders/check) and an order's details.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
 class CartCheckoutTest {
 
     private val itemsDao get() = StartPath.app.appComponent2.itemsDaoProvider.get()
@@ -73,6 +76,8 @@ class CartCheckoutTest {
         waitUntil { shows(activity, "ул. Тверская, 7") }
         assertFalse(shows(activity, "Ленинский пр., 45"))
 
+        // The list names sit side by side in a horizontal row: the user swipes to the second one.
+        activity.findViewById<RecyclerView>(R.id.filtersList).scrollToPosition(1)
         Screens.tapText(activity, "Часть товаров в наличии")
         waitUntil { shows(activity, "Ленинский пр., 45") }
         assertFalse(shows(activity, "ул. Тверская, 7"))
