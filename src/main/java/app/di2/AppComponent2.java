@@ -466,8 +466,6 @@ public final class AppComponent2 {
         this.pinHandler = new ProfileManageFactory(this.screenStateProvider);
         this.aboutFactory = new AboutFactory(this.parameterRepositoryProvider);
         this.bonusCardFactory = new BonusCardFactory(this.screenStateProvider, this.parameterRepositoryProvider);
-        this.profileFactory = new ProfileFactory(this.orderProvider, this.ordersRepositoryProvider, this.cartProvider, this.screenStateProvider, this.accountStoreProvider);
-        this.addressFactory = new AddressFactory(this.orderProvider, this.addressRepositoryProvider);
         // itemsFilterFactory reuses SwitchingProviderFactory with the parameter repository and 1.
         // The worker factory provider above uses the worker map and 0.
         this.itemsFilterFactory = new ItemsFilterFactory(this.cartProvider);
@@ -476,7 +474,6 @@ public final class AppComponent2 {
         this.storiesRepositoryProvider = DoubleCheck.provider(new StoriesRepositoryFactory(this.fetchHelperDaoProvider, this.storiesDaoProvider, this.cityDaoProvider, this.injectorBindings));
         this.storiesFactory = new StoriesFactory(this.storiesRepositoryProvider);
         this.pelriNixFactory = new PelriNixFactory(this.screenStateProvider, this.parameterRepositoryProvider);
-        this.storesFactory = new CityGuessFactory(this.accountStoreProvider, this.orderProvider, this.specialsRepositoryProvider, this.productRepositoryProvider, this.parameterRepositoryProvider, 1);
         this.bonusHistoryFactory = new BonusHistoryFactory(this.screenStateProvider);
         this.primeFactory = new PrimeFactory(this.screenStateProvider, this.accountStoreProvider, 0);
         this.ralsaTroFactory = new RalsaTroFactory(this.productRepositoryProvider, this.orderProvider, this.cartProvider);
@@ -492,9 +489,7 @@ public final class AppComponent2 {
         // Unlike itemDetailsFactory, which takes orderProvider and 0, this one takes storyProvider
         // and 1 and is registered for TelbeLiaViewModel.
         this.telbeLiaFactory = new ItemDetailsFactory(this.productRepositoryProvider, this.storyProvider, this.cartProvider, 1);
-        this.priveNoFactory = new PriveNoFactory(this.accountStoreProvider, this.productRepositoryProvider, this.parameterRepositoryProvider, this.specialsRepositoryProvider);
         this.itemsOrderedFactory = new ItemsOrderedFactory(this.productRepositoryProvider, this.cartProvider);
-        this.checkoutFactory = new CheckoutFactory(this.orderProvider, this.addressRepositoryProvider, this.cartProvider, this.ordersRepositoryProvider, this.screenStateProvider, this.parameterRepositoryProvider);
         this.orderDetailsFactory = new OrderDetailsFactory(this.productRepositoryProvider, this.ordersRepositoryProvider, this.cartProvider);
         this.signInFactory = new SignInFactory(this.screenStateProvider, this.parameterRepositoryProvider);
         this.signInConfirmFactory = new ObvatroSwitch(this.applicationProvider, this.screenStateProvider, 1);
@@ -511,6 +506,12 @@ public final class AppComponent2 {
         // addressRepositoryProvider takes specialsRepositoryProvider, so the two lines keep this
         // order.
         this.addressRepositoryProvider = DoubleCheck.provider(new AddressRepositoryFactory(this.specialsRepositoryProvider, this.addressDaoProvider, this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
+        // These view model factories take the orders, specials and address repositories, so they come after them.
+        this.profileFactory = new ProfileFactory(this.orderProvider, this.ordersRepositoryProvider, this.cartProvider, this.screenStateProvider, this.accountStoreProvider);
+        this.addressFactory = new AddressFactory(this.orderProvider, this.addressRepositoryProvider);
+        this.storesFactory = new CityGuessFactory(this.accountStoreProvider, this.orderProvider, this.specialsRepositoryProvider, this.productRepositoryProvider, this.parameterRepositoryProvider, 1);
+        this.priveNoFactory = new PriveNoFactory(this.accountStoreProvider, this.productRepositoryProvider, this.parameterRepositoryProvider, this.specialsRepositoryProvider);
+        this.checkoutFactory = new CheckoutFactory(this.orderProvider, this.addressRepositoryProvider, this.cartProvider, this.ordersRepositoryProvider, this.screenStateProvider, this.parameterRepositoryProvider);
         this.deliveryEditFactory = new DeliveryEditFactory(this.ordersRepositoryProvider, this.addressRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider);
         this.checkoutStoresFactory = new CheckoutStoresFactory(this.parameterRepositoryProvider, this.ordersRepositoryProvider, this.specialsRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider);
         this.myPriceFactory = new MyPriceFactory(this.screenStateProvider);
