@@ -17,5 +17,7 @@ public final class AppealsFragmentInjector implements AndroidInjector {
         // Any other type throws ClassCastException; null survives the cast and fails once a field
         // is written.
         AppealsFragment injectionTarget = (AppealsFragment) instance;
+        injectionTarget.androidInjector = module.createFragmentInjectorMap();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -19,5 +19,7 @@ public final class AppealsFragmentInjector3 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         AppealsFragment appealsFragment = (AppealsFragment) obj;
+        appealsFragment.androidInjector = holder.getDispatchingAndroidInjectorOfObject();
+        appealsFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -20,6 +20,8 @@ public final class AppealsFragmentMembersInjector2 implements AndroidInjector {
     // Any other type throws ClassCastException. A null fails with NullPointerException at the next
     // line.
     AppealsFragment appealsFragment = (AppealsFragment) instanceToInject;
+    appealsFragment.androidInjector = itemsModule.createActivityInjectors();
     // routerProvider.get() runs on every injection, so repeat calls reassign the field.
+    appealsFragment.viewModelFactory = component.routerProvider.get();
   }
 }

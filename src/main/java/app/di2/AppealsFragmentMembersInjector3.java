@@ -23,5 +23,7 @@ public final class AppealsFragmentMembersInjector3 implements AndroidInjector {
         AppealsFragment instance = (AppealsFragment) o;
         // Each call builds a fresh injector from dependencies, while the view model factory comes
         // from appComponent.
+        instance.androidInjector = dependencies.buildRouter();
+        instance.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -17,5 +17,7 @@ public final class AppealsMembersInjector implements AndroidInjector {
         // The cast runs first, so a mistyped argument fails before any field is written.
         AppealsFragment injectee = (AppealsFragment) instance;
         // A new injector map is built for every injection.
+        injectee.androidInjector = this.module.buildInjectorMap();
+        injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

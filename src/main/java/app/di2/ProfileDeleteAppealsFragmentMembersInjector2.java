@@ -19,5 +19,7 @@ public final class ProfileDeleteAppealsFragmentMembersInjector2 implements Andro
     @Override
     public final void inject(Object obj) {
         AppealsFragment appealsFragment = (AppealsFragment) obj;
+        appealsFragment.androidInjector = this.module.createInjectorProvider();
+        appealsFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
     }
 }
