@@ -11,6 +11,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.Tabs
 import com.quarovex.vita.ui.splash.StartPath
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The catalog tab as the user reaches it: Moscow chosen (as a finished city choice leaves it), NavigationActivity
@@ -23,10 +24,11 @@ object Catalog {
         return Tabs.open(R.id.catalog_nav_graph)
     }
 
-    /** Every shown text of the activity's window and of the dialogs its fragments show. */
+    /** Every shown text of the activity's window, of the dialogs its fragments show and of its alerts. */
     fun texts(activity: FragmentActivity): List<String> {
         val roots = mutableListOf<View>(activity.window.decorView)
         collectDialogs(activity.supportFragmentManager, roots)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog -> dialog.window?.decorView?.let { roots.add(it) } }
         val out = mutableListOf<String>()
         roots.forEach { collectTexts(it, out) }
         return out
