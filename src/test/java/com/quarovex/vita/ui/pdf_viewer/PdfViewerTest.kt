@@ -9,6 +9,7 @@ import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.splash.StartPath.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,8 +46,10 @@ class PdfViewerTest {
     fun withoutTheDocumentAddressTheViewerDoesNotStart() {
         val intent = Intent(RuntimeEnvironment.getApplication(), PdfViewerActivity::class.java)
             .putExtra("title", "Правила")
-        assertThrows(IllegalArgumentException::class.java) {
+        // navArgs reads the arguments by reflection, so the missing argument comes wrapped.
+        val thrown = assertThrows(Exception::class.java) {
             Robolectric.buildActivity(PdfViewerActivity::class.java, intent).setup()
         }
+        assertTrue(generateSequence<Throwable>(thrown) { it.cause }.any { it is IllegalArgumentException })
     }
 }
