@@ -33,10 +33,7 @@ import org.robolectric.Shadows.shadowOf
 class StartTest {
 
     @Before
-    fun api() {
-        ShopStub.install()
-        StartPath.startup()
-    }
+    fun api() = ShopStub.install()
 
     @After
     fun location() = StartPath.noLocation()
