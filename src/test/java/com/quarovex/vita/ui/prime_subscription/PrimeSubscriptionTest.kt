@@ -1,5 +1,6 @@
 package com.quarovex.vita.ui.prime_subscription
 
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -26,23 +27,26 @@ class PrimeSubscriptionTest {
             ?.findViewById<TextView>(android.R.id.message)?.text?.toString()
 
     /** Opens the subscription sheet, confirms it and returns the payment sheet with its form. */
-    private fun startPayment(): PaymentPrimeDialog {
-        ShopStub.signIn()
+    private fun startPayment(typedPhone: String): PaymentPrimeDialog {
+        ShopStub.signIn(typedPhone)
         val (activity, navController) = Tabs.open(R.id.card_nav_graph)
         navController.navigate(ActionToPrimeSubscription("Моя карта", "Плашка"))
-        Tabs.click(activity, R.id.confirm)
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
             .first { it.navController === navController }
-        fun paymentSheet(): Fragment? = host.childFragmentManager.fragments
+        fun sheet(): PrimeSubscriptionDialog? = host.childFragmentManager.fragments
             .filterIsInstance<PrimeSubscriptionDialog>().firstOrNull()
-            ?.childFragmentManager?.findFragmentByTag("PaymentPrimeDialog")
+        // The sheet has its own window, so its button is looked up in the sheet's view, once the offer has loaded.
+        fun confirm(): View? = sheet()?.view?.findViewById(R.id.confirm)
+        waitUntil { confirm()?.isShown == true }
+        confirm()!!.performClick()
+        fun paymentSheet(): Fragment? = sheet()?.childFragmentManager?.findFragmentByTag("PaymentPrimeDialog")
         waitUntil { paymentSheet()?.view != null }
         return paymentSheet() as PaymentPrimeDialog
     }
 
     @Test
     fun anUnpaidPaymentIsReportedAfterThePaymentPageCloses() {
-        val payment = startPayment()
+        val payment = startPayment("9001230001")
         payment.dismiss()
         waitUntil { messageShown() != null }
         assertEquals("Подписка не оформлена: платёж не прошёл", messageShown())
@@ -50,7 +54,8 @@ class PrimeSubscriptionTest {
 
     @Test
     fun aPaidPaymentSubscribes() {
-        val payment = startPayment()
+        // Its own client: once paid, the client keeps Prime on the stand-in.
+        val payment = startPayment("9001230002")
         val formUrl = shadowOf(payment.view as WebView).lastLoadedUrl
         api.markPrimePaid(formUrl.substringAfterLast('/'))
         payment.dismiss()

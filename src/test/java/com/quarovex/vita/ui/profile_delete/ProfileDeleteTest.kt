@@ -53,9 +53,12 @@ class ProfileDeleteTest {
         reasons.getChildAt(0).performClick()
         activity.findViewById<TextView>(R.id.send).performClick()
 
+        // The app is restarted at Home; other intents (the notification permission request) may come first.
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        waitUntil { app.peekNextStartedActivity() != null }
-        assertEquals(NavigationActivity::class.java.name, app.nextStartedActivity.component?.className)
+        waitUntil {
+            generateSequence { app.nextStartedActivity }
+                .any { it.component?.className == NavigationActivity::class.java.name }
+        }
     }
 
     @Test

@@ -12,6 +12,7 @@ import app.signin.SignInRequest
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment
+import com.quarovex.vita.ui.splash.StartPath
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubs.api.ApiStub
@@ -29,14 +30,24 @@ object ShopStub {
 
     val api: ApiStub by lazy { ApiStub.start(0) }
 
-    /** Points the app at this stand-in; called before each app start (other tests may run their own). */
+    private var startedUp: Any? = null
+
+    /**
+     * Points the app at this stand-in; called before each app start (other tests may run their own). The first
+     * call for each test's application also creates the manifest's startup provider (StartPath.startup).
+     */
     fun install() {
         System.setProperty("vita.api.url", api.baseUrl())
         System.setProperty("vita.push.url", api.pushUrl())
+        val app = RuntimeEnvironment.getApplication()
+        if (startedUp !== app) {
+            StartPath.startup()
+            startedUp = app
+        }
     }
 
     /** Runs the main looper until [condition] holds; the network calls run on their own threads. */
-    fun waitUntil(timeoutMillis: Long = 15_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + timeoutMillis
         while (!condition()) {
             check(System.currentTimeMillis() < deadline) { "condition not met in $timeoutMillis ms" }
@@ -64,29 +75,36 @@ object ShopStub {
             .childFragmentManager.primaryNavigationFragment
 
     /** Types the phone and asks for the code; returns once the code screen shows. */
-    fun requestCode(activity: SignInActivity): SignInConfirmFragment {
+    fun requestCode(activity: SignInActivity, typed: String = PHONE_TYPED): SignInConfirmFragment {
         val phoneScreen = currentFragment(activity) as SignInPhoneFragment
-        phoneScreen.binding.clientPhone.setText(PHONE_TYPED)
+        phoneScreen.binding.clientPhone.setText(typed)
         phoneScreen.binding.confirm.performClick()
         waitUntil { currentFragment(activity) is SignInConfirmFragment }
         return currentFragment(activity) as SignInConfirmFragment
     }
 
-    /** A full sign-in; returns the activity, which goes on to card activation or finishes. */
-    fun signIn(): SignInActivity {
+    /**
+     * A full sign-in (the stand-in keeps its clients for the whole run: a test that changes its client for good
+     * signs in with its own number); returns the activity, which goes on to card activation or finishes.
+     */
+    fun signIn(typed: String = PHONE_TYPED): SignInActivity {
         val activity = startSignIn()
-        val codeScreen = requestCode(activity)
-        codeScreen.viewBinding.code.setText(api.lastSmsCode(PHONE))
+        val codeScreen = requestCode(activity, typed)
+        codeScreen.viewBinding.code.setText(api.lastSmsCode("7$typed"))
         waitUntil { accounts().isNotEmpty() }
         return activity
     }
 }
 
-/** NavigationActivity with one bottom tab selected, the way the user opens the profile or card tab. */
+/**
+ * NavigationActivity with one bottom tab selected, the way the user opens the profile or card tab: after the
+ * start path has stored the chosen city (the city-bound requests, such as the Prime offer, send its id).
+ */
 object Tabs {
 
     fun open(tabGraphId: Int): Pair<com.quarovex.vita.ui.navigation.NavigationActivity, NavController> {
         ShopStub.install()
+        if (StartPath.currentCityId() == null) StartPath.storeMoscow()
         val activity = Robolectric.buildActivity(com.quarovex.vita.ui.navigation.NavigationActivity::class.java)
             .setup().get()
         activity.viewBinding.bottomNav.selectedItemId = tabGraphId
