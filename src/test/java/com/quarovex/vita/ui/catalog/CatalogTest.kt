@@ -47,9 +47,10 @@ class CatalogTest {
     fun aChosenSortReordersTheGroupsItems() {
         val (activity, navController) = Catalog.open()
         navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
+        // Six items (45-265 ₽); the window shows the first five, so the first shown rows tell the order.
         val dearest = "Кетопрофен 100 мг таблетки №20"
-        val cheapest = "Парацетамол 500 мг таблетки №20"
-        Catalog.waitForTexts(activity, dearest, cheapest)
+        val second = "Ибупрофен Форте 400 мг таблетки №10"
+        Catalog.waitForTexts(activity, second)
         activity.findViewById<View>(R.id.sorts).performClick()
         Catalog.waitForTexts(activity, "Сначала дороже")
         Catalog.clickText(activity, "Сначала дороже")
@@ -58,7 +59,7 @@ class CatalogTest {
         StartPath.settle {
             val texts = Catalog.texts(activity)
             navController.currentDestination?.id == R.id.itemsFragment &&
-                texts.indexOf(dearest) in 0 until texts.indexOf(cheapest)
+                texts.indexOf(dearest) in 0 until texts.indexOf(second)
         }
     }
 
