@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Job 76: the stories of a constructor carousel, opened at the tapped story, and a group's stories of the catalog. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,6 +30,10 @@ class StoriesTest {
 
     @Before
     fun api() = ShopStub.install()
+
+    /** Frames run only as the tests let the clock run: else showing the pager plays every 8 s slide at once. */
+    @Before
+    fun framesFollowTheClock() = ShadowChoreographer.setPaused(true)
 
     private val base get() = ShopStub.api.baseUrl().substringBefore("/v1/")
 
