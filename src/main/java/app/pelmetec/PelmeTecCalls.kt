@@ -31,7 +31,7 @@ fun pelmeTecListing(itemsRepository: ItemsRepository, tabKey: String, pageSize: 
         val params = LinkedHashMap<String, Any?>()
         params["city_id"] = itemsRepository.citiesDao.getCurrentCityId()
         params["ids"] = itemsRepository.itemsDao.getCheckedCartItems().map { it.itemId }
-        params["section"] = tabKey
+        params["related_section_key"] = tabKey
         params["page"] = page
         params["count"] = count
         itemsRepository.apiService.getPelmeTecItems(params)
