@@ -20,6 +20,6 @@ public final class ConfirmDialogMembersInjector3 implements AndroidInjector {
     public final void inject(Object obj) {
         ConfirmDialog confirmDialog = (ConfirmDialog) obj;
         confirmDialog.androidInjector = this.module.createActivityInjectors();
-        confirmDialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        confirmDialog.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -27,6 +27,6 @@ public final class CongratsMembersInjector implements AndroidInjector {
   }
 
   private void injectAbstractFactory(PriveNoListFragment instance) {
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -23,6 +23,6 @@ public final class CouponsFragmentMembersInjector implements AndroidInjector {
     CouponsFragment couponsFragment = (CouponsFragment) instanceToInject;
     couponsFragment.androidInjector = networkModule.buildRouter();
     // viewModelFactoryProvider.get() runs on every injection.
-    couponsFragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    couponsFragment.viewModelFactory = component.routerProvider.get();
   }
 }

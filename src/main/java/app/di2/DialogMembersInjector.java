@@ -29,6 +29,6 @@ public final class DialogMembersInjector implements AndroidInjector {
   }
 
   private void injectAbstractFactory(IxbeRioFragment instance) {
-    instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    instance.abstractFactory = component.workManagerProvider.get();
   }
 }

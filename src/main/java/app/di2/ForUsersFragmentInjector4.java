@@ -20,6 +20,6 @@ public final class ForUsersFragmentInjector4 implements AndroidInjector {
     public final void inject(Object obj) {
         ForUsersFragment forUsersFragment = (ForUsersFragment) obj;
         forUsersFragment.androidInjector = holder.getDispatchingAndroidInjectorOfObject();
-        forUsersFragment.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+        forUsersFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -26,7 +26,7 @@ public final class ItemsAnalogsMembersInjector3 implements AndroidInjector {
         itemsAnalogsFragment.androidInjector = presenters.buildRouter();
         // Both factories are fetched from app's providers on each injection. Sharing depends on
         // those providers.
-        itemsAnalogsFragment.globalViewModelFactory = app.globalViewModelFactoryProvider.get();
-        itemsAnalogsFragment.viewModelFactory = app.viewModelFactoryProvider.get();
+        itemsAnalogsFragment.globalViewModelFactory = app.appInitProvider.get();
+        itemsAnalogsFragment.viewModelFactory = app.routerProvider.get();
     }
 }

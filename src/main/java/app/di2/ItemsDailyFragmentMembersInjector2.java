@@ -25,7 +25,7 @@ public final class ItemsDailyFragmentMembersInjector2 implements AndroidInjector
     public final void inject(final Object object) {
         final ItemsDailyFragment instance = (ItemsDailyFragment) object;
         instance.androidInjector = listModule.createInjectorProvider();
-        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+        instance.globalViewModelFactory = component.appInitProvider.get();
         instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -23,7 +23,7 @@ public final class ItemsObvatroDialogMembersInjector2 implements AndroidInjector
         // assignment.
         ItemsObvatroDialog itemsObvatroDialog = (ItemsObvatroDialog) obj;
         itemsObvatroDialog.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
-        itemsObvatroDialog.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
-        itemsObvatroDialog.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        itemsObvatroDialog.globalViewModelFactory = this.component.appInitProvider.get();
+        itemsObvatroDialog.viewModelFactory = this.component.routerProvider.get();
     }
 }

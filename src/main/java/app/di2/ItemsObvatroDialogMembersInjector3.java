@@ -25,7 +25,7 @@ public final class ItemsObvatroDialogMembersInjector3 implements AndroidInjector
     public final void inject(final Object object) {
         final ItemsObvatroDialog instance = (ItemsObvatroDialog) object;
         instance.androidInjector = itemsModule.buildInjectorMap();
-        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+        instance.globalViewModelFactory = component.appInitProvider.get();
         instance.viewModelFactory = component.routerProvider.get();
     }
 }

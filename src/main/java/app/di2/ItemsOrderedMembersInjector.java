@@ -20,7 +20,7 @@ public final class ItemsOrderedMembersInjector implements AndroidInjector {
         // The activity injectors are created again for every injection rather than reused between
         // fragments.
         injectee.androidInjector = this.module.createActivityInjectors();
-        injectee.globalViewModelFactory = this.component.globalViewModelFactoryProvider.get();
+        injectee.globalViewModelFactory = this.component.appInitProvider.get();
         injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -25,7 +25,7 @@ public final class ItemsRelatedFragmentMembersInjector5 implements AndroidInject
     public final void inject(final Object object) {
         final ItemsRelatedFragment instance = (ItemsRelatedFragment) object;
         instance.androidInjector = itemsModule.buildInjectorMap();
-        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+        instance.globalViewModelFactory = component.appInitProvider.get();
         instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -21,8 +21,8 @@ public final class OrderDetailsFragmentInjector implements AndroidInjector {
   public final void inject(Object instance) {
     ((OrderDetailsFragment) instance).androidInjector =
         appComponent3.createActivityInjectors();
-    ((OrderDetailsFragment) instance).globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    ((OrderDetailsFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((OrderDetailsFragment) instance).globalViewModelFactory = component.appInitProvider.get();
+    ((OrderDetailsFragment) instance).viewModelFactory = component.routerProvider.get();
     ((OrderDetailsFragment) instance).androidInjector = appComponent3.createActivityInjectors();
   }
 }

@@ -17,7 +17,7 @@ public final class PelmeTecFragmentMembersInjector2 implements AndroidInjector {
   public void inject(Object o) {
     PelmeTecFragment instance = (PelmeTecFragment) o;
     instance.androidInjector = parent.buildInjectorMap();
-    instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.globalViewModelFactory = component.appInitProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

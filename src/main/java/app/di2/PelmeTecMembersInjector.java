@@ -22,6 +22,6 @@ public final class PelmeTecMembersInjector implements AndroidInjector {
     instance.androidInjector = provider.createInjectorProvider();
     // Fields are set in order; if a later provider throws, earlier ones stay assigned.
     instance.globalViewModelFactory = component.appInitProvider.get();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class PrimeSubscriptionDialogInjector implements AndroidInjector {
     PrimeSubscriptionDialog instance = (PrimeSubscriptionDialog) instanceObject;
       instance.androidInjector = dependency.createActivityInjectors();
       // Fetched from the provider every time a dialog is injected.
-      instance.viewModelFactory = component.viewModelFactoryProvider.get();
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -24,7 +24,7 @@ public final class ProfileDeleteConfirmFragmentInjector2 implements AndroidInjec
    */
   private ProfileDeleteConfirmFragment injectMembers2(ProfileDeleteConfirmFragment instance) {
     instance.androidInjector = subcomponentFactory.createActivityInjectors();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
     return instance;
   }
 }

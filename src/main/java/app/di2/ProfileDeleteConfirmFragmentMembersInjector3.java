@@ -26,6 +26,6 @@ public final class ProfileDeleteConfirmFragmentMembersInjector3 implements Andro
     public final void inject(final Object object) {
         final ProfileDeleteConfirmFragment instance = (ProfileDeleteConfirmFragment) object;
         instance.androidInjector = detailsModule.buildRouter();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

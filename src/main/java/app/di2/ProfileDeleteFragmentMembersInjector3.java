@@ -21,6 +21,6 @@ public final class ProfileDeleteFragmentMembersInjector3 implements AndroidInjec
     public final void inject(Object object) {
         ProfileDeleteFragment instance = (ProfileDeleteFragment) object;
         instance.androidInjector = module.createFragmentInjectorMap();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -26,6 +26,6 @@ public final class ProfileDeleteFragmentMembersInjector4 implements AndroidInjec
     public final void inject(final Object object) {
         final ProfileDeleteFragment instance = (ProfileDeleteFragment) object;
         instance.androidInjector = listModule.createInjectorProvider();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

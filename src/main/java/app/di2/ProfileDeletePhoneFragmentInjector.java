@@ -22,7 +22,7 @@ public final class ProfileDeletePhoneFragmentInjector implements AndroidInjector
   public final void inject(Object instance) {
     ((ProfileDeletePhoneFragment) instance).androidInjector =
         injectorComponent.createFragmentInjectorMap();
-    ((ProfileDeletePhoneFragment) instance).viewModelFactory = component.viewModelFactoryProvider.get();
+    ((ProfileDeletePhoneFragment) instance).viewModelFactory = component.routerProvider.get();
     ((ProfileDeletePhoneFragment) instance).androidInjector = injectorComponent.createFragmentInjectorMap();
   }
 }

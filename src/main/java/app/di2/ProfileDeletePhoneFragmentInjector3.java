@@ -25,7 +25,7 @@ public final class ProfileDeletePhoneFragmentInjector3 implements AndroidInjecto
    */
   private ProfileDeletePhoneFragment injectMembers2(ProfileDeletePhoneFragment instance) {
     instance.androidInjector = subcomponentFactory.buildRouter();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
     return instance;
   }
 }

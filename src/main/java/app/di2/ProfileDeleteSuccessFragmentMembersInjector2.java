@@ -21,6 +21,6 @@ public final class ProfileDeleteSuccessFragmentMembersInjector2 implements Andro
     public final void inject(Object obj) {
         ProfileDeleteSuccessFragment profileDeleteSuccessFragment = (ProfileDeleteSuccessFragment) obj;
         profileDeleteSuccessFragment.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
-        profileDeleteSuccessFragment.viewModelFactory = this.component.viewModelFactoryProvider.get();
+        profileDeleteSuccessFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

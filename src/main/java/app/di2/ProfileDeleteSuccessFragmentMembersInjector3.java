@@ -21,6 +21,6 @@ public final class ProfileDeleteSuccessFragmentMembersInjector3 implements Andro
     public final void inject(Object object) {
         ProfileDeleteSuccessFragment instance = (ProfileDeleteSuccessFragment) object;
         instance.androidInjector = module.buildInjectorMap();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -27,6 +27,6 @@ public final class ProfileDeleteSuccessFragmentMembersInjector4 implements Andro
     public final void inject(final Object object) {
         final ProfileDeleteSuccessFragment instance = (ProfileDeleteSuccessFragment) object;
         instance.androidInjector = viewModelModule.createFragmentInjectorMap();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

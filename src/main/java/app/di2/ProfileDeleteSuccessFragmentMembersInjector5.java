@@ -22,6 +22,6 @@ public final class ProfileDeleteSuccessFragmentMembersInjector5 implements Andro
   public void inject(Object o) {
     ProfileDeleteSuccessFragment instance = (ProfileDeleteSuccessFragment) o;
     instance.androidInjector = dependency.createInjectorProvider();
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -27,6 +27,6 @@ public final class ProfileManageMembersInjector implements AndroidInjector {
   }
 
   private void injectViewModelFactory(ProfileManageFragment instance) {
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

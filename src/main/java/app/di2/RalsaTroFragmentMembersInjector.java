@@ -23,6 +23,6 @@ public final class RalsaTroFragmentMembersInjector implements AndroidInjector
       fragment.androidInjector = this.ralsaTroFragmentDependencies.getDispatchingAndroidInjectorOfObject();
       AppComponent2 module = this.appModule;
       fragment.globalViewModelFactory = module.globalViewModelFactoryProvider.get();
-      fragment.viewModelFactory = module.viewModelFactoryProvider.get();
+      fragment.viewModelFactory = module.routerProvider.get();
    }
 }

@@ -22,6 +22,6 @@ public final class RalsaTroFragmentMembersInjector3 implements AndroidInjector {
         RalsaTroFragment instance = (RalsaTroFragment) object;
         instance.androidInjector = module.createFragmentInjectorMap();
         instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -26,7 +26,7 @@ public final class RalsaTroFragmentMembersInjector4 implements AndroidInjector {
     public final void inject(final Object object) {
         final RalsaTroFragment instance = (RalsaTroFragment) object;
         instance.androidInjector = listModule.createInjectorProvider();
-        instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.globalViewModelFactory = component.appInitProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

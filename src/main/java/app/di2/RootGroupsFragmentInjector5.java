@@ -19,6 +19,6 @@ public final class RootGroupsFragmentInjector5 implements AndroidInjector {
     // createFragmentInjectorMap() has already run.
     RootGroupsFragment instance = (RootGroupsFragment) o;
     instance.androidInjector = dependency.createFragmentInjectorMap();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class SecondaryMembersInjector implements AndroidInjector {
     public final void inject(Object object) {
         PriveNoListFragment instance = (PriveNoListFragment) object;
         instance.androidInjector = module.createActivityInjectors();
-        instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+        instance.abstractFactory = component.workManagerProvider.get();
     }
 }

@@ -23,7 +23,7 @@ public final class SetsDialogInjector2 implements AndroidInjector {
   public void inject(Object o) {
     SetsDialog dialog = (SetsDialog) o;
     dialog.androidInjector = dependency.buildInjectorMap();
-    dialog.viewModelFactory = component.viewModelFactoryProvider.get();
-    dialog.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    dialog.viewModelFactory = component.routerProvider.get();
+    dialog.globalViewModelFactory = component.appInitProvider.get();
   }
 }

@@ -22,6 +22,6 @@ public final class SetsDialogMembersInjector3 implements AndroidInjector {
     final com.quarovex.vita.ui.sets_modal.SetsDialog target = (com.quarovex.vita.ui.sets_modal.SetsDialog) instance;
     target.androidInjector = dependency.buildRouter();
     target.viewModelFactory = component.routerProvider.get();
-    target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
+    target.globalViewModelFactory = component.appInitProvider.get();
   }
 }

@@ -22,6 +22,6 @@ public final class SettingsDialog_MembersInjector implements AndroidInjector {
   public final void inject(Object instance) {
     IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) instance;
     ixbeRioFragment.androidInjector = module.getDispatchingAndroidInjectorOfObject();
-    ixbeRioFragment.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
+    ixbeRioFragment.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class SignInConfirmFragmentMembersInjector4 implements AndroidInjec
         // first assignment, so no field is set.
         SignInConfirmFragment instance = (SignInConfirmFragment) object;
         instance.androidInjector = module.buildInjectorMap();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

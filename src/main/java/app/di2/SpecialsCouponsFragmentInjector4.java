@@ -20,6 +20,6 @@ public final class SpecialsCouponsFragmentInjector4 implements AndroidInjector {
     // after createInjectorMap() has already run.
     SpecialsCouponsFragment instance = (SpecialsCouponsFragment) o;
     instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-    instance.viewModelFactory = appComponent.viewModelFactoryProvider.get();
+    instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -21,6 +21,6 @@ public final class SpecialsCouponsFragmentInjector5 implements AndroidInjector {
     SpecialsCouponsFragment instance = (SpecialsCouponsFragment) instanceObject;
       instance.androidInjector = dependency.createFragmentInjectorMap();
       // The provider is read on every injection, not when the injector is built.
-      instance.viewModelFactory = component.viewModelFactoryProvider.get();
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

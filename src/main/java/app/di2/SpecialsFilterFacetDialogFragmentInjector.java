@@ -24,6 +24,6 @@ public final class SpecialsFilterFacetDialogFragmentInjector
         (SpecialsFilterFacetDialogFragment) instanceObject;
       instance.androidInjector = dependency.createInjector();
       // Read from the provider per injection, not stored when the injector is constructed.
-      instance.viewModelFactory = component.viewModelFactoryProvider.get();
+      instance.viewModelFactory = component.routerProvider.get();
   }
 }

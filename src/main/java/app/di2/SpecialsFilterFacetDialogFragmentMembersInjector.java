@@ -21,6 +21,6 @@ public final class SpecialsFilterFacetDialogFragmentMembersInjector implements A
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment target = (com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment) instance;
     target.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

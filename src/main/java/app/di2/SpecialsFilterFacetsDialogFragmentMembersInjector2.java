@@ -19,6 +19,6 @@ public final class SpecialsFilterFacetsDialogFragmentMembersInjector2 implements
         // throws NullPointerException on the next line.
         SpecialsFilterFacetsDialogFragment instance = (SpecialsFilterFacetsDialogFragment) object;
         instance.androidInjector = module.getDispatchingAndroidInjectorOfObject();
-        instance.viewModelFactory = component.viewModelFactoryProvider.get();
+        instance.viewModelFactory = component.routerProvider.get();
     }
 }

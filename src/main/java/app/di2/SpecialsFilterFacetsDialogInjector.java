@@ -24,6 +24,6 @@ public final class SpecialsFilterFacetsDialogInjector implements AndroidInjector
     public void inject(Object instance) {
         SpecialsFilterFacetsDialogFragment fragment = (SpecialsFilterFacetsDialogFragment) instance;
         fragment.androidInjector = dependency.createInjectorProvider();
-        fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+        fragment.viewModelFactory = component.routerProvider.get();
     }
 }

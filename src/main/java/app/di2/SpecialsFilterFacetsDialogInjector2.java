@@ -23,6 +23,6 @@ public final class SpecialsFilterFacetsDialogInjector2 implements AndroidInjecto
   public void inject(Object o) {
     SpecialsFilterFacetsDialogFragment fragment = (SpecialsFilterFacetsDialogFragment) o;
     fragment.androidInjector = dependency.buildRouter();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -28,6 +28,6 @@ public final class SpecialsFilterMembersInjector implements AndroidInjector {
 
   private void injectViewModelFactory(SpecialsFilterFacetDialogFragment instance) {
     // Calls get() on each injection rather than caching a value in this injector.
-    instance.viewModelFactory = component.viewModelFactoryProvider.get();
+    instance.viewModelFactory = component.routerProvider.get();
   }
 }

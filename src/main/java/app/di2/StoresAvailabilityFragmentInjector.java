@@ -21,6 +21,6 @@ public final class StoresAvailabilityFragmentInjector implements AndroidInjector
     StoresAvailabilityFragment instance = (StoresAvailabilityFragment) instanceObject;
       instance.androidInjector = dependency.buildRouter();
       // Only abstractFactory is set, read from the work manager provider on each injection.
-      instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+      instance.abstractFactory = component.workManagerProvider.get();
   }
 }

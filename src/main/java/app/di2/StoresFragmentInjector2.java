@@ -23,6 +23,6 @@ public final class StoresFragmentInjector2 implements AndroidInjector {
   public final void inject(Object instance) {
     StoresFragment fragment = (StoresFragment) instance;
     fragment.androidInjector = provider.buildRouter();
-    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

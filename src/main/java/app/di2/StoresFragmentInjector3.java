@@ -21,6 +21,6 @@ public final class StoresFragmentInjector3 implements AndroidInjector {
     StoresFragment instance = (StoresFragment) instanceObject;
       instance.androidInjector = dependency.createActivityInjectors();
       // Only abstractFactory is set, fetched from the work manager provider per injection.
-      instance.abstractFactory = component.assistedViewModelFactoryProvider.get();
+      instance.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -19,6 +19,6 @@ public final class StoresListFragmentMembersInjector implements AndroidInjector 
     // workManagerProvider after androidInjector is set.
     final app.stores.list.StoresListFragment target = (app.stores.list.StoresListFragment) instance;
     target.androidInjector = dependency.createInjector();
-    target.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    target.abstractFactory = component.workManagerProvider.get();
   }
 }

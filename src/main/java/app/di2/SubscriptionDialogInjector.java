@@ -23,6 +23,6 @@ public final class SubscriptionDialogInjector implements AndroidInjector {
   public final void inject(Object instance) {
     PriveNoMapFragment fragment = (PriveNoMapFragment) instance;
     fragment.androidInjector = provider.createInjector();
-    fragment.abstractFactory = component.assistedViewModelFactoryProvider.get();
+    fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -22,6 +22,6 @@ public final class TelbeLiaFragmentInjector2 implements AndroidInjector {
     TelbeLiaFragment target = (TelbeLiaFragment) instance;
     target.androidInjector = module.createInjector();
     target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

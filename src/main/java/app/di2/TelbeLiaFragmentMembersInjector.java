@@ -20,6 +20,6 @@ public final class TelbeLiaFragmentMembersInjector implements AndroidInjector {
     TelbeLiaFragment fragment = (TelbeLiaFragment) instance;
     fragment.androidInjector = dependency.buildRouter();
     fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    fragment.viewModelFactory = component.viewModelFactoryProvider.get();
+    fragment.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -21,7 +21,7 @@ public final class TelbeLiaFragmentMembersInjector2 implements AndroidInjector {
   public final void inject(final Object instance) {
     final com.quarovex.vita.ui.special_details.TelbeLiaFragment target = (com.quarovex.vita.ui.special_details.TelbeLiaFragment) instance;
     target.androidInjector = dependency.createActivityInjectors();
-    target.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.globalViewModelFactory = component.appInitProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

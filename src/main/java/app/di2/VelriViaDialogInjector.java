@@ -19,6 +19,6 @@ public final class VelriViaDialogInjector implements AndroidInjector {
     // and viewModelFactory are set here.
     VelriViaDialog target = (VelriViaDialog)instance;
     target.androidInjector = this.provider.createFragmentInjectorMap();
-    target.viewModelFactory = this.component.viewModelFactoryProvider.get();
+    target.viewModelFactory = this.component.routerProvider.get();
   }
 }

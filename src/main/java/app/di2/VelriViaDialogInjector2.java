@@ -21,7 +21,7 @@ public final class VelriViaDialogInjector2 implements AndroidInjector {
         // Any other instance type throws ClassCastException before a field is set.
         VelriViaDialog target = (VelriViaDialog) instance;
         target.androidInjector = module.buildRouter();
-        target.viewModelFactory = component.viewModelFactoryProvider.get();
+        target.viewModelFactory = component.routerProvider.get();
     }
 
 }

@@ -18,6 +18,6 @@ public final class VelriViaDialogInjector3 implements AndroidInjector {
         // first field write.
         VelriViaDialog injectionTarget = (VelriViaDialog) instance;
         injectionTarget.androidInjector = module.createActivityInjectors();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

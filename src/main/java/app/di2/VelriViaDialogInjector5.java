@@ -21,6 +21,6 @@ public final class VelriViaDialogInjector5 implements AndroidInjector {
   public final void inject(Object instance) {
     VelriViaDialog target = (VelriViaDialog) instance;
     target.androidInjector = module.getDispatchingAndroidInjectorOfObject();
-    target.viewModelFactory = component.viewModelFactoryProvider.get();
+    target.viewModelFactory = component.routerProvider.get();
   }
 }

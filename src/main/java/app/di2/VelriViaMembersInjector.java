@@ -20,6 +20,6 @@ public final class VelriViaMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException. A null fails on the first write.
         VelriViaDialog injectionTarget = (VelriViaDialog)instance;
         injectionTarget.androidInjector = dependency.buildInjectorMap();
-        injectionTarget.viewModelFactory = component.viewModelFactoryProvider.get();
+        injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }
