@@ -1,0 +1,51 @@
+package com.quarovex.vita.ui.my_price
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
+import com.quarovex.vita.ui.sign_in.Tabs
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 64: "my price" lists the program's items at the client's own price (the stand-in takes 20% off). */
+@RunWith(RobolectricTestRunner::class)
+class MyPriceTest {
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theItemsAreListedAtTheClientsPrice() {
+        // The program belongs to card holders: a new client activates a virtual card first (job 62's form).
+        ShopStub.signIn("9001230004")
+        val (activity, navController) = Tabs.open(R.id.card_nav_graph)
+        Tabs.click(activity, R.id.activate)
+        waitUntil { activity.findViewById<EditText>(R.id.clientName)?.isShown == true }
+        activity.findViewById<EditText>(R.id.clientName).setText("Иван")
+        activity.findViewById<EditText>(R.id.clientSurname).setText("Петров")
+        activity.findViewById<View>(R.id.male).performClick()
+        activity.findViewById<View>(R.id.save).performClick()
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        navController.navigate(R.id.my_price)
+
+        // The first slot's vitamin D3 costs 390 ₽ in Moscow: 312 ₽ at the client's price, the usual one crossed out.
+        waitUntil {
+            activity.window.decorView.texts().windowed(3).any {
+                it == listOf("Витамин D3 2000 МЕ капсулы №60", it[1], "312.00 ₽")
+            }
+        }
+        assertTrue(activity.window.decorView.texts().contains("390.00 ₽"))
+    }
+}
