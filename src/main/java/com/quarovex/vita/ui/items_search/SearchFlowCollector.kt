@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import recycler.itemCountFlow
-import reactivecircus.flowbinding.android.view.focusChanges
+import searchview.viewFocusChanges
 import utils.keyboardVisibilityFlow
 import reactivecircus.flowbinding.appcompat.queryTextEvents
 
@@ -33,7 +33,7 @@ class SearchFlowCollector(
             // Focus changes are mapped and deduplicated, so visibility updates only when the
             // mapped value changes.
             fragment.searchView
-                .focusChanges().buffer()
+                .viewFocusChanges().buffer()
                 .map { SearchViewFocused(fragment)() }
                 .distinctUntilChanged()
                 .onEach(SearchVisibilityUpdater(fragment))
