@@ -12,7 +12,6 @@ import com.quarovex.vita.ui.deeplinks.DeeplinksActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.splash.StartPath
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -21,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Job 17: the barcode camera is a device, so a code reaches the screen as zxing's BarcodeCallback hands it in
@@ -67,7 +66,9 @@ class ItemScanTest {
         val activity = scan("https://shop.example", BarcodeFormat.QR_CODE)
         StartPath.settle { true }
 
-        assertNotNull(ShadowAlertDialog.getLatestAlertDialog())
+        // The screen's alert (an appcompat AlertDialog) names the formats it reads.
+        val alert = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        assertEquals(activity.getString(R.string.non_format_code_text), alert.findViewById<android.widget.TextView>(android.R.id.message)?.text?.toString())
         assertNull(shadowOf(activity).nextStartedActivity)
     }
 }
