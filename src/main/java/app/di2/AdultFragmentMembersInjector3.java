@@ -20,7 +20,7 @@ public final class AdultFragmentMembersInjector3 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         AdultFragment adultFragment = (AdultFragment) obj;
-        adultFragment.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
+        adultFragment.androidInjector = this.module.createInjectorMap();
         adultFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

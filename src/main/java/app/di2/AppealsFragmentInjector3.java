@@ -19,7 +19,7 @@ public final class AppealsFragmentInjector3 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         AppealsFragment appealsFragment = (AppealsFragment) obj;
-        appealsFragment.androidInjector = holder.getDispatchingAndroidInjectorOfObject();
+        appealsFragment.androidInjector = holder.createInjectorMap();
         appealsFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

@@ -18,7 +18,7 @@ public final class AuxiliaryMembersInjector implements AndroidInjector {
         // Any other type throws ClassCastException here, before either field of the fragment is
         // written.
         StoresListFragment instance = (StoresListFragment) object;
-        instance.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+        instance.androidInjector = module.createInjectorMap();
         instance.abstractFactory = component.workManagerProvider.get();
     }
 }

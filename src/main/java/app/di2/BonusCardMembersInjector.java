@@ -20,7 +20,7 @@ public final class BonusCardMembersInjector implements AndroidInjector {
     // A non-BonusCardFragment argument fails here with ClassCastException, before any field is
     // set.
     BonusCardFragment instance = (BonusCardFragment) parent;
-    instance.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
+    instance.androidInjector = provider.createInjectorMap();
     instance.viewModelFactory = component.routerProvider.get();
   }
 }

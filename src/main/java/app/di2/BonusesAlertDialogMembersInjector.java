@@ -17,7 +17,7 @@ public final class BonusesAlertDialogMembersInjector implements AndroidInjector 
         // Casting up front makes a wrong type throw before either field is written; null fails on
         // the next line.
         BonusesAlertDialog bonusesAlertDialog = (BonusesAlertDialog) o;
-        bonusesAlertDialog.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
+        bonusesAlertDialog.androidInjector = this.module.createInjectorMap();
         bonusesAlertDialog.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class BonusesHistoryFragmentMembersInjector2 implements AndroidInje
     @Override
     public final void inject(Object obj) {
         BonusesHistoryFragment bonusesHistoryFragment = (BonusesHistoryFragment) obj;
-        bonusesHistoryFragment.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
+        bonusesHistoryFragment.androidInjector = this.module.createInjectorMap();
         bonusesHistoryFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

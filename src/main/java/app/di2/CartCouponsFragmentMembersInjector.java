@@ -17,7 +17,7 @@ public final class CartCouponsFragmentMembersInjector implements AndroidInjector
         // A wrong type throws here; null throws on the next line, before the work manager provider
         // is called.
         CartCouponsFragment cartCouponsFragment = (CartCouponsFragment) o;
-        cartCouponsFragment.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
+        cartCouponsFragment.androidInjector = this.module.createInjectorMap();
         cartCouponsFragment.abstractFactory = this.component.workManagerProvider.get();
     }
 }

@@ -21,7 +21,7 @@ public final class CartFragmentMembersInjector2 implements AndroidInjector {
     // Any other type throws ClassCastException. A null passes the cast and then fails with
     // NullPointerException on the first assignment.
     CartFragment cartFragment = (CartFragment) instanceToInject;
-    cartFragment.androidInjector = profileModule.getDispatchingAndroidInjectorOfObject();
+    cartFragment.androidInjector = profileModule.createInjectorMap();
     // Both provider values are fetched on every injection, so repeat calls reassign all three
     // fields.
     cartFragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();

@@ -20,7 +20,7 @@ public final class CategoriesFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before a field is set.
         CategoriesFragment target = (CategoriesFragment) instance;
-        target.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+        target.androidInjector = module.createInjectorMap();
         target.abstractFactory = component.workManagerProvider.get();
     }
 

@@ -19,7 +19,7 @@ public final class CheckoutCallMembersInjector implements AndroidInjector {
   public void inject(Object parent) {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     CheckoutStoresListFragment instance = (CheckoutStoresListFragment) parent;
-    instance.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
+    instance.androidInjector = provider.createInjectorMap();
     instance.abstractFactory = component.workManagerProvider.get();
   }
 }

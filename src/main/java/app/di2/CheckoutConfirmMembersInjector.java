@@ -19,7 +19,7 @@ public final class CheckoutConfirmMembersInjector implements AndroidInjector {
   public void inject(Object parent) {
     // A wrong argument type fails here, before any field is set.
     CheckoutConfirmFragment instance = (CheckoutConfirmFragment) parent;
-    instance.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
+    instance.androidInjector = provider.createInjectorMap();
     // Fields are set in order, so if a later provider throws, the earlier fields stay assigned.
     instance.abstractFactory = component.workManagerProvider.get();
     instance.globalViewModelFactory = component.appInitProvider.get();

@@ -19,7 +19,7 @@ public final class CheckoutDeliveryEditFragmentInjector2 implements AndroidInjec
     // Any other type throws ClassCastException before a field is set. A null instance passes the
     // cast and fails at the first assignment.
     CheckoutDeliveryEditFragment instance = (CheckoutDeliveryEditFragment) o;
-    instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+    instance.androidInjector = dependency.createInjectorMap();
     instance.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

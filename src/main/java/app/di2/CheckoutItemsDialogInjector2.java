@@ -19,7 +19,7 @@ public final class CheckoutItemsDialogInjector2 implements AndroidInjector {
     // Only CheckoutItemsDialog is accepted. A null instance fails at the first assignment, after
     // createInjectorMap() has already run.
     CheckoutItemsDialog instance = (CheckoutItemsDialog) o;
-    instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+    instance.androidInjector = dependency.createInjectorMap();
     instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class CheckoutStoreEditFragmentInjector4 implements AndroidInjector
     // Any other type throws ClassCastException; a null gets past the cast and fails on the next
     // line.
     CheckoutStoreEditFragment instance = (CheckoutStoreEditFragment) instanceObject;
-      instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+      instance.androidInjector = dependency.createInjectorMap();
       // This fragment gets abstractFactory from the work manager provider, not a viewModelFactory.
       instance.abstractFactory = component.workManagerProvider.get();
   }

@@ -20,7 +20,7 @@ public final class CheckoutStoresFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before either field is set.
         CheckoutStoresFragment target = (CheckoutStoresFragment) instance;
-        target.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+        target.androidInjector = module.createInjectorMap();
         target.abstractFactory = component.workManagerProvider.get();
     }
 

@@ -19,7 +19,7 @@ public final class CheckoutSuccessFragmentInjector2 implements AndroidInjector {
     // Only CheckoutSuccessFragment is accepted, and only viewModelFactory is set besides
     // androidInjector. A null instance fails after createInjectorMap() runs.
     CheckoutSuccessFragment instance = (CheckoutSuccessFragment) o;
-    instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+    instance.androidInjector = dependency.createInjectorMap();
     instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -20,7 +20,7 @@ public final class ChooseBonusItemFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other instance type throws ClassCastException before either field is set.
         ChooseBonusItemFragment target = (ChooseBonusItemFragment) instance;
-        target.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+        target.androidInjector = module.createInjectorMap();
         target.viewModelFactory = component.routerProvider.get();
     }
 

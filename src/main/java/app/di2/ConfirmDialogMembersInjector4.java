@@ -20,7 +20,7 @@ public final class ConfirmDialogMembersInjector4 implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first assignment.
         ConfirmDialog injectionTarget = (ConfirmDialog)instance;
-        injectionTarget.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+        injectionTarget.androidInjector = dependency.createInjectorMap();
         injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -17,7 +17,7 @@ public final class ConstructorFilterFacetDialogFragmentMembersInjector implement
         // A wrong type throws here with both fields untouched; null passes the cast and throws at
         // the first assignment.
         ConstructorFilterFacetDialogFragment constructorFilterFacetDialogFragment = (ConstructorFilterFacetDialogFragment) o;
-        constructorFilterFacetDialogFragment.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
+        constructorFilterFacetDialogFragment.androidInjector = this.module.createInjectorMap();
         // If get() throws, the injector map stays assigned.
         constructorFilterFacetDialogFragment.viewModelFactory = this.component.routerProvider.get();
     }

@@ -21,7 +21,7 @@ public final class ConstructorFilterFacetsMembersInjector implements AndroidInje
   public void inject(Object parent) {
     // A wrong argument type fails here with ClassCastException, before any field is set.
     ConstructorFilterFacetsDialogFragment instance = (ConstructorFilterFacetsDialogFragment) parent;
-    instance.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
+    instance.androidInjector = provider.createInjectorMap();
     instance.viewModelFactory = component.routerProvider.get();
   }
 }

@@ -16,7 +16,7 @@ public final class ConstructorFragmentInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         // Other types throw ClassCastException; null fails at the first field write.
         ConstructorFragment injectionTarget = (ConstructorFragment) instance;
-        injectionTarget.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+        injectionTarget.androidInjector = module.createInjectorMap();
         // Set in sequence; if a later get() throws, earlier fields stay assigned.
         injectionTarget.globalViewModelFactory = component.appInitProvider.get();
         injectionTarget.viewModelFactory = component.routerProvider.get();

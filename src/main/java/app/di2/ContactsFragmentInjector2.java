@@ -20,7 +20,7 @@ public final class ContactsFragmentInjector2 implements AndroidInjector {
     // A wrong type throws ClassCastException here; a null passes the cast and fails on the next
     // line.
     ContactsFragment instance = (ContactsFragment) instanceObject;
-      instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+      instance.androidInjector = dependency.createInjectorMap();
       // The provider is queried at injection time, not at construction.
       instance.viewModelFactory = component.routerProvider.get();
   }

@@ -19,7 +19,7 @@ public final class DeliveryDialogMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         PriveNoMapFragment priveNoMapFragment = (PriveNoMapFragment) obj;
-        priveNoMapFragment.androidInjector = this.analytics.getDispatchingAndroidInjectorOfObject();
+        priveNoMapFragment.androidInjector = this.analytics.createInjectorMap();
         priveNoMapFragment.abstractFactory = this.component.workManagerProvider.get();
     }
 }

@@ -17,7 +17,7 @@ public final class DeliveryRelatedFragmentInjector3 implements AndroidInjector {
     public final void inject(Object instance) {
         // Other types throw ClassCastException; null fails at the first field write.
         DeliveryRelatedFragment injectionTarget = (DeliveryRelatedFragment) instance;
-        injectionTarget.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+        injectionTarget.androidInjector = module.createInjectorMap();
         // Fields are assigned one by one; if a later get() throws, the fields already set keep
         // their values.
         injectionTarget.abstractFactory = component.workManagerProvider.get();

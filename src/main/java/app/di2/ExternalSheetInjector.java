@@ -20,7 +20,7 @@ public final class ExternalSheetInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     SpecialsFragment target = (SpecialsFragment) instance;
-    target.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+    target.androidInjector = module.createInjectorMap();
     target.viewModelFactory = component.routerProvider.get();
   }
 }

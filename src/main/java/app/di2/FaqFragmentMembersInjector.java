@@ -21,7 +21,7 @@ public final class FaqFragmentMembersInjector implements AndroidInjector {
     // Any other type throws ClassCastException. A null fails with NullPointerException at the next
     // line.
     FaqFragment faqFragment = (FaqFragment) instanceToInject;
-    faqFragment.androidInjector = profileModule.getDispatchingAndroidInjectorOfObject();
+    faqFragment.androidInjector = profileModule.createInjectorMap();
     // routerProvider.get() runs on every injection, so repeat calls reassign the field.
     faqFragment.viewModelFactory = component.routerProvider.get();
   }

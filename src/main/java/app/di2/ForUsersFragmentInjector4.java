@@ -19,7 +19,7 @@ public final class ForUsersFragmentInjector4 implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         ForUsersFragment forUsersFragment = (ForUsersFragment) obj;
-        forUsersFragment.androidInjector = holder.getDispatchingAndroidInjectorOfObject();
+        forUsersFragment.androidInjector = holder.createInjectorMap();
         forUsersFragment.viewModelFactory = appComponent.routerProvider.get();
     }
 }

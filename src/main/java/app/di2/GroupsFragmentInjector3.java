@@ -18,7 +18,7 @@ public final class GroupsFragmentInjector3 implements AndroidInjector {
     // Four fields are filled, in this order, from three appComponent providers. A null instance
     // fails after createInjectorMap() has already run.
     GroupsFragment instance = (GroupsFragment) o;
-    instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+    instance.androidInjector = dependency.createInjectorMap();
     instance.globalViewModelFactory = appComponent.appInitProvider.get();
     instance.abstractFactory = appComponent.assistedViewModelFactoryProvider.get();
     instance.viewModelFactory = appComponent.routerProvider.get();

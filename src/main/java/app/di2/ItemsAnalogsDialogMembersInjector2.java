@@ -20,7 +20,7 @@ public final class ItemsAnalogsDialogMembersInjector2 implements AndroidInjector
     @Override
     public final void inject(Object object) {
         ItemsAnalogsDialog instance = (ItemsAnalogsDialog) object;
-        instance.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+        instance.androidInjector = module.createInjectorMap();
         instance.globalViewModelFactory = component.appInitProvider.get();
         instance.viewModelFactory = component.routerProvider.get();
     }

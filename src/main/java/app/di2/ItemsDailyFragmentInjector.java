@@ -23,7 +23,7 @@ public final class ItemsDailyFragmentInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     ItemsDailyFragment fragment = (ItemsDailyFragment) instance;
-    fragment.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
+    fragment.androidInjector = provider.createInjectorMap();
     fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
     fragment.viewModelFactory = component.routerProvider.get();
   }

@@ -17,7 +17,7 @@ public final class ItemsFilterFacetsDialogFragmentMembersInjector2 implements An
   @Override
   public void inject(Object o) {
     ItemsFilterFacetsDialogFragment instance = (ItemsFilterFacetsDialogFragment) o;
-    instance.androidInjector = parent.getDispatchingAndroidInjectorOfObject();
+    instance.androidInjector = parent.createInjectorMap();
     instance.viewModelFactory = component.routerProvider.get();
   }
 }

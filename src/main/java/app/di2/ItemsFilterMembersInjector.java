@@ -20,7 +20,7 @@ public final class ItemsFilterMembersInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first write.
         ItemsFilterFacetDialogFragment injectionTarget = (ItemsFilterFacetDialogFragment)instance;
-        injectionTarget.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+        injectionTarget.androidInjector = dependency.createInjectorMap();
         injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

@@ -15,7 +15,7 @@ public final class ItemsFragmentInjector implements AndroidInjector {
     @Override // AndroidInjector
     public void inject(Object obj) {
         ItemsFragment itemsFragment = (ItemsFragment) obj;
-        itemsFragment.androidInjector = this.provider.getDispatchingAndroidInjectorOfObject();
+        itemsFragment.androidInjector = this.provider.createInjectorMap();
         itemsFragment.globalViewModelFactory = this.component.appInitProvider.get();
         itemsFragment.viewModelFactory = this.component.routerProvider.get();
     }

@@ -22,7 +22,7 @@ public final class ItemsObvatroDialogMembersInjector2 implements AndroidInjector
         // A null argument passes the cast and throws NullPointerException at the first field
         // assignment.
         ItemsObvatroDialog itemsObvatroDialog = (ItemsObvatroDialog) obj;
-        itemsObvatroDialog.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
+        itemsObvatroDialog.androidInjector = this.module.createInjectorMap();
         itemsObvatroDialog.globalViewModelFactory = this.component.appInitProvider.get();
         itemsObvatroDialog.viewModelFactory = this.component.routerProvider.get();
     }

@@ -20,7 +20,7 @@ public final class ItemsRelatedFragmentMembersInjector4 implements AndroidInject
     @Override
     public final void inject(Object object) {
         ItemsRelatedFragment instance = (ItemsRelatedFragment) object;
-        instance.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+        instance.androidInjector = module.createInjectorMap();
         instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
         instance.viewModelFactory = component.routerProvider.get();
     }

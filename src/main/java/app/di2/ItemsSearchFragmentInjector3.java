@@ -19,7 +19,7 @@ public final class ItemsSearchFragmentInjector3 implements AndroidInjector {
     // Only ItemsSearchFragment is accepted. A null instance fails at the first assignment, after
     // createInjectorMap() has already run, so no provider is read.
     ItemsSearchFragment instance = (ItemsSearchFragment) o;
-    instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+    instance.androidInjector = dependency.createInjectorMap();
     instance.globalViewModelFactory = appComponent.appInitProvider.get();
     instance.viewModelFactory = appComponent.routerProvider.get();
   }

@@ -19,7 +19,7 @@ public final class MyPriceFragmentMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object obj) {
         MyPriceFragment myPriceFragment = (MyPriceFragment) obj;
-        myPriceFragment.androidInjector = this.analytics.getDispatchingAndroidInjectorOfObject();
+        myPriceFragment.androidInjector = this.analytics.createInjectorMap();
         myPriceFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

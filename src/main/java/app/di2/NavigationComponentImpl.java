@@ -483,6 +483,11 @@ public final class NavigationComponentImpl implements AndroidInjector {
     return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
   }
 
+  /** The injectors of this activity's fragments read the dispatcher under this name. */
+  public DispatchingAndroidInjector<Object> createInjectorMap() {
+    return getDispatchingAndroidInjectorOfObject();
+  }
+
   /**
    * Maps each injectable class to the provider of its injector factory. The map is read from the
    * provider fields at call time. Without an entry here, a class has no binding in the dispatcher

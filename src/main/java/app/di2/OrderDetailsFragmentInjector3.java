@@ -19,7 +19,7 @@ public final class OrderDetailsFragmentInjector3 implements AndroidInjector<Orde
 
   @Override
   public final void inject(OrderDetailsFragment instance) {
-    instance.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+    instance.androidInjector = module.createInjectorMap();
     instance.globalViewModelFactory = component.appInitProvider.get();
     instance.viewModelFactory = component.routerProvider.get();
   }

@@ -22,7 +22,7 @@ public final class OrderDialogInjector2 implements AndroidInjector {
   @Override
   public void inject(Object o) {
     IxbeRioFragment fragment = (IxbeRioFragment) o;
-    fragment.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+    fragment.androidInjector = dependency.createInjectorMap();
     fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -17,7 +17,7 @@ public final class OrderEditFragmentMembersInjector implements AndroidInjector {
         // A wrong type throws ClassCastException here and leaves both fields unset; null throws at
         // the first assignment.
         OrderEditFragment orderEditFragment = (OrderEditFragment) o;
-        orderEditFragment.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
+        orderEditFragment.androidInjector = this.module.createInjectorMap();
         orderEditFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class PelmeTecMembersInjector2 implements AndroidInjector {
     public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first write.
         PelmeTecFragment injectionTarget = (PelmeTecFragment)instance;
-        injectionTarget.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+        injectionTarget.androidInjector = dependency.createInjectorMap();
         injectionTarget.globalViewModelFactory = component.appInitProvider.get();
         injectionTarget.viewModelFactory = component.routerProvider.get();
     }

@@ -23,7 +23,7 @@ public final class PriveNoFragmentInjector4 implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     PriveNoFragment fragment = (PriveNoFragment) instance;
-    fragment.androidInjector = provider.getDispatchingAndroidInjectorOfObject();
+    fragment.androidInjector = provider.createInjectorMap();
     fragment.abstractFactory = component.workManagerProvider.get();
   }
 }

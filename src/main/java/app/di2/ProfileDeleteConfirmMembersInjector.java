@@ -18,7 +18,7 @@ public final class ProfileDeleteConfirmMembersInjector implements AndroidInjecto
         // set.
         ProfileDeleteConfirmFragment injectee = (ProfileDeleteConfirmFragment) instance;
         // The module builds a new injector map for each fragment rather than sharing one.
-        injectee.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
+        injectee.androidInjector = this.module.createInjectorMap();
         injectee.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -24,7 +24,7 @@ public final class ProfileDeletePhoneFragmentMembersInjector2
     // NullPointerException on the first assignment.
     ProfileDeletePhoneFragment profileDeletePhoneFragment =
         (ProfileDeletePhoneFragment) instanceToInject;
-    profileDeletePhoneFragment.androidInjector = profileModule.getDispatchingAndroidInjectorOfObject();
+    profileDeletePhoneFragment.androidInjector = profileModule.createInjectorMap();
     // routerProvider.get() runs on every injection, so injecting twice reassigns both fields.
     profileDeletePhoneFragment.viewModelFactory = component.routerProvider.get();
   }

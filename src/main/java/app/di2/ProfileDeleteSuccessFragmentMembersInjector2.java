@@ -20,7 +20,7 @@ public final class ProfileDeleteSuccessFragmentMembersInjector2 implements Andro
     @Override
     public final void inject(Object obj) {
         ProfileDeleteSuccessFragment profileDeleteSuccessFragment = (ProfileDeleteSuccessFragment) obj;
-        profileDeleteSuccessFragment.androidInjector = this.module.getDispatchingAndroidInjectorOfObject();
+        profileDeleteSuccessFragment.androidInjector = this.module.createInjectorMap();
         profileDeleteSuccessFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -17,7 +17,7 @@ public final class ProfileFragmentInjector3 implements AndroidInjector {
         // A non-ProfileFragment throws ClassCastException; null passes the cast and fails when
         // androidInjector is assigned, so no field is set.
         ProfileFragment injectionTarget = (ProfileFragment) instance;
-        injectionTarget.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+        injectionTarget.androidInjector = module.createInjectorMap();
         injectionTarget.viewModelFactory = component.routerProvider.get();
     }
 }

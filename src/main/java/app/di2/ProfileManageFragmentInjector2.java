@@ -20,7 +20,7 @@ public final class ProfileManageFragmentInjector2 implements AndroidInjector {
         // A wrong type throws ClassCastException here. A null argument passes the cast and fails
         // at the first field write.
         ProfileManageFragment profileManageFragment = (ProfileManageFragment) obj;
-        profileManageFragment.androidInjector = this.provider.getDispatchingAndroidInjectorOfObject();
+        profileManageFragment.androidInjector = this.provider.createInjectorMap();
         profileManageFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }

@@ -20,7 +20,7 @@ public final class RalsaTroFragmentMembersInjector implements AndroidInjector
    @Override
    public final void inject(Object instance) {
       RalsaTroFragment fragment = (RalsaTroFragment)instance;
-      fragment.androidInjector = this.ralsaTroFragmentDependencies.getDispatchingAndroidInjectorOfObject();
+      fragment.androidInjector = this.ralsaTroFragmentDependencies.createInjectorMap();
       AppComponent2 module = this.appModule;
       fragment.globalViewModelFactory = module.globalViewModelFactoryProvider.get();
       fragment.viewModelFactory = module.routerProvider.get();

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
 
 /**
- * Injects a RootGroupsFragment. The android injector comes from dependency.getDispatchingAndroidInjectorOfObject(),
+ * Injects a RootGroupsFragment. The android injector comes from dependency.createInjectorMap(),
  * and viewModelFactory from component.routerProvider.
  */
 public final class RootGroupsFragmentInjector3 implements AndroidInjector {
@@ -24,7 +24,7 @@ public final class RootGroupsFragmentInjector3 implements AndroidInjector {
     @Override
     public void inject(Object instance) {
         RootGroupsFragment fragment = (RootGroupsFragment) instance;
-        fragment.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = dependency.createInjectorMap();
         fragment.viewModelFactory = component.routerProvider.get();
     }
 }

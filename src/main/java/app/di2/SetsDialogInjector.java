@@ -15,7 +15,7 @@ public final class SetsDialogInjector implements AndroidInjector {
     @Override // AndroidInjector
     public void inject(Object obj) {
         SetsDialog setsDialog = (SetsDialog) obj;
-        setsDialog.androidInjector = this.provider.getDispatchingAndroidInjectorOfObject();
+        setsDialog.androidInjector = this.provider.createInjectorMap();
         setsDialog.viewModelFactory = this.component.routerProvider.get();
         setsDialog.globalViewModelFactory = this.component.appInitProvider.get();
     }

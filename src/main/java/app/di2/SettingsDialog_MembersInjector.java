@@ -21,7 +21,7 @@ public final class SettingsDialog_MembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) instance;
-    ixbeRioFragment.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+    ixbeRioFragment.androidInjector = module.createInjectorMap();
     ixbeRioFragment.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

@@ -4,7 +4,7 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 
 /**
- * Injects a SignInPhoneFragment. The android injector comes from dependency.getDispatchingAndroidInjectorOfObject(),
+ * Injects a SignInPhoneFragment. The android injector comes from dependency.createInjectorMap(),
  * and viewModelFactory from component.routerProvider.
  */
 public final class SignInPhoneFragmentInjector3 implements AndroidInjector {
@@ -24,7 +24,7 @@ public final class SignInPhoneFragmentInjector3 implements AndroidInjector {
     @Override
     public void inject(Object instance) {
         SignInPhoneFragment fragment = (SignInPhoneFragment) instance;
-        fragment.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+        fragment.androidInjector = dependency.createInjectorMap();
         fragment.viewModelFactory = component.routerProvider.get();
     }
 }

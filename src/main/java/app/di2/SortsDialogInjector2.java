@@ -19,6 +19,6 @@ public final class SortsDialogInjector2 implements AndroidInjector {
      */
     @Override
     public void inject(Object instance) {
-        ((SortsDialog) instance).androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+        ((SortsDialog) instance).androidInjector = dependency.createInjectorMap();
     }
 }

@@ -19,7 +19,7 @@ public final class SpecialsCouponsFragmentInjector4 implements AndroidInjector {
     // Only SpecialsCouponsFragment is accepted. A null instance fails at the first assignment,
     // after createInjectorMap() has already run.
     SpecialsCouponsFragment instance = (SpecialsCouponsFragment) o;
-    instance.androidInjector = dependency.getDispatchingAndroidInjectorOfObject();
+    instance.androidInjector = dependency.createInjectorMap();
     instance.viewModelFactory = appComponent.routerProvider.get();
   }
 }

@@ -18,7 +18,7 @@ public final class SpecialsFilterFacetsDialogFragmentMembersInjector2 implements
         // Any other type throws ClassCastException here before a field is set; a null argument
         // throws NullPointerException on the next line.
         SpecialsFilterFacetsDialogFragment instance = (SpecialsFilterFacetsDialogFragment) object;
-        instance.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+        instance.androidInjector = module.createInjectorMap();
         instance.viewModelFactory = component.routerProvider.get();
     }
 }

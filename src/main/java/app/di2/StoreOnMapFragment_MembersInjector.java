@@ -15,6 +15,6 @@ public final class StoreOnMapFragment_MembersInjector implements AndroidInjector
 
   @Override
   public final void inject(Object instance) {
-    ((StoreOnMapFragment) instance).androidInjector = module.getDispatchingAndroidInjectorOfObject();
+    ((StoreOnMapFragment) instance).androidInjector = module.createInjectorMap();
   }
 }

@@ -21,7 +21,7 @@ public final class StoresAvailabilityFragmentInjector2 implements AndroidInjecto
   @Override
   public final void inject(Object instance) {
     StoresAvailabilityFragment target = (StoresAvailabilityFragment) instance;
-    target.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+    target.androidInjector = module.createInjectorMap();
     target.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -21,7 +21,7 @@ public final class StoresFragment_MembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     StoresFragment storesFragment = (StoresFragment) instance;
-    storesFragment.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+    storesFragment.androidInjector = module.createInjectorMap();
     storesFragment.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

@@ -21,7 +21,7 @@ public final class TelbeLiaFragment_MembersInjector implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     TelbeLiaFragment telbeLiaFragment = (TelbeLiaFragment) instance;
-    telbeLiaFragment.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+    telbeLiaFragment.androidInjector = module.createInjectorMap();
     telbeLiaFragment.globalViewModelFactory = appComponent.globalViewModelFactoryProvider.get();
     telbeLiaFragment.viewModelFactory = appComponent.routerProvider.get();
   }

@@ -20,7 +20,7 @@ public final class VelriViaDialogInjector5 implements AndroidInjector {
   @Override
   public final void inject(Object instance) {
     VelriViaDialog target = (VelriViaDialog) instance;
-    target.androidInjector = module.getDispatchingAndroidInjectorOfObject();
+    target.androidInjector = module.createInjectorMap();
     target.viewModelFactory = component.routerProvider.get();
   }
 }
