@@ -677,7 +677,7 @@ final class Shop {
         List<JsonObject> data = new ArrayList<>();
         for (String[] f : STORE_FILTERS) data.add(J.o("key", f[0], "value", f[1], "checked", keys.contains(f[0]), "image_url", null));
         meta.addProperty("total", out.size());
-        meta.add("filters", J.arr(List.of(J.o("key", "store", "name", "Аптеки", "expanded", true, "data", data))));
+        meta.add("filters", J.arr(data));
         return out;
     }
 
