@@ -8,13 +8,18 @@ import push.NotificationData
 
 /**
  * Reads a push platform message from the FCM data payload (keys messageId, uuid, title, body,
- * imageUrl, actionUrl, customLayout, actions as a JSON list of {action, title}); the notification
- * part of the message stands in for a missing title or body. Null when there is nothing to show.
+ * image or imageUrl, deep_link or actionUrl, customLayout, actions as a JSON list of
+ * {action, title}), the keys FcmService reads from the same message; the notification part of the
+ * message stands in for a missing title or body. Null when the message is not the platform's (no
+ * messageId: the app's own pushes go to FcmService.sendNotification) or there is nothing to show.
  */
 class NotificationParser(private val flags: Int) {
 
     fun parse(message: RemoteMessage, pendingIntent: PendingIntent?): NotificationData? {
         val data = message.data
+        if (data["messageId"] == null) {
+            return null
+        }
         val title = data["title"] ?: message.notification?.title
         val body = data["body"] ?: message.notification?.body
         if (title == null && body == null) {
@@ -28,8 +33,8 @@ class NotificationParser(private val flags: Int) {
             uuid = data["uuid"],
             title = title,
             body = body,
-            imageUrl = data["imageUrl"] ?: message.notification?.imageUrl?.toString(),
-            actionUrl = data["actionUrl"],
+            imageUrl = data["image"] ?: data["imageUrl"] ?: message.notification?.imageUrl?.toString(),
+            actionUrl = data["deep_link"] ?: data["actionUrl"],
             customLayout = data["customLayout"],
             actions = actions,
             pendingIntent = pendingIntent

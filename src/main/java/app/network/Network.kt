@@ -28,6 +28,8 @@ abstract class Network<ResultType> {
             saveResponse(result)
             emit(Resource.success(result))
         } catch (e: Throwable) {
+            // A collector that stops early (first(), take) aborts through emit: that is no error.
+            if (e is kotlinx.coroutines.CancellationException) throw e
             emit(Resource(Resource.Status.ERROR, null, e))
         }
     }

@@ -70,6 +70,7 @@ abstract class NetworkBoundResource<RequestType : Any, ResultType : Any>(
                     .collect(MapToSuccess(FirstEmitter(this@channelFlow)))
 
             } catch (throwable: Throwable) {
+                if (throwable is kotlinx.coroutines.CancellationException) throw throwable
                 // On failure the current database rows are still emitted, paired with the
                 // throwable.
                 loadFromDb()

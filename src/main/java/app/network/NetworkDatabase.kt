@@ -37,6 +37,8 @@ abstract class NetworkDatabase<ResultType> {
                 // arriving as success.
                 asFlow().collect(SuccessMappingCollector(this))
             } catch (e: Throwable) {
+                // A collector that stops early aborts through emit: that is no error.
+                if (e is kotlinx.coroutines.CancellationException) throw e
                 currentCoroutineContext().ensureActive()
                 // On failure the stored data is still emitted, each value tagged with the error.
                 asFlow().collect(ErrorMappingCollector(this, e))

@@ -53,6 +53,7 @@ class PlacesRepository(
             fetchCityData(fresh)
             emit(Resource.success(fresh))
         } catch (e: Throwable) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             emit(Resource.error(e))
         }
     }
