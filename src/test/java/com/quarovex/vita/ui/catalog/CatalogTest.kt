@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 10, 11, 13 and 15: the catalog root, a group's subgroups, a group's items and their sort (stand-in catalog of Moscow). */
+/** Jobs 10, 11, 13, 15, 18 and 21: the catalog root, a group's subgroups, a group's items and their sort, deals of the day, an active ingredient's items (stand-in catalog of Moscow). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class CatalogTest {
@@ -68,5 +68,25 @@ class CatalogTest {
         val (activity, navController) = Catalog.open()
         navController.navigate(ActionGroupToGroup(parentId = 999, parentName = "Нет такой"))
         Catalog.waitForTexts(activity, "Категория не найдена", "Такой категории нет в каталоге")
+    }
+
+    @Test
+    fun anItemsActiveIngredientListsTheItemsWithIt() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
+        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
+        // The active ingredient under the first item.
+        Catalog.clickText(activity, "Ибупрофен")
+        StartPath.settle { navController.currentDestination?.id == R.id.obvatro }
+        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20", "Ибупрофен Форте 400 мг таблетки №10")
+        assertFalse("Парацетамол 500 мг таблетки №20" in Catalog.texts(activity))
+    }
+
+    @Test
+    fun dealsOfTheDayListTheDailyItemsOnly() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(R.id.itemsDailyFragment)
+        Catalog.waitForTexts(activity, "Ибупрофен Форте 400 мг таблетки №10", "Витамин D3 2000 МЕ капсулы №60")
+        assertFalse("Ибупрофен 200 мг таблетки №20" in Catalog.texts(activity))
     }
 }
