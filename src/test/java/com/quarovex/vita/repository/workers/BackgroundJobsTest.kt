@@ -22,6 +22,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import org.robolectric.RuntimeEnvironment
 
 /** Jobs 93-97: forced logout, the push platform's logout, bonuses refreshed on pause, the SMS code read by itself. */
@@ -32,8 +37,23 @@ class BackgroundJobsTest {
 
     private fun logoutWork() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("OmniLogoutWorker").get()
 
+    /**
+     * The device's network as WorkManager sees it: Robolectric's application info has no process name (a device
+     * gives the package), without which WorkManager runs no work in this process, and its network callbacks hear
+     * of no validated network until told.
+     */
+    private fun networkUp() {
+        val connectivity = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
+    }
+
     @Test
     fun aSessionTheServerRefusesSignsOutAndLogsOutOfThePushPlatform() {
+        app.applicationInfo.processName = app.packageName
         // An account whose token the shop does not know, as after the session ended on the server.
         val accountManager = AccountManager.get(app)
         val account = Account(ShopStub.PHONE, ShopStub.ACCOUNT_TYPE)
@@ -42,6 +62,8 @@ class BackgroundJobsTest {
 
         Tabs.open(R.id.profile_nav_graph)
         waitUntil { accounts().isEmpty() }
+        waitUntil { logoutWork().isNotEmpty() }
+        networkUp()
         waitUntil { logoutWork().firstOrNull()?.state?.isFinished == true }
         assertEquals(WorkInfo.State.SUCCEEDED, logoutWork().first().state)
     }
