@@ -71,20 +71,16 @@ class HomeFragment : BaseItemsFragment() {
     var cardActivatedViewBinding: CardActivatedBinding? = null
 
     /**
-     * Scoped to the homeFragment back stack entry, so BonusCardQRDialogFragment shares it. A deep
-     * link that opens another destination of the home tab at start replaces the start destination
-     * before its view is made: that HomeFragment, no longer on the back stack, keeps its own.
+     * Scoped to the homeFragment back stack entry, so BonusCardQRDialogFragment shares it.
      */
     @Suppress("UNCHECKED_CAST")
     val homeViewModel: HomeViewModel by (lazy(BackStackEntryProvider(this)) as Lazy<NavBackStackEntry>).let { backStackEntry ->
         createViewModelLazy(
             HomeViewModel::class,
-            { if (isOnBackStack()) ViewModelStoreProvider(backStackEntry)() as ViewModelStore else viewModelStore },
-            { if (isOnBackStack()) ViewModelCreationExtrasProvider(backStackEntry)() as CreationExtras else defaultViewModelCreationExtras }
+            { ViewModelStoreProvider(backStackEntry)() as ViewModelStore },
+            { ViewModelCreationExtrasProvider(backStackEntry)() as CreationExtras }
         ) { viewModelFactory }
     }
-
-    private fun isOnBackStack() = runCatching { findNavController().getBackStackEntry(R.id.homeFragment) }.isSuccess
 
     override val itemsViewModel: BaseItemsViewModel
         get() = homeViewModel
