@@ -424,6 +424,9 @@ class NavigationActivity : BaseActivity() {
         for ((index, navGraphId) in navGraphIds.withIndex()) {
             val navHostFragment = ensureNavHostFragment(bottomNav, fragmentManager, "bottomNavigation#$index", navGraphId)
             if (navHostFragment.navController.handleDeepLink(newIntent)) {
+                // The link replaces the graph's start screen; running that transaction now keeps the
+                // replaced screen from being shown (and its view made) when the activity starts.
+                navHostFragment.childFragmentManager.executePendingTransactions()
                 if (bottomNav.selectedItemId != navHostFragment.navController.graph.id) {
                     bottomNav.selectedItemId = navHostFragment.navController.graph.id
                 }
