@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 10, 11, 13, 15, 18 and 21: the catalog root, a group's subgroups, a group's items and their sort, deals of the day, an active ingredient's items (stand-in catalog of Moscow). */
+/** Jobs 10, 11, 13, 14, 15, 18 and 21: the catalog root, a group's subgroups, a group's items, their filter and sort, deals of the day, an active ingredient's items (stand-in catalog of Moscow). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class CatalogTest {
@@ -88,5 +88,29 @@ class CatalogTest {
         navController.navigate(R.id.itemsDailyFragment)
         Catalog.waitForTexts(activity, "Ибупрофен Форте 400 мг таблетки №10", "Витамин D3 2000 МЕ капсулы №60")
         assertFalse("Ибупрофен 200 мг таблетки №20" in Catalog.texts(activity))
+    }
+
+    @Test
+    fun aCheckedFacetValueLeavesTheItemsThatHaveIt() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
+        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
+        activity.findViewById<View>(R.id.filter).performClick()
+        Catalog.waitForTexts(activity, "Форма выпуска")
+        Catalog.clickText(activity, "Форма выпуска")
+        Catalog.waitForTexts(activity, "Гель")
+        Catalog.clickText(activity, "Гель")
+        val show = activity.resources.getQuantityString(R.plurals.format_show_items, 1, 1)
+        // "Show" on the value list goes back to the facet list, whose "Show" closes the filter.
+        Catalog.waitForTexts(activity, show)
+        Catalog.clickText(activity, show)
+        StartPath.settle { navController.currentDestination?.id == R.id.itemsFilterFacetsDialog }
+        Catalog.clickText(activity, show)
+
+        StartPath.settle {
+            val texts = Catalog.texts(activity)
+            navController.currentDestination?.id == R.id.itemsFragment &&
+                "Диклофенак гель 5% 50 г" in texts && "Ибупрофен 200 мг таблетки №20" !in texts
+        }
     }
 }
