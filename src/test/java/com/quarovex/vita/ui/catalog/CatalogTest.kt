@@ -1,6 +1,7 @@
 package com.quarovex.vita.ui.catalog
 
 import android.view.View
+import androidx.core.os.bundleOf
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.splash.StartPath
 import groups.ActionGroupToGroup
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 10, 11, 13, 14, 15, 18 and 21: the catalog root, a group's subgroups, a group's items, their filter and sort, deals of the day, an active ingredient's items (stand-in catalog of Moscow). */
+/** Jobs 10-15, 18 and 21: the catalog root, a group's subgroups, a category grid, a group's items, their filter and sort, deals of the day, an active ingredient's items (stand-in catalog of Moscow). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class CatalogTest {
@@ -112,5 +113,17 @@ class CatalogTest {
             navController.currentDestination?.id == R.id.itemsFragment &&
                 "Диклофенак гель 5% 50 г" in texts && "Ибупрофен 200 мг таблетки №20" !in texts
         }
+    }
+
+    @Test
+    fun aCategoryGridListsItsGroupsAndATappedOneOpensWithItsItems() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(R.id.categoriesFragment, bundleOf("selectionCategoriesId" to 2L))
+        Catalog.waitForTexts(activity, "Красота и здоровье", "Витамины", "Минералы", "Уход за лицом", "Гигиена полости рта")
+        assertFalse("Обезболивающие" in Catalog.texts(activity))
+
+        Catalog.clickText(activity, "Уход за лицом")
+        Catalog.waitForTexts(activity, "Крем увлажняющий для лица 50 мл")
+        assertEquals(R.id.groupsFragment, navController.currentDestination?.id)
     }
 }
