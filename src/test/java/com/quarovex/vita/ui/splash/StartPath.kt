@@ -18,11 +18,14 @@ object StartPath {
     val app: VitaApplication get() = RuntimeEnvironment.getApplication() as VitaApplication
 
     /**
-     * Creates the manifest's androidx.startup provider, as the system does before the app starts, so the
+     * Names the app's process and creates the manifest's androidx.startup provider, as the system does before the app starts, so the
      * MapKit and Mindbox initializers run (Robolectric creates no manifest provider by itself; without
      * Mindbox's device id every API request waits for it).
      */
     fun startup() {
+        // A device runs the app in the process named after its package; Robolectric leaves the name unset, and
+        // WorkManager runs work only in the app's default process.
+        app.applicationInfo.processName = app.packageName
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.quarovex.vita.androidx-startup")
     }
 
