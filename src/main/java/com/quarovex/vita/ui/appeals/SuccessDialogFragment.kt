@@ -25,7 +25,7 @@ class SuccessDialogFragment : BottomSheetDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = TitleSubtitleButtonBinding(
-            view as ConstraintLayout, view.findViewById(R.id.close), view.findViewById(R.id.text), view.findViewById(R.id.title)
+            view as ConstraintLayout, view.findViewById(R.id.text), view.findViewById(R.id.title), view.findViewById(R.id.close)
         )
         binding.titleText.text = args.result?.title
         binding.subtitleText.text = args.result?.body
