@@ -38,8 +38,11 @@ internal class ChooseBonusItemViewModel(
 
   val selectedItems: SingleLiveEvent<Unit> = SingleLiveEvent()
 
-  /** The chosen client's answer, under the name the list screen observes. */
-  val selectResult get() = selectedClient
+  /**
+   * The choice's answer for the list screen. Its own single event (fed by every value of [selectedClient]),
+   * so the list and the confirm dialog both get it: the dialog closes, and the list returns to "my price".
+   */
+  val selectResult = selectedClient.asSingleLiveEvent()
 
   /** Clears the list's checked rows (the confirm dialog posts it). */
   val resetEvent: SingleLiveEvent<Unit> get() = selectedItems
