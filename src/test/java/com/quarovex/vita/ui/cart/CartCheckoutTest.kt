@@ -1,6 +1,9 @@
 package com.quarovex.vita.ui.cart
 
 import android.content.Intent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -81,6 +84,57 @@ class CartCheckoutTest {
         Screens.tapText(activity, "Часть товаров в наличии")
         waitUntil { shows(activity, "Ленинский пр., 45") }
         assertFalse(shows(activity, "ул. Тверская, 7"))
+    }
+
+    /** Job 34: the cart's "also useful" screen lists the items of its first tab for what is in the cart. */
+    @Test
+    fun theUpsellTabListsItemsOfTheCartItemsGroup() {
+        addToCart(PARACETAMOL)
+        val (activity, _) = Tabs.open(R.id.cart_nav_graph)
+        Screens.tapText(activity, "Always useful")
+        waitUntil { shows(activity, "Из той же категории") && shows(activity, "Ибупрофен 200 мг") }
+    }
+
+    /** Jobs 41 and 43: a pickup order confirmed from the checkout is placed and the success screen names it. */
+    @Test
+    fun aConfirmedPickupOrderIsPlaced() {
+        ShopStub.signIn()
+        addToCart(PARACETAMOL)
+        val activity = startCheckout()
+        Screens.tapText(activity, "ул. Тверская, 7")
+        activity.findViewById<TextView>(R.id.clientName).text = "Иван"
+        activity.findViewById<TextView>(R.id.clientSurname).text = "Петров"
+        activity.findViewById<TextView>(R.id.clientPhone).text = "+79001234567"
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+        activity.findViewById<View>(R.id.confirm).performClick()
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutConfirmFragment }
+        Tabs.click(activity, R.id.confirm)
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutSuccessFragment && shows(activity, "is placed") }
+        assertTrue(shows(activity, "Парацетамол 500 мг"))
+    }
+
+    /** Job 37: a delivery address is picked from the street suggestions, saved, and shown on the checkout. */
+    @Test
+    fun aDeliveryAddressPickedFromTheSuggestionsIsSaved() {
+        addToCart(PARACETAMOL)
+        val activity = startCheckout()
+        Screens.tapText(activity, "Доставка курьером")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+        (host.childFragmentManager.primaryNavigationFragment as CheckoutFragment).openAddressChooser()
+        waitUntil { host.navController.currentDestination?.id == R.id.addressFragment }
+        val street = activity.findViewById<AutoCompleteTextView>(R.id.street)
+        street.setText("Тверская, 7")
+        waitUntil { (street.adapter?.count ?: 0) > 0 }
+        street.showDropDown()
+        waitUntil { street.isPopupShowing }
+        street.listSelection = 0
+        street.performCompletion()
+        // The pick sets the suggestion's text, then lets the typed-text listener run again after 200 ms.
+        waitUntil { street.text.toString() == "Москва, Тверская" }
+        waitUntil { street.tag == null }
+        activity.findViewById<TextView>(R.id.building).text = "7"
+        activity.findViewById<View>(R.id.save).performClick()
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutFragment && shows(activity, "Тверская, 7") }
     }
 
     /** Job 47 (error path): the details of an order the shop does not have show the server's message. */
