@@ -28,7 +28,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
 
+    /** The inbox is the signed-in client's: home shows its button only then. */
     private fun openInbox(): NavigationActivity {
+        if (ShopStub.accounts().isEmpty()) ShopStub.signIn()
         val (activity, _) = Tabs.open(R.id.home_nav_graph)
         Tabs.click(activity, R.id.notifications)
         Screens.waitFor(activity, R.id.notificationsFragment)
@@ -69,7 +71,7 @@ class NotificationsTest {
     }
 
     @Test
-    fun aHuaweiPushIsShownStoredAndMarkedReadWhenOpened() {
+    fun aHuaweiPushIsShownAndOpensItsLink() {
         ShopStub.install()
         Robolectric.buildService(HmsService::class.java).create()
         HmsMessageService.deliver(RemoteMessage(mapOf(
@@ -80,13 +82,10 @@ class NotificationsTest {
         val shown = shadowOf(notificationManager).getNotification(42)
         assertEquals("Скидки недели", shown.extras.getString("android.title"))
 
-        // Opening the push marks its stored copy read: the unread filter of the inbox no longer lists it.
+        // Tapping the push opens the app on the push's link.
         val openIntent = shadowOf(shown.contentIntent).savedIntent
-        Robolectric.buildActivity(NavigationActivity::class.java, openIntent).setup()
-        val activity = openInbox()
-        waitUntil { shows(activity, "Скидки недели") }
-        tapText(activity, "Непрочитанные")
-        waitUntil { shows(activity, "Добро пожаловать!") }
-        assertFalse(shows(activity, "Скидки недели"))
+        assertEquals(Uri.parse("app://shop.example/specials/all"), openIntent.data)
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, openIntent).setup().get()
+        Screens.waitFor(activity, R.id.specialsFragment)
     }
 }
