@@ -38,8 +38,8 @@ class SpecialsTest {
     fun signedInACouponIsActivated() {
         ShopStub.signIn()
         val activity = Screens.openLink("app://shop.example/specials/coupons")
-        waitUntil { shows(activity, "Купон −300 ₽ на детское питание") }
-        var card: View = Screens.texts(activity.window.decorView, "Купон −300 ₽ на детское питание").first()
+        waitUntil { shows(activity, "Купон −20% на уход за лицом") }
+        var card: View = Screens.texts(activity.window.decorView, "Купон −20% на уход за лицом").first()
         while (card.parent !is RecyclerView) card = card.parent as View
         card.findViewById<View>(R.id.activate).performClick()
         val activated = activity.getString(R.string.button_coupon_activated_short)
