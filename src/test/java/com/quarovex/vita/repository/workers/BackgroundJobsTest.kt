@@ -54,6 +54,11 @@ class BackgroundJobsTest {
     @Test
     fun aSessionTheServerRefusesSignsOutAndLogsOutOfThePushPlatform() {
         app.applicationInfo.processName = app.packageName
+        // WorkManager keeps its instance in static fields across Robolectric's per-test applications: drop an
+        // earlier test's, so this test's application starts its own.
+        androidx.work.impl.WorkManagerImpl::class.java.declaredFields
+            .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == androidx.work.impl.WorkManagerImpl::class.java }
+            .forEach { it.isAccessible = true; it.set(null, null) }
         // An account whose token the shop does not know, as after the session ended on the server.
         val accountManager = AccountManager.get(app)
         val account = Account(ShopStub.PHONE, ShopStub.ACCOUNT_TYPE)
