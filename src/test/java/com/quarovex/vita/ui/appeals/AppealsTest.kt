@@ -26,6 +26,9 @@ class AppealsTest {
         Tabs.click(activity, R.id.messageCard)
         Screens.waitFor(activity, R.id.appealsFragment)
         waitUntil { activity.findViewById<EditText>(R.id.phone).text?.isNotEmpty() == true }
+        // The client's fields are filled again when the server's copy of the client arrives: let that land first.
+        val settled = System.currentTimeMillis() + 1_500
+        waitUntil { System.currentTimeMillis() > settled }
         listOf(R.id.clientName to "Иван", R.id.clientSurname to "Петров", R.id.phone to "+79001234567",
             R.id.card to "2000000000001", R.id.comment to "Приложение закрывается при оплате заказа картой")
             .forEach { (id, text) -> activity.findViewById<EditText>(id).setText(text) }
