@@ -118,13 +118,14 @@ class HomeTest {
 
     @Test
     fun aCurrentOrderShowsOnHomeAndOpensItsDetails() {
-        ShopStub.signIn().finish()
+        // Its own client: the stand-in keeps orders for the whole run, and other tests place orders for ShopStub.PHONE.
+        ShopStub.signIn("9001230044").finish()
         val order = runBlocking {
             clientRepository().api.createOrder(
                 mapOf(
                     "uuid" to "home-order-1", "store_id" to 1, "hab_id" to 1, "pay_type" to 1,
                     "items" to listOf(mapOf("id" to 101, "quantity" to 1)),
-                    "phone" to ShopStub.PHONE, "name" to "Иван", "surname" to "Петров"
+                    "phone" to "79001230044", "name" to "Иван", "surname" to "Петров"
                 )
             )
         }
