@@ -3,10 +3,12 @@ package com.quarovex.vita.ui.bonus_card_edit
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentManager
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
+import com.quarovex.vita.valueobject.Resource
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,13 +27,18 @@ class CardActivationTest {
         Tabs.click(activity, R.id.activate)
         waitUntil { navController.currentDestination?.id == R.id.bonus_card_edit }
         waitUntil { activity.findViewById<EditText>(R.id.clientName)?.isShown == true }
+        // The form checks the client's card as it opens; that answer (for a new client the stand-in's "no active
+        // card" error) must be in, and its dialog set aside, before the activation's own answer is awaited.
+        val form = FragmentManager.findFragment<PelriNixFragment>(activity.findViewById(R.id.clientName))
+        waitUntil { form.viewModel.refreshTrigger.value.let { it != null && it.status != Resource.Status.LOADING } }
+        val checkAnswer = ShadowDialog.getLatestDialog()
 
         activity.findViewById<EditText>(R.id.clientName).setText("Иван")
         activity.findViewById<EditText>(R.id.clientSurname).setText("Петров")
         activity.findViewById<View>(R.id.male).performClick()
         activity.findViewById<View>(R.id.save).performClick()
 
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        waitUntil { ShadowDialog.getLatestDialog().let { it !== checkAnswer && it?.isShowing == true } }
         val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
         assertTrue(message, message.startsWith("Бонусы копятся на карту 290"))
     }
