@@ -21,7 +21,21 @@ object Catalog {
 
     fun open(): Pair<NavigationActivity, NavController> {
         StartPath.storeMoscow()
-        return Tabs.open(R.id.catalog_nav_graph)
+        return Tabs.open(R.id.catalog_nav_graph).also { opened = it.first }
+    }
+
+    /** The activity of the last [open], whose window [close] takes down. */
+    private var opened: NavigationActivity? = null
+
+    /**
+     * Takes the window of the last opened activity down (call it after each test). Robolectric keeps a test's
+     * activity alive after the test: a load that answers later (the item card's analogs and related lists, its
+     * images) would lay that window out in the next test's setup, before Robolectric has an ActivityThread
+     * (NullPointerException in DecorView.onLayout).
+     */
+    fun close() {
+        opened?.let { it.windowManager.removeViewImmediate(it.window.decorView) }
+        opened = null
     }
 
     /** Every shown text of the activity's window, of the dialogs its fragments show and of its alerts. */

@@ -12,6 +12,7 @@ import com.quarovex.vita.ui.splash.StartPath
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -25,6 +26,10 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ItemDetailsTest {
+
+    /** The card's later loads must not reach this test's window once the next test sets up. */
+    @After
+    fun closeTheWindow() = Catalog.close()
 
     @Test
     fun theItemCardShowsTheItem() {
