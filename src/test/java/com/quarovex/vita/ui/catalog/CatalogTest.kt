@@ -87,8 +87,12 @@ class CatalogTest {
     fun dealsOfTheDayListTheDailyItemsOnly() {
         val (activity, navController) = Catalog.open()
         navController.navigate(R.id.itemsDailyFragment)
-        Catalog.waitForTexts(activity, "Ибупрофен Форте 400 мг таблетки №10", "Витамин D3 2000 МЕ капсулы №60")
-        assertFalse("Ибупрофен 200 мг таблетки №20" in Catalog.texts(activity))
+        // Waits for the daily list itself: an earlier screen still in the window can show these items beside others.
+        StartPath.settle {
+            val texts = Catalog.texts(activity)
+            navController.currentDestination?.id == R.id.itemsDailyFragment && "Ибупрофен 200 мг таблетки №20" !in texts &&
+                texts.containsAll(listOf("Ибупрофен Форте 400 мг таблетки №10", "Витамин D3 2000 МЕ капсулы №60"))
+        }
     }
 
     @Test
