@@ -37,6 +37,8 @@ class CatalogTest {
     }
 
     @Test
+    // Tall enough for all six rows: the popularity order moves with the orders other tests place.
+    @Config(qualifiers = "h4000dp")
     fun aGroupsItemListHoldsThatGroupsItemsOnly() {
         val (activity, navController) = Catalog.open()
         navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
