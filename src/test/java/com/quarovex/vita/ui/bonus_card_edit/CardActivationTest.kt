@@ -1,9 +1,12 @@
 package com.quarovex.vita.ui.bonus_card_edit
 
+import android.app.Dialog
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
@@ -24,6 +27,14 @@ class CardActivationTest {
         // Its own client: the card stays issued on the stand-in.
         ShopStub.signIn("9001230003")
         val (activity, navController) = Tabs.open(R.id.card_nav_graph)
+        val message = CardForm.issueVirtualCard(activity, navController).findViewById<TextView>(android.R.id.message).text.toString()
+        assertTrue(message, message.startsWith("Бонусы копятся на карту 290"))
+    }
+}
+
+/** The card tab's activation form filled for a signed-in client without a card; answers the activation's dialog. */
+object CardForm {
+    fun issueVirtualCard(activity: FragmentActivity, navController: NavController): Dialog {
         Tabs.click(activity, R.id.activate)
         waitUntil { navController.currentDestination?.id == R.id.bonus_card_edit }
         waitUntil { activity.findViewById<EditText>(R.id.clientName)?.isShown == true }
@@ -39,7 +50,6 @@ class CardActivationTest {
         activity.findViewById<View>(R.id.save).performClick()
 
         waitUntil { ShadowDialog.getLatestDialog().let { it !== checkAnswer && it?.isShowing == true } }
-        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString()
-        assertTrue(message, message.startsWith("Бонусы копятся на карту 290"))
+        return ShadowDialog.getLatestDialog()
     }
 }

@@ -2,7 +2,6 @@ package com.quarovex.vita.ui.choose_bonus_item
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.NavHostFragment
@@ -17,7 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
+import com.quarovex.vita.ui.bonus_card_edit.CardForm
 
 /** Job 65: a card holder finds an item for "my price", confirms it and is back on "my price" with the item chosen. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,14 +43,7 @@ class ChooseBonusItemTest {
         // The program belongs to card holders: a new client activates a virtual card first (job 62's form).
         ShopStub.signIn("9001230005")
         val (activity, navController) = Tabs.open(R.id.card_nav_graph)
-        Tabs.click(activity, R.id.activate)
-        waitUntil { activity.findViewById<EditText>(R.id.clientName)?.isShown == true }
-        activity.findViewById<EditText>(R.id.clientName).setText("Иван")
-        activity.findViewById<EditText>(R.id.clientSurname).setText("Петров")
-        activity.findViewById<View>(R.id.male).performClick()
-        activity.findViewById<View>(R.id.save).performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().dismiss()
+        CardForm.issueVirtualCard(activity, navController).dismiss()
         navController.navigate(R.id.my_price)
         navController.navigate(R.id.actionToChoose)
         waitUntil { navController.currentDestination?.id == R.id.chooseBonusItemFragment }

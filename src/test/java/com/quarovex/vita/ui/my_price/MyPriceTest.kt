@@ -2,7 +2,6 @@ package com.quarovex.vita.ui.my_price
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.TextView
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.sign_in.ShopStub
@@ -12,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
+import com.quarovex.vita.ui.bonus_card_edit.CardForm
 
 /** Job 64: "my price" lists the program's items at the client's own price (the stand-in takes 20% off). */
 @RunWith(RobolectricTestRunner::class)
@@ -29,14 +28,7 @@ class MyPriceTest {
         // The program belongs to card holders: a new client activates a virtual card first (job 62's form).
         ShopStub.signIn("9001230004")
         val (activity, navController) = Tabs.open(R.id.card_nav_graph)
-        Tabs.click(activity, R.id.activate)
-        waitUntil { activity.findViewById<EditText>(R.id.clientName)?.isShown == true }
-        activity.findViewById<EditText>(R.id.clientName).setText("Иван")
-        activity.findViewById<EditText>(R.id.clientSurname).setText("Петров")
-        activity.findViewById<View>(R.id.male).performClick()
-        activity.findViewById<View>(R.id.save).performClick()
-        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().dismiss()
+        CardForm.issueVirtualCard(activity, navController).dismiss()
 
         navController.navigate(R.id.my_price)
 
