@@ -24,6 +24,8 @@ class ItemSection : SingleItemAdapter<Item, ItemSection.ItemViewHolder>(), Shopp
     val maxReached = MutableSharedFlow<Item>(extraBufferCapacity = 1)
     val badgeClick = MutableSharedFlow<Pair<View, Badge>>(extraBufferCapacity = 1)
     val priceBonusClick = MutableSharedFlow<Item>(extraBufferCapacity = 1)
+    /** A tap on the bonuses label, which opens the bonus terms. */
+    val bonusesClick = MutableSharedFlow<Item>(extraBufferCapacity = 1)
     /**
      * replay = 1 lets a late collector receive the last visibility state at once.
      */
@@ -223,6 +225,7 @@ class ItemSection : SingleItemAdapter<Item, ItemSection.ItemViewHolder>(), Shopp
                     }
                 }
                 R.id.priceBonusContainer -> priceBonusClick.tryEmit(item)
+                R.id.bonuses -> bonusesClick.tryEmit(item)
                 R.id.primeButton -> primeClick.tryEmit(item)
                 else -> throw IllegalArgumentException()
             }
@@ -269,6 +272,8 @@ class ItemSection : SingleItemAdapter<Item, ItemSection.ItemViewHolder>(), Shopp
             viewBinding.delivery.tag = this
             viewBinding.priceBonusContainer.setOnClickListener(onClickListener)
             viewBinding.priceBonusContainer.tag = this
+            viewBinding.bonuses.setOnClickListener(onClickListener)
+            viewBinding.bonuses.tag = this
             viewBinding.primeButton.setOnClickListener(onClickListener)
             viewBinding.primeButton.tag = this
         }

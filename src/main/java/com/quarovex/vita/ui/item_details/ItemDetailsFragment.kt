@@ -11,6 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import app.di2.AssistedFactoryRegistry
@@ -27,6 +28,7 @@ import app.items2.BaseItemsFragment
 import app.recycler.selection.StateItemAdapter
 import app.recycler.selection.TextHeaderAdapter
 import app.recycler.selection.addAdapters
+import app.ui.navigateSafelyById
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.ItemSource
@@ -319,6 +321,10 @@ class ItemDetailsFragment : BaseItemsFragment() {
                 launchCollector(richContentAdapter.fullScreenChannel.throttleFirst(500L), VideoPreviewCollector(this@ItemDetailsFragment, null))
                 launchCollector(specialClicks.throttleFirst(500L), SpecialItemCollector(this@ItemDetailsFragment, null))
                 launchCollector(rulesClicks.throttleFirst(500L), RulesPdfCollector(this@ItemDetailsFragment, null))
+                // The bonuses label opens the bonus terms sheet (BonusesAlertDialog).
+                shopperAdapter.bonusesClick.throttleFirst(500L)
+                    .onEach { findNavController().navigateSafelyById(R.id.bonusesAlertDialog) }
+                    .launchIn(this)
                 launchCollector(ratingAdapter.propertyClick, ScrollToViewCollector(this@ItemDetailsFragment, null))
                 // A badge that belongs to a set scrolls to the set; the others show a tooltip.
                 launchCollector(
