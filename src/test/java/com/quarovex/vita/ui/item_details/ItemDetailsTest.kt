@@ -90,4 +90,22 @@ class ItemDetailsTest {
         Catalog.waitForTexts(activity, "ул. Тверская, 7", "Ленинский пр., 45")
         assertFalse("ул. Профсоюзная, 61" in Catalog.texts(activity))
     }
+
+    /** Job 30: the bonus label opens the bonus terms, whose link opens the loyalty program's page the server names. */
+    @Test
+    fun theBonusLabelOpensTheBonusTermsWhoseLinkOpensTheLoyaltyPage() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionItemsToItemDetailsFragment(itemId = 101, item = null, from = null))
+        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
+        activity.findViewById<android.view.View>(R.id.bonuses).performClick()
+        val terms = activity.getString(R.string.label_bonus_terms)
+        Catalog.waitForTexts(activity, terms)
+
+        Catalog.clickText(activity, terms)
+        StartPath.settle { navController.currentDestination?.id == R.id.webFragment }
+        assertEquals(
+            com.quarovex.vita.ui.sign_in.ShopStub.api.baseUrl().replace("/v1/", "/pages/loyalty"),
+            navController.currentBackStackEntry?.arguments?.getString("url")
+        )
+    }
 }
