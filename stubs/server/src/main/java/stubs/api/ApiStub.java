@@ -76,6 +76,7 @@ public final class ApiStub {
         routes.put("POST _test/orders/*/status", r -> { setOrderStatus(pathId(r), r.l("status", 0)); return null; });
         routes.put("POST _test/prime/*/paid", r -> { markPrimePaid(r.path.split("/")[2]); return null; });
         routes.put("GET _test/sms", r -> J.o("code", lastSmsCode(r.s("phone"))));
+        routes.put("GET _test/notifications/read", r -> J.o("is_read", notificationRead(r.s("uuid"))));
         server = HttpServer.create(new InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4));
@@ -132,6 +133,16 @@ public final class ApiStub {
     public String lastSmsCode(String phone) {
         synchronized (shop) {
             return shop.lastCodes.get(Accounts.normalPhone(phone));
+        }
+    }
+
+    /** Whether the stored notification with this uuid (of the client or device that saved it) is read; null while none is stored. */
+    public Boolean notificationRead(String uuid) {
+        synchronized (shop) {
+            for (Shop.Owner o : shop.owners.values()) {
+                for (JsonObject n : o.notifications) if (uuid.equals(J.s(n, "uuid"))) return J.b(n, "is_read");
+            }
+            return null;
         }
     }
 

@@ -85,7 +85,12 @@ class NotificationsTest {
         // Tapping the push opens the app on the push's link.
         val openIntent = shadowOf(shown.contentIntent).savedIntent
         assertEquals(Uri.parse("app://shop.example/specials/all"), openIntent.data)
+        // The push is saved on the server unread, and opening the app from it marks it read there.
+        val uuid = openIntent.getStringExtra("notification_uuid")!!
+        waitUntil { ShopStub.api.notificationRead(uuid) != null }
+        assertEquals(false, ShopStub.api.notificationRead(uuid))
         val activity = Robolectric.buildActivity(NavigationActivity::class.java, openIntent).setup().get()
         Screens.waitFor(activity, R.id.specialsFragment)
+        waitUntil { ShopStub.api.notificationRead(uuid) == true }
     }
 }
