@@ -7,11 +7,13 @@ import com.google.firebase.messaging.RemoteMessage
 import push.NotificationData
 
 /**
- * Reads a push platform message from the FCM data payload (keys messageId, uuid, title, body,
+ * Reads a push platform message from the FCM data payload (keys messageId, title, body,
  * image or imageUrl, deep_link or actionUrl, customLayout, actions as a JSON list of
  * {action, title}), the keys FcmService reads from the same message; the notification part of the
  * message stands in for a missing title or body. Null when the message is not the platform's (no
  * messageId: the app's own pushes go to FcmService.sendNotification) or there is nothing to show.
+ * The uuid is notification_uuid, the inbox record's uuid that FcmService adds to the data before
+ * it has the notification shown, so that opening the app from it marks that record read.
  */
 class NotificationParser(private val flags: Int) {
 
@@ -30,7 +32,7 @@ class NotificationParser(private val flags: Int) {
         }
         return NotificationData(
             messageId = data["messageId"],
-            uuid = data["uuid"],
+            uuid = data["notification_uuid"],
             title = title,
             body = body,
             imageUrl = data["image"] ?: data["imageUrl"] ?: message.notification?.imageUrl?.toString(),

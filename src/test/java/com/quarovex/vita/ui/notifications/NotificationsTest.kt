@@ -1,5 +1,6 @@
 package com.quarovex.vita.ui.notifications
 
+import android.app.ActivityManager
 import android.app.NotificationManager
 import android.content.Context
 import android.net.Uri
@@ -90,6 +91,39 @@ class NotificationsTest {
         waitUntil { ShopStub.api.notificationRead(uuid) != null }
         assertEquals(false, ShopStub.api.notificationRead(uuid))
         val activity = Robolectric.buildActivity(NavigationActivity::class.java, openIntent).setup().get()
+        Screens.waitFor(activity, R.id.specialsFragment)
+        waitUntil { ShopStub.api.notificationRead(uuid) == true }
+    }
+
+    /** A push of the push platform (messageId) takes FcmService's own path: NotificationParser and showNotification. */
+    @Test
+    fun aPushPlatformPushOpensItsLinkAndIsMarkedRead() {
+        ShopStub.install()
+        // The app is in the background, where the push platform's messages are shown as notifications.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setProcesses(listOf(
+            ActivityManager.RunningAppProcessInfo().apply {
+                processName = app.packageName
+                importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+            }
+        ))
+        val service = Robolectric.buildService(FcmService::class.java).create().get()
+        service.onMessageReceived(
+            com.google.firebase.messaging.RemoteMessage.Builder("shop@fcm.googleapis.com")
+                .setData(mapOf("messageId" to "m-81", "title" to "Акции недели", "body" to "Витамины −20%",
+                    "deep_link" to "app://shop.example/specials/all", "suggestions" to "[]"))
+                .build()
+        )
+        val shown = shadowOf(notificationManager).getNotification("m-81".hashCode())
+        val openIntent = shadowOf(shown.contentIntent).savedIntent
+        assertEquals("m-81", openIntent.getStringExtra("messageId"))
+        // The push is saved on the server unread under the uuid its notification carries.
+        val uuid = openIntent.getStringExtra("notification_uuid").orEmpty()
+        assertEquals(false, ShopStub.api.notificationRead(uuid))
+        // The link comes on a new task, so the navigation restarts the app on a cleared task and opens it there;
+        // opening the app from the push marks it read.
+        val first = Robolectric.buildActivity(NavigationActivity::class.java, openIntent).setup().get()
+        val activity = Robolectric.buildActivity(NavigationActivity::class.java, shadowOf(first).nextStartedActivity).setup().get()
         Screens.waitFor(activity, R.id.specialsFragment)
         waitUntil { ShopStub.api.notificationRead(uuid) == true }
     }
