@@ -1018,9 +1018,15 @@ final class Shop {
                 .map(this::brandOut).toList(), null);
     }
 
-    JsonObject constructorOf(Map<String, String> ap) {
-        return J.o("cursor_next", "0", "additional_params", params(ap), "start_clean_component_token",
-                ap.get("screen") + "-" + J.a(screenOf(ap), "components").size());
+    /**
+     * The screen under new params ap, for the app to reload from: it keeps the loaded components before
+     * start_clean_component_token (the filters-sort block, tokened as screen() gave it under the asked params) and
+     * loads on from cursor_next, that block's offset.
+     */
+    JsonObject constructorOf(Map<String, String> ap, Req r) {
+        int own = J.a(screenOf(ap), "components").size();
+        return J.o("cursor_next", String.valueOf(own), "additional_params", params(ap), "start_clean_component_token",
+                ap.get("screen") + "-" + own + "-" + params(params(r.s("additional_params"))).hashCode());
     }
 
     /** constructor/filters: facets and prices of the screen's list; the filters/prices sent go into additional_params. */
@@ -1035,7 +1041,7 @@ final class Shop {
         if (asked.min != null) ap.put("min_price", String.valueOf(asked.min));
         if (asked.max != null) ap.put("max_price", String.valueOf(asked.max));
         Listing l = screenListing(ap, c);
-        return J.o("constructor", constructorOf(ap), "total", l.items().size(), "filters", l.facets(), "prices", l.prices());
+        return J.o("constructor", constructorOf(ap, r), "total", l.items().size(), "filters", l.facets(), "prices", l.prices());
     }
 
     Object constructorSorts(Req r) {
@@ -1046,7 +1052,7 @@ final class Shop {
             with.put("sort", so[0]);
             sorts.add(J.o("key", so[0], "name", so[1], "checked", so[0].equals(ap.getOrDefault("sort", "popular")), "additional_params", params(with)));
         }
-        return J.o("constructor", constructorOf(ap), "sorts", sorts);
+        return J.o("constructor", constructorOf(ap, r), "sorts", sorts);
     }
 
     // ---- orders, used by Orders and Accounts ----

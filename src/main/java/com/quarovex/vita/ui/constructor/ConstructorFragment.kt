@@ -123,10 +123,7 @@ class ConstructorFragment : BaseItemsFragment() {
         if (itemsViewModel.selectedConstructorId.value == null) {
             itemsViewModel.selectedConstructorId.value = args.additionalParams
         }
-        // The filters and sorts dialogs hand back the screen with the chosen parameters.
-        setFragmentResultListener("request_key_filters") { _, bundle ->
-            (bundle.getParcelable<Constructor>("result_key_constructor"))?.let { itemsViewModel.selectedConstructor.value = it }
-        }
+        // The sorts dialog hands back the screen with the chosen parameters.
         setFragmentResultListener("request_key_sort") { _, bundle ->
             (bundle.getParcelable<Constructor>("result_key_sort"))?.let { itemsViewModel.selectedConstructor.value = it }
         }
@@ -134,6 +131,11 @@ class ConstructorFragment : BaseItemsFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The filters dialogs hand back the screen with the chosen filters; set after super's listener for the
+        // items filters under the same key, which this one replaces.
+        setFragmentResultListener("request_key_filters") { _, bundle ->
+            (bundle.getParcelable<Constructor>("result_key_constructor"))?.let { itemsViewModel.selectedConstructor.value = it }
+        }
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = ConcatAdapter().also { it.addAdapters(constructorAdapter, stateAdapter) }

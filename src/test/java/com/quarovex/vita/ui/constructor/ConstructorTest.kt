@@ -8,7 +8,14 @@ import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.splash.StartPath.settle
 import com.quarovex.vita.valueobject.constructor.CarouselItems
+import com.quarovex.vita.valueobject.constructor.FiltersSort
 import com.quarovex.vita.valueobject.constructor.Header1
+import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment
+import com.quarovex.vita.valueobject.constructor.VerticalItem
+import com.quarovex.vita.ui.catalog.Catalog
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.quarovex.vita.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -58,5 +65,49 @@ class ConstructorTest {
         val state = screen()!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(com.quarovex.vita.R.id.recyclerView)
         settle { (state.adapter as androidx.recyclerview.widget.ConcatAdapter).adapters.filterIsInstance<StateItemAdapter>().first().state == StateItemAdapter.STATE_ERROR }
         assertEquals(0, screen()!!.constructorAdapter.dataCount)
+    }
+
+    /** The names and prices of the screen's item rows, in order. */
+    private fun items(screen: ConstructorFragment): List<Pair<String, Double>> = screen.constructorAdapter.let { adapter ->
+        (0 until adapter.dataCount).mapNotNull { (adapter.getItemAt(it)?.data as? VerticalItem)?.element }.map { it.name to (it.price ?: 0.0) }
+    }
+
+    /** Taps [button] of the screen's first row whose data [isRow], once that row is loaded. */
+    private fun tapRow(screen: () -> ConstructorFragment?, button: Int, isRow: (Any?) -> Boolean) {
+        fun position() = screen()?.constructorAdapter?.let { adapter -> (0 until adapter.dataCount).firstOrNull { isRow(adapter.getItemAt(it)?.data) } }
+        settle { position() != null }
+        val list = screen()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.scrollToPosition(position()!!)
+        settle { list.findViewHolderForAdapterPosition(position()!!) != null }
+        list.findViewHolderForAdapterPosition(position()!!)!!.itemView.findViewById<View>(button).performClick()
+    }
+
+    @Test
+    fun aCheckedFacetValueLeavesTheScreensItemsThatHaveIt() {
+        val (activity, screen) = openScreen("screen=main")
+        tapRow(screen, R.id.filter) { it is FiltersSort }
+        Catalog.waitForTexts(activity, "Форма выпуска")
+        Catalog.clickText(activity, "Форма выпуска")
+        Catalog.waitForTexts(activity, "Капсулы")
+        Catalog.clickText(activity, "Капсулы")
+        val show = activity.resources.getQuantityString(R.plurals.format_show_items, 2, 2)
+        Catalog.waitForTexts(activity, show)
+        // The value list's "Show" (the top dialog) closes the whole filter and hands the screen back.
+        val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.childFragmentManager.fragments.filterIsInstance<ConstructorFilterFacetDialogFragment>().single().requireView()
+            .findViewById<View>(R.id.show).performClick()
+
+        settle { screen()?.let { items(it).map { item -> item.first }.toSet() } == setOf("Витамин D3 2000 МЕ капсулы №60", "Омега-3 1000 мг капсулы №60") }
+    }
+
+    @Test
+    fun aPickedSortOrdersTheScreensItems() {
+        val (activity, screen) = openScreen("screen=main")
+        tapRow(screen, R.id.sorts) { it is FiltersSort }
+        Catalog.waitForTexts(activity, "Сначала дешевле")
+        Catalog.clickText(activity, "Сначала дешевле")
+
+        // The pick is sent back after the dialog's 500 ms debounce and the screen reloads its items in that order.
+        settle { screen()?.let { items(it) }?.let { it.size == 6 && it.map { item -> item.second } == it.map { item -> item.second }.sorted() } == true }
     }
 }
