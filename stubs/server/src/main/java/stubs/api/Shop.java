@@ -946,6 +946,13 @@ final class Shop {
         JsonObject d = J.o("type", type);
         switch (type) {
             case "header" -> { d.addProperty("text", J.s(src, "text")); d.addProperty("alignment", "left"); }
+            case "header-2" -> { // a heading whose button opens the brands dialog of the screen's block of type "links"
+                d.addProperty("text", J.s(src, "text")); d.addProperty("alignment", "left");
+                List<JsonObject> own = J.objs(J.a(screenOf(ap), "components"));
+                int target = own.indexOf(own.stream().filter(o -> J.s(o, "type").equals(J.s(src, "links"))).findFirst().orElseThrow());
+                d.add("button", J.o("text", J.s(src, "button_text"), "route_link",
+                        "app://shop.example/constructor/brands?element_id=" + URLEncoder.encode(ap.get("screen") + "-" + target, StandardCharsets.UTF_8)));
+            }
             case "banner-1", "banner-2" -> { d.add("url", src.get("url")); d.add("route_link", src.get("route_link")); }
             case "carousel-items" -> {
                 List<Long> sel = J.longs(J.a(data.getAsJsonObject("selections"), J.s(src, "selection")));
@@ -1012,6 +1019,14 @@ final class Shop {
 
     Object constructorBrands(Req r) {
         Ctx c = ctx(r);
+        String el = r.s("element_id");
+        if (el != null) { // "<screen>-<index>" as screen() names its blocks: the brands that block lists
+            Map<String, String> ap = params("screen=" + URLEncoder.encode(el.substring(0, el.lastIndexOf('-')), StandardCharsets.UTF_8));
+            List<JsonObject> own = J.objs(J.a(screenOf(ap), "components"));
+            int at = Integer.parseInt(el.substring(el.lastIndexOf('-') + 1));
+            if (at >= own.size() || !"carousel-brands".equals(J.s(own.get(at), "type"))) throw new Fail(500, "element_not_found", "Блок не найден", "Нет брендов у блока " + el);
+            return J.list(J.objs(component(own.get(at), c, ap).getAsJsonArray("list")), null);
+        }
         Set<Long> ids = screenListing(params(r.s("additional_params")), c).items().stream()
                 .map(i -> J.l(i, "tradebrand_id", 0)).collect(Collectors.toSet());
         return J.list(brands.values().stream().filter(b -> r.s("additional_params") == null || ids.contains(b.get("id").getAsLong()))

@@ -10,6 +10,9 @@ import com.quarovex.vita.ui.splash.StartPath.settle
 import com.quarovex.vita.valueobject.constructor.CarouselItems
 import com.quarovex.vita.valueobject.constructor.FiltersSort
 import com.quarovex.vita.valueobject.constructor.Header1
+import com.quarovex.vita.valueobject.constructor.Header2
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment
 import com.quarovex.vita.valueobject.constructor.VerticalItem
 import com.quarovex.vita.ui.catalog.Catalog
@@ -109,5 +112,20 @@ class ConstructorTest {
 
         // The pick is sent back after the dialog's 500 ms debounce and the screen reloads its items in that order.
         settle { screen()?.let { items(it) }?.let { it.size == 6 && it.map { item -> item.second } == it.map { item -> item.second }.sorted() } == true }
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theBrandsHeadingsButtonListsTheServersBrandsAndABrandOpensItsItems() {
+        val (activity, screen) = openScreen("screen=main")
+        tapRow(screen, R.id.button) { it is Header2 }
+
+        val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        settle { host.navController.currentDestination?.id == R.id.brandsDialog }
+        Catalog.waitForTexts(activity, "Фармстандарт-М", "ВитаЛайн", "Здоровье+", "Натура Дерм", "Малыш и Я")
+        Catalog.clickText(activity, "ВитаЛайн")
+        // The items of a brand are a catalog link: the app reopens itself on it.
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals("app://shop.example/items?tradebrand_id=2", shadowOf(activity).nextStartedActivity.dataString)
     }
 }
