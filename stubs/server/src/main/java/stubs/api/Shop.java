@@ -452,7 +452,7 @@ final class Shop {
         o.add("special", J.arr(itemSpecials));
         o.add("badges", J.arr(badges));
         o.addProperty("share_text", J.s(it, "name") + " — " + Math.round(p[0]) + " ₽ в аптеках Вита");
-        o.add("rich_content_view", new JsonArray());
+        if (!o.has("rich_content_view")) o.add("rich_content_view", new JsonArray());
         for (String k : new String[]{"tooltip_text", "award", "prime_text", "prime_text_type"}) o.add(k, null);
         o.addProperty("is_deleted", false);
         return o;

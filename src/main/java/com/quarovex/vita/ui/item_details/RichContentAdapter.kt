@@ -250,9 +250,9 @@ class RichContentAdapter(
             viewBinding.secondPlayer.setShowFastForwardButton(false)
             viewBinding.secondPlayer.setShowRewindButton(false)
             viewBinding.secondPlayer.player = player
-            // Fullscreen is emitted only when the content is an Mp4Preview.
+            // Fullscreen continues the playing video (its address resolved by attach) from the current position.
             viewBinding.secondPlayer.setFullscreenButtonClickListener {
-                (content as? Mp4Preview)?.let { preview -> fullScreen.tryEmit(preview) }
+                uri?.let { preview -> fullScreen.tryEmit(Mp4Preview(preview.toString(), player.currentPosition)) }
             }
 
             // Each holder registers its own observer on the shared lifecycle.
