@@ -219,7 +219,7 @@ public final class ApiStub {
             return;
         } else if (out instanceof byte[] png) {
             body = png;
-            type = "image/png";
+            type = r.path.endsWith(".mp4") ? "video/mp4" : "image/png";
         } else if (out instanceof String html) {
             body = html.getBytes(StandardCharsets.UTF_8);
             type = "text/html; charset=utf-8";

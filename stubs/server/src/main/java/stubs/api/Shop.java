@@ -12,6 +12,7 @@ import java.awt.Color;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -167,6 +168,7 @@ final class Shop {
         r.put("GET constructor/filters", this::constructorFilters);
         r.put("GET constructor/sorts", this::constructorSorts);
         r.put("GET img/*", this::image);
+        r.put("GET video/*", this::video);
         r.put("GET pages/*", this::page);
     }
 
@@ -872,6 +874,13 @@ final class Shop {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /** Every video under {base}/video/ is one second of a solid colour (H.264 in MP4, resources/placeholder.mp4). */
+    Object video(Req r) throws IOException {
+        try (InputStream in = Shop.class.getResourceAsStream("/placeholder.mp4")) {
+            return in.readAllBytes();
+        }
     }
 
     Object page(Req r) {
