@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.items2.ActionItemsToItemDetailsFragment
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.catalog.Catalog
 import com.quarovex.vita.ui.item_details.video.VideoActivity
@@ -18,6 +19,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -56,6 +58,12 @@ class RichContentTest {
         assertEquals(VideoActivity::class.java.name, started!!.component?.className)
         @Suppress("DEPRECATION")
         assertEquals(content()[1].url, started!!.getParcelableExtra<Mp4Preview>("extra_preview")!!.url)
+
+        // The player screen shows the video in its player view (playback is not checked); leaving it releases the player.
+        val video = Robolectric.buildActivity(VideoActivity::class.java, started).setup()
+        val player = video.get().findViewById<StyledPlayerView>(R.id.secondPlayer).player!!
+        assertEquals(content()[1].url, player.currentMediaItem?.localConfiguration?.uri.toString())
+        video.destroy()
     }
 
     /** The stand-in's item 104 carries an image and an mp4 video on the stand-in's own address. */

@@ -55,7 +55,7 @@ class VideoActivity : AppCompatActivity() {
             setFullscreenButtonClickListener {
                 finish()
             }
-            setPlayer(player)
+            setPlayer(this@VideoActivity.player)
         }
     }
 
