@@ -252,7 +252,7 @@ class RichContentAdapter(
             viewBinding.secondPlayer.player = player
             // Fullscreen continues the playing video (its address resolved by attach) from the current position.
             viewBinding.secondPlayer.setFullscreenButtonClickListener {
-                uri?.let { preview -> fullScreen.tryEmit(Mp4Preview(preview.toString(), player.currentPosition)) }
+                uri?.let { playing -> fullScreen.tryEmit(Mp4Preview(playing.toString(), player.currentPosition)) }
             }
 
             // Each holder registers its own observer on the shared lifecycle.
