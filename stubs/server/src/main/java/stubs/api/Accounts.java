@@ -16,6 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.stream.Stream;
 
 /**
  * Sign-in by SMS code, the client, bonus card, favourites, notifications, Prime, appeals, profile removal and the
@@ -493,6 +494,11 @@ final class Accounts {
         JsonObject t = c != null ? c.telemetry : deviceTelemetry.computeIfAbsent(device, k -> new JsonObject());
         r.p.forEach(t::add);
         return null;
+    }
+
+    /** Every telemetry sent: the devices' and the clients'. */
+    Stream<JsonObject> telemetries() {
+        return Stream.concat(deviceTelemetry.values().stream(), shop.clients.values().stream().map(c -> c.telemetry));
     }
 
     /** push/application/auth (the push platform of app/notify2): a JWT for a device with apiSecret and deviceUuid. */

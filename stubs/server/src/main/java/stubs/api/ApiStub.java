@@ -63,12 +63,13 @@ public final class ApiStub {
     private final Map<String, H> routes = new HashMap<>();
     final Shop shop;
     private final Orders orders;
+    private final Accounts accounts;
     boolean verbose;
 
     private ApiStub(int port, Shop shop) throws IOException {
         this.shop = shop;
         orders = new Orders(shop);
-        Accounts accounts = new Accounts(shop);
+        accounts = new Accounts(shop);
         shop.register(routes);
         orders.register(routes);
         accounts.register(routes);
@@ -143,6 +144,13 @@ public final class ApiStub {
                 for (JsonObject n : o.notifications) if (uuid.equals(J.s(n, "uuid"))) return J.b(n, "is_read");
             }
             return null;
+        }
+    }
+
+    /** Whether a device or a client has sent this push token with auth/telemetry. */
+    public boolean pushTokenSent(String pushToken) {
+        synchronized (shop) {
+            return accounts.telemetries().anyMatch(t -> pushToken.equals(J.s(t, "push_token")));
         }
     }
 

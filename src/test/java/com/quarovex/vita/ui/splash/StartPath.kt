@@ -1,5 +1,8 @@
 package com.quarovex.vita.ui.splash
 
+import android.content.ComponentName
+import android.content.Intent
+import android.os.IBinder
 import android.os.Looper
 import androidx.startup.InitializationProvider
 import org.robolectric.Robolectric
@@ -8,6 +11,7 @@ import app.dao.CityDao
 import com.quarovex.vita.VitaApplication
 import com.quarovex.vita.valueobject.City
 import com.quarovex.vita.valueobject.CurrentCity
+import com.yandex.metrica.MetricaService
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -20,13 +24,20 @@ object StartPath {
     /**
      * Names the app's process and creates the manifest's androidx.startup provider, as the system does before the app starts, so the
      * MapKit and Mindbox initializers run (Robolectric creates no manifest provider by itself; without
-     * Mindbox's device id every API request waits for it).
+     * Mindbox's device id every API request waits for it), and binds AppMetrica's service.
      */
     fun startup() {
         // A device runs the app in the process named after its package; Robolectric leaves the name unset, and
         // WorkManager runs work only in the app's default process.
         app.applicationInfo.processName = app.packageName
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.quarovex.vita.androidx-startup")
+        // AppMetrica's service runs in its own process on a device; Robolectric binds no manifest service, so it is
+        // bound in this one (one service for the JVM, as AppMetrica keeps its state across tests).
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, MetricaService::class.java), metrica)
+    }
+
+    private val metrica: IBinder by lazy {
+        Robolectric.buildService(MetricaService::class.java).create().get().onBind(Intent(app, MetricaService::class.java))
     }
 
     fun cityDao(): CityDao = app.appComponent2.cityDaoProvider.get()
