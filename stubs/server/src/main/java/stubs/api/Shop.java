@@ -667,8 +667,18 @@ final class Shop {
         JsonObject o = s.deepCopy();
         o.addProperty("is_favorite", c != null && c.favoriteStores.contains(s.get("id").getAsLong()));
         o.add("in_other_city_info", null);
+        // The data's hours are seconds of the day (Moscow time); the app reads the instants (epoch seconds) of the
+        // current opening: today's while open, else the last closing and the next opening.
+        long day = java.time.LocalDate.now(MOSCOW).atStartOfDay(MOSCOW).toEpochSecond(), now = System.currentTimeMillis() / 1000;
+        long open = day + J.l(s, "open_time", 0), close = day + J.l(s, "close_time", 86400);
+        if (now >= close) open += 86400;
+        else if (now < open) close -= 86400;
+        o.addProperty("open_time", open);
+        o.addProperty("close_time", close);
         return o;
     }
+
+    static final java.time.ZoneId MOSCOW = java.time.ZoneId.of("Europe/Moscow");
 
     /** The stores with every asked flag (filter_keys), and the store facet with those keys checked. */
     List<JsonObject> filterStores(List<JsonObject> list, Req r, Client c, JsonObject meta) {
