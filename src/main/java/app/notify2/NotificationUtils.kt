@@ -74,7 +74,7 @@ fun showNotification(context: Context, params: NotificationData) {
         params.messageId?.let { messageId ->
             CoroutineScope(Dispatchers.IO).launch {
                 MsgDeliveredJob(
-                    messageId)
+                    messageId).run()
             }
         }
         // These defaults also apply when the application context cannot be obtained.
@@ -242,7 +242,7 @@ fun showNotification(context: Context, params: NotificationData) {
         // Foreground state is checked again here rather than reusing isForeground.
         if (isAppInForeground(context) && showMessageOnRead) {
             params.messageId?.let { messageId -> CoroutineScope(Dispatchers.IO).launch {
-                MsgReadJob(messageId) }
+                MsgReadJob(messageId).run() }
             }
         }
     } finally {
