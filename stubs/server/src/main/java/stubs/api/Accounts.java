@@ -26,6 +26,8 @@ final class Accounts {
     private final Shop shop;
     private final Map<String, Double> primeBonuses = new HashMap<>();
     private final Set<String> pushTokens = new HashSet<>();
+    /** The push platform's message reports, as "<messageId> delivered" or "<messageId> read". */
+    final Set<String> pushReports = new HashSet<>();
     private final List<JsonObject> feedbacks = new ArrayList<>();
     private final List<JsonObject> appeals = new ArrayList<>();
     private final Map<String, JsonObject> deviceTelemetry = new HashMap<>();
@@ -97,8 +99,8 @@ final class Accounts {
             if (!pushTokens.remove(req.authToken())) throw new Fail(401, null, "Нет сессии", "Push-сессия не найдена");
             return J.o("message", "logged out");
         });
-        r.put("POST push/message/*/delivered", req -> J.o("message", "delivered"));
-        r.put("POST push/message/*/read", req -> J.o("message", "read"));
+        r.put("POST push/message/*/delivered", req -> pushReport(req, "delivered"));
+        r.put("POST push/message/*/read", req -> pushReport(req, "read"));
     }
 
     static String normalPhone(String phone) {
@@ -499,6 +501,11 @@ final class Accounts {
     /** Every telemetry sent: the devices' and the clients'. */
     Stream<JsonObject> telemetries() {
         return Stream.concat(deviceTelemetry.values().stream(), shop.clients.values().stream().map(c -> c.telemetry));
+    }
+
+    Object pushReport(Req r, String report) {
+        pushReports.add(r.path.split("/")[2] + " " + report);
+        return J.o("message", report);
     }
 
     /** push/application/auth (the push platform of app/notify2): a JWT for a device with apiSecret and deviceUuid. */

@@ -154,6 +154,13 @@ public final class ApiStub {
         }
     }
 
+    /** Whether the push platform got this report ("delivered" or "read") of the message. */
+    public boolean pushReported(String messageId, String report) {
+        synchronized (shop) {
+            return accounts.pushReports.contains(messageId + " " + report);
+        }
+    }
+
     /** Moves an order to another status of stub-data.json's order_statuses (3 = handed over, 4 = cancelled...). */
     public void setOrderStatus(long orderId, long statusId) {
         synchronized (shop) {

@@ -98,7 +98,8 @@ class NotificationsTest {
     /** A push of the push platform (messageId) takes FcmService's own path: NotificationParser and showNotification. */
     @Test
     fun aPushPlatformPushOpensItsLinkAndIsMarkedRead() {
-        ShopStub.install()
+        // A signed-in client's app registers with the push platform, which keeps its address for the reports.
+        openInbox()
         // The app is in the background, where the push platform's messages are shown as notifications.
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setProcesses(listOf(
@@ -114,6 +115,7 @@ class NotificationsTest {
                     "deep_link" to "app://shop.example/specials/all", "suggestions" to "[]"))
                 .build()
         )
+        waitUntil { ShopStub.api.pushReported("m-81", "delivered") }
         val shown = shadowOf(notificationManager).getNotification("m-81".hashCode())
         val openIntent = shadowOf(shown.contentIntent).savedIntent
         assertEquals("m-81", openIntent.getStringExtra("messageId"))
