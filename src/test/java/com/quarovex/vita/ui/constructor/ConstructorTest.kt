@@ -1,8 +1,13 @@
 package com.quarovex.vita.ui.constructor
 
 import android.net.Uri
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import app.recycler.selection.StateItemAdapter
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.catalog.Catalog
+import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.splash.StartPath
@@ -11,14 +16,7 @@ import com.quarovex.vita.valueobject.constructor.CarouselItems
 import com.quarovex.vita.valueobject.constructor.FiltersSort
 import com.quarovex.vita.valueobject.constructor.Header1
 import com.quarovex.vita.valueobject.constructor.Header2
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment
 import com.quarovex.vita.valueobject.constructor.VerticalItem
-import com.quarovex.vita.ui.catalog.Catalog
-import android.view.View
-import androidx.recyclerview.widget.RecyclerView
-import com.quarovex.vita.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -26,8 +24,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Job 72: a server-built screen opened by its link in the home tab. */
+/** Jobs 72 and 24: a server-built screen opened by its link in the home tab, its filters, sorts and brands. */
 @RunWith(RobolectricTestRunner::class)
 class ConstructorTest {
 
