@@ -1040,7 +1040,7 @@ final class Shop {
         Ctx c = ctx(r);
         String el = r.s("element_id");
         if (el != null) { // "<screen>-<index>" as screen() names its blocks: the brands that block lists
-            Map<String, String> ap = params("screen=" + URLEncoder.encode(el.substring(0, el.lastIndexOf('-')), StandardCharsets.UTF_8));
+            Map<String, String> ap = new TreeMap<>(Map.of("screen", el.substring(0, el.lastIndexOf('-'))));
             List<JsonObject> own = J.objs(J.a(screenOf(ap), "components"));
             int at = Integer.parseInt(el.substring(el.lastIndexOf('-') + 1));
             if (at >= own.size() || !"carousel-brands".equals(J.s(own.get(at), "type"))) throw new Fail(500, "element_not_found", "Блок не найден", "Нет брендов у блока " + el);

@@ -7,6 +7,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.NavController
+import app.items2.ActionItemsToItemDetailsFragment
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.Tabs
@@ -22,6 +23,12 @@ object Catalog {
     fun open(): Pair<NavigationActivity, NavController> {
         StartPath.storeMoscow()
         return Tabs.open(R.id.catalog_nav_graph).also { opened = it.first }
+    }
+
+    /** Opens the card of item [itemId] from the catalog tab, as a list's tap does, and waits for its [name]. */
+    fun openItemCard(itemId: Long, name: String): Pair<NavigationActivity, NavController> = open().also { (activity, navController) ->
+        navController.navigate(ActionItemsToItemDetailsFragment(itemId = itemId, item = null, from = null))
+        waitForTexts(activity, name)
     }
 
     /** The activity of the last [open], whose window [close] takes down. */
@@ -52,8 +59,9 @@ object Catalog {
     fun waitForTexts(activity: FragmentActivity, vararg wanted: String) =
         StartPath.settle { texts(activity).containsAll(wanted.toList()) }
 
-    /** Clicks the shown row holding [text]: the nearest clickable view around it. */
+    /** Clicks the row holding [text], once shown: the nearest clickable view around it. */
     fun clickText(activity: FragmentActivity, text: String) {
+        waitForTexts(activity, text)
         val roots = mutableListOf<View>(activity.window.decorView)
         collectDialogs(activity.supportFragmentManager, roots)
         var view: View? = roots.firstNotNullOfOrNull { findText(it, text) }

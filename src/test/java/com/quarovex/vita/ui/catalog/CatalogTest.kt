@@ -28,7 +28,6 @@ class CatalogTest {
     @Test
     fun aTappedGroupOpensItsOwnSubgroups() {
         val (activity, navController) = Catalog.open()
-        Catalog.waitForTexts(activity, "Лекарства")
         Catalog.clickText(activity, "Лекарства")
         Catalog.waitForTexts(activity, "Обезболивающие", "Простуда и грипп", "Сердце и сосуды")
 
@@ -55,7 +54,6 @@ class CatalogTest {
         val second = "Ибупрофен Форте 400 мг таблетки №10"
         Catalog.waitForTexts(activity, second)
         activity.findViewById<View>(R.id.sorts).performClick()
-        Catalog.waitForTexts(activity, "Сначала дороже")
         Catalog.clickText(activity, "Сначала дороже")
 
         // The pick is sent back after the dialog's 500 ms debounce and the list reloads in that order.
@@ -103,13 +101,10 @@ class CatalogTest {
         navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
         Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
         activity.findViewById<View>(R.id.filter).performClick()
-        Catalog.waitForTexts(activity, "Форма выпуска")
         Catalog.clickText(activity, "Форма выпуска")
-        Catalog.waitForTexts(activity, "Гель")
         Catalog.clickText(activity, "Гель")
         val show = activity.resources.getQuantityString(R.plurals.format_show_items, 1, 1)
         // "Show" on the value list goes back to the facet list, whose "Show" closes the filter.
-        Catalog.waitForTexts(activity, show)
         Catalog.clickText(activity, show)
         StartPath.settle { navController.currentDestination?.id == R.id.itemsFilterFacetsDialog }
         Catalog.clickText(activity, show)

@@ -89,9 +89,7 @@ class ConstructorTest {
     fun aCheckedFacetValueLeavesTheScreensItemsThatHaveIt() {
         val (activity, screen) = openScreen("screen=main")
         tapRow(screen, R.id.filter) { it is FiltersSort }
-        Catalog.waitForTexts(activity, "Форма выпуска")
         Catalog.clickText(activity, "Форма выпуска")
-        Catalog.waitForTexts(activity, "Капсулы")
         Catalog.clickText(activity, "Капсулы")
         val show = activity.resources.getQuantityString(R.plurals.format_show_items, 2, 2)
         Catalog.waitForTexts(activity, show)
@@ -107,7 +105,6 @@ class ConstructorTest {
     fun aPickedSortOrdersTheScreensItems() {
         val (activity, screen) = openScreen("screen=main")
         tapRow(screen, R.id.sorts) { it is FiltersSort }
-        Catalog.waitForTexts(activity, "Сначала дешевле")
         Catalog.clickText(activity, "Сначала дешевле")
 
         // The pick is sent back after the dialog's 500 ms debounce and the screen reloads its items in that order.

@@ -33,9 +33,7 @@ class ItemDetailsTest {
 
     @Test
     fun theItemCardShowsTheItem() {
-        val (activity, navController) = Catalog.open()
-        navController.navigate(ActionItemsToItemDetailsFragment(itemId = 101, item = null, from = null))
-        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
+        Catalog.openItemCard(101, "Ибупрофен 200 мг таблетки №20")
     }
 
     @Test
@@ -47,9 +45,7 @@ class ItemDetailsTest {
 
     @Test
     fun shareOffersTheItemsShareText() {
-        val (activity, navController) = Catalog.open()
-        navController.navigate(ActionItemsToItemDetailsFragment(itemId = 101, item = null, from = null))
-        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
+        val (activity, _) = Catalog.openItemCard(101, "Ибупрофен 200 мг таблетки №20")
         activity.findViewById<android.view.View>(R.id.shareInToolbar).performClick()
         var chooser: Intent? = null
         StartPath.settle { shadowOf(activity).nextStartedActivity?.also { chooser = it } != null }
@@ -94,9 +90,7 @@ class ItemDetailsTest {
     /** Job 30: the bonus label opens the bonus terms, whose link opens the loyalty program's page the server names. */
     @Test
     fun theBonusLabelOpensTheBonusTermsWhoseLinkOpensTheLoyaltyPage() {
-        val (activity, navController) = Catalog.open()
-        navController.navigate(ActionItemsToItemDetailsFragment(itemId = 101, item = null, from = null))
-        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
+        val (activity, navController) = Catalog.openItemCard(101, "Ибупрофен 200 мг таблетки №20")
         activity.findViewById<android.view.View>(R.id.bonuses).performClick()
         val terms = activity.getString(R.string.label_bonus_terms)
         Catalog.waitForTexts(activity, terms)

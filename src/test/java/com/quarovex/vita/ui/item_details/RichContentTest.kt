@@ -5,7 +5,6 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.items2.ActionItemsToItemDetailsFragment
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.catalog.Catalog
@@ -73,9 +72,7 @@ class RichContentTest {
     }
 
     private fun openTheCard(): Pair<NavigationActivity, RecyclerView> {
-        val (activity, navController) = Catalog.open()
-        navController.navigate(ActionItemsToItemDetailsFragment(itemId = 104, item = null, from = null))
-        Catalog.waitForTexts(activity, "Парацетамол детский суспензия 100 мл")
+        val (activity, _) = Catalog.openItemCard(104, "Парацетамол детский суспензия 100 мл")
         val pager = activity.findViewById<RecyclerView>(R.id.richContentPager)
         StartPath.settle { pager.findViewHolderForAdapterPosition(0) is RichContentAdapter.NoZoomImageViewHolder }
         assertEquals(content(), (pager.adapter as RichContentAdapter).differ.currentList)

@@ -1,9 +1,7 @@
 package com.quarovex.vita.ui.items_favs
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.quarovex.vita.R
+import com.quarovex.vita.ui.catalog.Catalog
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
@@ -17,12 +15,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
 
-    private fun View.texts(): List<String> = when (this) {
-        is TextView -> listOf(text.toString())
-        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
-        else -> emptyList()
-    }
-
     @Test
     fun aFavouriteItemIsListed() {
         // Its own client: the favourites stay on the stand-in.
@@ -32,6 +24,6 @@ class FavoritesTest {
 
         Tabs.click(activity, R.id.favs)
         waitUntil { navController.currentDestination?.id == R.id.ralsaTroFragment }
-        StartPath.settle { activity.window.decorView.texts().contains("Витамин D3 2000 МЕ капсулы №60") }
+        Catalog.waitForTexts(activity, "Витамин D3 2000 МЕ капсулы №60")
     }
 }
