@@ -7,11 +7,11 @@ import app.profile.StoresAvailabilityListFragment;
  * Builds injectors for StoresAvailabilityListFragment from the app component and a StoresModule.
  */
 public final class ChartsInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final NavigationComponentImpl provider;
 
-  public ChartsInjectorFactory(AppComponent component, NavigationComponentImpl provider) {
+  public ChartsInjectorFactory(AppComponent2 component, NavigationComponentImpl provider) {
     this.component = component;
     this.provider = provider;
   }

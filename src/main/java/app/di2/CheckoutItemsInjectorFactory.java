@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.checkout_items.CheckoutItemsDialog;
  * Builds injectors for CheckoutItemsDialog from the app component and a CoreModule.
  */
 public final class CheckoutItemsInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final AppComponentImpl module;
 
-  public CheckoutItemsInjectorFactory(AppComponent component, AppComponentImpl module) {
+  public CheckoutItemsInjectorFactory(AppComponent2 component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }

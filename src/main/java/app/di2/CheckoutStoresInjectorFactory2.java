@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.checkout_stores.CheckoutStoresFragment;
  * Builds injectors for CheckoutStoresFragment from the app component and a StoresModule.
  */
 public final class CheckoutStoresInjectorFactory2 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final NavigationComponentImpl provider;
 
-  public CheckoutStoresInjectorFactory2(AppComponent component, NavigationComponentImpl provider) {
+  public CheckoutStoresInjectorFactory2(AppComponent2 component, NavigationComponentImpl provider) {
     this.component = component;
     this.provider = provider;
   }

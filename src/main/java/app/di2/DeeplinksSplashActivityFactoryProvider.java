@@ -14,6 +14,6 @@ public final class DeeplinksSplashActivityFactoryProvider implements Provider<Ob
 
   @Override
   public final Object get() {
-    return new SplashActivitySubcomponentFactory(component.component);
+    return new SplashActivitySubcomponentFactory(component.appModule);
   }
 }

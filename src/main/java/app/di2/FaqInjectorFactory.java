@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.faq.FaqFragment;
  * Builds injectors for FaqFragment from the app component and a ConstructorModule.
  */
 public final class FaqInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final ActivityInjector dependencies;
 
-  public FaqInjectorFactory(AppComponent component, ActivityInjector dependencies) {
+  public FaqInjectorFactory(AppComponent2 component, ActivityInjector dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }

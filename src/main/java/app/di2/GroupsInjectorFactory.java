@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.items_groups.GroupsFragment;
  * Builds injectors for GroupsFragment from the app component and a CoreModule.
  */
 public final class GroupsInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final AppComponentImpl module;
 
-  public GroupsInjectorFactory(AppComponent component, AppComponentImpl module) {
+  public GroupsInjectorFactory(AppComponent2 component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }

@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.items.filters.ItemsFilterFacetsDialogFragment;
  * Builds injectors for ItemsFilterFacetsDialogFragment from the app component and a NetworkModule.
  */
 public final class ItemsFilterFacetsInjectorFactory2 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final InjectorComponent module;
 
-  public ItemsFilterFacetsInjectorFactory2(AppComponent component, InjectorComponent module) {
+  public ItemsFilterFacetsInjectorFactory2(AppComponent2 component, InjectorComponent module) {
     this.component = component;
     this.module = module;
   }

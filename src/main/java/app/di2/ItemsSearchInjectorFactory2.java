@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.items_search.ItemsSearchFragment;
  * Builds injectors for ItemsSearchFragment from the app component and a CoreModule.
  */
 public final class ItemsSearchInjectorFactory2 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final AppComponentImpl module;
 
-  public ItemsSearchInjectorFactory2(AppComponent component, AppComponentImpl module) {
+  public ItemsSearchInjectorFactory2(AppComponent2 component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }

@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.my_price.MyPriceFragment;
  * Builds injectors for MyPriceFragment from the app component and a CartModule.
  */
 public final class MyPriceInjectorFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final AppComponent3 module;
 
-  public MyPriceInjectorFactory(AppComponent component, AppComponent3 module) {
+  public MyPriceInjectorFactory(AppComponent2 component, AppComponent3 module) {
     this.component = component;
     this.module = module;
   }

@@ -6,7 +6,7 @@ import com.quarovex.vita.ui.checkout_payment.PaymentFragment;
 import java.util.Objects;
 
 public final class PaymentFragmentInjectorFactory implements AndroidInjector.Factory {
-  public PaymentFragmentInjectorFactory(AppComponent2 component, AppModule appModule) {
+  public PaymentFragmentInjectorFactory(AppComponent2 component, AppComponent appModule) {
   }
 
   @Override

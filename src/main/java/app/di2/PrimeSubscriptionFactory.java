@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * and module.
  */
 public final class PrimeSubscriptionFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final AppComponent3 module;
 
-  public PrimeSubscriptionFactory(AppComponent component, AppComponent3 module) {
+  public PrimeSubscriptionFactory(AppComponent2 component, AppComponent3 module) {
     this.component = component;
     this.module = module;
   }

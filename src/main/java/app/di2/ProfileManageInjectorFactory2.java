@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.profile_manage.ProfileManageFragment;
  * Builds injectors for ProfileManageFragment from the app component and a NetworkModule.
  */
 public final class ProfileManageInjectorFactory2 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final InjectorComponent module;
 
-  public ProfileManageInjectorFactory2(AppComponent component, InjectorComponent module) {
+  public ProfileManageInjectorFactory2(AppComponent2 component, InjectorComponent module) {
     this.component = component;
     this.module = module;
   }

@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.items_root_groups.RootGroupsFragment;
  * Builds injectors for RootGroupsFragment from the app component and a ConstructorModule.
  */
 public final class RootGroupsInjectorFactory2 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final ActivityInjector dependencies;
 
-  public RootGroupsInjectorFactory2(AppComponent component, ActivityInjector dependencies) {
+  public RootGroupsInjectorFactory2(AppComponent2 component, ActivityInjector dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }

@@ -7,11 +7,11 @@ import com.quarovex.vita.ui.sets_modal.SetsDialog;
  * Builds injectors for SetsDialog from the app component and a ConstructorModule.
  */
 public final class SetsInjectorFactory3 implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final ActivityInjector dependencies;
 
-  public SetsInjectorFactory3(AppComponent component, ActivityInjector dependencies) {
+  public SetsInjectorFactory3(AppComponent2 component, ActivityInjector dependencies) {
     this.component = component;
     this.dependencies = dependencies;
   }

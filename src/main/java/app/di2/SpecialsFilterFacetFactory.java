@@ -8,11 +8,11 @@ import dagger.android.AndroidInjector;
  * and module references as this factory.
  */
 public final class SpecialsFilterFacetFactory implements AndroidInjector.Factory {
-  public final AppComponent component;
+  public final AppComponent2 component;
 
   public final AppComponentImpl module;
 
-  public SpecialsFilterFacetFactory(AppComponent component, AppComponentImpl module) {
+  public SpecialsFilterFacetFactory(AppComponent2 component, AppComponentImpl module) {
     this.component = component;
     this.module = module;
   }

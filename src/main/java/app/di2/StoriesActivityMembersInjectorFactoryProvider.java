@@ -11,7 +11,7 @@ public final class StoriesActivityMembersInjectorFactoryProvider implements Prov
 
     @Override
     public final Object get() {
-        // Only the nested component field is handed over, and each call returns a new factory.
-        return new StoriesActivityMembersInjectorFactory(this.component.component);
+        // The app component itself is handed over, and each call returns a new factory.
+        return new StoriesActivityMembersInjectorFactory(this.component);
     }
 }

@@ -32,7 +32,7 @@ public final class SwitchingViewModelFactory implements AssistedViewModelFactory
         switch (this.kind) {
             case 0:
                 CheckoutDependencies checkoutDependencies = (CheckoutDependencies) this.dependencies;
-                // Each provider field is cast to tl.a_2 before get, so it must hold that type.
+                // Each provider field is cast to javax.inject.Provider before get, so it must hold that type.
                 return new CheckoutStoreEditViewModel((OrdersRepository) ((javax.inject.Provider) checkoutDependencies.ordersProvider).get(), (ItemsRepository) ((javax.inject.Provider) checkoutDependencies.itemsProvider).get(), (ParameterRepository) ((javax.inject.Provider) checkoutDependencies.parametersProvider).get(), savedStateHandle);
             default:
                 StoresDependencies storesDependencies = (StoresDependencies) this.dependencies;

@@ -5,6 +5,6 @@ package com.quarovex.vita.ui.city_choose
  */
 class LoadingFlagSetter(private val activity: CityChooseActivity) : (Boolean) -> Unit {
     override fun invoke(isLoading: Boolean) {
-        activity.stateLayoutAdapter.setLoading(isLoading)
+        if (isLoading) activity.stateLayoutAdapter.setLoading()
     }
 }
