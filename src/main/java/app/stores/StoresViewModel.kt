@@ -130,7 +130,7 @@ class StoresViewModel constructor(
      * Flow to send add/remove favorite requests.
      */
     val storeFavoriteToggle = filterChannel
-        .onEach { if (it.isFavorite) hasFavoriteStore = true }
+        .onEach { if (!it.isFavorite) hasFavoriteStore = true }
         .flatMapLatest {
             // Only additions to favorites are tracked. Removals send no analytics event.
             if (it.isFavorite) {

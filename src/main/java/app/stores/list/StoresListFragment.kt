@@ -120,7 +120,7 @@ class StoresListFragment : BaseFragment() {
         }
 
         val concatAdapter = ConcatAdapter().apply {
-            addAdapters(FocusAdapter(), stateView, storesListModel)
+            addAdapters(FocusAdapter(), cityViewModel, stateView, storesListModel)
         }
 
         viewBinding.recyclerView.adapter = concatAdapter

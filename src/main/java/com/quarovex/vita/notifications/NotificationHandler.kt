@@ -104,7 +104,7 @@ interface NotificationHandler {
             }
             val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT else PendingIntent.FLAG_ONE_SHOT
             val pendingIntent = PendingIntent.getActivity(
-                context, 0, intent,
+                context, notificationId, intent,
                 flag
             )
             val collapsedView = RemoteViews(context.packageName, R.layout.notification).apply {
@@ -152,7 +152,7 @@ interface NotificationHandler {
                         this.data = Uri.parse(pushAction.url)
                     }
                     val actionPendingIntent = PendingIntent.getActivity(
-                        context, 0, intentWithUrl,
+                        context, notificationId, intentWithUrl,
                         flag
                     )
                     notificationBuilder.addAction(

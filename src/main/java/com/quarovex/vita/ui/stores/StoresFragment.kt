@@ -8,11 +8,13 @@ import androidx.appcompat.widget.SearchView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
 import app.di2.AssistedFactoryRegistry
+import app.order.ActionToStore
 import app.recycler.selection.SelectionAdapter
 import app.recycler.selection.addAdapters
 import app.stores.FiltersSection as FiltersSectionAdapter
@@ -253,6 +255,10 @@ class StoresFragment : BaseFragment() {
         // there is no favourite store.
         viewModel.storeFavoriteEvents.observe(viewLifecycleOwner) { store ->
             viewBinding.filtersRecyclerView.isVisible = currentTab != 0 || store == null
+        }
+        // A pharmacy tapped in the list or on the map's card opens on its own map.
+        viewModel.storeNavigationEvents.observe(viewLifecycleOwner) { store ->
+            if (store != null) findNavController().navigate(ActionToStore(store))
         }
         viewModel.cityName.observe(viewLifecycleOwner) { cityResult ->
             if (cityResult != null) {

@@ -129,4 +129,23 @@ class NotificationsTest {
         Screens.waitFor(activity, R.id.specialsFragment)
         waitUntil { ShopStub.api.notificationRead(uuid) == true }
     }
+
+    /** Two pushes with the same link: opening the second marks its own record read, not the first's. */
+    @Test
+    fun twoPushesWithOneLinkOpenTheirOwnRecords() {
+        ShopStub.install()
+        Robolectric.buildService(HmsService::class.java).create()
+        val intents = listOf(44, 45).map { id ->
+            HmsMessageService.deliver(RemoteMessage(mapOf(
+                "uniqueKey" to "$id", "title" to "Скидки $id", "message" to "Витамины", "clickUrl" to "app://shop.example/specials/all"
+            )))
+            waitUntil { shadowOf(notificationManager).getNotification(id) != null }
+            shadowOf(shadowOf(notificationManager).getNotification(id).contentIntent).savedIntent
+        }
+        val (first, second) = intents.map { it.getStringExtra("notification_uuid")!! }
+        waitUntil { ShopStub.api.notificationRead(first) != null && ShopStub.api.notificationRead(second) != null }
+        Robolectric.buildActivity(NavigationActivity::class.java, intents[1]).setup()
+        waitUntil { ShopStub.api.notificationRead(second) == true }
+        assertEquals(false, ShopStub.api.notificationRead(first))
+    }
 }

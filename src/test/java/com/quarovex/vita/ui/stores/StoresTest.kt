@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.SearchView
 import com.google.android.material.tabs.TabLayout
 import com.quarovex.vita.R
+import com.quarovex.vita.ui.city_choose.CityChooseActivity
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.splash.StartPath.settle as waitUntil
@@ -12,8 +13,11 @@ import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.stores.Screens.dialogShows
 import com.quarovex.vita.ui.stores.Screens.shows
 import com.quarovex.vita.ui.stores_prompt.IxdeTiaListActivity
+import com.quarovex.vita.ui.widget.CheckableImageButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,5 +74,30 @@ class StoresTest {
         Screens.waitFor(activity, R.id.priveNoFragment)
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitUntil { shows(activity, "Аптека Вита") }
+    }
+
+    /** Job 68: the list's city row opens the city choice, and a pharmacy's row opens that pharmacy on its map. */
+    @Test
+    fun theCityRowChoosesACityAndAPharmacysRowOpensIt() {
+        val activity = openList()
+        Screens.tapText(activity, "Москва")
+        assertEquals(CityChooseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        Screens.tapText(activity, "ул. Тверская, 7")
+        Screens.waitFor(activity, R.id.storeOnMapFragment)
+    }
+
+    /** Job 69: once a pharmacy is a favourite, the Favourites filter lists only it instead of showing the hint. */
+    @Test
+    fun aFavouriteAddedTheFavouritesFilterListsIt() {
+        ShopStub.signIn()
+        val activity = openList()
+        var row: View = Screens.texts(activity.window.decorView, "ул. Тверская, 7").first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.favorite).performClick()
+        waitUntil { row.findViewById<CheckableImageButton>(R.id.favorite).isChecked }
+        Screens.tapText(activity, "Избранные")
+        assertNotEquals(IxdeTiaListActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        waitUntil { !shows(activity, "Ленинский пр., 45") }
+        assertTrue(shows(activity, "ул. Тверская, 7"))
     }
 }
