@@ -1,6 +1,6 @@
 package markup;
 
-public final class CommentNode implements Node {
+public final class CommentNode {
 
     public final StringBuilder buffer;
 

@@ -1,6 +1,6 @@
 package markup;
 
-public final class TextNode implements Node {
+public final class TextNode {
 
     public final StringBuilder buffer;
 

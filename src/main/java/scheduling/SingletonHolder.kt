@@ -1,6 +1,6 @@
 package scheduling
 
-class SingletonHolder : base.SingletonBase() {
+class SingletonHolder {
 
     companion object {
         /**

@@ -1,13 +1,12 @@
 package app.lzma;
 
-import ho.e_2;
 
 import java.io.IOException;
 
 public final class ByteArrayRangeDecoder extends RangeDecoder {
     public final byte[] buffer = new byte[65531];
     /**
-     * Starts at the buffer's end, so reading before the position is moved back raises e_2.
+     * Starts at the buffer's end, so reading before the position is moved back raises an IOException.
      */
     public int bufferPos = 65531;
 
@@ -19,7 +18,7 @@ public final class ByteArrayRangeDecoder extends RangeDecoder {
                 this.code = (this.buffer[this.bufferPos++] & 255) | (this.code << 8);
                 this.range <<= 8;
             } catch (ArrayIndexOutOfBoundsException unused) {
-                throw new e_2();
+                throw new IOException();
             }
         }
     }

@@ -1,6 +1,5 @@
 package app.lzma;
 
-import ho.e_2;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -11,14 +10,14 @@ public final class StreamRangeDecoder extends RangeDecoder {
 
     public StreamRangeDecoder(InputStream inputStream) throws IOException {
         this.input = new DataInputStream(inputStream);
-        // The first byte must be zero, otherwise e_2 is thrown; then four bytes fill code.
+        // The first byte must be zero, otherwise an IOException is thrown; then four bytes fill code.
         if (this.input.readUnsignedByte() == 0) {
             this.code = this.input.readInt();
             // Range -1 is all 32 bits set, the widest starting interval.
             this.range = -1;
             return;
         }
-        throw new e_2();
+        throw new IOException();
     }
 
     @Override
