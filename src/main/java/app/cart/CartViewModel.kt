@@ -134,9 +134,9 @@ class CartViewModel(
                     .filter { it.isChecked }.sumOf {
                         // An item without a bonus price counts at its price, and at 0 when both
                         // are missing.
-                        it.bonusPrice ?: it.price ?: 0.0
+                        (it.bonusPrice ?: it.price ?: 0.0) * it.quantity
                     }
-                val total = cart.items.filter { it.isChecked }.sumOf { it.price ?: 0.0 }
+                val total = cart.items.filter { it.isChecked }.sumOf { it.amount ?: 0.0 }
                 val accrueBonusesAmount = if (bonusType == BonusType.ACCRUE) cart.accruedBonuses?.amount else null
                 val withdrawBonusesAmount = if (bonusType == BonusType.WITHDRAW) {
                     if (bonusableValue > 0.0)

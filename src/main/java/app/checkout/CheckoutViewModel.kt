@@ -122,11 +122,11 @@ class CheckoutViewModel(
 
     @OptIn(ExperimentalCoroutinesApi::class)
     val refreshState = refreshEvents.flatMapLatest {
-        // Dates load only while the city has delivery and the delivery types call succeeded with
-        // null data; any other state emits nothing.
+        // Dates load only while the city has delivery and the delivery types call succeeded; any
+        // other state emits nothing.
         placesState.filter { it.data?.hasDelivery() == true }
                 .flatMapLatest { ordersState }
-                .filter { it.isSuccess() && it.data == null }
+                .filter { it.isSuccess() }
                 .flatMapLatest {
                     // transformLatest cancels a running dates load when the address changes, so
                     // results for an old address are never collected.

@@ -72,6 +72,7 @@ final class Orders {
         int avail;
         double unit;
         double crossed;
+        double discount;
 
         int taken() {
             return selected ? Math.min(qty, avail) : 0;
@@ -126,7 +127,7 @@ final class Orders {
         }
         if (promo != null) {
             b.promos.add(J.s(promo, "code"));
-            b.discount += Math.floor(b.amount * J.d(promo, "percent", 0) / 100);
+            for (Line l : lines) b.discount += l.discount += Math.floor(l.unit * l.taken() * J.d(promo, "percent", 0) / 100);
         }
         Long coupon = r.lo("selected_coupon");
         if (coupon != null && coupon > 0) {
@@ -134,7 +135,7 @@ final class Orders {
                 b.alert = "Купон не активирован";
             } else {
                 JsonObject sp = shop.specials.get(coupon);
-                for (Line l : lines) if (l.item != null && shop.covers(sp, l.item)) b.discount += Math.floor(l.unit * l.taken() * J.d(sp, "percent", 0) / 100);
+                for (Line l : lines) if (l.item != null && shop.covers(sp, l.item)) b.discount += l.discount += Math.floor(l.unit * l.taken() * J.d(sp, "percent", 0) / 100);
             }
         }
         JsonObject bonus = shop.data.getAsJsonObject("bonus");
@@ -149,6 +150,7 @@ final class Orders {
     JsonObject usedBonuses(Basket b, Ctx c) {
         JsonObject bonus = shop.data.getAsJsonObject("bonus");
         return J.o("can_define_amount", c.client != null && b.bonusMax > 0, "amount", b.bonusMax, "current_amount", b.bonusUsed,
+                "card_number", c.client == null ? null : J.s(c.client.profile, "card_number"),
                 "alert", null, "text_helper", "Можно списать до " + (long) b.bonusMax + " бонусов",
                 "additional_info", J.o("short_title", "Оплата бонусами", "sheet_info", J.o("title", "Оплата бонусами",
                         "text", J.s(bonus, "bonuses_info"), "footnote", null, "list", null)));
@@ -197,7 +199,7 @@ final class Orders {
         for (Line l : lines) c.owner.cart.put(l.id, l.qty);
         Basket b = price(lines, c, r, it -> shop.stockInCity(it, c.city));
         List<JsonObject> list = new ArrayList<>();
-        for (Line l : lines) list.add(l.item == null ? deletedItem(l.id, l.qty) : shop.item(l.item, c, l.qty));
+        for (Line l : lines) list.add(l.item == null ? deletedItem(l.id, l.qty) : discounted(shop.item(l.item, c, l.qty), l));
         List<JsonObject> coupons = new ArrayList<>();
         if (c.client != null) {
             Long selected = r.lo("selected_coupon");
@@ -216,6 +218,14 @@ final class Orders {
         return J.o("list", list, "coupons", coupons, "promocodes", b.promos, "used_bonuses", usedBonuses(b, c),
                 "accrued_bonuses", accruedBonuses(b, c), "alert_msg", b.alert, "special_tip", null, "sets", sets,
                 "show_promocode", true, "city_is_delivery", J.b(c.city, "is_delivery"));
+    }
+
+    /** A cart line as it costs: its amount less its promo code and coupon discount, amount_crossed the sum before them. */
+    static JsonObject discounted(JsonObject o, Line l) {
+        if (l.discount <= 0) return o;
+        if (o.get("amount_crossed").isJsonNull()) o.add("amount_crossed", o.get("amount"));
+        o.addProperty("amount", J.money(o.get("amount").getAsDouble() - l.discount));
+        return o;
     }
 
     List<JsonObject> askedItems(Req r) {

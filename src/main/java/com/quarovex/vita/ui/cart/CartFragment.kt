@@ -413,9 +413,10 @@ class CartFragment : BaseItemsFragment() {
             }
         }
 
-        // This result leads straight into analytics and the checkout launch.
-        setFragmentResultListener("REQUEST_KEY_ADULT") { _, _ ->
-            sendCheckoutAnalytics()
+        // The age check posts its result to the activity's manager; only a confirmation (a filled
+        // bundle) leads into analytics and the checkout launch.
+        requireActivity().supportFragmentManager.setFragmentResultListener("REQUEST_KEY_ADULT", viewLifecycleOwner) { _, bundle ->
+            if (!bundle.isEmpty) sendCheckoutAnalytics()
         }
 
         // The adapters are fragment-level lazy fields reused across view recreation. Detaching

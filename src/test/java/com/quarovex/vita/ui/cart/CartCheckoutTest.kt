@@ -8,7 +8,9 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import app.ui.UiFormat
 import com.quarovex.vita.R
+import com.quarovex.vita.ui.bonus_card_edit.CardForm
 import com.quarovex.vita.ui.checkout.CheckoutActivity
 import com.quarovex.vita.ui.checkout.CheckoutFragment
 import com.quarovex.vita.ui.sign_in.ShopStub
@@ -26,7 +28,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Cart, checkout and orders (jobs 31-53) against the shop API stand-in: the cart of the Room rows the item
@@ -118,6 +122,84 @@ class CartCheckoutTest {
     fun aDeliveryAddressPickedFromTheSuggestionsIsSaved() {
         addToCart(PARACETAMOL)
         val activity = startCheckout()
+        chooseCourierAddress(activity)
+    }
+
+    /** Job 47 (error path): the details of an order the shop does not have show the server's message. */
+    @Test
+    fun anOrderThatIsNotThereShowsTheServersError() {
+        ShopStub.signIn()
+        val (activity, navController) = Tabs.open(R.id.profile_nav_graph)
+        navController.navigate(R.id.orderDetailsFragment, bundleOf("orderId" to 999L))
+        waitUntil { shows(activity, "Заказа 999 нет") || shows(activity, "Заказ не найден") }
+    }
+
+    /** Job 31: the cart's total counts every unit of a line (the line's amount), not one unit. */
+    @Test
+    fun theCartTotalOfTwoOfAnItemIsTheirSum() {
+        addToCart(OXYMETAZOLINE, 2)
+        val (activity, _) = Tabs.open(R.id.cart_nav_graph)
+        waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text.toString() == UiFormat.formatPrice(258, activity) }
+    }
+
+    /** Job 32: a promo code applied in the cart lowers the lines and the total as checkout prices it (5% of 258, rounded down, off). */
+    @Test
+    fun anAppliedPromoCodeLowersTheCartTotal() {
+        addToCart(OXYMETAZOLINE, 2)
+        val (activity, _) = Tabs.open(R.id.cart_nav_graph)
+        waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text.toString() == UiFormat.formatPrice(258, activity) }
+        waitUntil { activity.findViewById<View>(R.id.promocode)?.isShown == true }
+        activity.findViewById<TextView>(R.id.promocode).text = "WELCOME"
+        Tabs.click(activity, R.id.apply)
+        waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text.toString() == UiFormat.formatPrice(246, activity) }
+    }
+
+    /** Job 33: a card holder's cart shows the accrue/withdraw block. */
+    @Test
+    fun aCardHoldersCartShowsTheBonusBlock() {
+        // Its own client: the card stays issued on the stand-in.
+        ShopStub.signIn("9001230033")
+        val (cardTab, cardNav) = Tabs.open(R.id.card_nav_graph)
+        CardForm.issueVirtualCard(cardTab, cardNav)
+        addToCart(PARACETAMOL)
+        val (activity, _) = Tabs.open(R.id.cart_nav_graph)
+        waitUntil { activity.findViewById<View>(R.id.accrue)?.isShown == true }
+    }
+
+    /** Job 35: with an age-restricted item, "Yes" on the age check goes on to the checkout. */
+    @Test
+    fun yesOnTheAgeCheckGoesOnToTheCheckout() {
+        ShopStub.signIn()
+        addToCart(PARACETAMOL)
+        addToCart(ECHINACEA_TINCTURE)
+        val (activity, navController) = Tabs.open(R.id.cart_nav_graph)
+        Screens.tapText(activity, "Confirm")
+        waitUntil { navController.currentDestination?.id == R.id.adultDialog && ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.yes).performClick()
+        waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == CheckoutActivity::class.java.name }
+    }
+
+    /** Jobs 36 and 40: a courier order with an address, the first date and a chosen time slot is placed. */
+    @Test
+    fun aCourierOrderWithAChosenTimeSlotIsPlaced() {
+        ShopStub.signIn()
+        addToCart(OXYMETAZOLINE, 4) // 516 ₽, above the delivery minimum
+        val activity = startCheckout()
+        val host = chooseCourierAddress(activity)
+        val times = activity.findViewById<RecyclerView>(R.id.times)
+        waitUntil { times.isShown && times.childCount > 0 }
+        times.getChildAt(0).performClick()
+        activity.findViewById<TextView>(R.id.clientName).text = "Иван"
+        activity.findViewById<TextView>(R.id.clientSurname).text = "Петров"
+        activity.findViewById<TextView>(R.id.clientPhone).text = "+79001234567"
+        activity.findViewById<View>(R.id.confirm).performClick()
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutConfirmFragment }
+        Tabs.click(activity, R.id.confirm)
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutSuccessFragment && shows(activity, "is placed") }
+    }
+
+    /** The checkout's courier delivery with a street picked from the suggestions and a house, saved on the address screen. */
+    private fun chooseCourierAddress(activity: CheckoutActivity): NavHostFragment {
         Screens.tapText(activity, "Доставка курьером")
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
         (host.childFragmentManager.primaryNavigationFragment as CheckoutFragment).openAddressChooser()
@@ -135,15 +217,7 @@ class CartCheckoutTest {
         activity.findViewById<TextView>(R.id.building).text = "7"
         activity.findViewById<View>(R.id.save).performClick()
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutFragment && shows(activity, "Тверская, 7") }
-    }
-
-    /** Job 47 (error path): the details of an order the shop does not have show the server's message. */
-    @Test
-    fun anOrderThatIsNotThereShowsTheServersError() {
-        ShopStub.signIn()
-        val (activity, navController) = Tabs.open(R.id.profile_nav_graph)
-        navController.navigate(R.id.orderDetailsFragment, bundleOf("orderId" to 999L))
-        waitUntil { shows(activity, "Заказа 999 нет") || shows(activity, "Заказ не найден") }
+        return host
     }
 
     /** CheckoutActivity with the extras CartFragment.checkout() puts (no promo code, coupon or bonuses). */
@@ -174,5 +248,7 @@ class CartCheckoutTest {
         const val IBUPROFEN = 101L
         const val IBUPROFEN_FORTE = 102L
         const val PARACETAMOL = 103L
+        const val OXYMETAZOLINE = 107L
+        const val ECHINACEA_TINCTURE = 131L
     }
 }
