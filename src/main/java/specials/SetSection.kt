@@ -156,7 +156,7 @@ class SetSection(
         }
     }
 
-    override fun onAdd(view: ShopperView) {
+    override fun onRemove(view: ShopperView) {
         if (view?.tag is SetViewHolder) {
             val holder = view.tag as SetViewHolder
             item?.specialSet?.also { set ->
@@ -169,7 +169,7 @@ class SetSection(
         }
     }
 
-    override fun onRemove(view: ShopperView) {
+    override fun onAdd(view: ShopperView) {
         if (view?.tag is SetViewHolder) {
             val holder = view.tag as SetViewHolder
             item?.specialSet?.also { set ->

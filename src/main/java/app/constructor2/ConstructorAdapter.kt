@@ -802,7 +802,7 @@ class ConstructorAdapter(
         }
     }
 
-    override fun onAdd(view: ShopperView) {
+    override fun onRemove(view: ShopperView) {
         val holder = view.tag as? VerticalItemViewHolder ?: return
         val item = holder.item
         if (item != null) {
@@ -828,7 +828,7 @@ class ConstructorAdapter(
         }
     }
 
-    override fun onRemove(view: ShopperView) {
+    override fun onAdd(view: ShopperView) {
         val holder = view.tag as? VerticalItemViewHolder ?: return
         val item = holder.item
         if (item != null) {

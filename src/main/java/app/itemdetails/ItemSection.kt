@@ -161,7 +161,7 @@ class ItemSection : SingleItemAdapter<Item, ItemSection.ItemViewHolder>(), Shopp
         holder.showBottom.tryEmit(true)
     }
 
-    override fun onAdd(view: ShopperView) {
+    override fun onRemove(view: ShopperView) {
         (item as Item?)?.let { item ->
             item.quantityInCart--
             item.event = if (item.quantityInCart == 0) Item.Event.REMOVE else Item.Event.DEC
@@ -169,7 +169,7 @@ class ItemSection : SingleItemAdapter<Item, ItemSection.ItemViewHolder>(), Shopp
         }
     }
 
-    override fun onRemove(view: ShopperView) {
+    override fun onAdd(view: ShopperView) {
         (item as Item?)?.let { item ->
             item.event = if (item.quantityInCart == 0) Item.Event.BUY else Item.Event.INC
             // At the cap the count stays the same and only maxReached fires. The event field is

@@ -109,9 +109,9 @@ class SetSection : SingleItemAdapter<SpecialSet, RecyclerView.ViewHolder>(), Sho
     override fun onCountChange(view: ShopperView) {}
 
     /**
-     * Here onAdd lowers the set count by one, and it stops at zero.
+     * Here onRemove lowers the set count by one, and it stops at zero.
      */
-    override fun onAdd(view: ShopperView) {
+    override fun onRemove(view: ShopperView) {
         val holder = view.tag as? ViewHolder ?: return
 
         item?.run {
@@ -133,7 +133,7 @@ class SetSection : SingleItemAdapter<SpecialSet, RecyclerView.ViewHolder>(), Sho
 
     }
 
-    override fun onRemove(view: ShopperView) {
+    override fun onAdd(view: ShopperView) {
         val holder = view.tag as? ViewHolder ?: return
 
         item?.run {

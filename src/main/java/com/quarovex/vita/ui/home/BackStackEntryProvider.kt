@@ -6,8 +6,8 @@ import com.quarovex.vita.R
 
 class BackStackEntryProvider(private val fragment: Fragment) : () -> Any {
     override fun invoke(): Any {
-        // getBackStackEntry throws IllegalArgumentException when homeFragment is not on the back
-        // stack.
-        return fragment.findNavController().getBackStackEntry(R.id.homeFragment)
+        // The home graph's entry: a link opened from outside can leave homeFragment's own entry off
+        // the back stack while its screen is still shown under the link's dialog.
+        return fragment.findNavController().getBackStackEntry(R.id.home_nav_graph)
     }
 }

@@ -46,10 +46,10 @@ class BonusCardQRDialogFragment :
     BaseDialogFragment() {
     val viewBinding by viewBinding(DialogBonusCardQrBinding::bind)
     /**
-     * Scoped to the homeFragment navigation graph, so this HomeViewModel is shared with the other
+     * Scoped to the home navigation graph, so this HomeViewModel is shared with the other
      * destinations in that graph.
      */
-    val viewModel: HomeViewModel by navGraphViewModels(R.id.homeFragment) { viewModelFactory }
+    val viewModel: HomeViewModel by navGraphViewModels(R.id.home_nav_graph) { viewModelFactory }
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

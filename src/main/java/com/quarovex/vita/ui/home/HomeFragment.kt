@@ -71,7 +71,7 @@ class HomeFragment : BaseItemsFragment() {
     var cardActivatedViewBinding: CardActivatedBinding? = null
 
     /**
-     * Scoped to the homeFragment back stack entry, so BonusCardQRDialogFragment shares it.
+     * Scoped to the home graph's back stack entry, so BonusCardQRDialogFragment shares it.
      */
     @Suppress("UNCHECKED_CAST")
     val homeViewModel: HomeViewModel by (lazy(BackStackEntryProvider(this)) as Lazy<NavBackStackEntry>).let { backStackEntry ->

@@ -105,7 +105,7 @@ class SetsDialog : BaseBottomSheetFragment(), ShopperView.ShopperListener {
     }
     private val singleNameAdapter by lazy { SetSingleNameSection() }
 
-    override fun onAdd(view: ShopperView) {
+    override fun onRemove(view: ShopperView) {
         // Lowers the count of sets by one and never goes below 0. The counter animates only when the new
         // value is 1.
         viewModel.setLiveData.value?.data?.let { set ->
@@ -123,7 +123,7 @@ class SetsDialog : BaseBottomSheetFragment(), ShopperView.ShopperListener {
         }
     }
 
-    override fun onRemove(view: ShopperView) {
+    override fun onAdd(view: ShopperView) {
         // Raises the count of sets up to the count available. At the cap no count changes, and a max-availability
         // snackbar is requested instead.
         viewModel.setLiveData.value?.data?.let { set ->

@@ -127,4 +127,28 @@ class CatalogTest {
         Catalog.waitForTexts(activity, "Крем увлажняющий для лица 50 мл")
         assertEquals(R.id.groupsFragment, navController.currentDestination?.id)
     }
+
+    /** Job 12: a top group whose link is a category grid opens that grid. */
+    @Test
+    fun aGroupLinkedToACategoryGridOpensTheGrid() {
+        val (activity, navController) = Catalog.open()
+        Catalog.clickText(activity, "Красота и гигиена")
+        StartPath.settle { navController.currentDestination?.id == R.id.categoriesFragment }
+        Catalog.waitForTexts(activity, "Красота и здоровье", "Витамины", "Уход за лицом")
+    }
+
+    /** Job 17: the catalog's search field shows the barcode button, which opens the scanner. */
+    @Test
+    fun theCatalogsBarcodeButtonOpensTheScanner() {
+        val (activity, _) = Catalog.open()
+        Catalog.waitForTexts(activity, "Лекарства")
+        val barcode = activity.findViewById<View>(R.id.searchView).findViewById<android.view.ViewGroup>(R.id.submit_area).getChildAt(0)
+        // The search field's submit area shows it beside the voice button (a device with speech recognition).
+        StartPath.settle { barcode.visibility == View.VISIBLE }
+        barcode.performClick()
+        assertEquals(
+            com.quarovex.vita.ui.item_scan.ItemScanActivity::class.java.name,
+            org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.component?.className
+        )
+    }
 }

@@ -125,4 +125,23 @@ class ConstructorTest {
         settle { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals("app://shop.example/items?tradebrand_id=2", shadowOf(activity).nextStartedActivity.dataString)
     }
+
+    /** The buy button of the screen's item row puts that item into the cart. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun anItemRowsBuyButtonPutsTheItemIntoTheCart() {
+        val (_, screen) = openScreen("screen=main")
+        tapRow(screen, R.id.add) { it is VerticalItem }
+        val item = screen()!!.constructorAdapter.let { a -> (0 until a.dataCount).firstNotNullOf { (a.getItemAt(it)?.data as? VerticalItem)?.element } }
+        val cart = StartPath.app.appComponent2.itemsDaoProvider.get()
+        settle { kotlinx.coroutines.runBlocking { cart.getCartItemQuantity(item.id) } == 1 }
+    }
+
+    /** The brands dialog's link opened from outside the app (another app, a push) lists the brands. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun theBrandsLinkOpenedFromOutsideListsTheBrands() {
+        val activity = com.quarovex.vita.ui.stores.Screens.openLink("app://shop.example/constructor/brands?element_id=main-8")
+        Catalog.waitForTexts(activity, "Фармстандарт-М", "ВитаЛайн")
+    }
 }

@@ -102,4 +102,14 @@ class ItemDetailsTest {
             navController.currentBackStackEntry?.arguments?.getString("url")
         )
     }
+
+    /** Job 25: the card's buy button puts the item into the cart. */
+    @Test
+    fun theCardsBuyButtonPutsTheItemIntoTheCart() {
+        val (activity, _) = Catalog.openItemCard(101, "Ибупрофен 200 мг таблетки №20")
+        val shopper = activity.findViewById<android.view.View>(R.id.shopper)
+        val cart = StartPath.app.appComponent2.itemsDaoProvider.get()
+        shopper.findViewById<android.view.View>(R.id.add).performClick()
+        StartPath.settle { kotlinx.coroutines.runBlocking { cart.getCartItemQuantity(101) } == 1 }
+    }
 }

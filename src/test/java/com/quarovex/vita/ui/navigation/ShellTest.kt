@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import app.jobs.isOwnAppIntent
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.adult.AdultFragment
 import com.quarovex.vita.ui.city_suggest.CitySuggestDialogFragment
@@ -106,5 +107,14 @@ class ShellTest {
         assertEquals("Отлично", dialog.text(R.id.ok))
         dialog.requireView().findViewById<View>(R.id.ok).performClick()
         settle { activity.shown<CongratsDialogFragment>() == null }
+    }
+
+    /** Job 77: the shop's web links (https) are web pages, which the app opens on its web screen, not on home. */
+    @Test
+    fun theShopsWebLinksAreNotTakenByTheTabs() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val web = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("https://shop.example/item/101"))
+            .addCategory(android.content.Intent.CATEGORY_BROWSABLE)
+        assertFalse(app.isOwnAppIntent(web))
     }
 }

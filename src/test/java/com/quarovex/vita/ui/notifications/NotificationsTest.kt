@@ -129,4 +129,13 @@ class NotificationsTest {
         Screens.waitFor(activity, R.id.specialsFragment)
         waitUntil { ShopStub.api.notificationRead(uuid) == true }
     }
+
+    /** The link the stand-in's order notifications (inbox and push) carry opens that order's screen. */
+    @Test
+    fun anOrderNotificationsLinkOpensTheOrder() {
+        ShopStub.signIn()
+        val activity = Screens.openLink("app://shop.example/orders/999")
+        Screens.waitFor(activity, R.id.orderDetailsFragment)
+        assertEquals(999L, Screens.navController(activity).currentBackStackEntry?.arguments?.getLong("orderId"))
+    }
 }

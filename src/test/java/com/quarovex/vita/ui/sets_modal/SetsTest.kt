@@ -27,8 +27,8 @@ class SetsTest {
         Catalog.waitForTexts(activity, "Парацетамол 500 мг таблетки №20")
 
         val shopper = find(activity.supportFragmentManager)!!.requireView().findViewById<View>(R.id.setShopper)
-        // The set dialog's shopper raises the count of sets with its "remove" half (SetsDialog.onRemove).
-        shopper.findViewById<View>(R.id.remove).performClick()
+        // The buy button the dialog shows raises the count of sets.
+        shopper.findViewById<View>(R.id.add).performClick()
         StartPath.settle { shopper.findViewById<TextView>(R.id.count).text.toString() == "1" }
     }
 
