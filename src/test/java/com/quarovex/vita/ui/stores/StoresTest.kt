@@ -17,7 +17,6 @@ import com.quarovex.vita.ui.widget.CheckableImageButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,7 +96,6 @@ class StoresTest {
         waitUntil { row.findViewById<CheckableImageButton>(R.id.favorite).isChecked }
         Screens.tapText(activity, "Избранные")
         assertNotEquals(IxdeTiaListActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
-        waitUntil { !shows(activity, "Ленинский пр., 45") }
-        assertTrue(shows(activity, "ул. Тверская, 7"))
+        waitUntil { !shows(activity, "Ленинский пр., 45") && shows(activity, "ул. Тверская, 7") }
     }
 }
