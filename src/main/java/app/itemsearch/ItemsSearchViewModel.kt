@@ -14,9 +14,10 @@ import com.quarovex.vita.valueobject.Suggest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -34,7 +35,7 @@ class ItemsSearchViewModel(
     val suggestQuery = MutableStateFlow<String?>(null)
 
     @Suppress("EXPERIMENTAL_API_USAGE")
-    val listing = combineTransform(sortFlow, facetsFlow, itemsPricesFlow, searchQuery) { sort, facets, prices, query ->
+    val listing = combine(sortFlow, facetsFlow, itemsPricesFlow, searchQuery) { sort, facets, prices, query -> flow {
         emit(Listing.ListingFactory.createEmpty<Item>())
         val query2 = query
         if(!query2.isNullOrEmpty()){
@@ -44,7 +45,7 @@ class ItemsSearchViewModel(
         }
         // Nothing to search for: show an empty successful listing
         else emit(Listing.ListingFactory.createLoaded<Item>())
-    }.stateIn(
+    } }.flatMapLatest { it }.stateIn(
         scope = viewModelScope + Dispatchers.IO,
         started = SharingStarted.Lazily,
         initialValue = Listing.ListingFactory.createLoaded<Item>()

@@ -2,14 +2,14 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.api2.SkipDeserializeField
+import app.api2.SkipSerializeField
 import com.google.gson.annotations.SerializedName
 import com.google.gson.annotations.SerializedName as KeyName
 class ItemsPrices(
     @KeyName("min_price") var minPrice: Float?,
     @KeyName("max_price") var maxPrice: Float?,
-    @SkipDeserializeField @KeyName("min_price_limit") val minPriceLimit: Float,
-    @SkipDeserializeField @KeyName("max_price_limit") val maxPriceLimit: Float
+    @SkipSerializeField @KeyName("min_price_limit") val minPriceLimit: Float,
+    @SkipSerializeField @KeyName("max_price_limit") val maxPriceLimit: Float
 ) : Parcelable {
 
     /**

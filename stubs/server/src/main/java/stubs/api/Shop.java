@@ -616,7 +616,7 @@ final class Shop {
             base.removeIf(i -> !am.contains(norm(J.s(i, "actmatter"))));
         }
         JsonArray ids = r.o("id") != null ? J.a(r.o("id"), "$in") : r.a("ids");
-        if (ids.size() > 0) {
+        if (r.o("id") != null || ids.size() > 0) {
             List<Long> wanted = J.longs(ids);
             base.removeIf(i -> !wanted.contains(i.get("id").getAsLong()));
         }

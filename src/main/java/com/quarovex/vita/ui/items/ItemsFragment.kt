@@ -237,7 +237,7 @@ class ItemsFragment : BaseItemsFragment() {
                 itemsViewModel.groups.onEach {
                     // The groups error is shown only when no group name came in the arguments. It
                     // is posted so that it runs after the current frame.
-                    if (args.groupName.isNullOrEmpty()) {
+                    if (args.groupName.isNullOrEmpty() && it.isError) {
                         toolbar.post { it.showError(stateAdapter) }
                     }
                 }.launchIn(this)

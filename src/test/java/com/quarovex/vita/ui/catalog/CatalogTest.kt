@@ -1,11 +1,14 @@
 package com.quarovex.vita.ui.catalog
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.splash.StartPath
 import groups.ActionGroupToGroup
 import groups.ActionGroupToItems
+import groups.TradebrandsSection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -13,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 10-15, 18 and 21: the catalog root, a group's subgroups, a category grid, a group's items, their filter and sort, deals of the day, an active ingredient's items (stand-in catalog of Moscow). */
+/** Jobs 10-15, 18, 19 and 21: the catalog root, a group's subgroups, a category grid, a group's or brand's items, their filter and sort, a row's cart button, deals of the day, an active ingredient's items (stand-in catalog of Moscow). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class CatalogTest {
@@ -126,5 +129,49 @@ class CatalogTest {
         Catalog.clickText(activity, "Уход за лицом")
         Catalog.waitForTexts(activity, "Крем увлажняющий для лица 50 мл")
         assertEquals(R.id.groupsFragment, navController.currentDestination?.id)
+    }
+
+    @Test
+    fun aBrandRowOfAGroupListsThatBrandsItems() {
+        val (activity, navController) = Catalog.open()
+        Catalog.clickText(activity, "Витамины и БАД")
+        // The group's first brand row (ВитаЛайн) opens its server link, items?tradebrand_id=2.
+        StartPath.settle { find(activity.window.decorView) { it.tag is TradebrandsSection.TradebrandViewHolder } != null }
+        find(activity.window.decorView) { it.tag is TradebrandsSection.TradebrandViewHolder }!!.performClick()
+        StartPath.settle {
+            val texts = Catalog.texts(activity)
+            navController.currentDestination?.id == R.id.itemsFragment && "Омега-3 1000 мг капсулы №60" !in texts &&
+                texts.containsAll(listOf("Витамин D3 2000 МЕ капсулы №60", "Пробиотик капсулы №14"))
+        }
+    }
+
+    @Test
+    fun theFilterShowsThePriceRangeOfTheGroupsItems() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
+        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
+        activity.findViewById<View>(R.id.filter).performClick()
+        // The group's prices in Moscow with its 10% special: 41 (Парацетамол) to 239 (Кетопрофен).
+        Catalog.waitForTexts(activity, "Форма выпуска", "41", "239")
+    }
+
+    @Test
+    fun eachTapOnARowsAddButtonGoesIntoTheCart() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
+        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
+        var row: View? = find(activity.window.decorView) { it is TextView && it.text.toString() == "Ибупрофен 200 мг таблетки №20" }
+        while (row?.findViewById<View>(R.id.shopper) == null) row = row?.parent as? View
+        // Three taps in a row, the way a user raises the count.
+        repeat(3) { row.findViewById<View>(R.id.shopper).findViewById<View>(R.id.add).performClick() }
+        // The cart tab's badge counts what Room's cart holds.
+        StartPath.settle { activity.findViewById<TextView>(R.id.menuItemBadge)?.text?.toString() == "3" }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (!view.isShown) return null
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
     }
 }

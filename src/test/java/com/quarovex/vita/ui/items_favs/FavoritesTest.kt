@@ -1,5 +1,7 @@
 package com.quarovex.vita.ui.items_favs
 
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.catalog.Catalog
 import com.quarovex.vita.ui.sign_in.ShopStub
@@ -10,8 +12,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 
-/** Job 57: an item marked favourite (as the item rows' heart does) is listed under Profile > favourites. */
+/** Job 57: an item marked favourite (as the item rows' heart does) is listed under Profile > favourites; "clear all" empties the list. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
 
@@ -25,5 +29,23 @@ class FavoritesTest {
         Tabs.click(activity, R.id.favs)
         waitUntil { navController.currentDestination?.id == R.id.ralsaTroFragment }
         Catalog.waitForTexts(activity, "Витамин D3 2000 МЕ капсулы №60")
+    }
+
+    @Test
+    fun clearingAllLeavesTheListEmpty() {
+        ShopStub.signIn("9001230571")
+        val (activity, navController) = Tabs.open(R.id.profile_nav_graph)
+        runBlocking { StartPath.app.appComponent2.cartProvider.get().updateFavorite(120, true) }
+        Tabs.click(activity, R.id.favs)
+        waitUntil { navController.currentDestination?.id == R.id.ralsaTroFragment }
+        Catalog.waitForTexts(activity, "Витамин D3 2000 МЕ капсулы №60")
+
+        Tabs.click(activity, R.id.action_clear)
+        // "Clear all?" - OK.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        StartPath.settle {
+            val texts = Catalog.texts(activity)
+            RuntimeEnvironment.getApplication().getString(R.string.label_empty_favs) in texts && "Ибупрофен 200 мг таблетки №20" !in texts
+        }
     }
 }

@@ -1,8 +1,10 @@
 package com.quarovex.vita.ui.items_search
 
+import androidx.appcompat.widget.SearchView
 import app.items.ActionToItemsSearch
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.catalog.Catalog
+import com.quarovex.vita.ui.splash.StartPath
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,5 +40,17 @@ class ItemsSearchTest {
         navController.popBackStack()
         navController.navigate(ActionToItemsSearch())
         Catalog.waitForTexts(activity, "Омепразол")
+    }
+
+    @Test
+    fun aSecondQueryOnTheScreenReplacesTheFirstsResults() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionToItemsSearch(query = "Амброксол"))
+        Catalog.waitForTexts(activity, "Амброксол 30 мг таблетки №20")
+        activity.findViewById<SearchView>(R.id.searchViewInToolbar).setQuery("Омепразол", true)
+        StartPath.settle {
+            val texts = Catalog.texts(activity)
+            "Омепразол 20 мг капсулы №30" in texts && "Амброксол 30 мг таблетки №20" !in texts
+        }
     }
 }
