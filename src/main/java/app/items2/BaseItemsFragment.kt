@@ -48,7 +48,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.buffer
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -189,9 +188,7 @@ abstract class BaseItemsFragment : BaseFragment() {
                     }
                     .launchIn(this)
 
-                // Consecutive equal items are dropped, so a repeated identical cart event is
-                // ignored until a different item arrives.
-                cartClicks().distinctUntilChanged()
+                cartClicks()
                     .onEach { item ->
                         if (item.event == Item.Event.BUY && item.isPrime && getItemsViewModel().shouldOfferPrime()) {
                             findNavController().navigateSafe(

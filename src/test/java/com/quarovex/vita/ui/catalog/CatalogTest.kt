@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.quarovex.vita.R
+import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.splash.StartPath
 import groups.ActionGroupToGroup
 import groups.ActionGroupToItems
@@ -160,12 +161,20 @@ class CatalogTest {
         val (activity, navController) = Catalog.open()
         navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
         Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
-        var row: View? = find(activity.window.decorView) { it is TextView && it.text.toString() == "Ибупрофен 200 мг таблетки №20" }
-        while (row?.findViewById<View>(R.id.shopper) == null) row = row?.parent as? View
-        // Three taps in a row, the way a user raises the count.
-        repeat(3) { row.findViewById<View>(R.id.shopper).findViewById<View>(R.id.add).performClick() }
         // The cart tab's badge counts what Room's cart holds.
-        StartPath.settle { activity.findViewById<TextView>(R.id.menuItemBadge)?.text?.toString() == "3" }
+        val badge = { activity.findViewById<TextView>(R.id.menuItemBadge)?.text?.toString() }
+        tapAdd(activity, "Ибупрофен 200 мг таблетки №20")
+        StartPath.settle { badge() == "1" }
+        repeat(2) { tapAdd(activity, "Ибупрофен 200 мг таблетки №20") }
+        StartPath.settle { badge() == "3" }
+    }
+
+    /** Taps the add button of the list row that shows [name]. */
+    private fun tapAdd(activity: NavigationActivity, name: String) {
+        var row = find(activity.window.decorView) { it is TextView && it.text.toString() == name }!!
+        while (row.findViewById<View>(R.id.shopper) == null) row = row.parent as View
+        row.findViewById<View>(R.id.shopper).findViewById<View>(R.id.add).performClick()
+        StartPath.settle { true }
     }
 
     private fun find(view: View, match: (View) -> Boolean): View? {
