@@ -25,7 +25,7 @@ public final class PriceFilterBinding implements ViewBinding {
 
     /**
      * maxPriceInput and minPriceInput receive the TextInputEditText views that bind() finds under
-     * R.id.maxPrice and R.id.minPrice.
+     * R.id.maxPriceInput and R.id.minPriceInput.
      */
     public PriceFilterBinding(@NonNull ConstraintLayout rootLayout,
             @NonNull TextInputEditText maxPriceInput,
@@ -46,16 +46,16 @@ public final class PriceFilterBinding implements ViewBinding {
         TextView header = ViewBindings.findChildViewById(view, R.id.header);
         if (header == null) throw new NullPointerException(
                 "Missing required view with ID: " + view.getResources().getResourceName(R.id.header));
-        TextInputEditText maxPrice = ViewBindings.findChildViewById(view, R.id.maxPrice);
+        TextInputLayout maxPrice = ViewBindings.findChildViewById(view, R.id.maxPrice);
         if (maxPrice == null) throw new NullPointerException(
                 "Missing required view with ID: " + view.getResources().getResourceName(R.id.maxPrice));
-        TextInputLayout maxPriceInput = ViewBindings.findChildViewById(view, R.id.maxPriceInput);
+        TextInputEditText maxPriceInput = ViewBindings.findChildViewById(view, R.id.maxPriceInput);
         if (maxPriceInput == null) throw new NullPointerException(
                 "Missing required view with ID: " + view.getResources().getResourceName(R.id.maxPriceInput));
-        TextInputEditText minPrice = ViewBindings.findChildViewById(view, R.id.minPrice);
+        TextInputLayout minPrice = ViewBindings.findChildViewById(view, R.id.minPrice);
         if (minPrice == null) throw new NullPointerException(
                 "Missing required view with ID: " + view.getResources().getResourceName(R.id.minPrice));
-        TextInputLayout minPriceInput = ViewBindings.findChildViewById(view, R.id.minPriceInput);
+        TextInputEditText minPriceInput = ViewBindings.findChildViewById(view, R.id.minPriceInput);
         if (minPriceInput == null) throw new NullPointerException(
                 "Missing required view with ID: " + view.getResources().getResourceName(R.id.minPriceInput));
         // The slider is found under R.id.range. Renaming that ID in the layout makes bind() throw
@@ -65,7 +65,7 @@ public final class PriceFilterBinding implements ViewBinding {
                 "Missing required view with ID: " + view.getResources().getResourceName(R.id.range));
         // The cast throws ClassCastException unless view itself is a ConstraintLayout, even when
         // every child was found.
-        return new PriceFilterBinding((ConstraintLayout) view, maxPrice, minPrice, priceRange);
+        return new PriceFilterBinding((ConstraintLayout) view, maxPriceInput, minPriceInput, priceRange);
     }
 
     @NonNull
