@@ -1,11 +1,15 @@
 package com.quarovex.vita.ui.catalog
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.quarovex.vita.R
+import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.splash.StartPath
 import groups.ActionGroupToGroup
 import groups.ActionGroupToItems
+import groups.TradebrandsSection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -13,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 10-15, 18 and 21: the catalog root, a group's subgroups, a category grid, a group's items, their filter and sort, deals of the day, an active ingredient's items (stand-in catalog of Moscow). */
+/** Jobs 10-15, 18, 19 and 21: the catalog root, a group's subgroups, a category grid, a group's or brand's items, their filter and sort, a row's cart button, deals of the day, an active ingredient's items (stand-in catalog of Moscow). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class CatalogTest {
@@ -150,5 +154,57 @@ class CatalogTest {
             com.quarovex.vita.ui.item_scan.ItemScanActivity::class.java.name,
             org.robolectric.Shadows.shadowOf(activity).nextStartedActivity.component?.className
         )
+    }
+
+    @Test
+    fun aBrandRowOfAGroupListsThatBrandsItems() {
+        val (activity, navController) = Catalog.open()
+        Catalog.clickText(activity, "Витамины и БАД")
+        // The group's first brand row (ВитаЛайн) opens its server link, items?tradebrand_id=2.
+        StartPath.settle { find(activity.window.decorView) { it.tag is TradebrandsSection.TradebrandViewHolder } != null }
+        find(activity.window.decorView) { it.tag is TradebrandsSection.TradebrandViewHolder }!!.performClick()
+        StartPath.settle {
+            val texts = Catalog.texts(activity)
+            navController.currentDestination?.id == R.id.itemsFragment && "Омега-3 1000 мг капсулы №60" !in texts &&
+                texts.containsAll(listOf("Витамин D3 2000 МЕ капсулы №60", "Пробиотик капсулы №14"))
+        }
+    }
+
+    @Test
+    fun theFilterShowsThePriceRangeOfTheGroupsItems() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
+        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
+        activity.findViewById<View>(R.id.filter).performClick()
+        // The group's prices in Moscow with its 10% special: 41 (Парацетамол) to 239 (Кетопрофен).
+        Catalog.waitForTexts(activity, "Форма выпуска", "41", "239")
+    }
+
+    @Test
+    fun eachTapOnARowsAddButtonGoesIntoTheCart() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
+        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
+        // The cart tab's badge counts what Room's cart holds.
+        val badge = { activity.findViewById<TextView>(R.id.menuItemBadge)?.text?.toString() }
+        tapAdd(activity, "Ибупрофен 200 мг таблетки №20")
+        StartPath.settle { badge() == "1" }
+        repeat(2) { tapAdd(activity, "Ибупрофен 200 мг таблетки №20") }
+        StartPath.settle { badge() == "3" }
+    }
+
+    /** Taps the add button of the list row that shows [name]. */
+    private fun tapAdd(activity: NavigationActivity, name: String) {
+        var row = find(activity.window.decorView) { it is TextView && it.text.toString() == name }!!
+        while (row.findViewById<View>(R.id.shopper) == null) row = row.parent as View
+        row.findViewById<View>(R.id.shopper).findViewById<View>(R.id.add).performClick()
+        StartPath.settle { true }
+    }
+
+    private fun find(view: View, match: (View) -> Boolean): View? {
+        if (!view.isShown) return null
+        if (match(view)) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
+        return null
     }
 }
