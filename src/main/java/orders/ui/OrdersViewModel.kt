@@ -37,7 +37,7 @@ class OrdersViewModel(appRepository: AppRepository, ordersRepository: OrdersRepo
     val orders: LiveData<Listing<Order>> = filters.switchMap {
         // flatMapLatest cancels the listing for the previous city when a new one arrives.
         ordersRepository.citiesDao.getCurrentCityIdLive()
-            .map { cityId -> OrdersListingFlow(20, cityId, it, ordersRepository).getListing() }
+            .flatMapLatest { cityId -> ordersRepository.events.map { _ -> OrdersListingFlow(20, cityId, it, ordersRepository).getListing() } }
             .asLiveData(context = viewModelScope.coroutineContext + Dispatchers.IO)
     }
 

@@ -75,6 +75,7 @@ public final class ApiStub {
         accounts.register(routes);
         routes.put("POST _test/orders/*/paid", r -> { markOrderPaid(pathId(r)); return null; });
         routes.put("POST _test/orders/*/status", r -> { setOrderStatus(pathId(r), r.l("status", 0)); return null; });
+        routes.put("POST _test/items/*/write_off", r -> { writeOffStock(pathId(r), r.l("store_id", 0), (int) r.l("count", 0)); return null; });
         routes.put("POST _test/prime/*/paid", r -> { markPrimePaid(r.path.split("/")[2]); return null; });
         routes.put("GET _test/sms", r -> J.o("code", lastSmsCode(r.s("phone"))));
         routes.put("GET _test/notifications/read", r -> J.o("is_read", notificationRead(r.s("uuid"))));
@@ -167,6 +168,16 @@ public final class ApiStub {
             Shop.Order o = shop.orderOf(orderId);
             if (statusId == 4 && o.status != 4) orders.cancelled(o);
             else shop.setStatus(o, statusId);
+        }
+    }
+
+    /**
+     * The store sells or writes off count units of the item outside the app; its stock may fall below zero, then
+     * its orders' reservations of the item can no longer be met (repeat payment reports unavailable items).
+     */
+    public void writeOffStock(long itemId, long storeId, int count) {
+        synchronized (shop) {
+            shop.addStock(shop.items.get(itemId), storeId, -count);
         }
     }
 

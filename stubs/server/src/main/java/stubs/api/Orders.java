@@ -576,9 +576,9 @@ final class Orders {
         List<Order> list = shop.orders.values().stream().filter(o -> o.clientId == c.id && !o.removed)
                 .filter(o -> keys.isEmpty() || keys.contains(J.b(shop.statuses.get(o.status), "is_over") ? "done" : "active"))
                 .sorted(Comparator.comparingLong(o -> -o.id)).toList();
-        JsonObject meta = J.o("total", list.size(), "filters", List.of(J.o("key", "status", "name", "Статус", "expanded", true, "data", List.of(
+        JsonObject meta = J.o("total", list.size(), "filters", List.of(
                 J.o("key", "active", "value", "Активные", "checked", keys.contains("active"), "image_url", null),
-                J.o("key", "done", "value", "Завершённые", "checked", keys.contains("done"), "image_url", null)))));
+                J.o("key", "done", "value", "Завершённые", "checked", keys.contains("done"), "image_url", null)));
         return J.list(Shop.page(list, r).stream().map(o -> out(o, true)).toList(), meta);
     }
 
@@ -672,7 +672,8 @@ final class Orders {
 
     Object repeatPayment(Req r) {
         Order o = shop.orderOf(r.l("id", 0));
-        boolean missing = o.lines.keySet().stream().anyMatch(id -> shop.items.get(id) == null);
+        boolean missing = o.lines.keySet().stream().anyMatch(id -> shop.items.get(id) == null || (o.storeId != null
+                ? shop.stock(shop.items.get(id), o.storeId) : shop.stockInCity(shop.items.get(id), shop.cities.get(o.cityId))) < 0);
         return J.o("form_url", o.online && !o.paid ? payUrl(o) : null, "has_unavailable_items", missing);
     }
 

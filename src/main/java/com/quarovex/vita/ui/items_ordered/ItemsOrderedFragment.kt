@@ -156,10 +156,10 @@ class ItemsOrderedFragment : BaseItemsFragment() {
                 itemsViewModel.loadingState.onEach {
                     when (it.status) {
                         Resource.Status.LOADING -> emptyState.clearState()
-                        // A SUCCESS result must carry non-null data, or this throws. True keeps
-                        // the placeholder loading state; false hides the state row entirely.
+                        // A SUCCESS result must carry non-null data, or this throws. True shows
+                        // the empty message; false hides the state row entirely.
                         Resource.Status.SUCCESS ->
-                            if (it.data!!) emptyState.setLoading()
+                            if (it.data!!) emptyState.setEmpty()
                             else emptyState.setShown(false, false)
                         Resource.Status.ERROR -> it.showError(emptyState)
                     }

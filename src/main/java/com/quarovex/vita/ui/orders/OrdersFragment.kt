@@ -137,9 +137,9 @@ class OrdersFragment : BaseFragment() {
                         Filter("all", getString(R.string.label_all), isSelected, null)
                     }
                 }
-                // The "all" entry goes after the filters from the state, and the selection is
+                // The "all" entry goes before the filters from the state, and the selection is
                 // rebuilt from every isChecked flag.
-                val allFilters = filters + listOf(all)
+                val allFilters = listOf(all) + filters
                 val selected = allFilters.filter { it.isChecked }
                 filterState.replaceItems(allFilters, selected)
             } else {

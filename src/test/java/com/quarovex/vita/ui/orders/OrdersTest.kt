@@ -1,0 +1,177 @@
+package com.quarovex.vita.ui.orders
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.checkout.CheckoutActivity
+import com.quarovex.vita.ui.navigation.NavigationActivity
+import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.sign_in.Tabs
+import com.quarovex.vita.ui.splash.StartPath
+import com.quarovex.vita.ui.splash.StartPath.settle as waitUntil
+import com.quarovex.vita.ui.stores.Screens
+import com.quarovex.vita.ui.stores.Screens.shows
+import com.quarovex.vita.valueobject.Order
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Order history, details, cancel, delete, pay and edit, and the purchased items (jobs 45-53) against the shop API
+ * stand-in: each client (its own phone) places its orders from the checkout, then opens them from the profile.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2000dp")
+class OrdersTest {
+
+    @Before
+    fun moscow() = StartPath.storeMoscow()
+
+    /** Jobs 47 and 45: an active order is cancelled from its details, and the history shows it cancelled. */
+    @Test
+    fun anActiveOrderIsCancelledFromItsDetailsAndTheHistoryFollows() {
+        ShopStub.signIn("9000000047")
+        val id = placeOrder(PARACETAMOL)
+        val (activity, navController) = openOrder(id)
+        Tabs.click(activity, R.id.cancel)
+        Screens.tapDialogText("Yes, cancel the order")
+        waitUntil { shows(activity, "Отменён") }
+
+        navController.popBackStack()
+        waitUntil { navController.currentDestination?.id == R.id.ordersFragment && shows(activity, "Отменён") }
+        assertFalse(shows(activity, "Принят"))
+    }
+
+    /** Job 48: a finished order is deleted from its details' menu and leaves the history. */
+    @Test
+    fun aDeletedOrderLeavesTheHistory() {
+        ShopStub.signIn("9000000048")
+        val id = placeOrder(PARACETAMOL)
+        ShopStub.api.setOrderStatus(id, 3)
+        val (activity, navController) = openOrder(id)
+        waitUntil { shows(activity, "Выдан") }
+        shadowOf(activity).clickMenuItem(R.id.action_delete)
+        Screens.tapDialogText("Yes, delete the order")
+        waitUntil { navController.currentDestination?.id == R.id.ordersFragment && Screens.dialogShows("Order deleted") }
+        waitUntil { !shows(activity, "Pickup No. V-$id") }
+    }
+
+    /** Job 49: an unpaid online order is paid from its details; the success screen follows the paid check. */
+    @Test
+    fun anUnpaidOrderIsPaidFromItsDetails() {
+        ShopStub.signIn("9000000049")
+        val id = placeOrder(PARACETAMOL, online = true)
+        val (activity, navController) = openOrder(id)
+        Tabs.click(activity, R.id.pay)
+        waitUntil { navController.currentDestination?.id == R.id.paymentFragment }
+
+        ShopStub.api.markOrderPaid(id)
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { navController.currentDestination?.id == R.id.checkoutSuccessFragment }
+    }
+
+    /** Job 51: paying an order the pharmacy can no longer fill opens its edit; the saved edit goes on to payment. */
+    @Test
+    fun anOrderShortOfStockIsEditedAndSavedOnTheWayToPayment() {
+        ShopStub.signIn("9000000051")
+        val id = placeOrder(AMBROXOL_SYRUP, quantity = 2, online = true)
+        ShopStub.api.writeOffStock(AMBROXOL_SYRUP, TVERSKAYA, 1)
+        val (activity, navController) = openOrder(id)
+        Tabs.click(activity, R.id.pay)
+        waitUntil { navController.currentDestination?.id == R.id.orderEditFragment && shows(activity, "Не хватает товаров: 1 из 2") }
+
+        Tabs.click(activity, R.id.remove)
+        waitUntil { !shows(activity, "Не хватает товаров") }
+        Tabs.click(activity, R.id.choose)
+        waitUntil { navController.currentDestination?.id == R.id.paymentFragment }
+    }
+
+    /** Job 45: the history's first filter chip (active orders) filters; "All" lists every order again. */
+    @Test
+    fun theActiveFilterHidesAFinishedOrder() {
+        ShopStub.signIn("9000000045")
+        val id = placeOrder(PARACETAMOL)
+        ShopStub.api.setOrderStatus(id, 3)
+        val (activity, _) = openHistory()
+        waitUntil { shows(activity, "Pickup No. V-$id") }
+
+        Screens.tapText(activity, "Активные")
+        waitUntil { !shows(activity, "Pickup No. V-$id") && shows(activity, "Empty orders") }
+        Screens.tapText(activity, "All")
+        waitUntil { shows(activity, "Pickup No. V-$id") }
+    }
+
+    /** Job 53: a client who has bought nothing sees the purchased items' empty message. */
+    @Test
+    fun noPurchasesShowTheEmptyMessage() {
+        ShopStub.signIn("9000000053")
+        val (activity, _) = Tabs.open(R.id.profile_nav_graph)
+        Tabs.click(activity, R.id.orderedItems)
+        waitUntil { shows(activity, "Empty ordered items") }
+    }
+
+    /** The profile's order history. */
+    private fun openHistory(): Pair<NavigationActivity, NavController> {
+        val (activity, navController) = Tabs.open(R.id.profile_nav_graph)
+        Tabs.click(activity, R.id.orders)
+        waitUntil { navController.currentDestination?.id == R.id.ordersFragment }
+        return activity to navController
+    }
+
+    /** The order's details, opened from its row in the history. */
+    private fun openOrder(id: Long): Pair<NavigationActivity, NavController> {
+        val (activity, navController) = openHistory()
+        Screens.tapText(activity, "Pickup No. V-$id")
+        waitUntil { navController.currentDestination?.id == R.id.orderDetailsFragment && shows(activity, "ул. Тверская, 7") }
+        return activity to navController
+    }
+
+    /**
+     * A pickup order at ул. Тверская, 7 of the item, placed from the checkout as the cart starts it (the cart's Room
+     * row, as the item screens' "add" writes it); [online] pays by card, which opens the payment page. Its id.
+     */
+    private fun placeOrder(itemId: Long, quantity: Int = 1, online: Boolean = false): Long {
+        runBlocking {
+            StartPath.app.appComponent2.itemsDaoProvider.get()
+                .insertCartItem(itemId, quantity, true, true, false, System.currentTimeMillis())
+        }
+        ShopStub.install()
+        val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java).putExtras(
+            bundleOf("orderUuid" to "order-$itemId-${System.nanoTime()}", "promocodes" to null, "couponId" to -1L, "useBonuses" to 0, "obtainingType" to null)
+        )
+        val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
+        Screens.tapText(activity, "ул. Тверская, 7")
+        activity.findViewById<TextView>(R.id.clientName).text = "Иван"
+        activity.findViewById<TextView>(R.id.clientSurname).text = "Петров"
+        activity.findViewById<TextView>(R.id.clientPhone).text = "+79001234567"
+        val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).navController
+        activity.findViewById<View>(R.id.confirm).performClick()
+        waitUntil { nav.currentDestination?.id == R.id.checkoutConfirmFragment }
+        if (online) {
+            waitUntil { shows(activity, "Картой онлайн") }
+            Screens.texts(activity.window.decorView, "Картой онлайн").first().performClick()
+        }
+        Tabs.click(activity, R.id.confirm)
+        waitUntil { nav.currentDestination?.id in setOf(R.id.checkoutSuccessFragment, R.id.paymentFragment) }
+        val args = nav.currentBackStackEntry!!.arguments!!
+        return if (online) args.getString("url")!!.substringAfterLast('/').toLong()
+        else args.getParcelable<Order>("order")!!.id
+    }
+
+    private companion object {
+        const val PARACETAMOL = 103L
+        const val AMBROXOL_SYRUP = 110L
+        const val TVERSKAYA = 1L
+    }
+}
