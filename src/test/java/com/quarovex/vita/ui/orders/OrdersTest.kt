@@ -49,7 +49,9 @@ class OrdersTest {
         waitUntil { shows(activity, "Отменён") }
 
         navController.popBackStack()
-        waitUntil { navController.currentDestination?.id == R.id.ordersFragment && shows(activity, "Отменён") }
+        // The details' view (and its status) is gone; then the history's row shows the status.
+        waitUntil { navController.currentDestination?.id == R.id.ordersFragment && activity.findViewById<View>(R.id.repeatOrder) == null }
+        waitUntil { shows(activity, "Отменён") }
         assertFalse(shows(activity, "Принят"))
     }
 
