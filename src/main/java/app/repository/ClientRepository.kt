@@ -190,6 +190,7 @@ class ClientRepository(
         }
 
         clientDao.resetCardBonuses()
+        clientDao.removeClient()
         itemsDao.deleteFavorites()
         // Favorites are always deleted, but cart items only when the device is being cleared.
         if (clearDevice) {

@@ -48,4 +48,17 @@ class ProfileTest {
             .getWorkInfosForUniqueWork("OmniLogoutWorker").get()
         assertTrue(work.isNotEmpty())
     }
+
+    @Test
+    fun signedOutTheProfileTabNoLongerShowsTheClient() {
+        ShopStub.signIn()
+        val (activity, navController) = Tabs.open(R.id.profile_nav_graph)
+        Tabs.click(activity, R.id.manageProfile)
+        Tabs.click(activity, R.id.signOut)
+        waitUntil { accounts().isEmpty() && navController.currentDestination?.id == R.id.profileFragment }
+
+        waitUntil { activity.findViewById<View>(R.id.signIn)?.isShown == true }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.orders).visibility)
+        assertEquals("", activity.findViewById<TextView>(R.id.phone).text.toString())
+    }
 }

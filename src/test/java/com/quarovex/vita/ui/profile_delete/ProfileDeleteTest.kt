@@ -1,5 +1,6 @@
 package com.quarovex.vita.ui.profile_delete
 
+import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -26,8 +27,8 @@ import org.robolectric.shadows.ShadowDialog
 class ProfileDeleteTest {
 
     /** Signs in, opens Profile > manage > delete, ticks the agreement and asks for the code. */
-    private fun reachCodeStep(): NavigationActivity {
-        ShopStub.signIn()
+    private fun reachCodeStep(typed: String = ShopStub.PHONE_TYPED): NavigationActivity {
+        ShopStub.signIn(typed)
         val (activity, navController) = Tabs.open(R.id.profile_nav_graph)
         Tabs.click(activity, R.id.manageProfile)
         Tabs.click(activity, R.id.deleteProfile)
@@ -87,5 +88,17 @@ class ProfileDeleteTest {
 
         assertEquals(R.id.profileDeleteFragment, navController.currentDestination?.id)
         assertEquals(1, accounts().size)
+    }
+
+    @Test
+    fun afterTheDeletionTheProfileTabIsSignedOut() {
+        // Its own client: the stand-in removes it.
+        val activity = reachCodeStep("9001230605")
+        activity.findViewById<EditText>(R.id.code).setText(api.lastSmsCode("79001230605"))
+        waitUntil { activity.navControllerLiveData!!.value!!.currentDestination?.id == R.id.profileDeleteSuccessFragment }
+
+        val (tabs, _) = Tabs.open(R.id.profile_nav_graph)
+        waitUntil { tabs.findViewById<View>(R.id.signIn)?.isShown == true }
+        assertEquals(View.GONE, tabs.findViewById<View>(R.id.orders).visibility)
     }
 }
