@@ -57,7 +57,7 @@ class BonusCardViewModel(
      */
     val keyUrl = clientRepository.observeClient()
             .onEach { client = it }
-            .shareIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly)
+            .shareIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, 1)
     /**
      * Reports loading with null data until the first subscriber starts the call.
      */

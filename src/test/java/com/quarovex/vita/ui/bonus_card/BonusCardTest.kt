@@ -1,9 +1,11 @@
 package com.quarovex.vita.ui.bonus_card
 
+import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bonus.ActionToBonusesHistory
 import com.quarovex.vita.R
+import com.quarovex.vita.ui.bonus_card_edit.CardForm
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
@@ -40,5 +42,30 @@ class BonusCardTest {
         waitUntil { list()?.findViewById<TextView>(R.id.name) != null }
 
         assertEquals("Приветственные бонусы", list()!!.findViewById<TextView>(R.id.name).text.toString())
+    }
+
+    @Test
+    fun backFromTheLoyaltyPageTheTabStillOffersTheActivation() {
+        ShopStub.signIn()
+        val (activity, navController) = Tabs.open(R.id.card_nav_graph)
+        waitUntil { activity.findViewById<View>(R.id.activate)?.isShown == true }
+        Tabs.click(activity, R.id.whatIsIt)
+        waitUntil { navController.currentDestination?.id == R.id.webFragment }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { navController.currentDestination?.id == R.id.bonusCardFragment }
+        waitUntil { activity.findViewById<View>(R.id.activate)?.isShown == true }
+    }
+
+    @Test
+    fun aPhysicalCardsCardsItemOpensTheItemChoice() {
+        // Its own client: the card stays registered on the stand-in.
+        ShopStub.signIn("9001230606")
+        val (activity, navController) = Tabs.open(R.id.card_nav_graph)
+        CardForm.issueCard(activity, navController, "4601234567909").cancel()
+        waitUntil { navController.currentDestination?.id == R.id.bonusCardFragment }
+
+        Tabs.click(activity, R.id.action_cards)
+        waitUntil { navController.currentDestination?.id == R.id.chooseBonusItemFragment }
     }
 }
