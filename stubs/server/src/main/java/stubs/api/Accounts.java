@@ -258,7 +258,7 @@ final class Accounts {
 
     Object checkCard(Req r) {
         Client c = shop.needClient(r);
-        if (!J.has(c.profile, "card_number")) throw new Fail(500, "no_active_card", "Нет карты", "Активируйте бонусную карту");
+        if (J.has(c.profile, "card_number")) throw new Fail(500, "active_card", "Карта уже есть", "Бонусная карта уже активирована");
         return null;
     }
 
@@ -302,7 +302,7 @@ final class Accounts {
         long month = shop.started + 30 * 86400;
         List<List<JsonObject>> groups = new ArrayList<>();
         for (List<Long> slot : slots()) {
-            groups.add(slot.stream().map(shop::itemOf).map(i -> {
+            groups.add(slot.stream().filter(c.myPrice::contains).map(shop::itemOf).map(i -> {
                 double p = shop.price(i, ctx.city)[0];
                 return J.o("id", i.get("id"), "name", J.s(i, "name"), "image_url", J.a(i, "preview_image_urls").get(0),
                         "expiration_date", month, "price", (double) Math.round(p * (1 - pct / 100)), "price_crossed", p,

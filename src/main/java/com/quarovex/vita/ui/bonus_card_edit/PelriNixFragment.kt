@@ -190,10 +190,10 @@ class PelriNixFragment : BaseFragment(),
             cardScanLauncher.launch(Intent(requireContext(), CardScanActivity::class.java))
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // Input filters also apply to setText, so a scanned number longer than 12 characters is
-        // cut to 12.
+        // Input filters also apply to setText, so a scanned number longer than 13 characters (the
+        // EAN-13 of the card) is cut to 13.
         viewBinding.cardNumber.filters = arrayOf(
-            InputFilter.LengthFilter(12)
+            InputFilter.LengthFilter(13)
         )
 
         viewBinding.inputCardCode.findViewById<CheckableImageButton>(R.id.text_input_end_icon).background = null
@@ -284,12 +284,13 @@ class PelriNixFragment : BaseFragment(),
         viewBinding.save.text = buttonName
         // The save pipeline clears the old date error first. A click is dropped when the birthdate
         // has text that does not parse. In activation mode with a physical card, a click is also
-        // dropped when the card number is empty. An empty birthdate is allowed and is sent as 0.
+        // dropped when the card number is empty. Before these, the form's checks (name, surname,
+        // birthdate, gender, e-mail) run, and a click is dropped when any of them fails.
         viewBinding.save.sendClicks().flowWithLifecycle(
             viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED
         ).onEach {
             dateLayout.error = null
-        }.map {
+        }.let { FilterFlow(MapValidationFlow(it, this@PelriNixFragment, viewBinding)) }.map {
             parseBirthdate() != null || viewBinding.birthdate.text.isNullOrEmpty()
         }.filter { it }.map {
             !args.isActivation || isVirtualCardMode || !viewBinding.cardNumber.text.isNullOrEmpty()

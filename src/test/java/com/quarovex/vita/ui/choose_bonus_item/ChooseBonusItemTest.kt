@@ -74,6 +74,23 @@ class ChooseBonusItemTest {
         assertEquals(true, chosen?.isSelected)
     }
 
+    @Test
+    fun anEmptySlotOfMyPriceOpensTheChoice() {
+        // Its own client: its virtual card stays issued on the stand-in.
+        ShopStub.signIn("9001230607")
+        val (activity, navController) = Tabs.open(R.id.card_nav_graph)
+        CardForm.issueVirtualCard(activity, navController).dismiss()
+        navController.navigate(R.id.my_price)
+
+        // A new card holder has chosen nothing yet: each slot offers to add items; the tap goes to its card.
+        waitUntil { activity.findViewById<View>(R.id.addItems)?.isShown == true }
+        val slot = generateSequence(activity.findViewById<View>(R.id.addItems)) {
+            if (it.parent is RecyclerView) null else it.parent as? View
+        }.last()
+        slot.performClick()
+        waitUntil { navController.currentDestination?.id == R.id.chooseBonusItemFragment }
+    }
+
     private fun View.find(match: (TextView) -> Boolean): TextView? = when (this) {
         is TextView -> takeIf(match)
         is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(match) }

@@ -3,7 +3,10 @@ package com.quarovex.vita.ui.my_price
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import com.quarovex.vita.R
+import com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
@@ -13,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.quarovex.vita.ui.bonus_card_edit.CardForm
 
-/** Job 64: "my price" lists the program's items at the client's own price (the stand-in takes 20% off). */
+/** Job 64: "my price" lists the items the client has chosen at the client's own price (the stand-in takes 20% off). */
 @RunWith(RobolectricTestRunner::class)
 class MyPriceTest {
 
@@ -31,6 +34,16 @@ class MyPriceTest {
         CardForm.issueVirtualCard(activity, navController).dismiss()
 
         navController.navigate(R.id.my_price)
+        // "My price" lists the items the client has chosen: the vitamin D3 (item 120) for the first slot.
+        navController.navigate(R.id.actionToChoose)
+        navController.navigate(R.id.actionToConfirm, bundleOf("itemId" to 120L))
+        val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
+            .first { it.navController === navController }
+        fun choose() = host.childFragmentManager.fragments.filterIsInstance<ConfirmDialog>().firstOrNull()
+            ?.view?.findViewById<View>(R.id.choose)
+        waitUntil { choose()?.isShown == true }
+        choose()!!.performClick()
+        waitUntil { navController.currentDestination?.id == R.id.my_price }
 
         // The first slot's vitamin D3 costs 390 ₽ in Moscow: 312 ₽ at the client's price, the usual one crossed out.
         waitUntil {

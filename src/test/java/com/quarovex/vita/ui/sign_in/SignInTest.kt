@@ -96,4 +96,12 @@ class SignInTest {
         val url = navController.currentBackStackEntry?.arguments?.getString("url")
         assertEquals(api.baseUrl().removeSuffix("v1/") + "pages/agreements", url)
     }
+
+    @Test
+    fun aClientWithoutACardGoesOnToTheCardForm() {
+        // The card check after the code answers that this client may activate a card.
+        val activity = ShopStub.signIn()
+        waitUntil { activity.isFinishing || navController(activity).currentDestination?.id == R.id.bonus_card_edit }
+        assertEquals(R.id.bonus_card_edit, navController(activity).currentDestination?.id)
+    }
 }
