@@ -46,7 +46,8 @@ class BonusCardTest {
 
     @Test
     fun backFromTheLoyaltyPageTheTabStillOffersTheActivation() {
-        ShopStub.signIn()
+        // Its own client, sure to have no card (other tests give the shared one a card).
+        ShopStub.signIn("9001230610")
         val (activity, navController) = Tabs.open(R.id.card_nav_graph)
         waitUntil { activity.findViewById<View>(R.id.activate)?.isShown == true }
         Tabs.click(activity, R.id.whatIsIt)

@@ -38,7 +38,8 @@ class CardActivationTest {
 
     @Test
     fun theFormStaysOpenForAClientWithoutACard() {
-        ShopStub.signIn()
+        // Its own client, sure to have no card (other tests give the shared one a card).
+        ShopStub.signIn("9001230608")
         val (activity, navController) = Tabs.open(R.id.card_nav_graph)
         Tabs.click(activity, R.id.activate)
         waitUntil { activity.findViewById<EditText>(R.id.clientName)?.isShown == true }

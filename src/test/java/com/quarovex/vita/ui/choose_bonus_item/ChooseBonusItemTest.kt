@@ -82,7 +82,7 @@ class ChooseBonusItemTest {
         CardForm.issueVirtualCard(activity, navController).dismiss()
         navController.navigate(R.id.my_price)
 
-        // A new card holder has chosen nothing yet: each slot offers to add items; the tap goes to its card.
+        // A new card holder has chosen nothing yet: each slot offers to add items; a tap on the slot's row.
         waitUntil { activity.findViewById<View>(R.id.addItems)?.isShown == true }
         val slot = generateSequence(activity.findViewById<View>(R.id.addItems)) {
             if (it.parent is RecyclerView) null else it.parent as? View

@@ -99,8 +99,9 @@ class SignInTest {
 
     @Test
     fun aClientWithoutACardGoesOnToTheCardForm() {
-        // The card check after the code answers that this client may activate a card.
-        val activity = ShopStub.signIn()
+        // The card check after the code answers that this client may activate a card. Its own client, sure to
+        // have no card (other tests give the shared one a card).
+        val activity = ShopStub.signIn("9001230609")
         waitUntil { activity.isFinishing || navController(activity).currentDestination?.id == R.id.bonus_card_edit }
         assertEquals(R.id.bonus_card_edit, navController(activity).currentDestination?.id)
     }
