@@ -96,4 +96,13 @@ class SignInTest {
         val url = navController.currentBackStackEntry?.arguments?.getString("url")
         assertEquals(api.baseUrl().removeSuffix("v1/") + "pages/agreements", url)
     }
+
+    @Test
+    fun aClientWithoutACardGoesOnToTheCardForm() {
+        // The card check after the code answers that this client may activate a card. Its own client, sure to
+        // have no card (other tests give the shared one a card).
+        val activity = ShopStub.signIn("9001230609")
+        waitUntil { activity.isFinishing || navController(activity).currentDestination?.id == R.id.bonus_card_edit }
+        assertEquals(R.id.bonus_card_edit, navController(activity).currentDestination?.id)
+    }
 }
