@@ -1,6 +1,7 @@
 package com.quarovex.vita.ui.bonus_card_edit
 
 import android.app.Dialog
+import android.content.ContextWrapper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -114,7 +115,15 @@ object CardForm {
         }
         activity.findViewById<View>(R.id.save).performClick()
 
-        waitUntil { ShadowDialog.getLatestDialog().let { it !== checkAnswer && it?.isShowing == true } }
-        return ShadowDialog.getLatestDialog()
+        // The answer is this window's dialog (a sign-in's own card form, still open, may answer the new card too).
+        val answer = { ShadowDialog.getShownDialogs().lastOrNull { it !== checkAnswer && it.isShowing && it.isOf(activity) } }
+        waitUntil { answer() != null }
+        return answer()!!
+    }
+
+    private fun Dialog.isOf(activity: FragmentActivity): Boolean {
+        var context = context
+        while (context is ContextWrapper && context !is FragmentActivity) context = context.baseContext
+        return context === activity
     }
 }
