@@ -182,7 +182,8 @@ class CartCheckoutTest {
     /** Jobs 36 and 40: a courier order with an address, the first date and a chosen time slot is placed. */
     @Test
     fun aCourierOrderWithAChosenTimeSlotIsPlaced() {
-        ShopStub.signIn()
+        // Its own client: the order stays on the stand-in.
+        ShopStub.signIn("9001230036")
         addToCart(OXYMETAZOLINE, 4) // 516 ₽, above the delivery minimum
         val activity = startCheckout()
         val host = chooseCourierAddress(activity)
