@@ -105,7 +105,7 @@ class ItemDetailsViewModel(
     }
 
     /** Adult goods are hidden until the age has been confirmed on this device. */
-    private val adultFilter = appRepository.observeAdultsVerification()
+    val adultFilter = appRepository.observeAdultsVerification()
         .map { it == true }
         .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, true)
 

@@ -42,6 +42,7 @@ import com.quarovex.vita.valueobject.SpecialSet
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
@@ -303,13 +304,15 @@ class ItemDetailsFragment : BaseItemsFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // Every collector is cancelled when the view drops below STARTED and relaunched on the
             // next start.
+            // A dialog (the age check) leaves the view STARTED, so the card and its lists are drawn again
+            // when the adult filter changes.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                itemsViewModel.itemState.onEach { UpdateItemUi(it) }.launchIn(this)
+                itemsViewModel.itemState.combine(itemsViewModel.adultFilter) { state, _ -> state }.onEach { UpdateItemUi(it) }.launchIn(this)
                 itemsViewModel.itemState.mapNotNull { it.data }
                     .onEach(ItemAnalyticsReporter(this@ItemDetailsFragment))
                     .launchIn(this)
-                itemsViewModel.similarItems.onEach { SubmitPagedList(it) }.launchIn(this)
-                itemsViewModel.ratingsFlow.onEach { SubmitPagedListWithRestore(it) }.launchIn(this)
+                itemsViewModel.similarItems.combine(itemsViewModel.adultFilter) { list, _ -> list }.onEach { SubmitPagedList(it) }.launchIn(this)
+                itemsViewModel.ratingsFlow.combine(itemsViewModel.adultFilter) { list, _ -> list }.onEach { SubmitPagedListWithRestore(it) }.launchIn(this)
 
                 analogsTitle.debouncedClicks().onEach(NavigateWithSourceAction(this@ItemDetailsFragment)).launchIn(this)
                 relatedTitle.debouncedClicks().onEach(NavigateWithoutSourceAction(this@ItemDetailsFragment)).launchIn(this)

@@ -9,6 +9,7 @@ import com.google.android.material.tabs.TabLayout
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.catalog.Catalog
 import com.quarovex.vita.ui.splash.StartPath
+import com.quarovex.vita.ui.stores.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Jobs 25-28 and 22: the item card and the screens it opens (analogs, pharmacies with the item, bought together),
@@ -101,5 +103,28 @@ class ItemDetailsTest {
             com.quarovex.vita.ui.sign_in.ShopStub.api.baseUrl().replace("/v1/", "/pages/loyalty"),
             navController.currentBackStackEntry?.arguments?.getString("url")
         )
+    }
+
+    /** Job 7: an adult item opened by a link asks for the age first; after "Yes" its card and its lists show. */
+    @Test
+    fun anAdultItemFromALinkShowsOnceTheAgeIsConfirmed() {
+        StartPath.storeMoscow()
+        val activity = Screens.openLink("app://shop.example/item/131")
+        Catalog.clickText(activity, activity.getString(R.string.button_yes))
+        Catalog.waitForTexts(activity, "Настойка эхинацеи 50 мл (спиртосодержащая)", "Оксиметазолин спрей назальный 0,05% 15 мл")
+        activity.windowManager.removeViewImmediate(activity.window.decorView)
+    }
+
+    /** Job 7: the age dialog asks its question, and its "No" leaves the dialog and the adult item's card. */
+    @Test
+    fun theAgeQuestionCanBeDeclined() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionItemsToItemDetailsFragment(itemId = 131, item = null, from = null))
+        Catalog.waitForTexts(activity, activity.getString(R.string.label_adult_question))
+        val no = ArrayList<android.view.View>()
+        ShadowDialog.getLatestDialog().window!!.decorView
+            .findViewsWithText(no, activity.getString(R.string.button_no), android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        no.single().performClick()
+        StartPath.settle { navController.currentDestination?.id == R.id.rootGroupsFragment }
     }
 }
