@@ -21,10 +21,14 @@ import app.items2.BaseItemsViewModel
 import app.items2.ItemsAdapter2
 import app.navigation2.ActionToPrimeSubscription
 import app.pelrinix.ActionToPelriNix
+import app.recycler.selection.HorizontalSectionAdapter
 import app.recycler.selection.TextHeaderAdapter
 import app.recycler.selection.addAdapters
 import app.ui.navigateSafely
 import app.ui.navigateToUrl
+import app.specials.TelbeLiaFlags
+import app.specials2.HorizontalSpecialsSection
+import app.specials2.SpecialsSection
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.badge.BadgeUtils
@@ -44,17 +48,19 @@ import home.ScanClickListener
 import home.UpdateCardSection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import widget.addBarcodeButton
 import widget.searchBarClicks
 import widget.setQueryFocusable
+import app.ui.UiFormat
 import app.items.ActionToItemsSearch
 
 /**
  * The home tab: the bonus card header (sign-in, activation or the card with its QR), the menu
- * buttons, the current orders, then a feed with the app update card, the Prime offer and the
- * daily items.
+ * buttons, the current orders, then a feed with the app update card, the Prime offer, the
+ * promotions and the daily items.
  */
 class HomeFragment : BaseItemsFragment() {
 
@@ -92,6 +98,10 @@ class HomeFragment : BaseItemsFragment() {
     val updateCardSection by lazy { HelperFactory()() as UpdateCardSection }
     val primeOfferSection by lazy { ProviderFactory()() as PrimeOfferSection }
     val textHeaderAdapter = lazy { TextHeaderAdapter(getString(R.string.label_items_daily)) }
+
+    /** The promotions of the home page: the featured ones, then the main page's (each a horizontal row). */
+    val featuredSpecialsSection by lazy { HorizontalSpecialsSection() }
+    val specialsSection by lazy { SpecialsSection() }
 
     /**
      * The daily items, paged.
@@ -185,7 +195,12 @@ class HomeFragment : BaseItemsFragment() {
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         // The order of adapters is the order of the feed.
         viewBinding.recyclerView.adapter = ConcatAdapter().also {
-            it.addAdapters(updateCardSection, primeOfferSection, textHeaderAdapter.value, pagedListAdapter)
+            it.addAdapters(
+                updateCardSection, primeOfferSection,
+                HorizontalSectionAdapter(UiFormat.dpToPx(8), featuredSpecialsSection),
+                HorizontalSectionAdapter(UiFormat.dpToPx(8), specialsSection),
+                textHeaderAdapter.value, pagedListAdapter
+            )
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
@@ -198,6 +213,8 @@ class HomeFragment : BaseItemsFragment() {
                 homeViewModel.primeOfferData.onEach(HomeClientUpdate(this@HomeFragment)::invoke).launchIn(this)
                 homeViewModel.update.onEach { onUpdate(it) }.launchIn(this)
                 homeViewModel.items.onEach { PagedListCollector(this@HomeFragment)(it) }.launchIn(this)
+                homeViewModel.featuredSpecials.onEach { if (it?.isSuccess == true) featuredSpecialsSection.submitList(it.data) }.launchIn(this)
+                homeViewModel.inactiveSpecials.onEach { if (it?.isSuccess == true) specialsSection.submitList(it.data) }.launchIn(this)
                 homeViewModel.appState.onEach { ToggleAdapterCollector(this@HomeFragment)(it == true) }.launchIn(this)
             }
         }
@@ -220,6 +237,9 @@ class HomeFragment : BaseItemsFragment() {
                 update?.let { homeViewModel.skipUpdateCard(it) }
                 onUpdate(null)
             }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+        merge(featuredSpecialsSection.specialClicks, specialsSection.specialClicks)
+            .onEach { findNavController().navigateSafely(TelbeLiaFlags.create(specialId = it.id, prevPlace = ItemSource.Main.title)) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         primeOfferSection.debouncedClicks
             .onEach {

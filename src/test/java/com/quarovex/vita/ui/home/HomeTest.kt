@@ -8,6 +8,7 @@ import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.splash.StartPath.settle
+import com.quarovex.vita.ui.stores.Screens
 import home.PrimeOfferSection
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -167,5 +168,14 @@ class HomeTest {
             listOf("app://shop.example/specials/all", "app://shop.example/stores", "app://shop.example/items/favorites"),
             activity.home()!!.buttonsSection.value.differ.currentList.map { it.routeLink }
         )
+    }
+
+    /** Job 71: the server's promotions of the home page show on home, and a tap opens the promotion. */
+    @Test
+    fun theHomePagesPromotionsShowAndOpenTheirDetails() {
+        val activity = open()
+        Screens.tapText(activity, "Купон −20% на уход за лицом")
+        settle { activity.destination() == R.id.telbeLiaFragment }
+        assertEquals(3L, activity.homeHost().navController.currentBackStackEntry?.arguments?.getLong("specialId"))
     }
 }
