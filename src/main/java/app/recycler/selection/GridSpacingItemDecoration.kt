@@ -85,6 +85,8 @@ class GridSpacingItemDecoration(
         
         val layoutParams = view.layoutParams as RecyclerView.LayoutParams
         val colIdx = layoutParams.bindingAdapterPosition
+        // A row being removed has no adapter position (NO_POSITION) and gets no spacing.
+        if (colIdx == RecyclerView.NO_POSITION) return
         
         // The first row gets no top gap, and no row gets a bottom gap, so vertical spacing only
         // falls between rows.

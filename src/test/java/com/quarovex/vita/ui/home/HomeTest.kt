@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.quarovex.vita.ui.sign_in.SignInActivity
 
 /**
@@ -177,5 +178,20 @@ class HomeTest {
         Screens.tapText(activity, "Купон −20% на уход за лицом")
         settle { activity.destination() == R.id.telbeLiaFragment }
         assertEquals(3L, activity.homeHost().navController.currentBackStackEntry?.arguments?.getLong("specialId"))
+    }
+
+    /** Job 61: in a tall window the QR dialog lays out all its rows (the loading row goes) and shows the activated coupon. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun inATallWindowTheQrDialogShowsTheActivatedCoupon() {
+        ShopStub.signIn("9001230061").finish()
+        runBlocking {
+            clientRepository().api.addCard(mapOf("is_virtual" to true, "name" to "Иван"))
+            clientRepository().api.activateSpecialCoupon(1L, 3L)
+        }
+        val activity = open()
+        settle { activity.home()?.cardActivatedViewBinding?.root?.isShown == true }
+        activity.home()!!.cardActivatedViewBinding!!.root.performClick()
+        settle { Screens.dialogShows("Купон −20% на уход за лицом") }
     }
 }
