@@ -29,7 +29,8 @@ internal class ToolbarDestinationListener(
       controller.removeOnDestinationChangedListener(this)
       return
     }
-    destination.label?.let { toolbar.title = it }
+    // A label may name arguments ("{title}"), filled in from this destination's arguments.
+    destination.fillInLabel(toolbar.context, arguments)?.let { toolbar.title = it }
     val isTopLevel = destination.hierarchy.any { it.id in configuration.topLevelDestinations }
     if (isTopLevel) {
       toolbar.navigationIcon = null

@@ -68,4 +68,16 @@ class InfoScreensTest {
         tapText(activity, "Как оформить заказ?")
         waitUntil { shows(activity, "Добавьте товары в корзину") }
     }
+
+    /** Job 84: About's rows show their labels, and the company page's toolbar reads its title. */
+    @Test
+    fun aboutsRowsShowTheirLabelsAndTheCompanyPageItsTitle() {
+        val (activity, navController) = Tabs.open(R.id.profile_nav_graph)
+        Tabs.click(activity, R.id.about)
+        val about = activity.getString(R.string.label_about_company)
+        waitUntil { shows(activity, activity.getString(R.string.label_for_users)) && shows(activity, activity.getString(R.string.label_licences)) }
+        tapText(activity, about)
+        webUrl(navController)
+        waitUntil { activity.appBarViewBinding.toolbar.title == about }
+    }
 }

@@ -1,13 +1,17 @@
 package com.quarovex.vita.ui.web
 
 import android.content.Intent
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import app.about.ActionToWebDirections
 import app.ui.navigateToUrl
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.splash.StartPath.settle
 import org.junit.Assert.assertEquals
@@ -78,5 +82,27 @@ class WebTest {
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
         settle { host.web() != null }
         assertEquals(page, host.web()!!.loadedUrl())
+    }
+
+    /** Job 90: the web screen's toolbar reads the page's title. */
+    @Test
+    fun theWebActivitysToolbarReadsThePagesTitle() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java)
+            .putExtra("title", "Политика")
+            .putExtra("url", ShopStub.api.baseUrl().substringBefore("/v1/") + "/pages/privacy")
+        val activity = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
+        settle { activity.findViewById<Toolbar>(R.id.toolbar).title == "Политика" }
+    }
+
+    /** Job 55: the agreement opened from the sign-in phone step shows its title in the toolbar. */
+    @Test
+    fun theAgreementFromSignInShowsItsTitle() {
+        val activity = ShopStub.startSignIn()
+        val agreement = (ShopStub.currentFragment(activity) as SignInPhoneFragment).binding.agreement
+        val link = activity.getString(R.string.label_sign_in_agreement_click_1)
+        val start = agreement.text.indexOf(link)
+        (agreement.text as Spanned).getSpans(start, start + link.length, ClickableSpan::class.java).first().onClick(agreement)
+        settle { ShopStub.navController(activity).currentDestination?.id == R.id.webFragment }
+        assertEquals(activity.getString(R.string.label_agreement), activity.findViewById<Toolbar>(R.id.toolbar).title)
     }
 }
