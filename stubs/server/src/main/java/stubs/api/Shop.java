@@ -839,6 +839,8 @@ final class Shop {
                 JsonObject o = sl.deepCopy();
                 o.add("story_id", s.get("id"));
                 o.addProperty("sort", ++n);
+                // Each slide its own id (unique in the app's table): the story's id, then its place.
+                o.addProperty("id", s.get("id").getAsLong() * 100 + n);
                 slides.add(o);
             }
         }

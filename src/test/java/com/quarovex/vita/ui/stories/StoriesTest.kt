@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import app.constructor2.ActionToStories
 import com.quarovex.vita.R
+import com.quarovex.vita.ui.catalog.Catalog
 import com.quarovex.vita.ui.constructor.stories.StoriesActivity
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
@@ -125,5 +126,31 @@ class StoriesTest {
         page.findViewById<View>(R.id.button).performClick()
         settle { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(DeeplinksActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    /** Jobs 11 and 76: a catalog group shows the stories the app fetched for it, and a tapped one plays its slides. */
+    @Test
+    fun aGroupsFetchedStoriesShowAndPlay() {
+        val (activity, _) = Catalog.open()
+        Catalog.clickText(activity, "Витамины и БАД")
+        Catalog.waitForTexts(activity, activity.getString(R.string.label_stories))
+        storyIn(activity.window.decorView)!!.performClick()
+        var intent: Intent? = null
+        settle { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className?.endsWith("stories.StoriesActivity") == true }?.also { intent = it } != null }
+        Catalog.close()
+
+        val stories = Robolectric.buildActivity(com.quarovex.vita.ui.stories.StoriesActivity::class.java, intent).setup().get()
+        val pager = stories.findViewById<ViewPager2>(R.id.viewPager)
+        settle {
+            (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)?.itemView
+                ?.findViewById<android.widget.TextView>(R.id.button)?.text?.toString() == "К витаминам"
+        }
+    }
+
+    /** The first story card shown in [view]'s tree. */
+    private fun storyIn(view: View): View? = when {
+        view.tag is groups.StoriesSection.StoryViewHolder && view.isShown -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { storyIn(view.getChildAt(it)) }
+        else -> null
     }
 }
