@@ -769,13 +769,13 @@ final class Shop {
 
     /**
      * GET /v2/specials: specials and coupons of the city; is_main, is_coupons, is_tops, is_activated (the
-     * client's activated coupons), in_bonus_card, filters (facet "category"), sorts, latitude/longitude
+     * client's activated coupons), in_bonus_card, filters (facet "group", the specials' categories), sorts, latitude/longitude
      * (distance to the nearest taking part store), page/count.
      */
     Object specials(Req r) {
         Ctx c = ctx(r);
         Set<String> cats = new HashSet<>();
-        for (JsonObject f : J.objs(r.a("filters"))) if ("category".equals(J.s(f, "key"))) for (JsonElement e : J.a(f, "data")) cats.add(e.getAsString());
+        for (JsonObject f : J.objs(r.a("filters"))) if ("group".equals(J.s(f, "key"))) for (JsonElement e : J.a(f, "data")) cats.add(e.getAsString());
         List<JsonObject> base = specials.values().stream().filter(s -> specialInCity(s, c.city))
                 .filter(s -> !r.has("is_main") || J.b(s, "is_main") == r.b("is_main"))
                 .filter(s -> !r.has("is_tops") || J.b(s, "is_top") == r.b("is_tops"))
@@ -798,7 +798,7 @@ final class Shop {
             sorts.add(J.o("key", so[0], "name", so[1], "checked", so[0].equals(sort), "additional_params", null));
         }
         JsonObject meta = J.o("total", list.size(), "sorts", sorts, "prices", null,
-                "filters", List.of(J.o("key", "category", "name", "Категория", "expanded", !cats.isEmpty(), "data", catData)));
+                "filters", List.of(J.o("key", "group", "name", "Категория", "expanded", !cats.isEmpty(), "data", catData)));
         return J.list(page(list, r).stream().map(s -> special(s, c, r.d("latitude"), r.d("longitude"))).toList(), meta);
     }
 

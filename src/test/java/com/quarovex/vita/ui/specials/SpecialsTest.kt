@@ -45,4 +45,17 @@ class SpecialsTest {
         val activated = activity.getString(R.string.button_coupon_activated_short)
         waitUntil { card.findViewById<TextView>(R.id.activate).text.toString() == activated }
     }
+
+    /** Job 73: the promotions tab offers the promotions' categories as quick chips, and a chip filters the list. */
+    @Test
+    fun aQuickCategoryChipFiltersThePromotions() {
+        val activity = Screens.openLink("app://shop.example/specials/all")
+        waitUntil { shows(activity, "Витамины") && shows(activity, "−15% на витамины") }
+        // The chips fill the row's width: the second one is reached by scrolling the row.
+        var chip: View = Screens.texts(activity.window.decorView, "Витамины").first()
+        while (chip.parent !is RecyclerView) chip = chip.parent as View
+        (chip.parent as RecyclerView).scrollToPosition(1)
+        Screens.tapText(activity, "Лекарства")
+        waitUntil { !shows(activity, "−15% на витамины") && shows(activity, "Скидка 10% на обезболивающие") }
+    }
 }
