@@ -234,7 +234,7 @@ public final class ApiStub {
             return;
         } else if (out instanceof byte[] png) {
             body = png;
-            type = r.path.endsWith(".mp4") ? "video/mp4" : "image/png";
+            type = r.path.endsWith(".mp4") ? "video/mp4" : r.path.endsWith(".pdf") ? "application/pdf" : "image/png";
         } else if (out instanceof String html) {
             body = html.getBytes(StandardCharsets.UTF_8);
             type = "text/html; charset=utf-8";

@@ -170,6 +170,7 @@ final class Shop {
         r.put("GET img/*", this::image);
         r.put("GET video/*", this::video);
         r.put("GET pages/*", this::page);
+        r.put("GET rules/*", this::rules);
     }
 
     // ---- request context ----
@@ -900,6 +901,33 @@ final class Shop {
         String html = J.s(data.getAsJsonObject("pages"), name);
         if (html == null) throw new Fail(404, null, "Не найдено", "Нет страницы " + name);
         return "<!doctype html><html><head><meta charset=\"utf-8\"></head><body>" + html + "</body></html>";
+    }
+
+    /**
+     * rules/{page}.pdf: that page of the data as a PDF document, generated as the images are: one A4 page in a
+     * solid colour, the page's text as the document's title (UTF-16).
+     */
+    Object rules(Req r) {
+        String name = r.path.substring("rules/".length()).replaceAll("\\.pdf$", "");
+        String html = J.s(data.getAsJsonObject("pages"), name);
+        if (html == null) throw new Fail(404, null, "Не найдено", "Нет документа " + name);
+        StringBuilder title = new StringBuilder("FEFF");
+        for (char ch : html.replaceAll("<[^>]+>", " ").replaceAll("\\s+", " ").trim().toCharArray()) title.append(String.format("%04X", (int) ch));
+        String content = "0.9 0.95 0.9 rg 0 0 595 842 re f";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << >> /Contents 4 0 R >>",
+                "<< /Length " + content.length() + " >>\nstream\n" + content + "\nendstream", "<< /Title <" + title + "> >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        List<Integer> offsets = new ArrayList<>();
+        for (int i = 0; i < objects.length; i++) {
+            offsets.add(pdf.length());
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = pdf.length();
+        pdf.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) pdf.append(String.format(Locale.ROOT, "%010d 00000 n \n", offset));
+        pdf.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R /Info 5 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return pdf.toString().getBytes(StandardCharsets.US_ASCII);
     }
 
     // ---- constructor screens ----

@@ -2,7 +2,10 @@ package com.quarovex.vita.ui.pdf_viewer
 
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
+import app.specials.TelbeLiaFlags
 import app.telbelia.ActionToPdfViewer
+import com.quarovex.vita.R
+import com.quarovex.vita.ui.catalog.Catalog
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.splash.StartPath
@@ -17,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /** Job 91: the rules PDF of a promotion, opened by its action from a tab. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,5 +55,20 @@ class PdfViewerTest {
             Robolectric.buildActivity(PdfViewerActivity::class.java, intent).setup()
         }
         assertTrue(generateSequence<Throwable>(thrown) { it.cause }.any { it is IllegalArgumentException })
+    }
+
+    /** Job 91: a promotion's rules button opens the viewer on its rules address, which answers a PDF document. */
+    @Test
+    fun aPromotionsRulesOpenTheViewerOnAPdf() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(TelbeLiaFlags.create(specialId = 2))
+        Catalog.clickText(activity, activity.getString(R.string.label_special_rules))
+        var intent: Intent? = null
+        settle { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == PdfViewerActivity::class.java.name }?.also { intent = it } != null }
+        Catalog.close()
+        // What the viewer streams (PdfViewerActivity: URL(pdfUrl).openStream()); pdfium itself does not run on the JVM.
+        val document = URL(intent!!.getStringExtra("pdf_url")).openConnection()
+        assertEquals("application/pdf", document.contentType)
+        assertTrue(String(document.getInputStream().readBytes(), Charsets.ISO_8859_1).startsWith("%PDF-"))
     }
 }
