@@ -8,6 +8,7 @@ import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.splash.StartPath.settle
+import com.quarovex.vita.ui.stores.Screens
 import home.PrimeOfferSection
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import com.quarovex.vita.ui.sign_in.SignInActivity
 
 /**
@@ -167,5 +169,29 @@ class HomeTest {
             listOf("app://shop.example/specials/all", "app://shop.example/stores", "app://shop.example/items/favorites"),
             activity.home()!!.buttonsSection.value.differ.currentList.map { it.routeLink }
         )
+    }
+
+    /** Job 71: the server's promotions of the home page show on home, and a tap opens the promotion. */
+    @Test
+    fun theHomePagesPromotionsShowAndOpenTheirDetails() {
+        val activity = open()
+        Screens.tapText(activity, "Купон −20% на уход за лицом")
+        settle { activity.destination() == R.id.telbeLiaFragment }
+        assertEquals(3L, activity.homeHost().navController.currentBackStackEntry?.arguments?.getLong("specialId"))
+    }
+
+    /** Job 61: in a tall window the QR dialog lays out all its rows (the loading row goes) and shows the activated coupon. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun inATallWindowTheQrDialogShowsTheActivatedCoupon() {
+        ShopStub.signIn("9001230061").finish()
+        runBlocking {
+            clientRepository().api.addCard(mapOf("is_virtual" to true, "name" to "Иван"))
+            clientRepository().api.activateSpecialCoupon(1L, 3L)
+        }
+        val activity = open()
+        settle { activity.home()?.cardActivatedViewBinding?.root?.isShown == true }
+        activity.home()!!.cardActivatedViewBinding!!.root.performClick()
+        settle { Screens.dialogShows("Купон −20% на уход за лицом") }
     }
 }
