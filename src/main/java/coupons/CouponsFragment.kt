@@ -197,13 +197,13 @@ class CouponsFragment : BaseFragment() {
                 ?.takeIf { it.isNotEmpty() }
                 ?.let { data ->
                     val items =
-                        data +
+                        listOf(
                             Filter(
                                 "all_group",
                                 requireContext().getString(R.string.label_all_groups),
                                 data.none { it.isChecked },
                                 null,
-                            )
+                            )) + data
                     // The second argument is the subset of entries already checked.
                     selectionState.replaceItems(items, items.filter { it.isChecked })
                 }

@@ -278,9 +278,9 @@ class SpecialsFragment : BaseFragment() {
                 val filters = data?.facets?.firstOrNull { it.key == "group" }
                 val groups = filters?.data
                 if (groups != null && groups.isNotEmpty()) {
-                    // Adds a synthetic "all_group" entry after the real groups. It is checked only
-                    // when no group is checked. With groups [A, B] and none checked, the items are
-                    // [A, B, all] and only "all" is checked.
+                    // Adds a synthetic "all_group" entry before the real groups (position 0, which
+                    // clears the selection). It is checked only when no group is checked. With groups
+                    // [A, B] and none checked, the items are [all, A, B] and only "all" is checked.
                     val allFilter =
                         Filter(
                             "all_group",
@@ -288,7 +288,7 @@ class SpecialsFragment : BaseFragment() {
                             groups.none { it.isChecked },
                             null,
                         )
-                    val items = groups + listOf(allFilter)
+                    val items = listOf(allFilter) + groups
                     SelectionAdapter.replaceItems(
                         filterState,
                         items,

@@ -50,12 +50,12 @@ class SpecialsTest {
     @Test
     fun aQuickCategoryChipFiltersThePromotions() {
         val activity = Screens.openLink("app://shop.example/specials/all")
-        waitUntil { shows(activity, "Витамины") && shows(activity, "−15% на витамины") }
-        // The chips fill the row's width: the second one is reached by scrolling the row.
-        var chip: View = Screens.texts(activity.window.decorView, "Витамины").first()
+        waitUntil { shows(activity, "All groups") && shows(activity, "Скидка 10% на обезболивающие") }
+        // "All groups" comes first; the chips fill the row's width, so the first category is reached by scrolling the row.
+        var chip: View = Screens.texts(activity.window.decorView, "All groups").first()
         while (chip.parent !is RecyclerView) chip = chip.parent as View
         (chip.parent as RecyclerView).scrollToPosition(1)
-        Screens.tapText(activity, "Лекарства")
-        waitUntil { !shows(activity, "−15% на витамины") && shows(activity, "Скидка 10% на обезболивающие") }
+        Screens.tapText(activity, "Витамины")
+        waitUntil { shows(activity, "−15% на витамины") && !shows(activity, "Скидка 10% на обезболивающие") }
     }
 }
