@@ -187,9 +187,10 @@ class CartCheckoutTest {
         addToCart(OXYMETAZOLINE, 4) // 516 ₽, above the delivery minimum
         val activity = startCheckout()
         val host = chooseCourierAddress(activity)
-        val times = activity.findViewById<RecyclerView>(R.id.times)
-        waitUntil { times.isShown && times.childCount > 0 }
-        times.getChildAt(0).performClick()
+        // Looked up each time: the checkout's view may be made anew once the address screen has closed.
+        val times = { activity.findViewById<RecyclerView>(R.id.times) }
+        waitUntil { times().isShown && times().childCount > 0 }
+        times().getChildAt(0).performClick()
         activity.findViewById<TextView>(R.id.clientName).text = "Иван"
         activity.findViewById<TextView>(R.id.clientSurname).text = "Петров"
         activity.findViewById<TextView>(R.id.clientPhone).text = "+79001234567"

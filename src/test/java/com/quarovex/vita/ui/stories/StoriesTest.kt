@@ -134,6 +134,7 @@ class StoriesTest {
         val (activity, _) = Catalog.open()
         Catalog.clickText(activity, "Витамины и БАД")
         Catalog.waitForTexts(activity, activity.getString(R.string.label_stories))
+        settle { storyIn(activity.window.decorView) != null }
         storyIn(activity.window.decorView)!!.performClick()
         var intent: Intent? = null
         settle { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className?.endsWith("stories.StoriesActivity") == true }?.also { intent = it } != null }
