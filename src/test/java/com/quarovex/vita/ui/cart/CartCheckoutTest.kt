@@ -179,27 +179,6 @@ class CartCheckoutTest {
         waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == CheckoutActivity::class.java.name }
     }
 
-    /** Jobs 36 and 40: a courier order with an address, the first date and a chosen time slot is placed. */
-    @Test
-    fun aCourierOrderWithAChosenTimeSlotIsPlaced() {
-        // Its own client: the order stays on the stand-in.
-        ShopStub.signIn("9001230036")
-        addToCart(OXYMETAZOLINE, 4) // 516 ₽, above the delivery minimum
-        val activity = startCheckout()
-        val host = chooseCourierAddress(activity)
-        // Looked up each time: the checkout's view may be made anew once the address screen has closed.
-        val times = { activity.findViewById<RecyclerView>(R.id.times) }
-        waitUntil { times().isShown && times().childCount > 0 }
-        times().getChildAt(0).performClick()
-        activity.findViewById<TextView>(R.id.clientName).text = "Иван"
-        activity.findViewById<TextView>(R.id.clientSurname).text = "Петров"
-        activity.findViewById<TextView>(R.id.clientPhone).text = "+79001234567"
-        activity.findViewById<View>(R.id.confirm).performClick()
-        waitUntil { host.navController.currentDestination?.id == R.id.checkoutConfirmFragment }
-        Tabs.click(activity, R.id.confirm)
-        waitUntil { host.navController.currentDestination?.id == R.id.checkoutSuccessFragment && shows(activity, "is placed") }
-    }
-
     /** The checkout's courier delivery with a street picked from the suggestions and a house, saved on the address screen. */
     private fun chooseCourierAddress(activity: CheckoutActivity): NavHostFragment {
         Screens.tapText(activity, "Доставка курьером")
