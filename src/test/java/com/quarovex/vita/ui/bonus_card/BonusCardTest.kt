@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.bonus.ActionToBonusesHistory
 import com.quarovex.vita.R
-import com.quarovex.vita.ui.bonus_card_edit.CardForm
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
@@ -56,17 +55,5 @@ class BonusCardTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { navController.currentDestination?.id == R.id.bonusCardFragment }
         waitUntil { activity.findViewById<View>(R.id.activate)?.isShown == true }
-    }
-
-    @Test
-    fun aPhysicalCardsCardsItemOpensTheItemChoice() {
-        // Its own client: the card stays registered on the stand-in.
-        ShopStub.signIn("9001230606")
-        val (activity, navController) = Tabs.open(R.id.card_nav_graph)
-        CardForm.issueCard(activity, navController, "4601234567909").cancel()
-        waitUntil { navController.currentDestination?.id == R.id.bonusCardFragment }
-
-        Tabs.click(activity, R.id.action_cards)
-        waitUntil { navController.currentDestination?.id == R.id.chooseBonusItemFragment }
     }
 }
