@@ -33,7 +33,7 @@ class OrderDetailsViewModel(
      * OrderFlatMap on each source emission.
      */
     val orderResource: LiveData<Resource<Order?>> = orderId.switchMap {
-        ordersRepository.citiesDao.getCurrentCityIdLive().flatMapLatest { cityId -> OrderFetcher(cityId, it, ordersRepository).asFlow() }
+        ordersRepository.citiesDao.getCurrentCityIdLive().flatMapLatest { cityId -> ordersRepository.events.flatMapLatest { _ -> OrderFetcher(cityId, it, ordersRepository).asFlow() } }
             .asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
     }
 

@@ -551,7 +551,7 @@ final class Orders {
             its.add(it);
         }
         JsonObject store = o.storeId == null ? null : shop.storeOut(shop.stores.get(o.storeId), c.client);
-        return J.o("id", o.id, "display_number", "V-" + o.id, "is_paid", o.paid, "form_url", o.online && !o.paid ? payUrl(o) : null,
+        return J.o("id", o.id, "display_number", "V-" + o.id, "is_paid", o.online && o.status != 4 ? o.paid : null, "form_url", o.online && !o.paid ? payUrl(o) : null,
                 "store_address", store == null ? null : J.s(store, "address"), "delivery_address", o.delivery == null ? null : J.s(o.delivery, "address"),
                 "delivery_time", o.delivery == null ? null : J.s(o.delivery, "time"), "status", shop.statuses.get(o.status), "store", store,
                 "total_items", o.lines.values().stream().mapToInt(Integer::intValue).sum(), "amount", o.amount, "total_amount", o.total,

@@ -97,6 +97,10 @@ class OrdersTest {
         waitUntil { !shows(activity, "Не хватает товаров") }
         Tabs.click(activity, R.id.choose)
         waitUntil { navController.currentDestination?.id == R.id.paymentFragment }
+
+        // Back on the details, the order shows its saved total (one bottle, no longer two).
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text?.startsWith("148") == true }
     }
 
     /** Job 45: the history's first filter chip (active orders) filters; "All" lists every order again. */
@@ -175,5 +179,35 @@ class OrdersTest {
         const val PARACETAMOL = 103L
         const val AMBROXOL_SYRUP = 110L
         const val TVERSKAYA = 1L
+    }
+
+    /** Job 45: once the orders are loaded, the history's loading row ("Load orders") is gone. */
+    @Test
+    fun theHistoryDropsItsLoadingRowOnceOrdersLoad() {
+        ShopStub.signIn("9000002945")
+        val id = placeOrder(PARACETAMOL)
+        val (activity, _) = openHistory()
+        waitUntil { shows(activity, "Pickup No. V-$id") }
+        waitUntil { !shows(activity, "Load orders") }
+    }
+
+    /** Job 51: the details of an order that cannot be loaded (an unknown order's link) offer no Pay, Repeat or Cancel. */
+    @Test
+    fun anUnknownOrderOffersNoActions() {
+        ShopStub.signIn()
+        val activity = Screens.openLink("app://shop.example/orders/987654")
+        Screens.waitFor(activity, R.id.orderDetailsFragment)
+        waitUntil { shows(activity, "Заказ не найден") || Screens.dialogShows("Order cannot be found") }
+        assertFalse(listOf(R.id.pay, R.id.repeatOrder, R.id.cancel).any { activity.findViewById<View>(it)?.isShown == true })
+    }
+
+    /** Jobs 47/49: an order paid on receipt offers no Pay in its details. */
+    @Test
+    fun aPayOnReceiptOrderOffersNoPay() {
+        ShopStub.signIn("9000003047")
+        val id = placeOrder(PARACETAMOL)
+        val (activity, _) = openOrder(id)
+        waitUntil { shows(activity, "Принят") }
+        assertFalse(activity.findViewById<View>(R.id.pay).isShown)
     }
 }
