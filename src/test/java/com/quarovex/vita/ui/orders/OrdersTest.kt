@@ -17,6 +17,7 @@ import com.quarovex.vita.ui.stores.Screens
 import com.quarovex.vita.ui.stores.Screens.shows
 import com.quarovex.vita.valueobject.Order
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
@@ -175,5 +176,19 @@ class OrdersTest {
         const val PARACETAMOL = 103L
         const val AMBROXOL_SYRUP = 110L
         const val TVERSKAYA = 1L
+    }
+
+    /** Issue 28: back from an order's details ("Order No. ..."), the history shows its own title again. */
+    @Test
+    fun backFromAnOrdersDetailsTheHistoryShowsItsOwnTitle() {
+        ShopStub.signIn("9000000028")
+        val id = placeOrder(PARACETAMOL)
+        val (activity, navController) = openOrder(id)
+        val toolbar = activity.appBarViewBinding.toolbar
+        waitUntil { toolbar.title?.contains("V-$id") == true }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { navController.currentDestination?.id == R.id.ordersFragment }
+        assertEquals("My orders", toolbar.title?.toString())
     }
 }

@@ -29,6 +29,15 @@ class ProfileTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.signIn).visibility)
     }
 
+    /** Issue 28: the profile's menu rows show their labels (the orders row reads "My orders"). */
+    @Test
+    fun theProfileMenuRowsShowTheirLabels() {
+        ShopStub.signIn()
+        val (activity, _) = Tabs.open(R.id.profile_nav_graph)
+        waitUntil { activity.findViewById<View>(R.id.orders)?.isShown == true }
+        assertEquals("My orders", activity.findViewById<TextView>(R.id.orders).text.toString())
+    }
+
     @Test
     fun signedOutTheProfileTabOffersSignIn() {
         val (activity, _) = Tabs.open(R.id.profile_nav_graph)
