@@ -165,6 +165,7 @@ class ItemSection : SingleItemAdapter<Item, ItemSection.ItemViewHolder>(), Shopp
         (item as Item?)?.let { item ->
             item.quantityInCart--
             item.event = if (item.quantityInCart == 0) Item.Event.REMOVE else Item.Event.DEC
+            view.updateCount(item.quantityInCart, false)
             quantityChanged.tryEmit(item)
         }
     }
@@ -178,6 +179,7 @@ class ItemSection : SingleItemAdapter<Item, ItemSection.ItemViewHolder>(), Shopp
                 maxReached.tryEmit(item)
             } else {
                 item.quantityInCart++
+                view.updateCount(item.quantityInCart, false)
                 quantityChanged.tryEmit(item)
             }
         }

@@ -201,6 +201,7 @@ abstract class BaseItemsFragment : BaseFragment() {
                             withContext(Dispatchers.IO) {
                                 getItemsViewModel().updateCart(item)
                             }
+                            viewModel.itemClicks.tryEmit(getItemsViewModel().hashCode() to listOf(item))
                         }
                     }
                     .launchIn(this)

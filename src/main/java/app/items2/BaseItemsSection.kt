@@ -185,7 +185,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
         }
     }
 
-    override fun onRemove(view: ShopperView) {
+    override fun onCountChange(view: ShopperView) {
         if (view.tag is ItemViewHolder) {
             val holder = view.tag as ItemViewHolder
             getItem(holder)?.also { item ->
@@ -198,7 +198,7 @@ interface BaseItemsSection : View.OnClickListener, ShopperView.ShopperListener {
         }
     }
 
-    override fun onCountChange(view: ShopperView) {
+    override fun onRemove(view: ShopperView) {
         if (view.tag is ItemViewHolder) {
             val holder = view.tag as ItemViewHolder
             getItem(holder)?.also { item ->

@@ -95,7 +95,7 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
         }
     }
 
-    override fun onRemove(view: ShopperView) {
+    override fun onCountChange(view: ShopperView) {
         (view.tag as? ItemViewHolder)?.let { holder ->
             getItem(holder)?.let { item ->
                 item.quantityInCart = 0
@@ -107,7 +107,7 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
         }
     }
 
-    override fun onCountChange(view: ShopperView) {
+    override fun onRemove(view: ShopperView) {
         (view.tag as? ItemViewHolder)?.let { holder ->
             getItem(holder)?.let { item ->
                 item.quantityInCart -= 1

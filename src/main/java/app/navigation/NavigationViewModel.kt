@@ -26,7 +26,6 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.ktx.AppUpdateResult
 import com.google.android.play.core.ktx.requestUpdateFlow
 import com.google.firebase.messaging.FirebaseMessaging
-import app.flow.throttleFirst
 import com.quarovex.vita.valueobject.Update
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -65,8 +64,8 @@ class NavigationViewModel(
      */
     val newIntentEvents = MutableSharedFlow<Intent>(1, 1)
 
-    // Emissions of newIntentEvents, limited to one per 5 seconds
-    val newIntents = newIntentEvents.throttleFirst(5000L)
+    // Emissions of newIntentEvents without a repeat of the same intent
+    val newIntents = newIntentEvents.distinctUntilChanged()
 
     // Update availability from the store, requested only while the server asks for the check
     private val _updateFlow = NeedShowUpdateFlow(

@@ -71,6 +71,13 @@ object Catalog {
         StartPath.settle { true }
     }
 
+    /** The cart control of the list row that shows [name]. */
+    fun rowShopper(activity: FragmentActivity, name: String): View {
+        var row = findText(activity.window.decorView, name) ?: error("\"$name\" is not shown")
+        while (row.findViewById<View>(R.id.shopper) == null) row = row.parent as View
+        return row.findViewById(R.id.shopper)
+    }
+
     private fun collectDialogs(manager: FragmentManager, roots: MutableList<View>) {
         for (fragment in manager.fragments) {
             if (fragment is DialogFragment) fragment.dialog?.window?.decorView?.let { roots.add(it) }

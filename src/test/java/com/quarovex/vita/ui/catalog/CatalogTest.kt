@@ -195,9 +195,7 @@ class CatalogTest {
 
     /** Taps the add button of the list row that shows [name]. */
     private fun tapAdd(activity: NavigationActivity, name: String) {
-        var row = find(activity.window.decorView) { it is TextView && it.text.toString() == name }!!
-        while (row.findViewById<View>(R.id.shopper) == null) row = row.parent as View
-        row.findViewById<View>(R.id.shopper).findViewById<View>(R.id.add).performClick()
+        Catalog.rowShopper(activity, name).findViewById<View>(R.id.add).performClick()
         StartPath.settle { true }
     }
 
@@ -206,5 +204,20 @@ class CatalogTest {
         if (match(view)) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), match)?.let { return it }
         return null
+    }
+
+    /** Job 19: a row's "−" takes one off what its "+" put in: 3 in the row and the cart become 2. */
+    @Test
+    fun aRowsRemoveButtonTakesOneOff() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
+        val name = "Ибупрофен 200 мг таблетки №20"
+        Catalog.waitForTexts(activity, name)
+        val badge = { activity.findViewById<TextView>(R.id.menuItemBadge)?.text?.toString() }
+        val count = { Catalog.rowShopper(activity, name).findViewById<TextView>(R.id.count).text.toString() }
+        repeat(3) { tapAdd(activity, name) }
+        StartPath.settle { badge() == "3" && count() == "3" }
+        Catalog.rowShopper(activity, name).findViewById<View>(R.id.remove).performClick()
+        StartPath.settle { badge() == "2" && count() == "2" }
     }
 }

@@ -1,6 +1,8 @@
 package com.quarovex.vita.ui.item_details
 
 import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import app.itemdetails.ActionToAnalogsDirections
 import app.itemdetails.ActionToAvailabilityDirections
 import app.itemdetails.ActionToRelatedDirections
@@ -10,6 +12,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.ui.catalog.Catalog
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.stores.Screens
+import groups.ActionGroupToItems
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -136,5 +139,25 @@ class ItemDetailsTest {
             .findViewsWithText(no, activity.getString(R.string.button_no), android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
         no.single().performClick()
         StartPath.settle { navController.currentDestination?.id == R.id.rootGroupsFragment }
+    }
+
+    /** Job 25: the card's buy button shows the count on the card at once, beside its "−", and back on the list in the row. */
+    @Test
+    fun theCardsBuyButtonShowsTheCountOnTheCardAndInTheListsRow() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
+        val name = "Ибупрофен 200 мг таблетки №20"
+        Catalog.clickText(activity, name)
+        StartPath.settle { navController.currentDestination?.id == R.id.itemDetailsFragment }
+        Catalog.waitForTexts(activity, name)
+        val shopper = activity.findViewById<View>(R.id.shopper)
+        shopper.findViewById<View>(R.id.add).performClick()
+        assertEquals("1", shopper.findViewById<TextView>(R.id.count).text.toString())
+        StartPath.settle { shopper.findViewById<View>(R.id.remove).width > 0 }
+
+        activity.onBackPressedDispatcher.onBackPressed()
+        StartPath.settle { navController.currentDestination?.id == R.id.itemsFragment }
+        Catalog.waitForTexts(activity, name)
+        StartPath.settle { Catalog.rowShopper(activity, name).findViewById<TextView>(R.id.count).text.toString() == "1" }
     }
 }

@@ -3,6 +3,7 @@ package com.quarovex.vita.ui.notifications
 import android.app.ActivityManager
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
@@ -133,17 +134,8 @@ class NotificationsTest {
     /** Two pushes with the same link: opening the second marks its own record read, not the first's. */
     @Test
     fun twoPushesWithOneLinkOpenTheirOwnRecords() {
-        ShopStub.install()
-        Robolectric.buildService(HmsService::class.java).create()
-        val intents = listOf(44, 45).map { id ->
-            HmsMessageService.deliver(RemoteMessage(mapOf(
-                "uniqueKey" to "$id", "title" to "Скидки $id", "message" to "Витамины", "clickUrl" to "app://shop.example/specials/all"
-            )))
-            waitUntil { shadowOf(notificationManager).getNotification(id) != null }
-            shadowOf(shadowOf(notificationManager).getNotification(id).contentIntent).savedIntent
-        }
+        val intents = pushesWithOneLink(44, 45)
         val (first, second) = intents.map { it.getStringExtra("notification_uuid")!! }
-        waitUntil { ShopStub.api.notificationRead(first) != null && ShopStub.api.notificationRead(second) != null }
         Robolectric.buildActivity(NavigationActivity::class.java, intents[1]).setup()
         waitUntil { ShopStub.api.notificationRead(second) == true }
         assertEquals(false, ShopStub.api.notificationRead(first))
@@ -156,5 +148,30 @@ class NotificationsTest {
         val activity = Screens.openLink("app://shop.example/orders/999")
         Screens.waitFor(activity, R.id.orderDetailsFragment)
         assertEquals(999L, Screens.navController(activity).currentBackStackEntry?.arguments?.getLong("orderId"))
+    }
+
+    /** Job 81: a second push opened right after the first, while the app is open, is marked read too. */
+    @Test
+    fun aSecondPushOpenedRightAfterTheFirstIsMarkedRead() {
+        val intents = pushesWithOneLink(46, 47)
+        val (first, second) = intents.map { it.getStringExtra("notification_uuid")!! }
+        // The app is opened from the first push; the second comes to the open (singleTop) screen as a new intent.
+        Robolectric.buildActivity(NavigationActivity::class.java, intents[0]).setup().newIntent(intents[1])
+        waitUntil { ShopStub.api.notificationRead(first) == true && ShopStub.api.notificationRead(second) == true }
+    }
+
+    /** Pushes of the Huawei stand-in with one link, saved unread on the server: the intents their taps open. */
+    private fun pushesWithOneLink(vararg ids: Int): List<Intent> {
+        ShopStub.install()
+        Robolectric.buildService(HmsService::class.java).create()
+        val intents = ids.map { id ->
+            HmsMessageService.deliver(RemoteMessage(mapOf(
+                "uniqueKey" to "$id", "title" to "Скидки $id", "message" to "Витамины", "clickUrl" to "app://shop.example/specials/all"
+            )))
+            waitUntil { shadowOf(notificationManager).getNotification(id) != null }
+            shadowOf(shadowOf(notificationManager).getNotification(id).contentIntent).savedIntent
+        }
+        waitUntil { intents.all { ShopStub.api.notificationRead(it.getStringExtra("notification_uuid")!!) != null } }
+        return intents
     }
 }
