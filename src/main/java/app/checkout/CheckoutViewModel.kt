@@ -88,7 +88,7 @@ class CheckoutViewModel(
         .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, null)
 
     val deliveryCheckState = CanDeliverCheck(ordersRepository).fetch()
-            .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, Resource.loading(null))
+            .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, Resource.loading(null))
 
     val addressInput = MutableStateFlow<Long?>(null)
 

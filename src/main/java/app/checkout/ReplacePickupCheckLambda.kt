@@ -43,8 +43,8 @@ public suspend fun replacePickupCheck(
       when {
         // checks of other stores stay unchanged
         dateState2.store.id != check.store.id -> dateState2
-        // on the selected date the check is always replaced
-        receiveResult.title == dateKey -> check.copy(items = null, iconUrl = dateState2.iconUrl)
+        // on the selected date the check is always replaced, keeping the edited items the order is placed with
+        receiveResult.title == dateKey -> check.copy(iconUrl = dateState2.iconUrl)
         // on other dates the check is replaced only if its available items equal the new check's items
         else -> {
           // A null item list counts as empty.

@@ -289,7 +289,8 @@ final class Orders {
         for (Line l : lines) (J.b(l.item, "is_delivery") ? yes : no).add(J.a(l.item, "preview_image_urls").get(0).getAsString());
         String warning = !J.b(c.city, "is_delivery") ? "В городе " + J.s(c.city, "name") + " нет доставки"
                 : no.isEmpty() ? null : "Часть товаров можно получить только в аптеке";
-        return J.o("element", J.o("unavailable_items_image_urls", no, "available_items_image_urls", yes,
+        // No element when everything can be delivered: the checkout opens the cannot-deliver dialog for any element.
+        return J.o("element", warning == null ? null : J.o("unavailable_items_image_urls", no, "available_items_image_urls", yes,
                 "delivery_rules_url", J.s(shop.data.getAsJsonObject("delivery"), "rules_url"), "warning_message", warning));
     }
 
@@ -352,9 +353,9 @@ final class Orders {
         List<JsonObject> full = checks.stream().filter(Orders::complete).toList();
         List<JsonObject> part = checks.stream().filter(p -> !complete(p)).toList();
         return J.o("receive_dates", List.of(
-                        J.o("title", "Сегодня", "subtitle", full.isEmpty() ? "Нет аптек со всеми товарами" : "В " + full.size() + " апт.",
+                        J.o("title", "Все товары в наличии", "subtitle", full.isEmpty() ? "Нет аптек со всеми товарами" : "В " + full.size() + " апт.",
                                 "is_available", !full.isEmpty(), "stores", full),
-                        J.o("title", "Частично", "subtitle", part.size() + " апт.", "is_available", !part.isEmpty(), "stores", part)),
+                        J.o("title", "Часть товаров в наличии", "subtitle", part.size() + " апт.", "is_available", !part.isEmpty(), "stores", part)),
                 "display_tabs", !full.isEmpty() && !part.isEmpty(), "has_other_stores", checks.size() > 1, "alert", null);
     }
 
@@ -434,7 +435,7 @@ final class Orders {
                 "delivery_price", deliveryPrice));
         double min = J.d(d, "min_sum", 0);
         return J.o("warning_message", have < want ? "Часть товаров нельзя доставить" : null, "amount", J.money(b.amount),
-                "total_amount", J.money(b.total + deliveryPrice), "available_count", lines.stream().filter(l -> l.taken() == l.qty).count(),
+                "total_amount", J.money(b.total), "available_count", lines.stream().filter(l -> l.taken() == l.qty).count(),
                 "available_quantity", have, "total_quantity", want, "total_count", lines.size(),
                 "items", lines.stream().filter(l -> l.item != null).map(l -> itemCheck(l, J.b(l.item, "is_delivery") ? "Закончился" : "Только самовывоз")).toList(),
                 "pay_types", payTypes(true), "used_bonuses", usedBonuses(b, c), "accrued_bonuses", accruedBonuses(b, c),

@@ -413,6 +413,7 @@ class CheckoutFragment : BaseFragment() {
         //Задаем выбран ли этот элемент
         receiveDateAdapter.currentItems.find { it.title == listName }?.let { date ->
             receiveDateAdapter.setChecked(date, isChecked = true, notify = false)
+            checkedReceiveDate = date
         }
         lastPickupCheck = store
     }

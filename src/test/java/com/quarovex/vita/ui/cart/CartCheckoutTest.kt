@@ -231,5 +231,111 @@ class CartCheckoutTest {
         const val PARACETAMOL = 103L
         const val OXYMETAZOLINE = 107L
         const val ECHINACEA_TINCTURE = 131L
+        const val KETOPROFEN = 106L
+        const val AMBROXOL = 109L
+        const val MULTIVITAMINS = 122L
+        const val VITAMIN_D3 = "Витамин D3 2000 МЕ"
+    }
+
+    /** Job 39: a pharmacy short of two items, edited down to what it has ("−" on the short rows), is taken and the order placed. */
+    @Test
+    fun aPickupEditedDownToWhatThePharmacyHasIsPlaced() {
+        // Its own client: the order stays on the stand-in.
+        ShopStub.signIn("9001230039")
+        addToCart(PARACETAMOL)
+        addToCart(AMBROXOL)
+        addToCart(MULTIVITAMINS)
+        val activity = startCheckout()
+        openPickupChooser(activity)
+        activity.findViewById<RecyclerView>(R.id.filtersList).scrollToPosition(1)
+        Screens.tapText(activity, "Часть товаров в наличии")
+        waitUntil { shows(activity, "ул. Профсоюзная, 61") }
+        Screens.tapText(activity, "Забрать частично")
+        Screens.tapDialogText("OK")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutStoreEditFragment && shows(activity, "Мультивитамины") }
+        for (name in listOf("Амброксол 30 мг", "Мультивитамины")) {
+            rowOf(activity, name).findViewById<View>(R.id.remove).performClick()
+            waitUntil { !shows(activity, name) }
+        }
+        waitUntil { shows(activity, "Забрать здесь") }
+        Tabs.click(activity, R.id.choose)
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutFragment && shows(activity, "ул. Профсоюзная, 61") }
+        confirmAndPlace(activity, host)
+        assertTrue(shows(activity, "Парацетамол 500 мг"))
+    }
+
+    /** Job 40: the delivery edit of an order the city cannot fill shows "Always useful" items; one added joins the order's rows. */
+    @Test
+    fun aRelatedItemOfTheDeliveryEditIsAddedToTheOrder() {
+        ShopStub.signIn()
+        addToCart(MULTIVITAMINS, 8) // Moscow's pharmacies hold 7
+        val activity = startCheckout()
+        val host = chooseCourierAddress(activity)
+        confirmWithTheFirstTimeSlot(activity)
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutDeliveryEditFragment && shows(activity, "Always useful") }
+        waitUntil { shows(activity, VITAMIN_D3) }
+        rowOf(activity, VITAMIN_D3).findViewById<View>(R.id.shopper).findViewById<View>(R.id.add).performClick()
+        // The order's rows (item content of a cart row), not the related card, show it.
+        waitUntil { Screens.texts(activity.window.decorView, VITAMIN_D3).any { text -> generateSequence(text as View) { it.parent as? View }.any { it.id == R.id.itemContent } } }
+    }
+
+    /** Job 36: courier with an item only a pharmacy hands out opens the cannot-deliver dialog. */
+    @Test
+    fun courierWithAPickupOnlyItemOpensTheCannotDeliverDialog() {
+        addToCart(PARACETAMOL)
+        addToCart(KETOPROFEN)
+        val activity = startCheckout()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+        // The check of what can be delivered is asked for as the checkout opens.
+        waitUntil { (host.childFragmentManager.primaryNavigationFragment as? CheckoutFragment)?.viewModel?.deliveryCheckState?.value?.isSuccess == true }
+        Screens.tapText(activity, "Доставка курьером")
+        waitUntil { host.navController.currentDestination?.id == R.id.cannotDeliverDialog && Screens.dialogShows("Часть товаров можно получить только в аптеке") }
+    }
+
+    /** Jobs 36 and 41: a courier order with an address and the first time slot is placed; its confirm shows the order's total (516 ₽ and 199 ₽ delivery). */
+    @Test
+    fun aCourierOrderIsPlacedAtTheTotalItsConfirmShows() {
+        // Its own client and a cart of its own (each test's device has its own id): the order stays on the stand-in.
+        ShopStub.signIn("9001230036")
+        addToCart(OXYMETAZOLINE, 4)
+        val activity = startCheckout()
+        val host = chooseCourierAddress(activity)
+        confirmWithTheFirstTimeSlot(activity)
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutConfirmFragment }
+        waitUntil { activity.findViewById<TextView>(R.id.obtainingAmount)?.text.toString() == UiFormat.formatPrice(715, activity) }
+        Tabs.click(activity, R.id.confirm)
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutSuccessFragment && shows(activity, "is placed") }
+    }
+
+    /** The list row (up to the view holding its count buttons) that shows [name]. */
+    private fun rowOf(activity: CheckoutActivity, name: String): View {
+        var row: View = Screens.texts(activity.window.decorView, name).first()
+        while (row.findViewById<View>(R.id.shopper) == null) row = row.parent as View
+        return row
+    }
+
+    private fun fillRecipient(activity: CheckoutActivity) {
+        activity.findViewById<TextView>(R.id.clientName).text = "Иван"
+        activity.findViewById<TextView>(R.id.clientSurname).text = "Петров"
+        activity.findViewById<TextView>(R.id.clientPhone).text = "+79001234567"
+    }
+
+    /** The checkout's first time slot (looked up each time: the view is made anew after the address screen), recipient, Confirm. */
+    private fun confirmWithTheFirstTimeSlot(activity: CheckoutActivity) {
+        val times = { activity.findViewById<RecyclerView>(R.id.times) }
+        waitUntil { times().isShown && times().childCount > 0 }
+        times().getChildAt(0).performClick()
+        fillRecipient(activity)
+        activity.findViewById<View>(R.id.confirm).performClick()
+    }
+
+    /** Recipient, Confirm on the checkout, then Confirm on the order's confirmation: the success screen. */
+    private fun confirmAndPlace(activity: CheckoutActivity, host: NavHostFragment) {
+        fillRecipient(activity)
+        activity.findViewById<View>(R.id.confirm).performClick()
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutConfirmFragment }
+        Tabs.click(activity, R.id.confirm)
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutSuccessFragment && shows(activity, "is placed") }
     }
 }

@@ -282,7 +282,7 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
             viewBinding.choose.visibility = if (item != null) View.VISIBLE else View.GONE
             viewBinding.chooseStore.visibility = if (item != null) View.VISIBLE else View.GONE
         }
-        viewModel.itemsList.observe(viewLifecycleOwner) { filterAdapter.submitPagedList(it) }
+        viewModel.relatedItems.observe(viewLifecycleOwner) { filterAdapter.submitPagedList(it) }
 
         // the editable items are taken from the arguments only once per view model
         val items = navArgs.order.items
