@@ -9,6 +9,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import app.ui.UiFormat
+import cloud.mindbox.mobile_sdk.Mindbox
+import cloud.mindbox.mobile_sdk.MindboxConfiguration
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.bonus_card_edit.CardForm
 import com.quarovex.vita.ui.checkout.CheckoutActivity
@@ -31,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.util.UUID
 
 /**
  * Cart, checkout and orders (jobs 31-53) against the shop API stand-in: the cart of the Room rows the item
@@ -296,7 +299,9 @@ class CartCheckoutTest {
     /** Jobs 36 and 41: a courier order with an address and the first time slot is placed; its confirm shows the order's total (516 ₽ and 199 ₽ delivery). */
     @Test
     fun aCourierOrderIsPlacedAtTheTotalItsConfirmShows() {
-        // Its own client and a cart of its own (each test's device has its own id): the order stays on the stand-in.
+        // A device of its own (the stand-in merges the device's guest cart into the client at sign-in; the app's
+        // startup runs once per JVM, so every test shares its device id) and its own client: the order stays on the stand-in.
+        Mindbox.init(StartPath.app, MindboxConfiguration.Builder(StartPath.app).setPreviousDeviceUuid(UUID.randomUUID().toString()).build(), emptyList())
         ShopStub.signIn("9001230036")
         addToCart(OXYMETAZOLINE, 4)
         val activity = startCheckout()
