@@ -3,8 +3,12 @@ package com.quarovex.vita.ui.bonus_card
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import app.bonus.ActionToBonusesHistory
+import app.bonus.BonusCardViewModel
 import com.quarovex.vita.R
+import com.quarovex.vita.ui.bonus_card_edit.CardForm
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
@@ -55,5 +59,24 @@ class BonusCardTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { navController.currentDestination?.id == R.id.bonusCardFragment }
         waitUntil { activity.findViewById<View>(R.id.activate)?.isShown == true }
+    }
+
+    /** Job 60: a physical card's "cards" item opens the choice of "my price" items. */
+    @Test
+    fun aPhysicalCardsCardsItemOpensTheItemChoice() {
+        // Its own client: the card stays registered on the stand-in (a second run finds it there).
+        ShopStub.signIn("9001230606")
+        val (activity, navController) = Tabs.open(R.id.card_nav_graph)
+        // The tab's own load of the client comes first: answered after the card, it would store the client without it.
+        val tab = FragmentManager.findFragment<BonusCardFragment>(activity.findViewById(R.id.rulesTitle))
+        val model = ViewModelProvider(tab, tab.viewModelFactory)[BonusCardViewModel::class.java]
+        waitUntil { model.client.isSuccess }
+        if (model.client.data?.cardNumber == null) {
+            CardForm.issueCard(activity, navController, "4601234567909").cancel()
+            waitUntil { navController.currentDestination?.id == R.id.bonusCardFragment }
+        }
+
+        Tabs.click(activity, R.id.action_cards)
+        waitUntil { navController.currentDestination?.id == R.id.chooseBonusItemFragment }
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.tabs.TabLayout
 import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.bonus_card_edit.CardForm
+import com.quarovex.vita.ui.catalog.Catalog
 import com.quarovex.vita.ui.checkout.CheckoutActivity
 import com.quarovex.vita.ui.checkout.CheckoutFragment
 import com.quarovex.vita.ui.sign_in.ShopStub
@@ -231,5 +232,21 @@ class CartCheckoutTest {
         const val PARACETAMOL = 103L
         const val OXYMETAZOLINE = 107L
         const val ECHINACEA_TINCTURE = 131L
+    }
+
+    /** More than three activated coupons: the cart lists three and its "All" row opens the coupon list. */
+    @Test
+    fun theCartsAllCouponsRowOpensTheCouponList() {
+        // Its own client: its card and coupons stay on the stand-in.
+        ShopStub.signIn("9001230771").finish()
+        val api = StartPath.app.appComponent2.screenStateProvider.get().api
+        runBlocking {
+            api.addCard(mapOf("is_virtual" to true, "name" to "Иван"))
+            for (coupon in 3L..6L) api.activateSpecialCoupon(1L, coupon)
+        }
+        addToCart(PARACETAMOL)
+        val (activity, navController) = Tabs.open(R.id.cart_nav_graph)
+        Catalog.clickText(activity, activity.getString(R.string.label_all))
+        waitUntil { navController.currentDestination?.id == R.id.cartCouponsFragment }
     }
 }

@@ -10,6 +10,7 @@ import com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +53,20 @@ class MyPriceTest {
             }
         }
         assertTrue(activity.window.decorView.texts().contains("390.00 ₽"))
+    }
+
+    @Test
+    fun theRulesLinkOpensAPageOfTheShop() {
+        // Its own client: the card stays issued on the stand-in.
+        ShopStub.signIn("9001230641")
+        val (activity, navController) = Tabs.open(R.id.card_nav_graph)
+        CardForm.issueVirtualCard(activity, navController).dismiss()
+
+        navController.navigate(R.id.my_price)
+        Tabs.click(activity, R.id.howItWorks)
+        waitUntil { navController.currentDestination?.id == R.id.webFragment }
+        val url = navController.currentBackStackEntry?.arguments?.getString("url")!!
+        assertEquals(ShopStub.api.baseUrl().replace("/v1/", "/pages/my-price"), url)
+        assertTrue(java.net.URL(url).readText().startsWith("<"))
     }
 }
