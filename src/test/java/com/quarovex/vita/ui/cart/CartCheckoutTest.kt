@@ -11,7 +11,6 @@ import com.google.android.material.tabs.TabLayout
 import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.bonus_card_edit.CardForm
-import com.quarovex.vita.ui.catalog.Catalog
 import com.quarovex.vita.ui.checkout.CheckoutActivity
 import com.quarovex.vita.ui.checkout.CheckoutFragment
 import com.quarovex.vita.ui.sign_in.ShopStub
@@ -246,7 +245,10 @@ class CartCheckoutTest {
         }
         addToCart(PARACETAMOL)
         val (activity, navController) = Tabs.open(R.id.cart_nav_graph)
-        Catalog.clickText(activity, activity.getString(R.string.label_all))
+        // The "All" row below the three coupons (the select-all row above them says "All" too).
+        val all = { Screens.texts(activity.window.decorView, activity.getString(R.string.label_all)) }
+        waitUntil { all().size == 2 }
+        (all().last().parent as View).performClick()
         waitUntil { navController.currentDestination?.id == R.id.cartCouponsFragment }
     }
 }
