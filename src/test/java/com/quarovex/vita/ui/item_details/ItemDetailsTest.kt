@@ -68,7 +68,7 @@ class ItemDetailsTest {
         assertFalse("Парацетамол 500 мг таблетки №20" in Catalog.texts(activity))
     }
 
-    /** Job 26: with four analogs or more the card's analogs header offers them all on their own screen. */
+    /** With four analogs or more the card's analogs header offers them all on their own screen. */
     @Test
     fun theCardsAllAnalogsOpensTheAnalogsScreen() {
         val (activity, navController) = Catalog.openItemCard(132, "Лоратадин 10 мг таблетки №10")
