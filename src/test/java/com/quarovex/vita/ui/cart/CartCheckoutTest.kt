@@ -343,4 +343,23 @@ class CartCheckoutTest {
         Tabs.click(activity, R.id.confirm)
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutSuccessFragment && shows(activity, "is placed") }
     }
+
+    /** More than three activated coupons: the cart lists three and its "All" row opens the coupon list. */
+    @Test
+    fun theCartsAllCouponsRowOpensTheCouponList() {
+        // Its own client: its card and coupons stay on the stand-in.
+        ShopStub.signIn("9001230771").finish()
+        val api = StartPath.app.appComponent2.screenStateProvider.get().api
+        runBlocking {
+            api.addCard(mapOf("is_virtual" to true, "name" to "Иван"))
+            for (coupon in 3L..6L) api.activateSpecialCoupon(1L, coupon)
+        }
+        addToCart(PARACETAMOL)
+        val (activity, navController) = Tabs.open(R.id.cart_nav_graph)
+        // The "All" row below the three coupons (the select-all row above them says "All" too).
+        val all = { Screens.texts(activity.window.decorView, activity.getString(R.string.label_all)) }
+        waitUntil { all().size == 2 }
+        (all().last().parent as View).performClick()
+        waitUntil { navController.currentDestination?.id == R.id.cartCouponsFragment }
+    }
 }
