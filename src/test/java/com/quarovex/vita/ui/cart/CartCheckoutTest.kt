@@ -243,7 +243,7 @@ class CartCheckoutTest {
     /** Job 39: a pharmacy short of two items, edited down to what it has ("−" on the short rows), is taken and the order placed. */
     @Test
     fun aPickupEditedDownToWhatThePharmacyHasIsPlaced() {
-        // Its own client: the order stays on the stand-in.
+        ownDevice()
         ShopStub.signIn("9001230039")
         addToCart(PARACETAMOL)
         addToCart(AMBROXOL)
@@ -271,7 +271,8 @@ class CartCheckoutTest {
     /** Job 40: the delivery edit of an order the city cannot fill shows "Always useful" items; one added joins the order's rows. */
     @Test
     fun aRelatedItemOfTheDeliveryEditIsAddedToTheOrder() {
-        ShopStub.signIn()
+        ownDevice()
+        ShopStub.signIn("9001230040")
         addToCart(MULTIVITAMINS, 8) // Moscow's pharmacies hold 7
         val activity = startCheckout()
         val host = chooseCourierAddress(activity)
@@ -299,9 +300,7 @@ class CartCheckoutTest {
     /** Jobs 36 and 41: a courier order with an address and the first time slot is placed; its confirm shows the order's total (516 ₽ and 199 ₽ delivery). */
     @Test
     fun aCourierOrderIsPlacedAtTheTotalItsConfirmShows() {
-        // A device of its own (the stand-in merges the device's guest cart into the client at sign-in; the app's
-        // startup runs once per JVM, so every test shares its device id) and its own client: the order stays on the stand-in.
-        Mindbox.init(StartPath.app, MindboxConfiguration.Builder(StartPath.app).setPreviousDeviceUuid(UUID.randomUUID().toString()).build(), emptyList())
+        ownDevice()
         ShopStub.signIn("9001230036")
         addToCart(OXYMETAZOLINE, 4)
         val activity = startCheckout()
@@ -312,6 +311,13 @@ class CartCheckoutTest {
         Tabs.click(activity, R.id.confirm)
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutSuccessFragment && shows(activity, "is placed") }
     }
+
+    /**
+     * A device of its own: the stand-in merges the device's guest cart (which earlier tests fill) into the client at
+     * sign-in, and the app's startup runs once per JVM, so every test shares its device id. Its own client keeps the order.
+     */
+    private fun ownDevice() =
+        Mindbox.init(StartPath.app, MindboxConfiguration.Builder(StartPath.app).setPreviousDeviceUuid(UUID.randomUUID().toString()).build(), emptyList())
 
     /** The list row (up to the view holding its count buttons) that shows [name]. */
     private fun rowOf(activity: CheckoutActivity, name: String): View {
