@@ -264,6 +264,8 @@ class CartCheckoutTest {
         waitUntil { shows(activity, "Забрать здесь") }
         Tabs.click(activity, R.id.choose)
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutFragment && shows(activity, "ул. Профсоюзная, 61") }
+        // The edited check is applied as the store's replacement arrives (applyReplacedCheck, off the main thread).
+        waitUntil { (host.childFragmentManager.primaryNavigationFragment as CheckoutFragment).viewModel.selectedStore.value != null }
         confirmAndPlace(activity, host)
         assertTrue(shows(activity, "Парацетамол 500 мг"))
     }
