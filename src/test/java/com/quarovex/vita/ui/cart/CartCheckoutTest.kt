@@ -109,14 +109,7 @@ class CartCheckoutTest {
         addToCart(PARACETAMOL)
         val activity = startCheckout()
         Screens.tapText(activity, "ул. Тверская, 7")
-        activity.findViewById<TextView>(R.id.clientName).text = "Иван"
-        activity.findViewById<TextView>(R.id.clientSurname).text = "Петров"
-        activity.findViewById<TextView>(R.id.clientPhone).text = "+79001234567"
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
-        activity.findViewById<View>(R.id.confirm).performClick()
-        waitUntil { host.navController.currentDestination?.id == R.id.checkoutConfirmFragment }
-        Tabs.click(activity, R.id.confirm)
-        waitUntil { host.navController.currentDestination?.id == R.id.checkoutSuccessFragment && shows(activity, "is placed") }
+        confirmAndPlace(activity, activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment)
         assertTrue(shows(activity, "Парацетамол 500 мг"))
     }
 
@@ -226,18 +219,6 @@ class CartCheckoutTest {
         (host.childFragmentManager.primaryNavigationFragment as CheckoutFragment).openPickupChooser()
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutStoresFragment }
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
-    }
-
-    private companion object {
-        const val IBUPROFEN = 101L
-        const val IBUPROFEN_FORTE = 102L
-        const val PARACETAMOL = 103L
-        const val OXYMETAZOLINE = 107L
-        const val ECHINACEA_TINCTURE = 131L
-        const val KETOPROFEN = 106L
-        const val AMBROXOL = 109L
-        const val MULTIVITAMINS = 122L
-        const val VITAMIN_D3 = "Витамин D3 2000 МЕ"
     }
 
     /** Job 39: a pharmacy short of two items, edited down to what it has ("−" on the short rows), is taken and the order placed. */
@@ -369,5 +350,17 @@ class CartCheckoutTest {
         waitUntil { all().size == 2 }
         (all().last().parent as View).performClick()
         waitUntil { navController.currentDestination?.id == R.id.cartCouponsFragment }
+    }
+
+    private companion object {
+        const val IBUPROFEN = 101L
+        const val IBUPROFEN_FORTE = 102L
+        const val PARACETAMOL = 103L
+        const val OXYMETAZOLINE = 107L
+        const val ECHINACEA_TINCTURE = 131L
+        const val KETOPROFEN = 106L
+        const val AMBROXOL = 109L
+        const val MULTIVITAMINS = 122L
+        const val VITAMIN_D3 = "Витамин D3 2000 МЕ"
     }
 }

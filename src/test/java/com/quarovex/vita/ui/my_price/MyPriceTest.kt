@@ -4,9 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog
+import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
@@ -27,14 +29,21 @@ class MyPriceTest {
         else -> emptyList()
     }
 
-    @Test
-    fun theItemsAreListedAtTheClientsPrice() {
-        // The program belongs to card holders: a new client activates a virtual card first (job 62's form).
-        ShopStub.signIn("9001230004")
+    /**
+     * The program belongs to card holders: a new client of its own (the card stays issued on the stand-in) activates a
+     * virtual card first (job 62's form), then opens "my price" on the card tab.
+     */
+    private fun openMyPrice(phone: String): Pair<NavigationActivity, NavController> {
+        ShopStub.signIn(phone)
         val (activity, navController) = Tabs.open(R.id.card_nav_graph)
         CardForm.issueVirtualCard(activity, navController).dismiss()
-
         navController.navigate(R.id.my_price)
+        return activity to navController
+    }
+
+    @Test
+    fun theItemsAreListedAtTheClientsPrice() {
+        val (activity, navController) = openMyPrice("9001230004")
         // "My price" lists the items the client has chosen: the vitamin D3 (item 120) for the first slot.
         navController.navigate(R.id.actionToChoose)
         navController.navigate(R.id.actionToConfirm, bundleOf("itemId" to 120L))
@@ -57,12 +66,7 @@ class MyPriceTest {
 
     @Test
     fun theRulesLinkOpensAPageOfTheShop() {
-        // Its own client: the card stays issued on the stand-in.
-        ShopStub.signIn("9001230641")
-        val (activity, navController) = Tabs.open(R.id.card_nav_graph)
-        CardForm.issueVirtualCard(activity, navController).dismiss()
-
-        navController.navigate(R.id.my_price)
+        val (activity, navController) = openMyPrice("9001230641")
         Tabs.click(activity, R.id.howItWorks)
         waitUntil { navController.currentDestination?.id == R.id.webFragment }
         val url = navController.currentBackStackEntry?.arguments?.getString("url")!!

@@ -176,12 +176,6 @@ class OrdersTest {
         else args.getParcelable<Order>("order")!!.id
     }
 
-    private companion object {
-        const val PARACETAMOL = 103L
-        const val AMBROXOL_SYRUP = 110L
-        const val TVERSKAYA = 1L
-    }
-
     /** Job 45: once the orders are loaded, the history's loading row ("Load orders") is gone. */
     @Test
     fun theHistoryDropsItsLoadingRowOnceOrdersLoad() {
@@ -224,5 +218,11 @@ class OrdersTest {
         activity.onBackPressedDispatcher.onBackPressed()
         waitUntil { navController.currentDestination?.id == R.id.ordersFragment }
         assertEquals("My orders", toolbar.title?.toString())
+    }
+
+    private companion object {
+        const val PARACETAMOL = 103L
+        const val AMBROXOL_SYRUP = 110L
+        const val TVERSKAYA = 1L
     }
 }
