@@ -84,7 +84,7 @@ class DeliveryEditViewModel(
             if (it?.isSuccess == true) successfulCheck.value = it
         })
 
-        relatedItems = successfulCheck.switchMap {
+        val relatedListing = successfulCheck.switchMap {
             val check = it.data
             // A placeholder listing with a null page list and success state hides related items
             // without leaving the chain empty.
@@ -106,17 +106,12 @@ class DeliveryEditViewModel(
                     DeliveryRelatedItemsListing(20, check.storeId, itemsRepository, value)
                 }.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
             }
-        }.switchMap { @Suppress("UNCHECKED_CAST") (it.pagedList as LiveData<PagedList<Item>>) }
+        }
+        relatedItems = relatedListing.switchMap { @Suppress("UNCHECKED_CAST") (it.pagedList as LiveData<PagedList<Item>>) }
 
-        // Read once at construction, so later changes to checks are not passed to this listing.
-        val value = checks.value
-        // The deliveryStoreId initializer runs first and already throws when the key is absent.
-        val storeId = savedStateHandle.get<Long>("deliveryStoreId")!!
-        val itemsData = itemsRepository.itemsDao.allItems.distinctUntilChanged().mapLatest {
-            DeliveryRelatedItemsListing(20, storeId, itemsRepository, value)
-        }.asLiveData(viewModelScope.coroutineContext + Dispatchers.IO)
-        itemsList = itemsData.switchMap { @Suppress("UNCHECKED_CAST") (it.pagedList as LiveData<PagedList<Item>>) }
-        itemsState = itemsData.switchMap { it.networkState }
+        // The related items screen ("All") lists the same items as the edit screen.
+        itemsList = relatedItems
+        itemsState = relatedListing.switchMap { it.networkState }
     }
 
     fun addItem(item: Item) {

@@ -254,17 +254,32 @@ class CartCheckoutTest {
     /** Job 40: the delivery edit of an order the city cannot fill shows "Always useful" items; one added joins the order's rows. */
     @Test
     fun aRelatedItemOfTheDeliveryEditIsAddedToTheOrder() {
+        val (activity, _) = openDeliveryEdit("9001230040")
+        rowOf(activity, VITAMIN_D3).findViewById<View>(R.id.shopper).findViewById<View>(R.id.add).performClick()
+        // The order's rows (item content of a cart row), not the related card, show it.
+        waitUntil { Screens.texts(activity.window.decorView, VITAMIN_D3).any { text -> generateSequence(text as View) { it.parent as? View }.any { it.id == R.id.itemContent } } }
+    }
+
+    /** Job 40: the delivery edit's "All" opens the related items screen, which lists the same items. */
+    @Test
+    fun theDeliveryEditsAllScreenListsTheRelatedItems() {
+        val (activity, host) = openDeliveryEdit("9001233340")
+        Tabs.click(activity, R.id.action)
+        waitUntil { host.navController.currentDestination?.id == R.id.deliveryRelatedFragment }
+        waitUntil { Screens.texts(host.childFragmentManager.primaryNavigationFragment!!.requireView(), VITAMIN_D3).isNotEmpty() }
+    }
+
+    /** A courier order the city cannot fill (Moscow's pharmacies hold 7 multivitamins): Confirm opens its delivery edit with "Always useful" items. */
+    private fun openDeliveryEdit(phone: String): Pair<CheckoutActivity, NavHostFragment> {
         ownDevice()
-        ShopStub.signIn("9001230040")
-        addToCart(MULTIVITAMINS, 8) // Moscow's pharmacies hold 7
+        ShopStub.signIn(phone)
+        addToCart(MULTIVITAMINS, 8)
         val activity = startCheckout()
         val host = chooseCourierAddress(activity)
         confirmWithTheFirstTimeSlot(activity)
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutDeliveryEditFragment && shows(activity, "Always useful") }
         waitUntil { shows(activity, VITAMIN_D3) }
-        rowOf(activity, VITAMIN_D3).findViewById<View>(R.id.shopper).findViewById<View>(R.id.add).performClick()
-        // The order's rows (item content of a cart row), not the related card, show it.
-        waitUntil { Screens.texts(activity.window.decorView, VITAMIN_D3).any { text -> generateSequence(text as View) { it.parent as? View }.any { it.id == R.id.itemContent } } }
+        return activity to host
     }
 
     /** Job 36: courier with an item only a pharmacy hands out opens the cannot-deliver dialog. */
