@@ -31,8 +31,8 @@ class CheckoutSummarySection : SingleItemAdapter<Check, RecyclerView.ViewHolder>
         val binding = (viewHolder as ViewHolder).binding
         val context = viewHolder.itemView.context
         binding.amount.text = UiFormat.formatPrice(check.amount ?: 0.0, context)
-        binding.discount.text = UiFormat.formatPrice(check.discount ?: 0.0, context)
-        binding.total.text = check.getFormattedTotal(context)
+        binding.discount.text = check.getFormattedTotal(context)
+        binding.total.text = check.getTotalText(context)
         val withdraw = check.bonusesInfo?.currentAmount
         binding.withdrawBonuses.isVisible = withdraw != null
         binding.withdrawBonusesLabel.isVisible = withdraw != null

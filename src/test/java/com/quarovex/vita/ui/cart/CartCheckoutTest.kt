@@ -2,6 +2,7 @@ package com.quarovex.vita.ui.cart
 
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -22,6 +23,7 @@ import com.quarovex.vita.ui.splash.StartPath.settle as waitUntil
 import com.quarovex.vita.ui.stores.Screens
 import com.quarovex.vita.ui.stores.Screens.shows
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -255,6 +257,8 @@ class CartCheckoutTest {
     @Test
     fun aRelatedItemOfTheDeliveryEditIsAddedToTheOrder() {
         val (activity, _) = openDeliveryEdit("9001230040")
+        // No discount, and delivery is free from 3000 ₽: the edit's Total is the items' Sum.
+        assertEquals(valueUnder(activity, R.string.label_sum), valueUnder(activity, R.string.label_total))
         rowOf(activity, VITAMIN_D3).findViewById<View>(R.id.shopper).findViewById<View>(R.id.add).performClick()
         // The order's rows (item content of a cart row), not the related card, show it.
         waitUntil { Screens.texts(activity.window.decorView, VITAMIN_D3).any { text -> generateSequence(text as View) { it.parent as? View }.any { it.id == R.id.itemContent } } }
@@ -295,7 +299,7 @@ class CartCheckoutTest {
         waitUntil { host.navController.currentDestination?.id == R.id.cannotDeliverDialog && Screens.dialogShows("Часть товаров можно получить только в аптеке") }
     }
 
-    /** Jobs 36 and 41: a courier order with an address and the first time slot is placed; its confirm shows the order's total (516 ₽ and 199 ₽ delivery). */
+    /** Jobs 36 and 41: a courier order with an address and the first time slot is placed; its confirm shows the order's total under "Total" (516 ₽ and 199 ₽ delivery). */
     @Test
     fun aCourierOrderIsPlacedAtTheTotalItsConfirmShows() {
         ownDevice()
@@ -305,7 +309,7 @@ class CartCheckoutTest {
         val host = chooseCourierAddress(activity)
         confirmWithTheFirstTimeSlot(activity)
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutConfirmFragment }
-        waitUntil { activity.findViewById<TextView>(R.id.obtainingAmount)?.text.toString() == UiFormat.formatPrice(715, activity) }
+        waitUntil { valueUnder(activity, R.string.label_total) == UiFormat.formatPrice(715, activity) }
         Tabs.click(activity, R.id.confirm)
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutSuccessFragment && shows(activity, "is placed") }
     }
@@ -322,6 +326,13 @@ class CartCheckoutTest {
         var row: View = Screens.texts(activity.window.decorView, name).first()
         while (row.findViewById<View>(R.id.shopper) == null) row = row.parent as View
         return row
+    }
+
+    /** The sum shown under the label [label] (the view after it). */
+    private fun valueUnder(activity: CheckoutActivity, label: Int): String? {
+        val labelView = Screens.texts(activity.window.decorView, activity.getString(label)).firstOrNull { it.text.toString() == activity.getString(label) } ?: return null
+        val parent = labelView.parent as ViewGroup
+        return (parent.getChildAt(parent.indexOfChild(labelView) + 1) as? TextView)?.text?.toString()
     }
 
     private fun fillRecipient(activity: CheckoutActivity) {
