@@ -259,6 +259,7 @@ class CartCheckoutTest {
         val (activity, _) = openDeliveryEdit("9001230040")
         // No discount, and delivery is free from 3000 ₽: the edit's Total is the items' Sum.
         assertEquals(valueUnder(activity, R.string.label_sum), valueUnder(activity, R.string.label_total))
+        assertFalse(rowOf(activity, "Мультивитамины").findViewById<View>(R.id.pku).isShown)
         rowOf(activity, VITAMIN_D3).findViewById<View>(R.id.shopper).findViewById<View>(R.id.add).performClick()
         // The order's rows (item content of a cart row), not the related card, show it.
         waitUntil { Screens.texts(activity.window.decorView, VITAMIN_D3).any { text -> generateSequence(text as View) { it.parent as? View }.any { it.id == R.id.itemContent } } }
