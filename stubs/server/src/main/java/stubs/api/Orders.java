@@ -513,12 +513,12 @@ final class Orders {
         o.deliveryPrice = courier == null ? 0 : deliveryPrice(c.city, client, b.total);
         o.amount = J.money(b.amount);
         o.bonusesUsed = b.bonusUsed;
-        o.total = J.money(b.total + o.deliveryPrice);
+        o.total = J.money(b.total);
         o.accrued = b.accrued;
         if (b.bonusUsed > 0) Accounts.addBonuses(client, -b.bonusUsed, "Оплата заказа " + o.id, o.total);
         shop.orders.put(o.id, o);
         c.owner.cart.keySet().removeAll(o.lines.keySet());
-        shop.notify(c.owner, J.o("title", "Заказ " + o.id + " принят", "body", "Сумма " + o.total + " ₽",
+        shop.notify(c.owner, J.o("title", "Заказ " + o.id + " принят", "body", "Сумма " + J.money(o.total + o.deliveryPrice) + " ₽",
                 "deeplink", "app://shop.example/orders/" + o.id));
         return out(o, true);
     }
@@ -648,7 +648,7 @@ final class Orders {
         b.total = J.money(amount - b.bonusUsed);
         b.accrued = Math.floor(b.total * shop.statusPercent(c.client) / 100);
         return J.o("warning_message", have < want ? "Не хватает товаров: " + have + " из " + want : null, "amount", J.money(amount),
-                "total_amount", J.money(b.total + o.deliveryPrice), "available_count", lines.stream().filter(l -> l.taken() == l.qty).count(),
+                "total_amount", J.money(b.total), "available_count", lines.stream().filter(l -> l.taken() == l.qty).count(),
                 "available_quantity", have, "total_quantity", want, "total_count", lines.size(),
                 "items", lines.stream().filter(l -> l.item != null).map(l -> itemCheck(l, "Закончился")).toList(),
                 "pay_types", payTypes(o.storeId == null), "used_bonuses", usedBonuses(b, c), "accrued_bonuses", accruedBonuses(b, c),
@@ -676,7 +676,7 @@ final class Orders {
         if (used < o.bonusesUsed) Accounts.addBonuses(client, o.bonusesUsed - used, "Возврат за изменение заказа " + o.id, amount);
         o.bonusesUsed = used;
         o.amount = J.money(amount);
-        o.total = J.money(amount - used + o.deliveryPrice);
+        o.total = J.money(amount - used);
         o.accrued = Math.floor((amount - used) * shop.statusPercent(client) / 100);
         return out(o, true);
     }
@@ -692,7 +692,7 @@ final class Orders {
     Object paymentPage(Req r) {
         Order o = shop.orderOf(Long.parseLong(r.path.substring(r.path.lastIndexOf('/') + 1)));
         return "<!doctype html><html><head><meta charset=\"utf-8\"></head><body><h1>Оплата заказа V-" + o.id + "</h1><p>Сумма "
-                + o.total + " ₽. Стенд не принимает оплату: заказ " + (o.paid ? "оплачен." : "не оплачен.") + "</p></body></html>";
+                + J.money(o.total + o.deliveryPrice) + " ₽. Стенд не принимает оплату: заказ " + (o.paid ? "оплачен." : "не оплачен.") + "</p></body></html>";
     }
 
     Object orderedItems(Req r) {

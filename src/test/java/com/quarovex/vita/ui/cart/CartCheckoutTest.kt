@@ -176,7 +176,7 @@ class CartCheckoutTest {
     }
 
     /** The checkout's courier delivery with a street picked from the suggestions and a house, saved on the address screen. */
-    private fun chooseCourierAddress(activity: CheckoutActivity): NavHostFragment {
+    fun chooseCourierAddress(activity: CheckoutActivity): NavHostFragment {
         Screens.tapText(activity, "Доставка курьером")
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
         (host.childFragmentManager.primaryNavigationFragment as CheckoutFragment).openAddressChooser()
@@ -316,7 +316,7 @@ class CartCheckoutTest {
     }
 
     /** The checkout's first time slot (looked up each time: the view is made anew after the address screen), recipient, Confirm. */
-    private fun confirmWithTheFirstTimeSlot(activity: CheckoutActivity) {
+    fun confirmWithTheFirstTimeSlot(activity: CheckoutActivity) {
         val times = { activity.findViewById<RecyclerView>(R.id.times) }
         waitUntil { times().isShown && times().childCount > 0 }
         times().getChildAt(0).performClick()

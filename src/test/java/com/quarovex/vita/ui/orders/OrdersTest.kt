@@ -6,7 +6,9 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.ui.UiFormat
 import com.quarovex.vita.R
+import com.quarovex.vita.ui.cart.CartCheckoutTest
 import com.quarovex.vita.ui.checkout.CheckoutActivity
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
@@ -54,6 +56,16 @@ class OrdersTest {
         waitUntil { navController.currentDestination?.id == R.id.ordersFragment && activity.findViewById<View>(R.id.repeatOrder) == null }
         waitUntil { shows(activity, "Отменён") }
         assertFalse(shows(activity, "Принят"))
+    }
+
+    /** Jobs 46 and 43: a courier order's details total its items and delivery (516 + 199 ₽) and show no discount. */
+    @Test
+    fun aCourierOrdersDetailsTotalItsItemsAndDelivery() {
+        ShopStub.signIn("9000000046")
+        val id = placeOrder(OXYMETAZOLINE, quantity = 4, courier = true)
+        val (activity, _) = openOrder(id, "Delivery")
+        waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text.toString() == UiFormat.formatPrice(715, activity) }
+        assertEquals(UiFormat.formatPrice(0, activity), activity.findViewById<TextView>(R.id.discount).text.toString())
     }
 
     /** Job 48: a finished order is deleted from its details' menu and leaves the history. */
@@ -136,19 +148,20 @@ class OrdersTest {
         return activity to navController
     }
 
-    /** The order's details, opened from its row in the history. */
-    private fun openOrder(id: Long): Pair<NavigationActivity, NavController> {
+    /** The order's details, opened from its row ([kind] No. ...) in the history. */
+    private fun openOrder(id: Long, kind: String = "Pickup"): Pair<NavigationActivity, NavController> {
         val (activity, navController) = openHistory()
-        Screens.tapText(activity, "Pickup No. V-$id")
-        waitUntil { navController.currentDestination?.id == R.id.orderDetailsFragment && shows(activity, "ул. Тверская, 7") }
+        Screens.tapText(activity, "$kind No. V-$id")
+        waitUntil { navController.currentDestination?.id == R.id.orderDetailsFragment && shows(activity, "Тверская") }
         return activity to navController
     }
 
     /**
      * A pickup order at ул. Тверская, 7 of the item, placed from the checkout as the cart starts it (the cart's Room
-     * row, as the item screens' "add" writes it); [online] pays by card, which opens the payment page. Its id.
+     * row, as the item screens' "add" writes it); [online] pays by card, which opens the payment page; [courier]
+     * delivers it to Тверская, 7 in the first time slot instead. Its id.
      */
-    private fun placeOrder(itemId: Long, quantity: Int = 1, online: Boolean = false): Long {
+    private fun placeOrder(itemId: Long, quantity: Int = 1, online: Boolean = false, courier: Boolean = false): Long {
         runBlocking {
             StartPath.app.appComponent2.itemsDaoProvider.get()
                 .insertCartItem(itemId, quantity, true, true, false, System.currentTimeMillis())
@@ -158,12 +171,14 @@ class OrdersTest {
             bundleOf("orderUuid" to "order-$itemId-${System.nanoTime()}", "promocodes" to null, "couponId" to -1L, "useBonuses" to 0, "obtainingType" to null)
         )
         val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
-        Screens.tapText(activity, "ул. Тверская, 7")
-        activity.findViewById<TextView>(R.id.clientName).text = "Иван"
-        activity.findViewById<TextView>(R.id.clientSurname).text = "Петров"
-        activity.findViewById<TextView>(R.id.clientPhone).text = "+79001234567"
+        if (courier) CartCheckoutTest().run { chooseCourierAddress(activity); confirmWithTheFirstTimeSlot(activity) } else {
+            Screens.tapText(activity, "ул. Тверская, 7")
+            activity.findViewById<TextView>(R.id.clientName).text = "Иван"
+            activity.findViewById<TextView>(R.id.clientSurname).text = "Петров"
+            activity.findViewById<TextView>(R.id.clientPhone).text = "+79001234567"
+            activity.findViewById<View>(R.id.confirm).performClick()
+        }
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).navController
-        activity.findViewById<View>(R.id.confirm).performClick()
         waitUntil { nav.currentDestination?.id == R.id.checkoutConfirmFragment }
         if (online) {
             waitUntil { shows(activity, "Картой онлайн") }
@@ -223,6 +238,7 @@ class OrdersTest {
     private companion object {
         const val PARACETAMOL = 103L
         const val AMBROXOL_SYRUP = 110L
+        const val OXYMETAZOLINE = 107L
         const val TVERSKAYA = 1L
     }
 }
