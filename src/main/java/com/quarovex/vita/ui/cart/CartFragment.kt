@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.doOnDetach
 import androidx.fragment.app.setFragmentResultListener
-import androidx.fragment.app.viewModels
+import androidx.navigation.navGraphViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -76,7 +76,7 @@ class CartFragment : BaseItemsFragment() {
 
     val viewBinding by viewBinding(FragmentCartBinding::bind)
 
-    override val itemsViewModel: CartViewModel by viewModels { abstractFactory.createFactory(this, arguments) }
+    override val itemsViewModel: CartViewModel by navGraphViewModels(R.id.cartFragment) { abstractFactory.createFactory(this, arguments) }
 
     var isHandled = false
 

@@ -333,9 +333,12 @@ class CartCheckoutTest {
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutSuccessFragment && shows(activity, "is placed") }
     }
 
-    /** More than three activated coupons: the cart lists three and its "All" row opens the coupon list. */
+    /**
+     * More than three activated coupons: the cart lists three and its "All" row opens the coupon list (job 32); the
+     * fourth coupon (5% off cold remedies) chosen there lowers the cart's total (258 less 12).
+     */
     @Test
-    fun theCartsAllCouponsRowOpensTheCouponList() {
+    fun aCouponChosenInTheCartsCouponListLowersTheCartTotal() {
         // Its own client: its card and coupons stay on the stand-in.
         ShopStub.signIn("9001230771").finish()
         val api = StartPath.app.appComponent2.screenStateProvider.get().api
@@ -343,13 +346,17 @@ class CartCheckoutTest {
             api.addCard(mapOf("is_virtual" to true, "name" to "Иван"))
             for (coupon in 3L..6L) api.activateSpecialCoupon(1L, coupon)
         }
-        addToCart(PARACETAMOL)
+        addToCart(OXYMETAZOLINE, 2)
         val (activity, navController) = Tabs.open(R.id.cart_nav_graph)
         // The "All" row below the three coupons (the select-all row above them says "All" too).
         val all = { Screens.texts(activity.window.decorView, activity.getString(R.string.label_all)) }
         waitUntil { all().size == 2 }
         (all().last().parent as View).performClick()
         waitUntil { navController.currentDestination?.id == R.id.cartCouponsFragment }
+        Screens.tapText(activity, "Купон −5% на средства от простуды")
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { navController.currentDestination?.id == R.id.cartFragment }
+        waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text.toString() == UiFormat.formatPrice(246, activity) }
     }
 
     private companion object {
