@@ -742,6 +742,11 @@ final class Shop {
         return started + J.l(sp, "days", 1) * 86400;
     }
 
+    /** The app's link to a promotion or coupon: the specials screen on its tab, which opens that one's details. */
+    static String specialLink(long id, boolean coupon) {
+        return coupon ? "app://shop.example/specials/coupons?couponId=" + id : "app://shop.example/specials/all?specialId=" + id;
+    }
+
     /** A special or coupon of /v2/specials (fields listed in api-contract.md under "Special"). */
     JsonObject special(JsonObject sp, Ctx c, Double lat, Double lon) {
         boolean coupon = "coupon".equals(J.s(sp, "type"));
@@ -765,7 +770,7 @@ final class Shop {
                 "distance", distance, "bg_color", J.has(sp, "bg_color") ? J.s(sp, "bg_color") : "#FFFFFF", "text_color", "#212121",
                 "card_color", J.has(sp, "bg_color") ? J.s(sp, "bg_color") : "#FFFFFF", "category", J.s(sp, "category"),
                 "in_bonus_card", J.b(sp, "in_bonus_card"), "is_adult", false,
-                "route_link", "app://shop.example/specials/" + id, "deeplink", "app://shop.example/specials/" + id);
+                "route_link", specialLink(id, coupon), "deeplink", specialLink(id, coupon));
     }
 
     /**
@@ -1010,14 +1015,14 @@ final class Shop {
             case "carousel-specials" -> d.add("list", J.arr(specials.values().stream()
                     .filter(s -> "special".equals(J.s(s, "type")) && specialInCity(s, c.city))
                     .map(s -> J.o("id", s.get("id"), "image", image1(J.s(s, "image_url")), "is_adult", false, "is_advertisement", false,
-                            "advertisement_tooltip", null, "route_link", "app://shop.example/specials/" + s.get("id"), "timer_end", timerEnd(s)))
+                            "advertisement_tooltip", null, "route_link", specialLink(s.get("id").getAsLong(), false), "timer_end", timerEnd(s)))
                     .toList()));
             case "carousel-coupons" -> d.add("list", J.arr(specials.values().stream()
                     .filter(s -> "coupon".equals(J.s(s, "type")) && specialInCity(s, c.city))
                     .map(s -> J.o("id", s.get("id"), "name", J.s(s, "title"), "subname", J.s(s, "subtitle"), "full_name", J.s(s, "title"),
                             "name_color", "#212121", "bg_color", J.s(s, "bg_color"), "image", image1(J.s(s, "image_url")),
                             "timer_end", timerEnd(s), "is_activated_coupon", c.client != null && c.client.coupons.contains(s.get("id").getAsLong()),
-                            "route_link", "app://shop.example/specials/" + s.get("id"))).toList()));
+                            "route_link", specialLink(s.get("id").getAsLong(), true))).toList()));
             case "grid-categories" -> d.add("list", J.arr(categoryList(J.s(src, "category"))));
             case "carousel-brands" -> d.add("list", J.arr(brands.values().stream().map(this::brandOut).toList()));
             case "carousel-stories" -> d.add("list", J.arr(J.objs(J.a(data, "stories")).stream().map(s -> {

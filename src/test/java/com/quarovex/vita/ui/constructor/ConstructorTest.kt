@@ -12,7 +12,9 @@ import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.splash.StartPath.settle
+import com.quarovex.vita.valueobject.constructor.CarouselCoupons
 import com.quarovex.vita.valueobject.constructor.CarouselItems
+import com.quarovex.vita.valueobject.constructor.CarouselSpecials
 import com.quarovex.vita.valueobject.constructor.FiltersSort
 import com.quarovex.vita.valueobject.constructor.Header1
 import com.quarovex.vita.valueobject.constructor.Header2
@@ -75,14 +77,40 @@ class ConstructorTest {
         (0 until adapter.dataCount).mapNotNull { (adapter.getItemAt(it)?.data as? VerticalItem)?.element }.map { it.name to (it.price ?: 0.0) }
     }
 
-    /** Taps [button] of the screen's first row whose data [isRow], once that row is loaded. */
-    private fun tapRow(screen: () -> ConstructorFragment?, button: Int, isRow: (Any?) -> Boolean) {
+    /** Taps [button] of the screen's first row whose data [isRow] (with [card], of that row's first carousel card), once that row is loaded; returns that data. */
+    private fun tapRow(screen: () -> ConstructorFragment?, button: Int, card: Boolean = false, isRow: (Any?) -> Boolean): Any? {
         fun position() = screen()?.constructorAdapter?.let { adapter -> (0 until adapter.dataCount).firstOrNull { isRow(adapter.getItemAt(it)?.data) } }
         settle { position() != null }
         val list = screen()!!.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.scrollToPosition(position()!!)
         settle { list.findViewHolderForAdapterPosition(position()!!) != null }
-        list.findViewHolderForAdapterPosition(position()!!)!!.itemView.findViewById<View>(button).performClick()
+        var row = list.findViewHolderForAdapterPosition(position()!!)!!.itemView
+        if (card) row.findViewById<RecyclerView>(R.id.second).let { cards ->
+            settle { cards.findViewHolderForAdapterPosition(0) != null }
+            row = cards.findViewHolderForAdapterPosition(0)!!.itemView
+        }
+        row.findViewById<View>(button).performClick()
+        return screen()!!.constructorAdapter.getItemAt(position()!!)!!.data
+    }
+
+    /** Jobs 72 and 75: a promotion card's link opens the promotions tab, which opens that promotion's details. */
+    @Test
+    fun aPromotionCardOpensItsDetails() {
+        val (activity, screen) = openScreen("screen=main")
+        val promotions = tapRow(screen, R.id.image, card = true) { it is CarouselSpecials } as CarouselSpecials
+        val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        settle { host.navController.currentDestination?.id == R.id.telbeLiaFragment }
+        assertEquals(promotions.list.first().id, host.navController.currentBackStackEntry?.arguments?.getLong("specialId"))
+    }
+
+    /** Jobs 72 and 75: a coupon card's link opens the coupons tab, which opens that coupon. */
+    @Test
+    fun aCouponCardOpensTheCoupon() {
+        val (activity, screen) = openScreen("screen=main")
+        val coupons = tapRow(screen, R.id.secondCard, card = true) { it is CarouselCoupons } as CarouselCoupons
+        val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        settle { host.navController.currentDestination?.id == R.id.telbeLiaFragment }
+        assertEquals(coupons.list.first().id, host.navController.currentBackStackEntry?.arguments?.getLong("couponId"))
     }
 
     @Test
