@@ -356,8 +356,8 @@ final class Accounts {
         List<JsonObject> list = filtered(shop.ctx(r).owner, r);
         Set<String> keys = new HashSet<>();
         for (JsonElement e : r.a("filter_keys")) keys.add(e.getAsString());
-        JsonObject meta = J.o("total", list.size(), "filters", List.of(J.o("key", "notifications", "name", "Показать", "expanded", true,
-                "data", List.of(J.o("key", "unread", "value", "Непрочитанные", "checked", keys.contains("unread"), "image_url", null)))));
+        JsonObject meta = J.o("total", list.size(),
+                "filters", List.of(J.o("key", "unread", "value", "Непрочитанные", "checked", keys.contains("unread"), "image_url", null)));
         return J.list(Shop.page(list, r), meta);
     }
 

@@ -207,10 +207,10 @@ class NotificationsFragment : BaseFragment(), MenuProvider {
             val items = it?.filters
             if (!items.isNullOrEmpty()) {
                 val context = requireContext()
-                // The "all" chip is appended last and is checked when no other filter is
-                val allItems = items + listOf(
+                // The "all" chip comes first (index 0, which clears the filter) and is checked when no other filter is
+                val allItems = listOf(
                     Filter("all", context.getString(R.string.label_all), items.none { item -> item.isChecked }, null)
-                )
+                ) + items
                 filterAdapter.replaceItems(allItems, allItems.filter { item -> item.isChecked })
             } else {
                 filterAdapter.replaceItems(null, null)

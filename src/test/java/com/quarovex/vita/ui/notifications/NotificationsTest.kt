@@ -11,14 +11,17 @@ import com.quarovex.vita.R
 import com.quarovex.vita.notifications.FcmService
 import com.quarovex.vita.notifications.HmsService
 import com.quarovex.vita.ui.navigation.NavigationActivity
+import com.quarovex.vita.valueobject.PushAction
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.splash.StartPath.settle as waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
+import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.stores.Screens
 import com.quarovex.vita.ui.stores.Screens.shows
 import com.quarovex.vita.ui.stores.Screens.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -57,6 +60,22 @@ class NotificationsTest {
         waitUntil { shows(activity, "Добро пожаловать!") }
         shadowOf(activity).clickMenuItem(R.id.action_delete)
         waitUntil { !shows(activity, "Добро пожаловать!") }
+    }
+
+    /** Job 78: the unread chip leaves only the unread notifications. */
+    @Test
+    fun theUnreadChipNarrowsTheInbox() {
+        // Its own client, with the welcome notification read and one unread notification.
+        ShopStub.signIn("9001230078").finish()
+        val client = StartPath.app.appComponent2.screenStateProvider.get()
+        runBlocking {
+            client.updateNotification(null, true, null)
+            client.createNotification("inbox-78", "Купоны недели", null, null, null, buttons = null as List<PushAction>?)
+        }
+        val activity = openInbox()
+        waitUntil { shows(activity, "Добро пожаловать!") && shows(activity, "Купоны недели") }
+        tapText(activity, "Непрочитанные")
+        waitUntil { !shows(activity, "Добро пожаловать!") && shows(activity, "Купоны недели") }
     }
 
     @Test
