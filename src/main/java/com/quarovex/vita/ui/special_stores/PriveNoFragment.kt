@@ -69,12 +69,12 @@ class PriveNoFragment : BaseFragment() {
 
     /**
      * The tab layout belongs to the activity and outlives this view, so its tabs and listeners are
-     * removed here. Otherwise the listeners would keep touching this fragment's binding after it
-     * is gone.
+     * removed here while they are still this screen's (a tab switch creates the next screen's tabs
+     * first). Otherwise the listeners would keep touching this fragment's binding after it is gone.
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        requireActivity().findViewById<TabLayout>(R.id.tabLayout).apply {
+        requireActivity().findViewById<TabLayout>(R.id.tabLayout).takeIf { it.getTabAt(0)?.tag == this }?.apply {
             isVisible = false
             removeAllTabs()
             clearOnTabSelectedListeners()
@@ -110,7 +110,7 @@ class PriveNoFragment : BaseFragment() {
             // it is cleared before rebuilding to avoid duplicates.
             removeAllTabs()
             clearOnTabSelectedListeners()
-            addTab(newTab().setText(R.string.button_map), selectedTab == 0)
+            addTab(newTab().setText(R.string.button_map).setTag(this@PriveNoFragment), selectedTab == 0)
             addTab(newTab().setText(R.string.button_list), selectedTab == 1)
 
             tabSelectionEvents()

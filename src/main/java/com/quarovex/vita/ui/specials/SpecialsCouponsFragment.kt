@@ -62,9 +62,9 @@ class SpecialsCouponsFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The tab layout belongs to the activity and outlives this view, so it is hidden and
-        // emptied here to keep other screens free of these tabs and listeners.
-        tabLayout.run {
+        // The tab layout belongs to the activity and outlives this view, so while its tabs are still
+        // this screen's it is hidden and emptied here to keep other screens free of them.
+        tabLayout.takeIf { it.getTabAt(0)?.tag == this }?.run {
             visibility = View.GONE
             removeAllTabs()
             clearOnTabSelectedListeners()
@@ -85,7 +85,7 @@ class SpecialsCouponsFragment : BaseFragment() {
             clearOnTabSelectedListeners()
             // The tab equal to selectedTab is selected as it is added; the add order must match
             // the order of tabs.
-            addTab(newTab().setText(R.string.button_all_specials), selectedTab == ALL_TAG)
+            addTab(newTab().setText(R.string.button_all_specials).setTag(this@SpecialsCouponsFragment), selectedTab == ALL_TAG)
             addTab(newTab().setText(R.string.button_coupons), selectedTab == COUPONS_TAG)
             tabSelectionEvents().filterIsInstance<TabLayoutSelectionEvent.TabSelected>()
                 .map { tabs[it.tab.position] }

@@ -83,9 +83,10 @@ class StoresFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The TabLayout belongs to the activity, so it is hidden and emptied here. Otherwise the
+        // The TabLayout belongs to the activity, so it is hidden and emptied here while its tabs are
+        // still this screen's (a tab switch creates the next screen's tabs first). Otherwise the
         // tabs and their listeners would stay on the next screen.
-        requireActivity().findViewById<TabLayout>(R.id.tabLayout).run {
+        requireActivity().findViewById<TabLayout>(R.id.tabLayout).takeIf { it.getTabAt(0)?.tag == this }?.run {
             visibility = View.GONE
             removeAllTabs()
             clearOnTabSelectedListeners()
@@ -121,7 +122,7 @@ class StoresFragment : BaseFragment() {
             // up with duplicate tabs or double-handled selections.
             removeAllTabs()
             clearOnTabSelectedListeners()
-            addTab(newTab().setText(R.string.button_map), currentTab == 0)
+            addTab(newTab().setText(R.string.button_map).setTag(this@StoresFragment), currentTab == 0)
             addTab(newTab().setText(R.string.button_list), currentTab == 1)
             tabSelectionEvents().filterIsInstance<TabLayoutSelectionEvent.TabSelected>().map {
                 it.tab.position

@@ -8,6 +8,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.ui.city_choose.CityChooseActivity
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.sign_in.Tabs
 import com.quarovex.vita.ui.splash.StartPath.settle as waitUntil
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.stores.Screens.dialogShows
@@ -73,6 +74,21 @@ class StoresTest {
         Screens.waitFor(activity, R.id.priveNoFragment)
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitUntil { shows(activity, "Аптека Вита") }
+    }
+
+    /** Jobs 68, 73: back from the promotions (tabs of their own) on another tab, the pharmacies still have their Map/List tabs. */
+    @Test
+    fun thePharmaciesKeepTheirTabsAfterATabSwitch() {
+        val (activity, _) = Tabs.open(R.id.profile_nav_graph)
+        Tabs.click(activity, R.id.stores)
+        Screens.waitFor(activity, R.id.storesFragment)
+        Tabs.click(activity, R.id.home_nav_graph)
+        Screens.tapText(activity, "Акции")
+        Screens.waitFor(activity, R.id.specialsFragment)
+        Tabs.click(activity, R.id.profile_nav_graph)
+        Screens.waitFor(activity, R.id.storesFragment)
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        waitUntil { shows(activity, "ул. Тверская, 7") }
     }
 
     /** Job 68: the list's city row opens the city choice, and a pharmacy's row opens that pharmacy on its map. */
