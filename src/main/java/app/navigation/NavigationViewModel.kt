@@ -59,13 +59,15 @@ class NavigationViewModel(
     val citySuggestTrigger = MutableLiveData<Unit>()
 
     /**
-     * Replay 1 hands a new collector the last result, and the extra buffer slot lets one more
-     * emission be stored without suspending the emitter.
+     * Replay 1 keeps an intent until the activity collects it (the one that starts the activity is
+     * emitted before), and the extra buffer slot lets one more emission be stored without
+     * suspending the emitter.
      */
     val newIntentEvents = MutableSharedFlow<Intent>(1, 1)
 
-    // Emissions of newIntentEvents without a repeat of the same intent
-    val newIntents = newIntentEvents.distinctUntilChanged()
+    // Emissions of newIntentEvents without a repeat of the same intent. Each leaves the replay once
+    // collected, so the collector of the next resume does not handle it again.
+    val newIntents = newIntentEvents.onEach { newIntentEvents.resetReplayCache() }.distinctUntilChanged()
 
     // Update availability from the store, requested only while the server asks for the check
     private val _updateFlow = NeedShowUpdateFlow(

@@ -5,6 +5,10 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.huawei.hms.push.HmsMessageService
 import com.huawei.hms.push.RemoteMessage
 import com.quarovex.vita.R
@@ -158,6 +162,35 @@ class NotificationsTest {
         // The app is opened from the first push; the second comes to the open (singleTop) screen as a new intent.
         Robolectric.buildActivity(NavigationActivity::class.java, intents[0]).setup().newIntent(intents[1])
         waitUntil { ShopStub.api.notificationRead(first) == true && ShopStub.api.notificationRead(second) == true }
+    }
+
+    /** Job 81: a push the user marked unread in the inbox stays unread when the app it opened is paused and resumed. */
+    @Test
+    fun aResumedAppDoesNotMarkItsOpeningPushReadAgain() {
+        ShopStub.signIn()
+        val push = pushesWithOneLink(48).single()
+        val uuid = push.getStringExtra("notification_uuid")!!
+        val app = Robolectric.buildActivity(NavigationActivity::class.java, push).setup()
+        waitUntil { ShopStub.api.notificationRead(uuid) == true }
+        // In the inbox a swipe to the right marks the push unread.
+        swipeRight(openInbox(), "Скидки 48")
+        waitUntil { ShopStub.api.notificationRead(uuid) == false }
+        app.pause().resume()
+        runCatching { waitUntil(2_000) { ShopStub.api.notificationRead(uuid) == true } }
+        assertEquals(false, ShopStub.api.notificationRead(uuid))
+    }
+
+    /** Swipes the row showing [text] to the right across its list, as a finger does. */
+    private fun swipeRight(activity: NavigationActivity, text: String) {
+        waitUntil { shows(activity, text) }
+        var row: View = Screens.texts(activity.window.decorView, text).first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        val list = row.parent as RecyclerView
+        val start = SystemClock.uptimeMillis()
+        for (step in 0..10) {
+            val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + 10L * step, action, 1f + step * list.width / 10f, row.top + row.height / 2f, 0))
+        }
     }
 
     /** Pushes of the Huawei stand-in with one link, saved unread on the server: the intents their taps open. */
