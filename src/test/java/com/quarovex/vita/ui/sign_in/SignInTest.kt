@@ -3,8 +3,12 @@ package com.quarovex.vita.ui.sign_in
 import android.accounts.AccountManager
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import com.google.android.material.tabs.TabLayout
 import org.robolectric.RuntimeEnvironment
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.sign_in.ShopStub.ACCOUNT_TYPE
@@ -68,6 +72,21 @@ class SignInTest {
 
         assertEquals(codeScreen.getString(R.string.error_incorrect_code), codeScreen.viewBinding.inputCode.error)
         assertTrue(accounts().isEmpty())
+    }
+
+    /** Job 54: the phone and code steps show their toolbar only, no search bar or tab strip. */
+    @Test
+    fun theSignInStepsShowNoSearchBar() {
+        fun bars(view: View): List<View> = when {
+            !view.isShown -> emptyList()
+            view is SearchView || view is TabLayout -> listOf(view)
+            view is ViewGroup -> (0 until view.childCount).flatMap { bars(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val activity = startSignIn()
+        assertEquals(emptyList<View>(), bars(activity.window.decorView))
+        requestCode(activity)
+        assertEquals(emptyList<View>(), bars(activity.window.decorView))
     }
 
     @Test
