@@ -54,17 +54,18 @@ class InfoScreensTest {
     fun contactsShowTheHotlineInGroupsAndTheSocials() {
         val (activity, _) = Tabs.open(R.id.profile_nav_graph)
         Tabs.click(activity, R.id.contacts)
-        waitUntil { shows(activity, "Telegram") && activity.findViewById<TextView>(R.id.hotline).text.isNotEmpty() }
+        waitUntil { shows(activity, "ВКонтакте") && activity.findViewById<TextView>(R.id.hotline).text.isNotEmpty() }
         val hotline = activity.findViewById<TextView>(R.id.hotline).text.toString()
         assertEquals(activity.getString(R.string.format_hotline, "7 800 000 00 00"), hotline)
         assertTrue(shows(activity, "support@shop.example"))
     }
 
+    /** Job 88: the contacts' FAQ card, tapped by its words, opens the FAQ, whose answers expand on a tap. */
     @Test
-    fun theFaqExpandsAnAnswerOnTap() {
+    fun theFaqCardOpensTheFaqAndAnAnswerExpandsOnTap() {
         val (activity, _) = Tabs.open(R.id.profile_nav_graph)
         Tabs.click(activity, R.id.contacts)
-        Tabs.click(activity, R.id.faqCard)
+        tapText(activity, activity.getString(R.string.title_faq))
         tapText(activity, "Как оформить заказ?")
         waitUntil { shows(activity, "Добавьте товары в корзину") }
     }

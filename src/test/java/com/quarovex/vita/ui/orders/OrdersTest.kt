@@ -114,7 +114,7 @@ class OrdersTest {
         waitUntil { shows(activity, "Pickup No. V-$id") }
 
         Screens.tapText(activity, "Активные")
-        waitUntil { !shows(activity, "Pickup No. V-$id") && shows(activity, "Empty orders") }
+        waitUntil { !shows(activity, "Pickup No. V-$id") && shows(activity, activity.getString(R.string.label_empty_orders)) }
         Screens.tapText(activity, "All")
         waitUntil { shows(activity, "Pickup No. V-$id") }
     }
@@ -125,7 +125,7 @@ class OrdersTest {
         ShopStub.signIn("9000000053")
         val (activity, _) = Tabs.open(R.id.profile_nav_graph)
         Tabs.click(activity, R.id.orderedItems)
-        waitUntil { shows(activity, "Empty ordered items") }
+        waitUntil { shows(activity, activity.getString(R.string.label_empty_ordered_items)) }
     }
 
     /** The profile's order history. */
@@ -176,14 +176,14 @@ class OrdersTest {
         else args.getParcelable<Order>("order")!!.id
     }
 
-    /** Job 45: once the orders are loaded, the history's loading row ("Load orders") is gone. */
+    /** Job 45: once the orders are loaded, the history's loading row is gone. */
     @Test
     fun theHistoryDropsItsLoadingRowOnceOrdersLoad() {
         ShopStub.signIn("9000002945")
         val id = placeOrder(PARACETAMOL)
         val (activity, _) = openHistory()
         waitUntil { shows(activity, "Pickup No. V-$id") }
-        waitUntil { !shows(activity, "Load orders") }
+        waitUntil { !shows(activity, activity.getString(R.string.label_load_orders)) }
     }
 
     /** Job 51: the details of an order that cannot be loaded (an unknown order's link) offer no Pay, Repeat or Cancel. */
