@@ -246,7 +246,9 @@ class CheckoutFragment : BaseFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             LifecycleRepeatCoroutine(this@CheckoutFragment, Lifecycle.State.STARTED, this@CheckoutFragment)
         }
-        setFragmentResultListener("request_key_store") { _, bundle ->
+        // Heard as the view starts, after the collectors above have replayed the dates the screen had: those
+        // unedited dates then no longer check the old store again over an edited store's result.
+        parentFragmentManager.setFragmentResultListener("request_key_store", viewLifecycleOwner) { _, bundle ->
             handleStoreResult(bundle)
         }
         setFragmentResultListener("request_key_CannotDeliverDialog") { _, bundle ->

@@ -221,12 +221,12 @@ class CartCheckoutTest {
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
     }
 
-    /** Job 39: a pharmacy short of two items, edited down to what it has ("−" on the short rows), is taken and the order placed. */
+    /** Job 39: a pharmacy short of two items, edited down to what it has ("−" on the short rows) and one row lowered (3 → 2), is taken and the order placed with them. */
     @Test
     fun aPickupEditedDownToWhatThePharmacyHasIsPlaced() {
         ownDevice()
         ShopStub.signIn("9001230039")
-        addToCart(PARACETAMOL)
+        addToCart(PARACETAMOL, 3)
         addToCart(AMBROXOL)
         addToCart(MULTIVITAMINS)
         val activity = startCheckout()
@@ -238,17 +238,18 @@ class CartCheckoutTest {
         Screens.tapDialogText("OK")
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutStoreEditFragment && shows(activity, "Мультивитамины") }
+        rowOf(activity, "Парацетамол 500 мг").findViewById<View>(R.id.remove).performClick()
         for (name in listOf("Амброксол 30 мг", "Мультивитамины")) {
             rowOf(activity, name).findViewById<View>(R.id.remove).performClick()
             waitUntil { !shows(activity, name) }
         }
-        waitUntil { shows(activity, "Забрать здесь") }
+        waitUntil { shows(activity, UiFormat.formatPrice(90, activity)) && shows(activity, "Забрать здесь") }
         Tabs.click(activity, R.id.choose)
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutFragment && shows(activity, "ул. Профсоюзная, 61") }
         // The edited check is applied as the store's replacement arrives (applyReplacedCheck, off the main thread).
         waitUntil { (host.childFragmentManager.primaryNavigationFragment as CheckoutFragment).viewModel.selectedStore.value != null }
         confirmAndPlace(activity, host)
-        assertTrue(shows(activity, "Парацетамол 500 мг"))
+        assertTrue(shows(activity, "Парацетамол 500 мг") && shows(activity, activity.getString(R.string.format_count, 2)))
     }
 
     /** Job 40: the delivery edit of an order the city cannot fill shows "Always useful" items; one added joins the order's rows. */
