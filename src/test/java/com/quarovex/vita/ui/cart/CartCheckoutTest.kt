@@ -177,28 +177,6 @@ class CartCheckoutTest {
         waitUntil { shadowOf(activity).peekNextStartedActivity()?.component?.className == CheckoutActivity::class.java.name }
     }
 
-    /** The checkout's courier delivery with a street picked from the suggestions and a house, saved on the address screen. */
-    fun chooseCourierAddress(activity: CheckoutActivity): NavHostFragment {
-        Screens.tapText(activity, "Доставка курьером")
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
-        (host.childFragmentManager.primaryNavigationFragment as CheckoutFragment).openAddressChooser()
-        waitUntil { host.navController.currentDestination?.id == R.id.addressFragment }
-        val street = activity.findViewById<AutoCompleteTextView>(R.id.street)
-        street.setText("Тверская, 7")
-        waitUntil { (street.adapter?.count ?: 0) > 0 }
-        street.showDropDown()
-        waitUntil { street.isPopupShowing }
-        street.listSelection = 0
-        street.performCompletion()
-        // The pick sets the suggestion's text, then lets the typed-text listener run again after 200 ms.
-        waitUntil { street.text.toString() == "Москва, Тверская" }
-        waitUntil { street.tag == null }
-        activity.findViewById<TextView>(R.id.building).text = "7"
-        activity.findViewById<View>(R.id.save).performClick()
-        waitUntil { host.navController.currentDestination?.id == R.id.checkoutFragment && shows(activity, "Тверская, 7") }
-        return host
-    }
-
     /** CheckoutActivity with the extras CartFragment.checkout() puts (no promo code, coupon or bonuses). */
     private fun startCheckout(): CheckoutActivity {
         ShopStub.install()
@@ -337,21 +315,6 @@ class CartCheckoutTest {
         return (parent.getChildAt(parent.indexOfChild(labelView) + 1) as? TextView)?.text?.toString()
     }
 
-    private fun fillRecipient(activity: CheckoutActivity) {
-        activity.findViewById<TextView>(R.id.clientName).text = "Иван"
-        activity.findViewById<TextView>(R.id.clientSurname).text = "Петров"
-        activity.findViewById<TextView>(R.id.clientPhone).text = "+79001234567"
-    }
-
-    /** The checkout's first time slot (looked up each time: the view is made anew after the address screen), recipient, Confirm. */
-    fun confirmWithTheFirstTimeSlot(activity: CheckoutActivity) {
-        val times = { activity.findViewById<RecyclerView>(R.id.times) }
-        waitUntil { times().isShown && times().childCount > 0 }
-        times().getChildAt(0).performClick()
-        fillRecipient(activity)
-        activity.findViewById<View>(R.id.confirm).performClick()
-    }
-
     /** Recipient, Confirm on the checkout, then Confirm on the order's confirmation: the success screen. */
     private fun confirmAndPlace(activity: CheckoutActivity, host: NavHostFragment) {
         fillRecipient(activity)
@@ -387,7 +350,44 @@ class CartCheckoutTest {
         waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text.toString() == UiFormat.formatPrice(246, activity) }
     }
 
-    private companion object {
+    companion object {
+        /** The checkout's courier delivery with a street picked from the suggestions and a house, saved on the address screen. */
+        fun chooseCourierAddress(activity: CheckoutActivity): NavHostFragment {
+            Screens.tapText(activity, "Доставка курьером")
+            val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+            (host.childFragmentManager.primaryNavigationFragment as CheckoutFragment).openAddressChooser()
+            waitUntil { host.navController.currentDestination?.id == R.id.addressFragment }
+            val street = activity.findViewById<AutoCompleteTextView>(R.id.street)
+            street.setText("Тверская, 7")
+            waitUntil { (street.adapter?.count ?: 0) > 0 }
+            street.showDropDown()
+            waitUntil { street.isPopupShowing }
+            street.listSelection = 0
+            street.performCompletion()
+            // The pick sets the suggestion's text, then lets the typed-text listener run again after 200 ms.
+            waitUntil { street.text.toString() == "Москва, Тверская" }
+            waitUntil { street.tag == null }
+            activity.findViewById<TextView>(R.id.building).text = "7"
+            activity.findViewById<View>(R.id.save).performClick()
+            waitUntil { host.navController.currentDestination?.id == R.id.checkoutFragment && shows(activity, "Тверская, 7") }
+            return host
+        }
+
+        fun fillRecipient(activity: CheckoutActivity) {
+            activity.findViewById<TextView>(R.id.clientName).text = "Иван"
+            activity.findViewById<TextView>(R.id.clientSurname).text = "Петров"
+            activity.findViewById<TextView>(R.id.clientPhone).text = "+79001234567"
+        }
+
+        /** The checkout's first time slot (looked up each time: the view is made anew after the address screen), recipient, Confirm. */
+        fun confirmWithTheFirstTimeSlot(activity: CheckoutActivity) {
+            val times = { activity.findViewById<RecyclerView>(R.id.times) }
+            waitUntil { times().isShown && times().childCount > 0 }
+            times().getChildAt(0).performClick()
+            fillRecipient(activity)
+            activity.findViewById<View>(R.id.confirm).performClick()
+        }
+
         const val IBUPROFEN = 101L
         const val IBUPROFEN_FORTE = 102L
         const val PARACETAMOL = 103L

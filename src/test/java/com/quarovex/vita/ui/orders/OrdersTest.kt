@@ -171,11 +171,9 @@ class OrdersTest {
             bundleOf("orderUuid" to "order-$itemId-${System.nanoTime()}", "promocodes" to null, "couponId" to -1L, "useBonuses" to 0, "obtainingType" to null)
         )
         val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
-        if (courier) CartCheckoutTest().run { chooseCourierAddress(activity); confirmWithTheFirstTimeSlot(activity) } else {
+        if (courier) CartCheckoutTest.run { chooseCourierAddress(activity); confirmWithTheFirstTimeSlot(activity) } else {
             Screens.tapText(activity, "ул. Тверская, 7")
-            activity.findViewById<TextView>(R.id.clientName).text = "Иван"
-            activity.findViewById<TextView>(R.id.clientSurname).text = "Петров"
-            activity.findViewById<TextView>(R.id.clientPhone).text = "+79001234567"
+            CartCheckoutTest.fillRecipient(activity)
             activity.findViewById<View>(R.id.confirm).performClick()
         }
         val nav = (activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment).navController
