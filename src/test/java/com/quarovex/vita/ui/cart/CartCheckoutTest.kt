@@ -1,6 +1,7 @@
 package com.quarovex.vita.ui.cart
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -16,12 +17,14 @@ import com.quarovex.vita.R
 import com.quarovex.vita.ui.bonus_card_edit.CardForm
 import com.quarovex.vita.ui.checkout.CheckoutActivity
 import com.quarovex.vita.ui.checkout.CheckoutFragment
+import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.Tabs
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.splash.StartPath.settle as waitUntil
 import com.quarovex.vita.ui.stores.Screens
 import com.quarovex.vita.ui.stores.Screens.shows
+import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -218,11 +221,14 @@ class CartCheckoutTest {
         Screens.tapDialogText("OK")
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutStoreEditFragment && shows(activity, "Мультивитамины") }
+        rowOf(activity, "Амброксол 30 мг").findViewById<View>(R.id.remove).performClick()
+        waitUntil { !shows(activity, "Амброксол 30 мг") }
+        rowOf(activity, "Мультивитамины").findViewById<View>(R.id.remove).performClick()
+        // "−" on Парацетамол (3) while that removal's check is on its way: sent, its answer not yet shown.
+        val edit = host.childFragmentManager.primaryNavigationFragment as CheckoutStoreEditFragment
+        while (edit.viewModel.pickupCheck.value?.status != Resource.Status.LOADING) shadowOf(Looper.getMainLooper()).runOneTask()
+        Thread.sleep(100)
         rowOf(activity, "Парацетамол 500 мг").findViewById<View>(R.id.remove).performClick()
-        for (name in listOf("Амброксол 30 мг", "Мультивитамины")) {
-            rowOf(activity, name).findViewById<View>(R.id.remove).performClick()
-            waitUntil { !shows(activity, name) }
-        }
         waitUntil { shows(activity, UiFormat.formatPrice(90, activity)) && shows(activity, "Забрать здесь") }
         Tabs.click(activity, R.id.choose)
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutFragment && shows(activity, "ул. Профсоюзная, 61") }

@@ -25,6 +25,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.databinding.FragmentCheckoutOrderEditBinding
+import com.quarovex.vita.valueobject.ItemCheck
 import com.quarovex.vita.valueobject.Resource
 import app.di2.AssistedFactoryRegistry
 import checkout.edit.CheckoutSummarySection
@@ -161,14 +162,16 @@ class CheckoutStoreEditFragment : BaseFragment() {
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // Rapid taps within 500 ms collapse into one event. By then currentItems already holds
-        // every tap's quantity, so a single onItemsChanged carries the final counts. Decreases are
-        // not debounced.
-        editItemsSection.increaseEvents.debounce(500).onEach {
+        // Rapid taps within 500 ms collapse into one event. A check answer arriving meanwhile
+        // replaces the rows, so the tapped items are kept aside and put over currentItems: a
+        // single onItemsChanged carries the final counts. Decreases are not debounced.
+        val tapped = HashMap<Long, ItemCheck>()
+        editItemsSection.increaseEvents.onEach { tapped[it.id] = it }.debounce(500).onEach {
             it.unavailableReason?.let { reason ->
                 AnUtils.track(Events.deleteItemEvent(reason, isAddItem = false))
             }
-            viewModel.onItemsChanged(editItemsSection.currentItems)
+            viewModel.onItemsChanged(editItemsSection.currentItems.map { row -> tapped[row.id] ?: row })
+            tapped.clear()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         editItemsSection.decreaseEvents.onEach {
