@@ -226,7 +226,11 @@ class CartCheckoutTest {
         rowOf(activity, "Мультивитамины").findViewById<View>(R.id.remove).performClick()
         // "−" on Парацетамол (3) while that removal's check is on its way: sent, its answer not yet shown.
         val edit = host.childFragmentManager.primaryNavigationFragment as CheckoutStoreEditFragment
-        while (edit.viewModel.pickupCheck.value?.status != Resource.Status.LOADING) shadowOf(Looper.getMainLooper()).runOneTask()
+        val deadline = System.currentTimeMillis() + 15_000
+        while (edit.viewModel.pickupCheck.value?.status != Resource.Status.LOADING) {
+            check(System.currentTimeMillis() < deadline) { "the removal's check was not sent" }
+            shadowOf(Looper.getMainLooper()).runOneTask()
+        }
         Thread.sleep(100)
         rowOf(activity, "Парацетамол 500 мг").findViewById<View>(R.id.remove).performClick()
         waitUntil { shows(activity, UiFormat.formatPrice(90, activity)) && shows(activity, "Забрать здесь") }
