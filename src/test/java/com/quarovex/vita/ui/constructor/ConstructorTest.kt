@@ -96,21 +96,24 @@ class ConstructorTest {
     /** Jobs 72 and 75: a promotion card's link opens the promotions tab, which opens that promotion's details. */
     @Test
     fun aPromotionCardOpensItsDetails() {
-        val (activity, screen) = openScreen("screen=main")
-        val promotions = tapRow(screen, R.id.image, card = true) { it is CarouselSpecials } as CarouselSpecials
-        val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
-        settle { host.navController.currentDestination?.id == R.id.telbeLiaFragment }
-        assertEquals(promotions.list.first().id, host.navController.currentBackStackEntry?.arguments?.getLong("specialId"))
+        val (promotions, arguments) = openCard(R.id.image) { it is CarouselSpecials }
+        assertEquals((promotions as CarouselSpecials).list.first().id, arguments?.getLong("specialId"))
     }
 
     /** Jobs 72 and 75: a coupon card's link opens the coupons tab, which opens that coupon. */
     @Test
     fun aCouponCardOpensTheCoupon() {
+        val (coupons, arguments) = openCard(R.id.secondCard) { it is CarouselCoupons }
+        assertEquals((coupons as CarouselCoupons).list.first().id, arguments?.getLong("couponId"))
+    }
+
+    /** Taps [button] of the first card of the main screen's carousel [isRow]; its data and the arguments of the details it opens. */
+    private fun openCard(button: Int, isRow: (Any?) -> Boolean): Pair<Any?, android.os.Bundle?> {
         val (activity, screen) = openScreen("screen=main")
-        val coupons = tapRow(screen, R.id.secondCard, card = true) { it is CarouselCoupons } as CarouselCoupons
+        val carousel = tapRow(screen, button, card = true, isRow = isRow)
         val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
         settle { host.navController.currentDestination?.id == R.id.telbeLiaFragment }
-        assertEquals(coupons.list.first().id, host.navController.currentBackStackEntry?.arguments?.getLong("couponId"))
+        return carousel to host.navController.currentBackStackEntry?.arguments
     }
 
     @Test
