@@ -1,5 +1,6 @@
 package com.quarovex.vita.ui.cart
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -289,7 +290,7 @@ class CartCheckoutTest {
         waitUntil { host.navController.currentDestination?.id == R.id.cannotDeliverDialog && Screens.dialogShows("Часть товаров можно получить только в аптеке") }
     }
 
-    /** Jobs 36 and 41: a courier order with an address and the first time slot is placed; its confirm shows the order's total under "Total" (516 ₽ and 199 ₽ delivery). */
+    /** Jobs 36, 41 and 43: a courier order with an address and the first time slot is placed; its confirm shows the order's total under "Total" (516 ₽ and 199 ₽ delivery), its success screen the 516 ₽ under "Sum". */
     @Test
     fun aCourierOrderIsPlacedAtTheTotalItsConfirmShows() {
         ownDevice()
@@ -302,6 +303,8 @@ class CartCheckoutTest {
         waitUntil { valueUnder(activity, R.string.label_total) == UiFormat.formatPrice(715, activity) }
         Tabs.click(activity, R.id.confirm)
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutSuccessFragment && shows(activity, "is placed") }
+        // The success screen names the items' amount beside "Sum with delivery" as what it is, not "Total".
+        assertEquals(UiFormat.formatPrice(516, activity), valueUnder(activity, R.string.label_sum))
     }
 
     /**
@@ -316,13 +319,6 @@ class CartCheckoutTest {
         var row: View = Screens.texts(activity.window.decorView, name).first()
         while (row.findViewById<View>(R.id.shopper) == null) row = row.parent as View
         return row
-    }
-
-    /** The sum shown under the label [label] (the view after it). */
-    private fun valueUnder(activity: CheckoutActivity, label: Int): String? {
-        val labelView = Screens.texts(activity.window.decorView, activity.getString(label)).firstOrNull { it.text.toString() == activity.getString(label) } ?: return null
-        val parent = labelView.parent as ViewGroup
-        return (parent.getChildAt(parent.indexOfChild(labelView) + 1) as? TextView)?.text?.toString()
     }
 
     /** Recipient, Confirm on the checkout, then Confirm on the order's confirmation: the success screen. */
@@ -381,6 +377,13 @@ class CartCheckoutTest {
             activity.findViewById<View>(R.id.save).performClick()
             waitUntil { host.navController.currentDestination?.id == R.id.checkoutFragment && shows(activity, "Тверская, 7") }
             return host
+        }
+
+        /** The sum shown under the label [label] (the view after it). */
+        fun valueUnder(activity: Activity, label: Int): String? {
+            val labelView = Screens.texts(activity.window.decorView, activity.getString(label)).firstOrNull { it.text.toString() == activity.getString(label) } ?: return null
+            val parent = labelView.parent as ViewGroup
+            return (parent.getChildAt(parent.indexOfChild(labelView) + 1) as? TextView)?.text?.toString()
         }
 
         fun fillRecipient(activity: CheckoutActivity) {
