@@ -58,7 +58,7 @@ class OrdersTest {
         assertFalse(shows(activity, "Принят"))
     }
 
-    /** Jobs 46 and 43: a courier order's details total its items and delivery (516 + 199 ₽) and show no discount. */
+    /** Jobs 46 and 43: a courier order's details total its items and delivery (516 + 199 ₽), show no discount and, just placed, no changed total. */
     @Test
     fun aCourierOrdersDetailsTotalItsItemsAndDelivery() {
         ShopStub.signIn("9000000046")
@@ -66,6 +66,8 @@ class OrdersTest {
         val (activity, _) = openOrder(id, "Delivery")
         waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text.toString() == UiFormat.formatPrice(715, activity) }
         assertEquals(UiFormat.formatPrice(0, activity), activity.findViewById<TextView>(R.id.discount).text.toString())
+        waitUntil { shows(activity, activity.getString(R.string.label_order_price_notice)) }
+        assertFalse(shows(activity, activity.getString(R.string.label_total_amount_changed)))
     }
 
     /** Job 48: a finished order is deleted from its details' menu and leaves the history. */
