@@ -1,6 +1,7 @@
 package checkout.edit
 
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.CartItemBinding2
@@ -9,11 +10,13 @@ import app.recycler.selection.SingleItemAdapter
 import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Check
+import com.quarovex.vita.valueobject.DeliveryCheck
+import com.quarovex.vita.valueobject.OrderEditCheck
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * The sums of an adjusted check: amount, discount, bonuses to withdraw and to accrue (their labels
- * open the bonus alerts) and the total.
+ * The sums of an adjusted check: amount, discount, delivery price, bonuses to withdraw and to accrue
+ * (their labels open the bonus alerts) and the total.
  */
 class CheckoutSummarySection : SingleItemAdapter<Check, RecyclerView.ViewHolder>(), View.OnClickListener {
 
@@ -33,6 +36,10 @@ class CheckoutSummarySection : SingleItemAdapter<Check, RecyclerView.ViewHolder>
         binding.amount.text = UiFormat.formatPrice(check.amount ?: 0.0, context)
         binding.discount.text = check.getFormattedTotal(context)
         binding.total.text = check.getTotalText(context)
+        // The delivery price the total adds, shown as the confirm shows it (getDescription); pickup has none.
+        val deliveryPrice = when (check) { is OrderEditCheck -> check.deliveryPrice; is DeliveryCheck -> check.deliveryPrice; else -> 0.0 }
+        viewHolder.itemView.findViewById<View>(R.id.deliveryLabel).isVisible = deliveryPrice > 0
+        viewHolder.itemView.findViewById<TextView>(R.id.delivery).apply { isVisible = deliveryPrice > 0; text = check.getDescription(context) }
         val withdraw = check.bonusesInfo?.currentAmount
         binding.withdrawBonuses.isVisible = withdraw != null
         binding.withdrawBonusesLabel.isVisible = withdraw != null

@@ -27,7 +27,7 @@ class DeliveryCheck(
     @KeyName("accrued_bonuses") private val accruedBonuses: CheckoutBonuses?,
     @KeyName("store_id") val storeId: Long,
     @KeyName("delivery_courier_id") val deliveryCourierId: Long,
-    @KeyName("delivery_price") private val deliveryPrice: Double,
+    @KeyName("delivery_price") val deliveryPrice: Double,
     @KeyName("alert") val alert: Alert?,
     @KeyName("min_sum_warning") val minSumWarning: String?,
     @KeyName("delivery_rules_url") val deliveryRulesUrl: String,

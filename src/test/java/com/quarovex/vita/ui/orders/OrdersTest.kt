@@ -118,6 +118,20 @@ class OrdersTest {
         waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text?.startsWith("148") == true }
     }
 
+    /** Job 51: a courier order's edit shows the delivery price its Total adds: Sum 349 − Discount 0 + delivery 199 ₽. */
+    @Test
+    fun aCourierOrdersEditShowsTheDeliveryItsTotalAdds() {
+        ShopStub.signIn("9000003051")
+        val id = placeOrder(MAGNESIUM_B6, quantity = 2, online = true, courier = true)
+        // Moscow's pharmacies hold 13, less the 2 taken: one short of the order.
+        ShopStub.api.writeOffStock(MAGNESIUM_B6, TVERSKAYA, 12)
+        val (activity, navController) = openOrder(id, "Delivery")
+        Tabs.click(activity, R.id.pay)
+        waitUntil { navController.currentDestination?.id == R.id.orderEditFragment && shows(activity, "Не хватает товаров: 1 из 2") }
+        val values = listOf(R.string.label_sum, R.string.label_discount, R.string.label_delivery_price, R.string.label_total).map { CartCheckoutTest.valueUnder(activity, it) }
+        assertEquals(listOf(349, 0, 199, 548).map { UiFormat.formatPrice(it, activity) }, values)
+    }
+
     /** Job 45: the history's first filter chip (active orders) filters; "All" lists every order again. */
     @Test
     fun theActiveFilterHidesAFinishedOrder() {
@@ -239,6 +253,7 @@ class OrdersTest {
         const val PARACETAMOL = 103L
         const val AMBROXOL_SYRUP = 110L
         const val OXYMETAZOLINE = 107L
+        const val MAGNESIUM_B6 = 119L
         const val TVERSKAYA = 1L
     }
 }
