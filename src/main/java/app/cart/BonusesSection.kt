@@ -98,8 +98,8 @@ class BonusesSection : SingleItemAdapter<Cart, RecyclerView.ViewHolder>(), View.
                 withdrawAmount.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_bonus_disabled, 0)
                 withdrawAmount.setTextColor(ContextCompat.getColor(viewHolder.itemView.context, R.color.textColorSecondary))
             }
-            val used = usedBonuses ?: 0.0
-            // toInt truncates, e.g. 149.7 becomes 149.
+            // toInt truncates to whole bonuses, the slider's steps, e.g. 149.7 becomes 149.
+            val used = (usedBonuses ?: 0.0).toInt().toDouble()
             val currentUsed = item?.usedBonuses?.currentAmount?.toInt()?.toFloat() ?: 0f
             if (bonusType == BonusType.WITHDRAW && used > 0) {
                 slider.isVisible = item?.usedBonuses?.canDefineAmount == true

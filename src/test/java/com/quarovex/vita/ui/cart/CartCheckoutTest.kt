@@ -2,6 +2,8 @@ package com.quarovex.vita.ui.cart
 
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AutoCompleteTextView
@@ -9,6 +11,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
 import app.ui.UiFormat
 import cloud.mindbox.mobile_sdk.Mindbox
@@ -18,6 +21,7 @@ import com.quarovex.vita.ui.bonus_card_edit.CardForm
 import com.quarovex.vita.ui.checkout.CheckoutActivity
 import com.quarovex.vita.ui.checkout.CheckoutFragment
 import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment
+import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.Tabs
 import com.quarovex.vita.ui.splash.StartPath
@@ -158,13 +162,34 @@ class CartCheckoutTest {
     /** Job 33: a card holder's cart shows the accrue/withdraw block. */
     @Test
     fun aCardHoldersCartShowsTheBonusBlock() {
-        // Its own client: the card stays issued on the stand-in.
-        ShopStub.signIn("9001230033")
+        cardHoldersCart("9001230033", PARACETAMOL)
+    }
+
+    /** Job 33: the bonus slider dragged a third of the way spends whole bonuses, and the cart's total is 258 less them. */
+    @Test
+    fun aBonusSliderDragLeavesWholeBonusesInTheCartTotal() {
+        val activity = cardHoldersCart("9001230383", OXYMETAZOLINE, 2)
+        Tabs.click(activity, R.id.withdraw)
+        val slider = activity.findViewById<Slider>(R.id.slider)
+        waitUntil { slider.isShown }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            slider.dispatchTouchEvent(MotionEvent.obtain(time, time, action, slider.width / 3f, slider.height / 2f, 0))
+        val spent = activity.findViewById<TextView>(R.id.withdrawBonuses)
+        waitUntil { spent.text.toString() != "0" }
+        assertEquals(UiFormat.formatPrice(258 - spent.text.toString().toDouble().toInt(), activity),
+            activity.findViewById<TextView>(R.id.totalAmount).text.toString())
+    }
+
+    /** The cart of [itemId] for a new client of its own (the card stays issued on the stand-in) given a virtual card, once it shows the bonus block. */
+    private fun cardHoldersCart(phone: String, itemId: Long, quantity: Int = 1): NavigationActivity {
+        ShopStub.signIn(phone)
         val (cardTab, cardNav) = Tabs.open(R.id.card_nav_graph)
         CardForm.issueVirtualCard(cardTab, cardNav)
-        addToCart(PARACETAMOL)
+        addToCart(itemId, quantity)
         val (activity, _) = Tabs.open(R.id.cart_nav_graph)
         waitUntil { activity.findViewById<View>(R.id.accrue)?.isShown == true }
+        return activity
     }
 
     /** Job 35: with an age-restricted item, "Yes" on the age check goes on to the checkout. */
