@@ -449,7 +449,7 @@ final class Shop {
         o.addProperty("available_count", avail);
         o.addProperty("max_quantity", avail);
         o.addProperty("stores_quantity_descr_list", inStores > 0 ? "В наличии в " + inStores + " апт." : "Нет в наличии");
-        o.addProperty("is_pku", false);
+        o.addProperty("is_pku", J.b(it, "is_pku"));
         o.add("obvatro", J.el(J.has(it, "actmatter") ? List.of(J.s(it, "actmatter")) : null));
         o.add("discount_info", sp.isEmpty() ? null : J.o("title", J.s(sp.get(0), "title"), "description", J.s(sp.get(0), "subtitle")));
         o.add("special", J.arr(itemSpecials));

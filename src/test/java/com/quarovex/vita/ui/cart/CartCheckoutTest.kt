@@ -192,6 +192,14 @@ class CartCheckoutTest {
         return activity
     }
 
+    /** Job 31: a PKU item's cart row shows the PKU note. */
+    @Test
+    fun aPkuItemsCartRowShowsTheNote() {
+        addToCart(KETOPROFEN)
+        val (activity, _) = Tabs.open(R.id.cart_nav_graph)
+        waitUntil { shows(activity, activity.getString(R.string.label_item_is_pku)) }
+    }
+
     /** Job 35: with an age-restricted item, "Yes" on the age check goes on to the checkout. */
     @Test
     fun yesOnTheAgeCheckGoesOnToTheCheckout() {
