@@ -50,11 +50,6 @@ class CartCheckoutTest {
 
     private val itemsDao get() = StartPath.app.appComponent2.itemsDaoProvider.get()
 
-    /** Puts an item into the cart as the item screens' "add" does (a checked Room row). */
-    private fun addToCart(itemId: Long, quantity: Int = 1) = runBlocking {
-        itemsDao.insertCartItem(itemId, quantity, true, true, false, System.currentTimeMillis())
-    }
-
     @Before
     fun moscow() = StartPath.storeMoscow()
 
@@ -361,6 +356,11 @@ class CartCheckoutTest {
     }
 
     companion object {
+        /** Puts an item into the cart as the item screens' "add" does (a checked Room row). */
+        fun addToCart(itemId: Long, quantity: Int = 1) = runBlocking {
+            StartPath.app.appComponent2.itemsDaoProvider.get().insertCartItem(itemId, quantity, true, true, false, System.currentTimeMillis())
+        }
+
         /** The checkout's courier delivery with a street picked from the suggestions and a house, saved on the address screen. */
         fun chooseCourierAddress(activity: CheckoutActivity): NavHostFragment {
             Screens.tapText(activity, "Доставка курьером")

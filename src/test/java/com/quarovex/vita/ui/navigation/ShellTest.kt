@@ -16,6 +16,7 @@ import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.splash.StartPath.currentCityId
 import com.quarovex.vita.ui.splash.StartPath.settle
+import com.quarovex.vita.ui.stores.Screens
 import com.quarovex.vita.ui.update_notification.UpdateNotificationDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -65,6 +66,15 @@ class ShellTest {
 
         dialog.requireView().findViewById<View>(R.id.buttonConfirm).performClick()
         settle { currentCityId() == 2L && activity.shown<CitySuggestDialogFragment>() == null }
+    }
+
+    /** Issue 39.2: the suggestion asks whether the guessed city is the user's. */
+    @Test
+    fun theCitySuggestionAsksItsQuestion() {
+        StartPath.storeMoscow()
+        StartPath.locateAt(59.93, 30.33)
+        val activity = open()
+        settle { activity.shown<CitySuggestDialogFragment>()?.view?.let { Screens.texts(it, "Is this your city?") }?.isNotEmpty() == true }
     }
 
     @Test

@@ -5,10 +5,12 @@ import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import androidx.work.WorkManager
 import com.quarovex.vita.R
+import com.quarovex.vita.ui.cart.CartCheckoutTest
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.accounts
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
+import com.quarovex.vita.ui.stores.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,6 +38,15 @@ class ProfileTest {
         val (activity, _) = Tabs.open(R.id.profile_nav_graph)
         waitUntil { activity.findViewById<View>(R.id.orders)?.isShown == true }
         assertEquals("My orders", activity.findViewById<TextView>(R.id.orders).text.toString())
+    }
+
+    /** Issue 39.1: with an item in the cart, Profile → City first says what a change of city does to the cart. */
+    @Test
+    fun theCityNoticeSaysTheCartMayChange() {
+        CartCheckoutTest.addToCart(CartCheckoutTest.IBUPROFEN)
+        val (activity, _) = Tabs.open(R.id.profile_nav_graph)
+        Tabs.click(activity, R.id.city)
+        waitUntil { Screens.dialogShows("Changing the city can change the prices and availability of the items in your cart") }
     }
 
     @Test
