@@ -61,6 +61,8 @@ class SearchFlowCollector(
             fragment.recentAdapter.value.clicks.throttleFirst(500L)
                 .onEach(SearchViewModelLoader(fragment))
                 .launchIn(this)
+            // The recent section follows the suggestions section's empty-or-hidden flag.
+            fragment.suggestAdapter.onEmptyChanged = SuggestSelectionListener(fragment.suggestAdapter, fragment)
             // Sort and filter clicks are not throttled, unlike the adapter clicks above.
             fragment.loadingAdapter.sortsClicks
                 .onEach(SortNavigator(fragment))

@@ -7,9 +7,9 @@ class SuggestSelectionListener(
     private val suggests: SuggestionsSection,
     private val fragment: ItemsSearchFragment,
 ) : (Boolean) -> Unit {
-    override fun invoke(isFocused: Boolean) {
+    override fun invoke(isEmptyOrHidden: Boolean) {
         val containsHistory = suggests.getCurrentItems().any { it.isFromHistory }
-        // Shown only when unfocused and at least one current suggestion comes from history.
-        fragment.recentAdapter.value.setShown(isFocused.not() && containsHistory, false)
+        // Shown only while the suggestions are shown and at least one of them comes from history.
+        fragment.recentAdapter.value.setShown(isEmptyOrHidden.not() && containsHistory, false)
     }
 }

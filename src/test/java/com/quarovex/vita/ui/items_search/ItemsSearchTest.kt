@@ -43,6 +43,19 @@ class ItemsSearchTest {
     }
 
     @Test
+    fun clearHistoryShowsBesideTheHistoryAndEmptiesIt() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionToItemsSearch(query = "Омепразол"))
+        Catalog.waitForTexts(activity, "Омепразол 20 мг капсулы №30")
+        navController.popBackStack()
+        navController.navigate(ActionToItemsSearch())
+        val clear = RuntimeEnvironment.getApplication().getString(R.string.label_clear_search_history)
+        Catalog.waitForTexts(activity, "Омепразол", clear)
+        Catalog.clickText(activity, clear)
+        StartPath.settle { Catalog.texts(activity).none { it == "Омепразол" || it == clear } }
+    }
+
+    @Test
     fun aSecondQueryOnTheScreenReplacesTheFirstsResults() {
         val (activity, navController) = Catalog.open()
         navController.navigate(ActionToItemsSearch(query = "Амброксол"))
