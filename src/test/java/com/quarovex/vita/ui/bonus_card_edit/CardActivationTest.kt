@@ -60,8 +60,8 @@ class CardActivationTest {
         val message = CardForm.issueCard(activity, navController, "4601234567893").findViewById<TextView>(android.R.id.message).text.toString()
 
         assertEquals("Бонусы копятся на карту 4601234567893", message)
-        val client = runBlocking { StartPath.app.appComponent2.clientDaoProvider.get().getClient() }
-        assertEquals("male", client.gender)
+        // The client the answer carries is stored after the dialog shows.
+        waitUntil { runBlocking { StartPath.app.appComponent2.clientDaoProvider.get().getClient() }.gender == "male" }
     }
 
     @Test
