@@ -811,8 +811,15 @@ final class Shop {
     Object specialDetail(Req r) {
         long id = r.l("id", r.l("special_id", r.l("coupon_id", 0)));
         Ctx c = ctx(r);
-        JsonObject sp = specialOf(id);
-        if (!specialInCity(sp, c.city)) throw new Fail(500, "special_not_found", "Акция не найдена", "Акция не проводится в этом городе");
+        JsonObject sp;
+        try {
+            sp = specialOf(id);
+            if (!specialInCity(sp, c.city)) throw new Fail(500, "special_not_found", "Акция не найдена", "Акция не проводится в этом городе");
+        } catch (Fail f) {
+            // The alert names the type of what was asked for: the app goes back and opens its alert sheet.
+            f.alert.add("additional_info", J.o("type", r.has("coupon_id") ? "coupon" : "special"));
+            throw f;
+        }
         return special(sp, c, null, null);
     }
 

@@ -36,11 +36,4 @@ class TelbeLiaTest {
         Screens.tapText(activity, activity.getString(R.string.button_coupon_activate))
         waitUntil { shows(activity, activity.getString(R.string.button_coupon_activated_short)) }
     }
-
-    @Test
-    fun aPromotionTheServerDoesNotKnowShowsItsAlert() {
-        val (activity, navController) = Catalog.open()
-        navController.navigate(TelbeLiaFlags.create(specialId = 99))
-        waitUntil { shows(activity, "Акция не найдена") }
-    }
 }

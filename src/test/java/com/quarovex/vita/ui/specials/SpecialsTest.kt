@@ -1,14 +1,20 @@
 package com.quarovex.vita.ui.specials
 
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.sign_in.Tabs
+import com.quarovex.vita.ui.special_details.TelbeLiaFragment
 import com.quarovex.vita.ui.splash.StartPath.settle as waitUntil
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.stores.Screens
 import com.quarovex.vita.ui.stores.Screens.shows
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -44,6 +50,21 @@ class SpecialsTest {
         card.findViewById<View>(R.id.activate).performClick()
         val activated = activity.getString(R.string.button_coupon_activated_short)
         waitUntil { card.findViewById<TextView>(R.id.activate).text.toString() == activated }
+    }
+
+    /** Job 73: a link to a promotion that has ended goes back to the promotions and opens the alert sheet; its details show no "Ad" mark. */
+    @Test
+    fun aLinkToAnEndedPromotionOpensTheAlertSheet() {
+        val (activity, navController) = Tabs.open(R.id.home_nav_graph)
+        var adShown: Boolean? = null
+        activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
+                if (f is TelbeLiaFragment) adShown = f.requireView().findViewById<View>(R.id.advertisement).isShown
+            }
+        }, true)
+        navController.navigate(Uri.parse("app://shop.example/specials/all?specialId=99"))
+        waitUntil { Screens.dialogShows("Акция завершена или не существует") }
+        assertEquals(false, adShown)
     }
 
     /** Job 73: the promotions tab offers the promotions' categories as quick chips, and a chip filters the list. */
