@@ -275,7 +275,7 @@ final class Accounts {
             c.congratsShown = false;
         }
         JsonObject future = next == null ? null : J.o("title", "До уровня «" + J.s(next, "name") + "»",
-                "subtitle", "Осталось купить на " + (long) (J.d(next, "from", 0) - c.spent) + " ₽", "status_bonuses", next.get("percent"),
+                "subtitle", "Осталось купить на " + (long) (J.d(next, "from", 0) - c.spent) + " ₽", "status_bonuses", c.spent,
                 "specials", J.o("title", "Бонусы за покупки", "subtitle", null, "bonuses", next.get("percent"), "expiration", null),
                 "status_progress", List.of(J.o("name", J.s(status, "name"), "bonuses", c.spent), J.o("name", J.s(next, "name"), "bonuses", next.get("from"))));
         return J.o("card_bonuses", c.bonuses, "actual_status_id", status.get("id"),

@@ -1,6 +1,7 @@
 package com.quarovex.vita.ui.bonus_card
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentManager
@@ -61,7 +62,7 @@ class BonusCardTest {
         waitUntil { activity.findViewById<View>(R.id.activate)?.isShown == true }
     }
 
-    /** Job 60: a physical card's "cards" item opens the choice of "my price" items. */
+    /** Job 60: with a physical card the tab shows the level progress, and its "cards" item opens the choice of "my price" items. */
     @Test
     fun aPhysicalCardsCardsItemOpensTheItemChoice() {
         // Its own client: the card stays registered on the stand-in (a second run finds it there).
@@ -75,6 +76,10 @@ class BonusCardTest {
             CardForm.issueCard(activity, navController, "4601234567909").cancel()
             waitUntil { navController.currentDestination?.id == R.id.bonusCardFragment }
         }
+        // The level progress's marker reads what the client has spent: nothing yet.
+        val progress = { activity.findViewById<ViewGroup>(R.id.bonusesProgress) }
+        waitUntil { (progress()?.childCount ?: 0) > 1 }
+        assertEquals("0", progress().getChildAt(progress().childCount - 1).findViewById<TextView>(R.id.bonuses).text.toString())
 
         Tabs.click(activity, R.id.action_cards)
         waitUntil { navController.currentDestination?.id == R.id.chooseBonusItemFragment }
