@@ -32,18 +32,9 @@ class ItemsSearchTest {
         Catalog.waitForTexts(activity, RuntimeEnvironment.getApplication().getString(R.string.title_empty_search))
     }
 
+    /** Job 16: a submitted query is offered again from the history, beside "Clear history", whose tap empties it. */
     @Test
     fun aSubmittedQueryIsOfferedAgainFromTheHistory() {
-        val (activity, navController) = Catalog.open()
-        navController.navigate(ActionToItemsSearch(query = "Омепразол"))
-        Catalog.waitForTexts(activity, "Омепразол 20 мг капсулы №30")
-        navController.popBackStack()
-        navController.navigate(ActionToItemsSearch())
-        Catalog.waitForTexts(activity, "Омепразол")
-    }
-
-    @Test
-    fun clearHistoryShowsBesideTheHistoryAndEmptiesIt() {
         val (activity, navController) = Catalog.open()
         navController.navigate(ActionToItemsSearch(query = "Омепразол"))
         Catalog.waitForTexts(activity, "Омепразол 20 мг капсулы №30")
