@@ -53,8 +53,6 @@ import java.util.UUID
 @Config(qualifiers = "h2000dp")
 class CartCheckoutTest {
 
-    private val itemsDao get() = StartPath.app.appComponent2.itemsDaoProvider.get()
-
     @Before
     fun moscow() = StartPath.storeMoscow()
 
@@ -385,9 +383,11 @@ class CartCheckoutTest {
     }
 
     companion object {
+        private val itemsDao get() = StartPath.app.appComponent2.itemsDaoProvider.get()
+
         /** Puts an item into the cart as the item screens' "add" does (a checked Room row). */
         fun addToCart(itemId: Long, quantity: Int = 1) = runBlocking {
-            StartPath.app.appComponent2.itemsDaoProvider.get().insertCartItem(itemId, quantity, true, true, false, System.currentTimeMillis())
+            itemsDao.insertCartItem(itemId, quantity, true, true, false, System.currentTimeMillis())
         }
 
         /** The checkout's courier delivery with a street picked from the suggestions and a house, saved on the address screen. */
