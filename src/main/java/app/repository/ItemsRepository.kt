@@ -240,15 +240,17 @@ class ItemsRepository(
         }
 
     /**
-     * The cart checked by the server (GET cart) each time the cart's rows change, with the chosen
-     * promo codes, coupon and bonuses.
+     * The cart checked by the server (GET cart) each time the cart's rows or the current city change,
+     * with the chosen promo codes, coupon and bonuses.
      */
     fun fetchCart(
         promocodes: () -> List<String>?,
         couponId: Long?,
         bonuses: () -> Double?
-    ): Flow<Resource<Cart?>> = itemsDao.getCartItemsLive().distinctUntilChanged().flatMapLatest {
-        CartRequest(this, it, promocodes, couponId, bonuses).asFlow()
+    ): Flow<Resource<Cart?>> = citiesDao.currentCityIdLive.flatMapLatest {
+        itemsDao.getCartItemsLive().distinctUntilChanged().flatMapLatest {
+            CartRequest(this, it, promocodes, couponId, bonuses).asFlow()
+        }
     }
 
     /** The cart as the checkout success screen reads it: promo codes and bonuses from the providers. */

@@ -4,8 +4,10 @@ import android.view.View
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import androidx.work.WorkManager
+import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.cart.CartCheckoutTest
+import com.quarovex.vita.ui.city_choose.CityChooseActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.accounts
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
@@ -15,7 +17,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 56 and 58: the profile tab of a signed-in client, and signing out. */
 @RunWith(RobolectricTestRunner::class)
@@ -40,13 +44,25 @@ class ProfileTest {
         assertEquals("My orders", activity.findViewById<TextView>(R.id.orders).text.toString())
     }
 
-    /** Issue 39.1: with an item in the cart, Profile → City first says what a change of city does to the cart. */
+    /**
+     * Issue 39.1: with an item in the cart, Profile → City first says what a change of city does to the cart;
+     * issue 44.2: Kazan chosen after it, the cart tab opened before shows Kazan's price (129 ₽ × 0.93).
+     */
     @Test
     fun theCityNoticeSaysTheCartMayChange() {
-        CartCheckoutTest.addToCart(CartCheckoutTest.IBUPROFEN)
-        val (activity, _) = Tabs.open(R.id.profile_nav_graph)
+        CartCheckoutTest.addToCart(CartCheckoutTest.OXYMETAZOLINE)
+        val (activity, _) = Tabs.open(R.id.cart_nav_graph)
+        val total = { activity.findViewById<TextView>(R.id.totalAmount)?.text.toString() }
+        waitUntil { total() == UiFormat.formatPrice(129, activity) }
+        activity.viewBinding.bottomNav.selectedItemId = R.id.profile_nav_graph
         Tabs.click(activity, R.id.city)
         waitUntil { Screens.dialogShows("Changing the city can change the prices and availability of the items in your cart") }
+        Screens.tapDialogText("OK")
+        val chooser = Robolectric.buildActivity(CityChooseActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        Screens.tapText(chooser, "Казань")
+        waitUntil { chooser.isFinishing }
+        activity.viewBinding.bottomNav.selectedItemId = R.id.cart_nav_graph
+        waitUntil { total() == UiFormat.formatPrice(120, activity) }
     }
 
     @Test
