@@ -56,7 +56,8 @@ fun setupVoiceSearch(searchView: SearchView, searchActivity: ComponentName) =
   searchView.setupVoiceSearch(searchActivity)
 
 /**
- * Inserted at index 0, so the barcode button comes before the submit area's existing children.
+ * Inserted into the edit frame just before the submit area: SearchView shows its submit area only
+ * while the go or voice button shows, and the edit frame whenever the bar is open.
  */
 fun SearchView.addBarcodeButton(listener: OnClickListener) {
   val barcodeBtn = ImageView(context)
@@ -72,16 +73,16 @@ fun SearchView.addBarcodeButton(listener: OnClickListener) {
   barcodeBtn.setBackgroundResource(borderlessBg.resourceId)
   barcodeBtn.setOnClickListener(listener)
 
-  findViewById<LinearLayout>(R.id.submit_area)
-    .addView(barcodeBtn, 0)
+  findViewById<LinearLayout>(R.id.search_edit_frame)
+    .addView(barcodeBtn, 2)
 }
 
 fun SearchView.setSubmitAreaVisible(visible: Boolean) {
-  findViewById<LinearLayout>(R.id.submit_area).run {
-    // Acts only when the area holds three children, treating child 0 as the button from
-    // addBarcodeButton; any other count leaves the area untouched.
-    if (childCount == 3) {
-      val scanButton = getChildAt(0)
+  findViewById<LinearLayout>(R.id.search_edit_frame).run {
+    // Acts only when the frame holds four children, treating child 2 as the button from
+    // addBarcodeButton; any other count leaves the frame untouched.
+    if (childCount == 4) {
+      val scanButton = getChildAt(2)
       scanButton.visibility = if (visible) View.VISIBLE else View.GONE
     }
   }

@@ -146,9 +146,9 @@ class CatalogTest {
     fun theCatalogsBarcodeButtonOpensTheScanner() {
         val (activity, _) = Catalog.open()
         Catalog.waitForTexts(activity, "Лекарства")
-        val barcode = activity.findViewById<View>(R.id.searchView).findViewById<android.view.ViewGroup>(R.id.submit_area).getChildAt(0)
-        // The search field's submit area shows it beside the voice button (a device with speech recognition).
-        StartPath.settle { barcode.visibility == View.VISIBLE }
+        val barcode = activity.findViewById<View>(R.id.searchView).findViewById<android.view.ViewGroup>(R.id.search_edit_frame).getChildAt(2)
+        // The open search bar shows it before its submit area.
+        StartPath.settle { barcode.isShown }
         barcode.performClick()
         assertEquals(
             com.quarovex.vita.ui.item_scan.ItemScanActivity::class.java.name,

@@ -1,9 +1,11 @@
 package com.quarovex.vita.ui.home
 
+import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.quarovex.vita.R
+import com.quarovex.vita.ui.item_scan.ItemScanActivity
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.splash.StartPath
@@ -169,6 +171,18 @@ class HomeTest {
             listOf("app://shop.example/specials/all", "app://shop.example/stores", "app://shop.example/items/favorites"),
             activity.home()!!.buttonsSection.value.differ.currentList.map { it.routeLink }
         )
+    }
+
+    /** Job 17: Home's own search bar shows its barcode button without a tap to unfold it (the app bar's stays hidden); it opens the scanner. */
+    @Test
+    fun theSearchBarsBarcodeButtonShowsAndOpensTheScanner() {
+        val activity = open()
+        settle { activity.home() != null }
+        val barcode = activity.home()!!.viewBinding.searchView.findViewById<ViewGroup>(R.id.search_edit_frame).getChildAt(2)
+        settle { barcode.isShown }
+        assertFalse(activity.appBarViewBinding.searchView.isShown)
+        barcode.performClick()
+        assertEquals(ItemScanActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     /** Job 71: the server's promotions of the home page show on home, and a tap opens the promotion. */
