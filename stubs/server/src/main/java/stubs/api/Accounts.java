@@ -277,7 +277,7 @@ final class Accounts {
         JsonObject future = next == null ? null : J.o("title", "До уровня «" + J.s(next, "name") + "»",
                 "subtitle", "Осталось купить на " + (long) (J.d(next, "from", 0) - c.spent) + " ₽", "status_bonuses", c.spent,
                 "specials", J.o("title", "Бонусы за покупки", "subtitle", null, "bonuses", next.get("percent"), "expiration", null),
-                "status_progress", List.of(J.o("name", J.s(status, "name"), "bonuses", c.spent), J.o("name", J.s(next, "name"), "bonuses", next.get("from"))));
+                "status_progress", List.of(J.o("name", J.s(status, "name"), "bonuses", status.get("from")), J.o("name", J.s(next, "name"), "bonuses", next.get("from"))));
         return J.o("card_bonuses", c.bonuses, "actual_status_id", status.get("id"),
                 "available_statuses", statuses.stream().map(s -> J.without(s, "percent", "from")).toList(),
                 "achievements_status", null,

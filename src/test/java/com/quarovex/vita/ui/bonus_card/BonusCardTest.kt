@@ -1,7 +1,6 @@
 package com.quarovex.vita.ui.bonus_card
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentManager
@@ -13,6 +12,9 @@ import com.quarovex.vita.ui.bonus_card_edit.CardForm
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
+import com.quarovex.vita.ui.splash.StartPath
+import com.quarovex.vita.ui.widget.BonusesProgressView
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,11 +64,14 @@ class BonusCardTest {
         waitUntil { activity.findViewById<View>(R.id.activate)?.isShown == true }
     }
 
-    /** Job 60: with a physical card the tab shows the level progress, and its "cards" item opens the choice of "my price" items. */
+    /** Job 60: with a physical card the tab shows the level progress, its bar filled to the spent share, and its "cards" item opens the choice of "my price" items. */
     @Test
     fun aPhysicalCardsCardsItemOpensTheItemChoice() {
         // Its own client: the card stays registered on the stand-in (a second run finds it there).
         ShopStub.signIn("9001230606")
+        // It has spent 41 ₽: a Парацетамол order (10 % off) handed over (its uuid gives the same order on a second run).
+        val order = runBlocking { StartPath.app.appComponent2.screenStateProvider.get().api.createOrder(mapOf("uuid" to "spent-606", "pay_type" to 1, "store_id" to 1, "items" to listOf(mapOf("id" to 103, "quantity" to 1)))) }
+        if (order.status?.id != 3L) ShopStub.api.setOrderStatus(order.id, 3)
         val (activity, navController) = Tabs.open(R.id.card_nav_graph)
         // The tab's own load of the client comes first: answered after the card, it would store the client without it.
         val tab = FragmentManager.findFragment<BonusCardFragment>(activity.findViewById(R.id.rulesTitle))
@@ -76,10 +81,11 @@ class BonusCardTest {
             CardForm.issueCard(activity, navController, "4601234567909").cancel()
             waitUntil { navController.currentDestination?.id == R.id.bonusCardFragment }
         }
-        // The level progress's marker reads what the client has spent: nothing yet.
-        val progress = { activity.findViewById<ViewGroup>(R.id.bonusesProgress) }
+        // The level progress's marker reads what the client has spent; the bar runs from the level's 0 to the next level's 10 000.
+        val progress = { activity.findViewById<BonusesProgressView>(R.id.bonusesProgress) }
         waitUntil { (progress()?.childCount ?: 0) > 1 }
-        assertEquals("0", progress().getChildAt(progress().childCount - 1).findViewById<TextView>(R.id.bonuses).text.toString())
+        assertEquals("41", progress().getChildAt(progress().childCount - 1).findViewById<TextView>(R.id.bonuses).text.toString())
+        assertEquals(listOf(0f, 10000f, 41f), progress().slider.run { listOf(valueFrom, valueTo, value) })
 
         Tabs.click(activity, R.id.action_cards)
         waitUntil { navController.currentDestination?.id == R.id.chooseBonusItemFragment }
