@@ -27,11 +27,20 @@ class SpecialsTest {
     @Before
     fun moscow() = StartPath.storeMoscow()
 
+    /** Job 73: the promotions tab lists the city's promotions; only the advertised one shows "Ad", which opens its disclaimer. */
     @Test
     fun thePromotionsTabListsTheCitysPromotions() {
         val activity = Screens.openLink("app://shop.example/specials/all")
         Screens.waitFor(activity, R.id.specialsFragment)
-        waitUntil { shows(activity, "Скидка 10% на обезболивающие") }
+        waitUntil { shows(activity, "Скидка 10% на обезболивающие") && shows(activity, "−15% на витамины") }
+        val ads = listOf("−15% на витамины", "Скидка 10% на обезболивающие").map { title ->
+            var card: View = Screens.texts(activity.window.decorView, title).first()
+            while (card.parent !is RecyclerView) card = card.parent as View
+            card.findViewById<View>(R.id.advertisement)
+        }
+        assertEquals(listOf(true, false), ads.map { it.isShown })
+        ads.first().performClick()
+        waitUntil { shows(activity, "Реклама. ООО «ВитаЛайн»") }
     }
 
     @Test
