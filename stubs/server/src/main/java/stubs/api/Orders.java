@@ -107,16 +107,21 @@ final class Orders {
     }
 
     Basket price(List<Line> lines, Ctx c, Req r, ToIntFunction<JsonObject> avail) {
-        Basket b = new Basket();
-        b.lines.addAll(lines);
         for (Line l : lines) {
             if (l.item == null) continue;
             double[] p = shop.price(l.item, c.city);
             l.unit = p[0];
             l.crossed = p[1];
             l.avail = avail.applyAsInt(l.item);
-            b.amount += l.unit * l.taken();
         }
+        return price(lines, c, r);
+    }
+
+    /** Prices lines whose unit prices and availability are set: promocodes, selected_coupon and use_bonuses of the request. */
+    Basket price(List<Line> lines, Ctx c, Req r) {
+        Basket b = new Basket();
+        b.lines.addAll(lines);
+        for (Line l : lines) b.amount += l.unit * l.taken();
         JsonObject promo = null;
         for (JsonElement e : r.a("promocodes")) {
             String code = e.getAsString().trim();
@@ -515,6 +520,8 @@ final class Orders {
         o.bonusesUsed = b.bonusUsed;
         o.total = J.money(b.total);
         o.accrued = b.accrued;
+        o.promos = J.arr(b.promos);
+        o.coupon = r.lo("selected_coupon");
         if (b.bonusUsed > 0) Accounts.addBonuses(client, -b.bonusUsed, "Оплата заказа " + o.id, o.total);
         shop.orders.put(o.id, o);
         c.owner.cart.keySet().removeAll(o.lines.keySet());
@@ -629,9 +636,12 @@ final class Orders {
         return lines;
     }
 
+    /** The order's city; its promo codes and coupon go into the request, so that an edit is priced as the checkout priced the order. */
     Ctx orderCtx(Order o, Req r) {
         Ctx c = shop.ctx(r);
         c.city = shop.cities.get(o.cityId);
+        r.p.put("promocodes", o.promos);
+        r.p.put("selected_coupon", J.el(o.coupon));
         return c;
     }
 
@@ -639,15 +649,13 @@ final class Orders {
         Order o = mine(r, r.l("order_id", 0));
         Ctx c = orderCtx(o, r);
         List<Line> lines = editLines(o, r, c);
-        double amount = lines.stream().mapToDouble(l -> l.unit * l.taken()).sum();
         int have = lines.stream().mapToInt(Line::taken).sum();
         int want = lines.stream().mapToInt(l -> l.qty).sum();
-        Basket b = new Basket();
-        b.amount = amount;
-        b.bonusUsed = Math.min(o.bonusesUsed, amount);
-        b.total = J.money(amount - b.bonusUsed);
+        Basket b = price(lines, c, r);
+        b.bonusUsed = Math.min(o.bonusesUsed, b.total);
+        b.total = J.money(b.total - b.bonusUsed);
         b.accrued = Math.floor(b.total * shop.statusPercent(c.client) / 100);
-        return J.o("warning_message", have < want ? "Не хватает товаров: " + have + " из " + want : null, "amount", J.money(amount),
+        return J.o("warning_message", have < want ? "Не хватает товаров: " + have + " из " + want : null, "amount", J.money(b.amount),
                 "total_amount", J.money(b.total), "available_count", lines.stream().filter(l -> l.taken() == l.qty).count(),
                 "available_quantity", have, "total_quantity", want, "total_count", lines.size(),
                 "items", lines.stream().filter(l -> l.item != null).map(l -> itemCheck(l, "Закончился")).toList(),
@@ -664,20 +672,19 @@ final class Orders {
         }
         for (Map.Entry<Long, Integer> e : o.lines.entrySet()) reserve(o, shop.items.get(e.getKey()), -e.getValue());
         o.lines.clear();
-        double amount = 0;
         for (Line l : lines) {
             o.lines.put(l.id, l.qty);
             o.prices.put(l.id, l.unit);
             reserve(o, l.item, l.qty);
-            amount += l.unit * l.qty;
         }
+        Basket b = price(lines, c, r);
         Client client = shop.clients.get(o.clientId);
-        double used = Math.min(o.bonusesUsed, amount);
-        if (used < o.bonusesUsed) Accounts.addBonuses(client, o.bonusesUsed - used, "Возврат за изменение заказа " + o.id, amount);
+        double used = Math.min(o.bonusesUsed, b.total);
+        if (used < o.bonusesUsed) Accounts.addBonuses(client, o.bonusesUsed - used, "Возврат за изменение заказа " + o.id, b.amount);
         o.bonusesUsed = used;
-        o.amount = J.money(amount);
-        o.total = J.money(amount - used);
-        o.accrued = Math.floor((amount - used) * shop.statusPercent(client) / 100);
+        o.amount = J.money(b.amount);
+        o.total = J.money(b.total - used);
+        o.accrued = Math.floor((b.total - used) * shop.statusPercent(client) / 100);
         return out(o, true);
     }
 

@@ -99,6 +99,8 @@ final class Shop {
         double deliveryPrice;
         double bonusesUsed;
         double accrued;
+        JsonArray promos;
+        Long coupon;
         long payType;
         boolean online;
         boolean paid;

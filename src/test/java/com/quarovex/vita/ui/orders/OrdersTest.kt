@@ -118,18 +118,28 @@ class OrdersTest {
         waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text?.startsWith("148") == true }
     }
 
-    /** Job 51: a courier order's edit shows the delivery price its Total adds: Sum 349 − Discount 0 + delivery 199 ₽. */
+    /**
+     * Job 51: a courier order placed with WELCOME (5 %) keeps its discount in the edit, whose Total adds the delivery price:
+     * Sum 349 − Discount 17 + delivery 199 ₽; the saved edit totals the same.
+     */
     @Test
     fun aCourierOrdersEditShowsTheDeliveryItsTotalAdds() {
         ShopStub.signIn("9000003051")
-        val id = placeOrder(MAGNESIUM_B6, quantity = 2, online = true, courier = true)
+        val id = placeOrder(MAGNESIUM_B6, quantity = 2, online = true, courier = true, promocodes = arrayOf("WELCOME"))
         // Moscow's pharmacies hold 13, less the 2 taken: one short of the order.
         ShopStub.api.writeOffStock(MAGNESIUM_B6, TVERSKAYA, 12)
         val (activity, navController) = openOrder(id, "Delivery")
         Tabs.click(activity, R.id.pay)
         waitUntil { navController.currentDestination?.id == R.id.orderEditFragment && shows(activity, "Не хватает товаров: 1 из 2") }
         val values = listOf(R.string.label_sum, R.string.label_discount, R.string.label_delivery_price, R.string.label_total).map { CartCheckoutTest.valueUnder(activity, it) }
-        assertEquals(listOf(349, 0, 199, 548).map { UiFormat.formatPrice(it, activity) }, values)
+        assertEquals(listOf(349, 17, 199, 531).map { UiFormat.formatPrice(it, activity) }, values)
+
+        Tabs.click(activity, R.id.remove)
+        waitUntil { !shows(activity, "Не хватает товаров") }
+        Tabs.click(activity, R.id.choose)
+        waitUntil { navController.currentDestination?.id == R.id.paymentFragment }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text.toString() == UiFormat.formatPrice(531, activity) }
     }
 
     /** Job 45: the history's first filter chip (active orders) filters; "All" lists every order again. */
@@ -175,16 +185,16 @@ class OrdersTest {
     /**
      * A pickup order at ул. Тверская, 7 of the item, placed from the checkout as the cart starts it (the cart's Room
      * row, as the item screens' "add" writes it); [online] pays by card, which opens the payment page; [courier]
-     * delivers it to Тверская, 7 in the first time slot instead. Its id.
+     * delivers it to Тверская, 7 in the first time slot instead; [promocodes] as the cart passes them on. Its id.
      */
-    private fun placeOrder(itemId: Long, quantity: Int = 1, online: Boolean = false, courier: Boolean = false): Long {
+    private fun placeOrder(itemId: Long, quantity: Int = 1, online: Boolean = false, courier: Boolean = false, promocodes: Array<String>? = null): Long {
         runBlocking {
             StartPath.app.appComponent2.itemsDaoProvider.get()
                 .insertCartItem(itemId, quantity, true, true, false, System.currentTimeMillis())
         }
         ShopStub.install()
         val intent = Intent(RuntimeEnvironment.getApplication(), CheckoutActivity::class.java).putExtras(
-            bundleOf("orderUuid" to "order-$itemId-${System.nanoTime()}", "promocodes" to null, "couponId" to -1L, "useBonuses" to 0, "obtainingType" to null)
+            bundleOf("orderUuid" to "order-$itemId-${System.nanoTime()}", "promocodes" to promocodes, "couponId" to -1L, "useBonuses" to 0, "obtainingType" to null)
         )
         val activity = Robolectric.buildActivity(CheckoutActivity::class.java, intent).setup().get()
         if (courier) CartCheckoutTest.run { chooseCourierAddress(activity); confirmWithTheFirstTimeSlot(activity) } else {
