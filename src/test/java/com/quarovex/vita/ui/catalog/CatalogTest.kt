@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 10-15, 18, 19 and 21: the catalog root, a group's subgroups, a category grid, a group's or brand's items, their filter and sort, a row's cart button, deals of the day, an active ingredient's items (stand-in catalog of Moscow). */
 @RunWith(RobolectricTestRunner::class)
@@ -102,21 +103,25 @@ class CatalogTest {
     @Test
     fun aCheckedFacetValueLeavesTheItemsThatHaveIt() {
         val (activity, navController) = Catalog.open()
-        navController.navigate(ActionGroupToItems(parentId = 11, groupName = "Обезболивающие"))
-        Catalog.waitForTexts(activity, "Ибупрофен 200 мг таблетки №20")
+        Catalog.clickText(activity, "Лекарства")
+        Catalog.clickText(activity, "Аллергия")
+        Catalog.waitForTexts(activity, "Лоратадин 10 мг таблетки №30")
         activity.findViewById<View>(R.id.filter).performClick()
+        // 150..250 ₽ leaves the 169 ₽ tablets and the 239 ₽ syrup; the tablets of them are one item.
+        Catalog.waitForTexts(activity, "Форма выпуска")
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.minPriceInput).text = "150"
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.maxPriceInput).text = "250"
+        Catalog.waitForTexts(activity, activity.resources.getQuantityString(R.plurals.format_show_items, 2, 2))
         Catalog.clickText(activity, "Форма выпуска")
-        Catalog.clickText(activity, "Гель")
-        val show = activity.resources.getQuantityString(R.plurals.format_show_items, 1, 1)
-        // "Show" on the value list goes back to the facet list, whose "Show" closes the filter.
-        Catalog.clickText(activity, show)
-        StartPath.settle { navController.currentDestination?.id == R.id.itemsFilterFacetsDialog }
-        Catalog.clickText(activity, show)
+        Catalog.clickText(activity, "Таблетки")
+        Catalog.waitForTexts(activity, activity.resources.getQuantityString(R.plurals.format_show_items, 1, 1))
+        // "Show" of the value list, the dialog on top (the facet list under it shows the same count), closes the filter.
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.show).performClick()
 
         StartPath.settle {
             val texts = Catalog.texts(activity)
-            navController.currentDestination?.id == R.id.itemsFragment &&
-                "Диклофенак гель 5% 50 г" in texts && "Ибупрофен 200 мг таблетки №20" !in texts
+            navController.currentDestination?.id == R.id.groupsFragment && "Лоратадин 10 мг таблетки №10" in texts &&
+                "Лоратадин сироп 1 мг/мл 100 мл" !in texts && "Лоратадин 10 мг таблетки №30" !in texts
         }
     }
 

@@ -90,11 +90,12 @@ class ItemsFilterFacetDialogFragment : BaseDialogFragment(), SelectionAdapter.On
         }
 
         viewBinding.show.clicks().onEach {
-            // Sends the facets of the latest loaded result, or null if nothing has loaded yet.
+            // Sends the facets of the latest loaded result, or null if nothing has loaded yet, and
+            // the prices that result was counted with.
             val facets = viewModel.itemsResult.value?.data?.facets
             setFragmentResult(
                 "request_key_filters",
-                bundleOf("result_key_filters" to facets)
+                bundleOf("result_key_filters" to facets, "result_key_prices" to viewModel.prices.value)
             )
             // Pops the filterFacetsDialog destination itself as well, after the result has been
             // set.
