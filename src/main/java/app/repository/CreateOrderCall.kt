@@ -77,8 +77,8 @@ class CreateOrderCall constructor(
                             it.itemId,
                             quantity,
                             it.isDelivery,
-                            it.isMarked,
                             true,
+                            it.isMarked,
                             System.currentTimeMillis()
                         )
                     }

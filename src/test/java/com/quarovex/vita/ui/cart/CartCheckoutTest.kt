@@ -267,6 +267,8 @@ class CartCheckoutTest {
         waitUntil { (host.childFragmentManager.primaryNavigationFragment as CheckoutFragment).viewModel.selectedStore.value != null }
         confirmAndPlace(activity, host)
         assertTrue(shows(activity, "Парацетамол 500 мг") && shows(activity, activity.getString(R.string.format_count, 2)))
+        // The one Парацетамол not ordered stays in the cart, checked and unmarked as it was.
+        assertEquals(listOf(1, true, false), runBlocking { itemsDao.getCartItem(PARACETAMOL)!!.run { listOf(quantity, isChecked, isMarked) } })
     }
 
     /** Job 40: the delivery edit of an order the city cannot fill shows "Always useful" items; one added joins the order's rows. */
