@@ -53,7 +53,10 @@ class SpecialsTest {
     fun signedInACouponIsActivated() {
         ShopStub.signIn()
         val activity = Screens.openLink("app://shop.example/specials/coupons")
-        waitUntil { shows(activity, "Купон −20% на уход за лицом") }
+        // The coupon's card may lie below the list's first screen: the list is scrolled on until it shows.
+        waitUntil {
+            shows(activity, "Купон −20% на уход за лицом").also { if (!it) activity.findViewById<RecyclerView>(R.id.recyclerView)?.scrollBy(0, 100) }
+        }
         var card: View = Screens.texts(activity.window.decorView, "Купон −20% на уход за лицом").first()
         while (card.parent !is RecyclerView) card = card.parent as View
         card.findViewById<View>(R.id.activate).performClick()
