@@ -7,9 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import app.bonus.BonusCardViewModel
 import androidx.navigation.NavController
 import com.google.android.material.textfield.TextInputLayout
 import com.quarovex.vita.R
+import com.quarovex.vita.ui.bonus_card.BonusCardFragment
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
@@ -93,6 +96,9 @@ object CardForm {
 
     /** With a [physicalCard] number the form registers that card ("I have a card", the number, code 1234). */
     fun issueCard(activity: FragmentActivity, navController: NavController, physicalCard: String?): Dialog {
+        // The tab's own load of the client comes first: answered after the card, it would store the client without it.
+        val tab = FragmentManager.findFragment<BonusCardFragment>(activity.findViewById(R.id.rulesTitle))
+        waitUntil { ViewModelProvider(tab, tab.viewModelFactory)[BonusCardViewModel::class.java].client.isSuccess }
         Tabs.click(activity, R.id.activate)
         waitUntil { navController.currentDestination?.id == R.id.bonus_card_edit }
         waitUntil { activity.findViewById<EditText>(R.id.clientName)?.isShown == true }
