@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
-import app.bonus.BonusCardViewModel
 import androidx.navigation.NavController
+import app.bonus.BonusCardViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment
