@@ -33,8 +33,8 @@ class SignInActivity : BaseActivity() {
                 .setFallbackOnNavigateUpListener { finish(); true }
                 .build()
 
+        setSupportActionBar(appBarViewBinding.toolbar)
         appBarViewBinding.toolbar.setupToolbarNavigation(this, controller, appBarConfiguration)
         controller.addOnDestinationChangedListener(SignInDestinationListener(this))
-        setSupportActionBar(appBarViewBinding.toolbar)
     }
 }

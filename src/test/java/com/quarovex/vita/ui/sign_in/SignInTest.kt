@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
 import org.robolectric.RuntimeEnvironment
 import com.quarovex.vita.R
@@ -61,6 +62,21 @@ class SignInTest {
         assertEquals("Проверьте код из SMS", message.toString())
         assertTrue(accounts().isEmpty())
         assertEquals(R.id.signInConfirmFragment, navController(activity).currentDestination?.id)
+
+        // The toolbar's Up goes back to the phone step, and there closes sign-in.
+        ShadowDialog.getLatestDialog().dismiss()
+        tapUp(activity)
+        assertEquals(R.id.signInPhoneFragment, navController(activity).currentDestination?.id)
+        tapUp(activity)
+        assertTrue(activity.isFinishing)
+    }
+
+    private fun tapUp(activity: SignInActivity) {
+        val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
+        waitUntil { toolbar.navigationIcon != null }
+        val found = ArrayList<View>()
+        toolbar.findViewsWithText(found, toolbar.navigationContentDescription, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        found.single().performClick()
     }
 
     @Test
