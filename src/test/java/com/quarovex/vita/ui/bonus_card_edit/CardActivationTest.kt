@@ -13,6 +13,7 @@ import app.bonus.BonusCardViewModel
 import com.google.android.material.textfield.TextInputLayout
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment
+import com.quarovex.vita.ui.card_scan.CardScanActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
@@ -25,6 +26,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 62: a new client fills the card form from the card tab and gets a virtual card. */
@@ -53,6 +55,14 @@ class CardActivationTest {
         // The card check lets the client activate: no "cannot activate" answer, whose OK would close the form.
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(R.id.bonus_card_edit, navController.currentDestination?.id)
+
+        // "I have a card" shows the card number's scan button, which opens the scanner.
+        Tabs.click(activity, R.id.hasCard)
+        waitUntil { activity.findViewById<View>(R.id.inputCard).isShown }
+        val found = ArrayList<View>()
+        activity.window.decorView.findViewsWithText(found, activity.getString(R.string.label_scan_card), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        found.single().performClick()
+        assertEquals(CardScanActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     @Test
