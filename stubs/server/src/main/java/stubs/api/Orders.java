@@ -140,7 +140,11 @@ final class Orders {
                 b.alert = "Купон не активирован";
             } else {
                 JsonObject sp = shop.specials.get(coupon);
-                for (Line l : lines) if (l.item != null && shop.covers(sp, l.item)) b.discount += l.discount += Math.floor(l.unit * l.taken() * J.d(sp, "percent", 0) / 100);
+                for (Line l : lines) if (l.item != null && shop.covers(sp, l.item)) {
+                    double couponDiscount = Math.floor(l.unit * l.taken() * J.d(sp, "percent", 0) / 100);
+                    l.discount += couponDiscount;
+                    b.discount += couponDiscount;
+                }
             }
         }
         JsonObject bonus = shop.data.getAsJsonObject("bonus");

@@ -384,6 +384,37 @@ class CartCheckoutTest {
         waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text.toString() == UiFormat.formatPrice(246, activity) }
     }
 
+    /**
+     * Job 41: the 20% face care coupon (129 ₽) and WELCOME (32 ₽) on a 649 ₽ cream: the checkout the cart's Confirm starts
+     * confirms the cart's Discount, 161 ₽, and a Total of 488 ₽ (not the coupon line's promo discount counted twice).
+     */
+    @Test
+    fun aCouponAndAPromoCodeGiveTheConfirmTheCartsDiscount() {
+        ownDevice()
+        ShopStub.signIn("9001230411").finish()
+        val api = StartPath.app.appComponent2.screenStateProvider.get().api
+        runBlocking {
+            api.addCard(mapOf("is_virtual" to true, "name" to "Иван"))
+            api.activateSpecialCoupon(1L, 3L)
+        }
+        addToCart(FACE_CREAM)
+        val (cart, _) = Tabs.open(R.id.cart_nav_graph)
+        Screens.tapText(cart, "Купон −20% на уход за лицом")
+        waitUntil { cart.findViewById<View>(R.id.promocode)?.isShown == true }
+        cart.findViewById<TextView>(R.id.promocode).text = "WELCOME"
+        Tabs.click(cart, R.id.apply)
+        waitUntil { valueUnder(cart, R.string.label_discount) == UiFormat.formatPrice(161, cart) }
+        Screens.tapText(cart, "Confirm")
+        waitUntil { shadowOf(cart).peekNextStartedActivity()?.component?.className == CheckoutActivity::class.java.name }
+        val activity = Robolectric.buildActivity(CheckoutActivity::class.java, shadowOf(cart).nextStartedActivity).setup().get()
+        Screens.tapText(activity, "ул. Тверская, 7")
+        fillRecipient(activity)
+        activity.findViewById<View>(R.id.confirm).performClick()
+        waitUntil { !valueUnder(activity, R.string.label_total).isNullOrEmpty() }
+        assertEquals(UiFormat.formatPrice(161, activity), valueUnder(activity, R.string.label_discount))
+        assertEquals(UiFormat.formatPrice(488, activity), valueUnder(activity, R.string.label_total))
+    }
+
     companion object {
         private val itemsDao get() = StartPath.app.appComponent2.itemsDaoProvider.get()
 
@@ -441,6 +472,7 @@ class CartCheckoutTest {
         const val PARACETAMOL = 103L
         const val OXYMETAZOLINE = 107L
         const val ECHINACEA_TINCTURE = 131L
+        const val FACE_CREAM = 126L
         const val KETOPROFEN = 106L
         const val AMBROXOL = 109L
         const val MULTIVITAMINS = 122L
