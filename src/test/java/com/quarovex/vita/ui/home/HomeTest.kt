@@ -121,10 +121,11 @@ class HomeTest {
     }
 
     @Test
-    fun aCurrentOrderShowsOnHomeAndOpensItsDetails() {
+    fun aCurrentOrderShowsOnHomeUnderTheCardAndOpensItsDetails() {
         // Its own client: the stand-in keeps orders for the whole run, and other tests place orders for ShopStub.PHONE.
         ShopStub.signIn("9001230044").finish()
         val order = runBlocking {
+            clientRepository().api.addCard(mapOf("is_virtual" to true, "name" to "Иван"))
             clientRepository().api.createOrder(
                 mapOf(
                     "uuid" to "home-order-1", "store_id" to 1, "hab_id" to 1, "pay_type" to 1,
@@ -134,10 +135,14 @@ class HomeTest {
             )
         }
         val activity = open()
-        settle { activity.home()?.ordersSection?.value?.dataCount == 1 }
+        settle { activity.home()?.ordersSection?.value?.dataCount == 1 && activity.home()?.cardActivatedViewBinding?.root?.isShown == true }
         val home = activity.home()!!
         assertTrue(home.viewBinding.ordersRecyclerView.isVisible)
         assertEquals(order.id, home.ordersSection.value.getItemAt(0).id)
+        // The orders row lies under the card, not over the search bar and the inbox button.
+        val orders = home.viewBinding.ordersRecyclerView
+        settle { orders.isLaidOut && !orders.isLayoutRequested }
+        assertTrue(orders.top >= home.cardActivatedViewBinding!!.root.bottom)
 
         settle { home.viewBinding.ordersRecyclerView.findViewHolderForAdapterPosition(0) != null }
         home.viewBinding.ordersRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
