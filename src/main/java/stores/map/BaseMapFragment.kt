@@ -469,13 +469,13 @@ abstract class BaseMapFragment<T : MapItem> : BaseFragment(), CameraListener,
 
         pinView.clicks()
             .onEach {
-                // Zoom is reset to 10 with azimuth and tilt set to 0, and no animation.
-                mapView.map.move(CameraPosition(mapView.map.cameraPosition.target, 10f, 0f, 0f))
+                // One level in, as "−" below goes one level out; azimuth and tilt are reset to 0.
+                zoomIn()
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         badgeView.clicks()
-            .onEach { mapView.map.move(CameraPosition(mapView.map.cameraPosition.target, 10f, 0f, 0f)) }
+            .onEach { zoomOut() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         locateButton.clicks()

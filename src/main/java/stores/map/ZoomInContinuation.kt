@@ -7,7 +7,7 @@ import com.yandex.mapkit.map.CameraPosition
 /**
  * Raises the zoom by one level and resets azimuth and tilt to 0.
  */
-suspend fun BaseMapFragment<MapItem>.zoomIn() {
+suspend fun BaseMapFragment<*>.zoomIn() {
     mapView.map.move(
         CameraPosition(
             mapView.map.cameraPosition.target, mapView.map.cameraPosition.zoom + 1f,

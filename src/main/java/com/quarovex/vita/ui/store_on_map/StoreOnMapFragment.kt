@@ -79,9 +79,11 @@ class StoreOnMapFragment : BaseMapFragment<Store>() {
                     2L
                 )
             )
-            // Both other-city labels are always hidden on this screen.
+            // Both other-city labels, and the favourite heart (no favourites here), are always
+            // hidden on this screen.
             otherCityTitle.isVisible = false
             otherCitySubtitle.isVisible = false
+            favoriteButton.isVisible = false
         }
     }
 

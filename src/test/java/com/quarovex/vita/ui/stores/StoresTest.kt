@@ -15,6 +15,7 @@ import com.quarovex.vita.ui.stores.Screens.dialogShows
 import com.quarovex.vita.ui.stores.Screens.shows
 import com.quarovex.vita.ui.stores_prompt.IxdeTiaListActivity
 import com.quarovex.vita.ui.widget.CheckableImageButton
+import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -113,5 +114,18 @@ class StoresTest {
         Screens.tapText(activity, "Избранные")
         assertNotEquals(IxdeTiaListActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         waitUntil { !shows(activity, "Ленинский пр., 45") && shows(activity, "ул. Тверская, 7") }
+    }
+
+    /** Job 68: once the map has fitted the pharmacies, "+" zooms one level in and "−" one level out. */
+    @Test
+    fun theMapsPlusAndMinusZoomByOneLevel() {
+        val activity = Screens.openLink("app://shop.example/stores")
+        waitUntil { activity.findViewById<MapView>(R.id.map)?.map?.cameraPosition?.zoom?.let { it > 1f } == true }
+        val map = activity.findViewById<MapView>(R.id.map).map
+        val fitted = map.cameraPosition.zoom
+        activity.findViewById<View>(R.id.plus).performClick()
+        waitUntil { map.cameraPosition.zoom == fitted + 1 }
+        activity.findViewById<View>(R.id.minus).performClick()
+        waitUntil { map.cameraPosition.zoom == fitted }
     }
 }
