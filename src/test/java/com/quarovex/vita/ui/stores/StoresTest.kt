@@ -67,12 +67,18 @@ class StoresTest {
         assertEquals(IxdeTiaListActivity::class.java.name, hint.component?.className)
     }
 
-    /** Job 70: the pharmacies taking part in a promotion (reached from its details; opened here by its destination). */
+    /** Job 70: each promotion's "Show special stores on map" opens its pharmacies' map fitted to them (a second promotion too), and their list. */
     @Test
     fun aPromotionsPharmaciesAreListed() {
-        val (activity, navController) = com.quarovex.vita.ui.sign_in.Tabs.open(R.id.home_nav_graph)
-        navController.navigate(R.id.priveNoFragment, androidx.core.os.bundleOf("specialId" to 1L))
-        Screens.waitFor(activity, R.id.priveNoFragment)
+        val (activity, _) = Tabs.open(R.id.home_nav_graph)
+        Screens.tapText(activity, "Акции")
+        for (promotion in listOf("Скидка 10% на обезболивающие", "−15% на витамины")) {
+            if (activity.findViewById<MapView>(R.id.map) != null) repeat(2) { activity.onBackPressedDispatcher.onBackPressed() }
+            Screens.tapText(activity, promotion)
+            Screens.tapText(activity, activity.getString(R.string.label_show_special_stores_on_map))
+            Screens.waitFor(activity, R.id.priveNoFragment)
+            waitUntil { activity.findViewById<MapView>(R.id.map)?.map?.cameraPosition?.zoom?.let { it > 10f } == true }
+        }
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitUntil { shows(activity, "Аптека Вита") }
     }
