@@ -18,6 +18,7 @@ import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
 import com.quarovex.vita.ui.splash.StartPath
+import com.quarovex.vita.ui.stores.Screens
 import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -59,9 +60,7 @@ class CardActivationTest {
         // "I have a card" shows the card number's scan button, which opens the scanner.
         Tabs.click(activity, R.id.hasCard)
         waitUntil { activity.findViewById<View>(R.id.inputCard).isShown }
-        val found = ArrayList<View>()
-        activity.window.decorView.findViewsWithText(found, activity.getString(R.string.label_scan_card), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        found.single().performClick()
+        Screens.tapDescribed(activity.window.decorView, activity.getString(R.string.label_scan_card))
         assertEquals(CardScanActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 

@@ -142,10 +142,7 @@ class ItemDetailsTest {
         val (activity, navController) = Catalog.open()
         navController.navigate(ActionItemsToItemDetailsFragment(itemId = 131, item = null, from = null))
         Catalog.waitForTexts(activity, activity.getString(R.string.label_adult_question))
-        val no = ArrayList<android.view.View>()
-        ShadowDialog.getLatestDialog().window!!.decorView
-            .findViewsWithText(no, activity.getString(R.string.button_no), android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        no.single().performClick()
+        Screens.tapDescribed(ShadowDialog.getLatestDialog().window!!.decorView, activity.getString(R.string.button_no))
         StartPath.settle { navController.currentDestination?.id == R.id.rootGroupsFragment }
     }
 

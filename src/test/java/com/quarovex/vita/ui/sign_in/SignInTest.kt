@@ -22,6 +22,7 @@ import com.quarovex.vita.ui.sign_in.ShopStub.requestCode
 import com.quarovex.vita.ui.sign_in.ShopStub.startSignIn
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment
+import com.quarovex.vita.ui.stores.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -74,9 +75,7 @@ class SignInTest {
     private fun tapUp(activity: SignInActivity) {
         val toolbar = activity.findViewById<Toolbar>(R.id.toolbar)
         waitUntil { toolbar.navigationIcon != null }
-        val found = ArrayList<View>()
-        toolbar.findViewsWithText(found, toolbar.navigationContentDescription, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        found.single().performClick()
+        Screens.tapDescribed(toolbar, toolbar.navigationContentDescription!!)
     }
 
     @Test

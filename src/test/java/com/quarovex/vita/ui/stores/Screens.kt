@@ -49,6 +49,13 @@ object Screens {
         }
     }
 
+    /** Taps the one view under [root] described as [description], as an icon button without a text is found. */
+    fun tapDescribed(root: View, description: CharSequence) {
+        val found = ArrayList<View>()
+        root.findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        found.single().performClick()
+    }
+
     /** Whether the last dialog shown (alert, bottom sheet) shows [text]. */
     fun dialogShows(text: String): Boolean =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it, text).isNotEmpty() } == true

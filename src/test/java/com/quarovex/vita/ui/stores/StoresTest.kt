@@ -72,8 +72,9 @@ class StoresTest {
     fun aPromotionsPharmaciesAreListed() {
         val (activity, _) = Tabs.open(R.id.home_nav_graph)
         Screens.tapText(activity, "Акции")
-        for (promotion in listOf("Скидка 10% на обезболивающие", "−15% на витамины")) {
-            if (activity.findViewById<MapView>(R.id.map) != null) repeat(2) { activity.onBackPressedDispatcher.onBackPressed() }
+        listOf("Скидка 10% на обезболивающие", "−15% на витамины").forEachIndexed { i, promotion ->
+            // Back from the first promotion's map and its details to the promotions.
+            if (i > 0) repeat(2) { activity.onBackPressedDispatcher.onBackPressed() }
             Screens.tapText(activity, promotion)
             Screens.tapText(activity, activity.getString(R.string.label_show_special_stores_on_map))
             Screens.waitFor(activity, R.id.priveNoFragment)
