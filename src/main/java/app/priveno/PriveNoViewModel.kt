@@ -119,7 +119,7 @@ class PriveNoViewModel(
 
     val selectedStore = MutableLiveData<Store>()
 
-    val favoriteStoreEvents = SingleLiveEvent<Store>()
+    val favoriteStoreEvents = SingleLiveEvent<Store?>()
 
     /** Whether a favourite store is among the loaded ones (null before the first load). */
     val hasFavorites get() = hasOpenStores

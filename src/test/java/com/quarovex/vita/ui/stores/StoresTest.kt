@@ -1,8 +1,10 @@
 package com.quarovex.vita.ui.stores
 
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.appcompat.widget.SearchView
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.tabs.TabLayout
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.city_choose.CityChooseActivity
@@ -67,7 +69,7 @@ class StoresTest {
         assertEquals(IxdeTiaListActivity::class.java.name, hint.component?.className)
     }
 
-    /** Job 70: each promotion's "Show special stores on map" opens its pharmacies' map fitted to them (a second promotion too), and their list. */
+    /** Job 70: each promotion's "Show special stores on map" opens its pharmacies' map fitted to them (a second promotion too), and their list, whose pharmacy card on the map a tap beside it lets go. */
     @Test
     fun aPromotionsPharmaciesAreListed() {
         val (activity, _) = Tabs.open(R.id.home_nav_graph)
@@ -82,6 +84,15 @@ class StoresTest {
         }
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitUntil { shows(activity, "Аптека Вита") }
+        // A row's show-on-map opens the pharmacy's card on the map; a tap on the map beside it lets the card go.
+        var row: View = Screens.texts(activity.window.decorView, "Аптека Вита").first()
+        while (row.parent !is RecyclerView) row = row.parent as View
+        row.findViewById<View>(R.id.showOnMap).performClick()
+        val map = activity.findViewById<MapView>(R.id.map)
+        val card = BottomSheetBehavior.from((map.parent as View).findViewById<View>(R.id.bottomSheet))
+        waitUntil { card.state != BottomSheetBehavior.STATE_HIDDEN }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) map.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        waitUntil { card.state == BottomSheetBehavior.STATE_HIDDEN }
     }
 
     /** Jobs 68, 73: back from the promotions (tabs of their own) on another tab, the pharmacies still have their Map/List tabs. */
