@@ -35,6 +35,8 @@ class SignInActivity : BaseActivity() {
 
         setSupportActionBar(appBarViewBinding.toolbar)
         appBarViewBinding.toolbar.setupToolbarNavigation(this, controller, appBarConfiguration)
+        // The first step's label, set on the toolbar itself, would give way to the window title at onPostCreate.
+        supportActionBar?.title = appBarViewBinding.toolbar.title
         controller.addOnDestinationChangedListener(SignInDestinationListener(this))
     }
 }

@@ -1,5 +1,7 @@
 package com.quarovex.vita.ui.catalog
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -123,6 +125,21 @@ class CatalogTest {
             navController.currentDestination?.id == R.id.groupsFragment && "Лоратадин 10 мг таблетки №10" in texts &&
                 "Лоратадин сироп 1 мг/мл 100 мл" !in texts && "Лоратадин 10 мг таблетки №30" !in texts
         }
+    }
+
+    /** Job 14: a finger on the list's filter control, where it shows, opens the filters. */
+    @Test
+    fun aTouchOnTheFilterControlOpensTheFilters() {
+        val (activity, _) = Catalog.open()
+        Catalog.clickText(activity, "Лекарства")
+        Catalog.clickText(activity, "Аллергия")
+        Catalog.waitForTexts(activity, "Лоратадин 10 мг таблетки №30")
+        val filter = activity.findViewById<View>(R.id.filter)
+        val at = IntArray(2).also { filter.getLocationInWindow(it) }
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            activity.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + filter.width / 2f, at[1] + filter.height / 2f, 0))
+        Catalog.waitForTexts(activity, "Форма выпуска")
     }
 
     @Test

@@ -104,6 +104,13 @@ class SignInTest {
         assertEquals(emptyList<View>(), bars(activity.window.decorView))
     }
 
+    /** Job 54: the first step's toolbar carries the phone step's label, not the application's. */
+    @Test
+    fun theFirstStepIsTitledSignIn() {
+        val activity = startSignIn()
+        assertEquals(activity.getString(R.string.label_sign_in), activity.findViewById<Toolbar>(R.id.toolbar).title)
+    }
+
     @Test
     fun anIncompletePhoneAsksForNoCode() {
         val activity = startSignIn()
