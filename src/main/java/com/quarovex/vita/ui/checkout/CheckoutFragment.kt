@@ -31,6 +31,7 @@ import app.checkout.DeliveryTypesSection
 import app.checkout.ItemChecks
 import app.checkout.PickupCheckDialogClickListener
 import app.checkout.ReceiveDatesAdapter
+import app.checkout.ScrollToSelectedDate
 import app.checkout.ShimmerAdapter
 import app.checkout.StoresSection
 import app.checkout.TimesSection
@@ -418,6 +419,9 @@ class CheckoutFragment : BaseFragment() {
             checkedReceiveDate = date
         }
         lastPickupCheck = store
+        // deliveryDates is a StateFlow: a preview for the new store equal to the one shown (the first-listed
+        // store's) is not emitted again, so the store is marked in the dates shown as that preview would mark it.
+        if (!bundle.getBoolean("RESULT_KEY_AFTER_EDIT")) ScrollToSelectedDate(viewModel.deliveryDates.value.data?.receiveDates, this)()
     }
 
     /**

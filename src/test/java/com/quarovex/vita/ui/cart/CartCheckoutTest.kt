@@ -79,6 +79,22 @@ class CartCheckoutTest {
         assertTrue(shows(activity, "Ленинский пр., 45"))
     }
 
+    /** Job 38: the first-listed pharmacy taken from the list ("Забрать здесь") as the first choice is the order's: Confirm goes on. */
+    @Test
+    fun theFirstListedPharmacyTakenFromTheListIsTheOrders() {
+        ShopStub.signIn()
+        addToCart(PARACETAMOL)
+        val activity = startCheckout()
+        openPickupChooser(activity)
+        waitUntil { shows(activity, "ул. Тверская, 7") }
+        Screens.tapText(activity, "Забрать здесь")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutFragment && shows(activity, "ул. Тверская, 7") }
+        fillRecipient(activity)
+        activity.findViewById<View>(R.id.confirm).performClick()
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutConfirmFragment }
+    }
+
     /** Job 38 (rule): a pharmacy short of an item is listed apart, under the partial list. */
     @Test
     fun aPharmacyWithoutAnItemIsOnlyInThePartialList() {
