@@ -1,5 +1,8 @@
 package com.quarovex.vita.ui.home
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
@@ -75,10 +78,9 @@ class HomeTest {
     @Test
     fun aMenuButtonFollowsItsLinkInsideTheTab() {
         val activity = open()
-        settle { activity.home()?.viewBinding?.buttonsRecyclerView?.findViewHolderForAdapterPosition(0) != null }
-
-        // The first button is "Акции": app://shop.example/specials/all, a deep link of this tab.
-        activity.home()!!.viewBinding.buttonsRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The first button is "Акции": app://shop.example/specials/all, a deep link of this tab. It is tapped once it
+        // shows; the placeholders the row holds while the server's buttons load drop taps.
+        Screens.tapText(activity, "Акции")
         settle { activity.destination() == R.id.specialsFragment }
         assertEquals("all", activity.homeHost().navController.currentBackStackEntry?.arguments?.getString("tab"))
     }
@@ -148,6 +150,29 @@ class HomeTest {
         home.viewBinding.ordersRecyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle { activity.destination() == R.id.orderDetailsFragment }
         assertEquals(order.id, activity.homeHost().navController.currentBackStackEntry?.arguments?.getLong("orderId"))
+    }
+
+    /** Job 71: signed in with a card, Home's header (card, menu, orders row) is taller than the window; swipes up scroll it away to the feed. */
+    @Test
+    fun withACardSwipesUpTheHeaderBringTheFeedOnScreen() {
+        ShopStub.signIn().finish()
+        runBlocking { clientRepository().api.addCard(mapOf("is_virtual" to true, "name" to "Иван")) }
+        val activity = open()
+        settle { activity.home()?.cardActivatedViewBinding?.root?.isShown == true }
+        val feed = activity.home()!!.viewBinding.recyclerView
+        val bottomBar = IntArray(2).also { activity.findViewById<View>(R.id.bottomNav).getLocationInWindow(it) }[1]
+        val x = activity.window.decorView.width / 2f
+        repeat(3) {
+            // A finger drags up the middle of the screen (the card and the menu), 300 px in small steps.
+            val start = SystemClock.uptimeMillis()
+            for (step in 0..10) {
+                val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 10 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                activity.dispatchTouchEvent(MotionEvent.obtain(start, start + 20L * step, action, x, 400f - 30f * step, 0))
+            }
+            settle { true }
+        }
+        val feedTop = IntArray(2).also { feed.getLocationInWindow(it) }[1]
+        assertTrue("the feed starts at $feedTop, under the bottom bar at $bottomBar", feedTop < bottomBar)
     }
 
     @Test
