@@ -326,6 +326,7 @@ final class Shop {
     JsonObject groupOut(JsonObject g) {
         JsonObject o = J.without(g, "parent_id");
         List<JsonObject> its = itemsOf(g.get("id").getAsLong());
+        if (!J.has(o, "big_image_url")) o.add("big_image_url", g.get("image_url"));
         o.addProperty("has_items", !its.isEmpty());
         o.addProperty("has_tradebrands", its.stream().anyMatch(i -> J.has(i, "tradebrand_id")));
         o.addProperty("is_deleted", false);
@@ -457,7 +458,7 @@ final class Shop {
         o.add("special", J.arr(itemSpecials));
         o.add("badges", J.arr(badges));
         o.addProperty("share_text", J.s(it, "name") + " — " + Math.round(p[0]) + " ₽ в аптеках Вита");
-        if (!o.has("rich_content_view")) o.add("rich_content_view", new JsonArray());
+        if (!o.has("rich_content_view")) o.add("rich_content_view", J.arr(J.a(it, "preview_image_urls").asList().stream().map(u -> J.o("url", u, "type", 0)).toList()));
         for (String k : new String[]{"tooltip_text", "award", "prime_text", "prime_text_type"}) o.add(k, null);
         o.addProperty("is_deleted", false);
         return o;

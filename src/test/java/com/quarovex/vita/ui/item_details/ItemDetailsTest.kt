@@ -36,9 +36,12 @@ class ItemDetailsTest {
     @After
     fun closeTheWindow() = Catalog.close()
 
+    /** The card opens on the item's picture. */
     @Test
     fun theItemCardShowsTheItem() {
-        Catalog.openItemCard(101, "Ибупрофен 200 мг таблетки №20")
+        val (activity, _) = Catalog.openItemCard(101, "Ибупрофен 200 мг таблетки №20")
+        val pager = activity.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.richContentPager)
+        StartPath.settle { (pager.adapter as? RichContentAdapter)?.differ?.currentList?.firstOrNull()?.url?.endsWith("/img/item/101.png") == true }
     }
 
     @Test

@@ -79,12 +79,18 @@ class StoriesTest {
         assertEquals("app://shop.example/stores", started.dataString)
     }
 
+    /** The close button is touched where it shows in the window, as a finger reaches it. */
     @Test
     fun closingTheStoriesFinishesTheScreen() {
         val activity = open(startFrom = 1)
-        settle { activity.page(0) != null }
-        activity.page(0)!!.findViewById<View>(R.id.closeButton).performClick()
-        settle { activity.isFinishing }
+        settle { activity.page(0)?.findViewById<View>(R.id.closeButton)?.isLaidOut == true }
+        val close = activity.page(0)!!.findViewById<View>(R.id.closeButton)
+        val at = IntArray(2).also { close.getLocationInWindow(it) }
+        val now = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + close.width / 2f, at[1] + close.height / 2f, 0))
+        // The clock runs on a tenth of a second, not the 8 s a slide plays: the stories would close by themselves after their last.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         assertTrue(activity.isFinishing)
     }
 
