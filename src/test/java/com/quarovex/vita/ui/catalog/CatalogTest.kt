@@ -1,7 +1,5 @@
 package com.quarovex.vita.ui.catalog
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +7,7 @@ import androidx.core.os.bundleOf
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.splash.StartPath
+import com.quarovex.vita.ui.stores.Screens
 import groups.ActionGroupToGroup
 import groups.ActionGroupToItems
 import groups.TradebrandsSection
@@ -134,11 +133,7 @@ class CatalogTest {
         Catalog.clickText(activity, "Лекарства")
         Catalog.clickText(activity, "Аллергия")
         Catalog.waitForTexts(activity, "Лоратадин 10 мг таблетки №30")
-        val filter = activity.findViewById<View>(R.id.filter)
-        val at = IntArray(2).also { filter.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            activity.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + filter.width / 2f, at[1] + filter.height / 2f, 0))
+        Screens.touch(activity, activity.findViewById(R.id.filter))
         Catalog.waitForTexts(activity, "Форма выпуска")
     }
 

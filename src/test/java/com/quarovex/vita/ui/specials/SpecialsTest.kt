@@ -2,8 +2,6 @@ package com.quarovex.vita.ui.specials
 
 import android.graphics.Rect
 import android.net.Uri
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -47,10 +45,7 @@ class SpecialsTest {
         waitUntil {
             (Rect().let { ad.getGlobalVisibleRect(it) && it.height() == ad.height }).also { if (!it) activity.findViewById<RecyclerView>(R.id.recyclerView).scrollBy(0, 100) }
         }
-        val at = IntArray(2).also { ad.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            activity.dispatchTouchEvent(MotionEvent.obtain(time, time, action, at[0] + ad.width / 2f, at[1] + ad.height / 2f, 0))
+        Screens.touch(activity, ad)
         waitUntil { shows(activity, "Реклама. ООО «ВитаЛайн»") }
     }
 

@@ -56,6 +56,14 @@ object Screens {
         found.single().performClick()
     }
 
+    /** A finger's tap (down, up) at the middle of [view] where it shows in [activity]'s window. */
+    fun touch(activity: android.app.Activity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+
     /** Whether the last dialog shown (alert, bottom sheet) shows [text]. */
     fun dialogShows(text: String): Boolean =
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it, text).isNotEmpty() } == true

@@ -11,6 +11,7 @@ import com.quarovex.vita.ui.constructor.stories.StoriesActivity
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.splash.StartPath.settle
+import com.quarovex.vita.ui.stores.Screens
 import com.quarovex.vita.valueobject.constructor.SlideButton
 import com.quarovex.vita.valueobject.constructor.Story
 import com.quarovex.vita.valueobject.constructor.StorySlide
@@ -84,11 +85,7 @@ class StoriesTest {
     fun closingTheStoriesFinishesTheScreen() {
         val activity = open(startFrom = 1)
         settle { activity.page(0)?.findViewById<View>(R.id.closeButton)?.isLaidOut == true }
-        val close = activity.page(0)!!.findViewById<View>(R.id.closeButton)
-        val at = IntArray(2).also { close.getLocationInWindow(it) }
-        val now = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            activity.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, action, at[0] + close.width / 2f, at[1] + close.height / 2f, 0))
+        Screens.touch(activity, activity.page(0)!!.findViewById(R.id.closeButton))
         // The clock runs on a tenth of a second, not the 8 s a slide plays: the stories would close by themselves after their last.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
         assertTrue(activity.isFinishing)
