@@ -107,7 +107,8 @@ class CatalogTest {
         Catalog.clickText(activity, "Лекарства")
         Catalog.clickText(activity, "Аллергия")
         Catalog.waitForTexts(activity, "Лоратадин 10 мг таблетки №30")
-        activity.findViewById<View>(R.id.filter).performClick()
+        // The filter control is touched where a finger finds it on the list's sort/filter row.
+        Screens.touch(activity, activity.findViewById(R.id.filter))
         // 150..250 ₽ leaves the 169 ₽ tablets and the 239 ₽ syrup; the tablets of them are one item.
         Catalog.waitForTexts(activity, "Форма выпуска")
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.minPriceInput).text = "150"
@@ -124,17 +125,6 @@ class CatalogTest {
             navController.currentDestination?.id == R.id.groupsFragment && "Лоратадин 10 мг таблетки №10" in texts &&
                 "Лоратадин сироп 1 мг/мл 100 мл" !in texts && "Лоратадин 10 мг таблетки №30" !in texts
         }
-    }
-
-    /** Job 14: a finger on the list's filter control, where it shows, opens the filters. */
-    @Test
-    fun aTouchOnTheFilterControlOpensTheFilters() {
-        val (activity, _) = Catalog.open()
-        Catalog.clickText(activity, "Лекарства")
-        Catalog.clickText(activity, "Аллергия")
-        Catalog.waitForTexts(activity, "Лоратадин 10 мг таблетки №30")
-        Screens.touch(activity, activity.findViewById(R.id.filter))
-        Catalog.waitForTexts(activity, "Форма выпуска")
     }
 
     @Test
