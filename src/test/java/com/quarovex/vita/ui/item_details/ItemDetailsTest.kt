@@ -86,8 +86,18 @@ class ItemDetailsTest {
     fun boughtTogetherListsTheItemsRelatedToTheItem() {
         val (activity, navController) = Catalog.open()
         navController.navigate(ActionToRelatedDirections(101, "Карточка товара", false))
-        Catalog.waitForTexts(activity, "Ибупрофен Форте 400 мг таблетки №10", "Диклофенак гель 5% 50 г")
-        assertFalse("Кетопрофен 100 мг таблетки №20" in Catalog.texts(activity))
+        // The rows grow as their pictures come in, so the list is read as a user scrolls down it.
+        val first = "Ибупрофен Форте 400 мг таблетки №10"
+        Catalog.waitForTexts(activity, first)
+        val list = generateSequence<View>(Screens.texts(activity.window.decorView, first).first()) { it.parent as? View }
+            .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        val seen = Catalog.texts(activity).toMutableSet()
+        StartPath.settle {
+            list.scrollBy(0, 300)
+            seen += Catalog.texts(activity)
+            "Диклофенак гель 5% 50 г" in seen
+        }
+        assertFalse("Кетопрофен 100 мг таблетки №20" in seen)
     }
 
     @Test
