@@ -89,8 +89,7 @@ class ItemDetailsTest {
         // The rows grow as their pictures come in, so the list is read as a user scrolls down it.
         val first = "Ибупрофен Форте 400 мг таблетки №10"
         Catalog.waitForTexts(activity, first)
-        val list = generateSequence<View>(Screens.texts(activity.window.decorView, first).first()) { it.parent as? View }
-            .filterIsInstance<androidx.recyclerview.widget.RecyclerView>().first()
+        val list = Screens.row(activity, first).parent as androidx.recyclerview.widget.RecyclerView
         val seen = Catalog.texts(activity).toMutableSet()
         StartPath.settle {
             list.scrollBy(0, 300)

@@ -202,8 +202,7 @@ class NotificationsTest {
     /** Swipes the row showing [text] to the right across its list, as a finger does. */
     private fun swipeRight(activity: NavigationActivity, text: String) {
         waitUntil { shows(activity, text) }
-        var row: View = Screens.texts(activity.window.decorView, text).first()
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = Screens.row(activity, text)
         val list = row.parent as RecyclerView
         val start = SystemClock.uptimeMillis()
         for (step in 0..10) {

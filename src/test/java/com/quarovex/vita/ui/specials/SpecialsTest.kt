@@ -35,8 +35,7 @@ class SpecialsTest {
         Screens.waitFor(activity, R.id.specialsFragment)
         waitUntil { shows(activity, "Скидка 10% на обезболивающие") && shows(activity, "−15% на витамины") }
         val ads = listOf("−15% на витамины", "Скидка 10% на обезболивающие").map { title ->
-            var card: View = Screens.texts(activity.window.decorView, title).first()
-            while (card.parent !is RecyclerView) card = card.parent as View
+            val card = Screens.row(activity, title)
             card.findViewById<View>(R.id.advertisement)
         }
         assertEquals(listOf(true, false), ads.map { it.isShown })
@@ -63,8 +62,7 @@ class SpecialsTest {
         waitUntil {
             shows(activity, "Купон −20% на уход за лицом").also { if (!it) activity.findViewById<RecyclerView>(R.id.recyclerView)?.scrollBy(0, 100) }
         }
-        var card: View = Screens.texts(activity.window.decorView, "Купон −20% на уход за лицом").first()
-        while (card.parent !is RecyclerView) card = card.parent as View
+        val card = Screens.row(activity, "Купон −20% на уход за лицом")
         card.findViewById<View>(R.id.activate).performClick()
         val activated = activity.getString(R.string.button_coupon_activated_short)
         waitUntil { card.findViewById<TextView>(R.id.activate).text.toString() == activated }
@@ -91,8 +89,7 @@ class SpecialsTest {
         val activity = Screens.openLink("app://shop.example/specials/all")
         waitUntil { shows(activity, "All groups") && shows(activity, "Скидка 10% на обезболивающие") }
         // "All groups" comes first; the chips fill the row's width, so the first category is reached by scrolling the row.
-        var chip: View = Screens.texts(activity.window.decorView, "All groups").first()
-        while (chip.parent !is RecyclerView) chip = chip.parent as View
+        val chip = Screens.row(activity, "All groups")
         (chip.parent as RecyclerView).scrollToPosition(1)
         Screens.tapText(activity, "Витамины")
         waitUntil { shows(activity, "−15% на витамины") && !shows(activity, "Скидка 10% на обезболивающие") }

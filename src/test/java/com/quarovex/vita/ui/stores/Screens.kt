@@ -49,6 +49,13 @@ object Screens {
         }
     }
 
+    /** The list row (a RecyclerView's child) holding the first view that shows [text] in [activity]'s window. */
+    fun row(activity: android.app.Activity, text: String): View {
+        var row: View = texts(activity.window.decorView, text).first()
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as View
+        return row
+    }
+
     /** Taps the one view under [root] described as [description], as an icon button without a text is found. */
     fun tapDescribed(root: View, description: CharSequence) {
         val found = ArrayList<View>()

@@ -54,8 +54,7 @@ class StoresTest {
     @Test
     fun signedOutAFavouriteAsksToSignIn() {
         val activity = openList()
-        var row: View = Screens.texts(activity.window.decorView, "ул. Тверская, 7").first()
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = Screens.row(activity, "ул. Тверская, 7")
         row.findViewById<View>(R.id.favorite).performClick()
         waitUntil { dialogShows(activity.getString(R.string.label_alert_favs_auth_stores)) }
     }
@@ -85,8 +84,7 @@ class StoresTest {
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         waitUntil { shows(activity, "Аптека Вита") }
         // A row's show-on-map opens the pharmacy's card on the map; a tap on the map beside it lets the card go.
-        var row: View = Screens.texts(activity.window.decorView, "Аптека Вита").first()
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = Screens.row(activity, "Аптека Вита")
         row.findViewById<View>(R.id.showOnMap).performClick()
         val map = activity.findViewById<MapView>(R.id.map)
         val card = BottomSheetBehavior.from((map.parent as View).findViewById<View>(R.id.bottomSheet))
@@ -125,8 +123,7 @@ class StoresTest {
     fun aFavouriteAddedTheFavouritesFilterListsIt() {
         ShopStub.signIn()
         val activity = openList()
-        var row: View = Screens.texts(activity.window.decorView, "ул. Тверская, 7").first()
-        while (row.parent !is RecyclerView) row = row.parent as View
+        val row = Screens.row(activity, "ул. Тверская, 7")
         row.findViewById<View>(R.id.favorite).performClick()
         waitUntil { row.findViewById<CheckableImageButton>(R.id.favorite).isChecked }
         Screens.tapText(activity, "Избранные")
