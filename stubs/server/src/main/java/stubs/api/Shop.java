@@ -766,7 +766,7 @@ final class Shop {
         return J.o("id", id, "code", coupon ? "CPN-" + id : null, "is_hidden", false,
                 "title", J.s(sp, "title"), "subtitle", J.s(sp, "subtitle"), "image_url", J.s(sp, "image_url"),
                 "image_ratio", 1.4523809523809523, "horizontal_image_url", J.s(sp, "image_url"), "horizontal_image_ratio", 2.0,
-                "alternate_image_url", null, "is_advertisement", J.b(sp, "is_advertisement"), "advertisement_info", J.s(sp, "advertisement_info"), "is_coupon", coupon,
+                "alternate_image_url", J.s(sp, "image_url"), "is_advertisement", J.b(sp, "is_advertisement"), "advertisement_info", J.s(sp, "advertisement_info"), "is_coupon", coupon,
                 "is_activated", coupon && c.client != null && c.client.coupons.contains(id), "discount_percent", sp.get("percent"),
                 "timer_end", end, "ends_type", left < 86400 ? 0 : 1, "days_left", left / 86400, "rules_url", J.s(sp, "rules_url"),
                 "stores_count", inCity.size(), "items_count", items.values().stream().filter(i -> covers(sp, i)).count(),
