@@ -1,7 +1,9 @@
 package com.quarovex.vita.ui.bonus_card
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
@@ -13,6 +15,7 @@ import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
 import com.quarovex.vita.ui.splash.StartPath
+import com.quarovex.vita.ui.stores.Screens
 import com.quarovex.vita.ui.widget.BonusesProgressView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -20,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 60 and 63: the card tab by the client's state, and the bonus history. */
+/** Jobs 60, 63 and 66: the card tab by the client's state, the bonus history, and the Prime row under the card. */
 @RunWith(RobolectricTestRunner::class)
 class BonusCardTest {
 
@@ -89,5 +92,31 @@ class BonusCardTest {
 
         Tabs.click(activity, R.id.action_cards)
         waitUntil { navController.currentDestination?.id == R.id.chooseBonusItemFragment }
+    }
+
+    /** Job 66: with a card and no Prime, the row under the card offering Prime, touched where it shows, opens the Prime offer. */
+    @Test
+    fun thePrimeRowUnderTheCardOpensThePrimeOffer() {
+        // Its own client: the card stays issued on the stand-in (a second run finds it there).
+        ShopStub.signIn("9001230611")
+        val (activity, navController) = Tabs.open(R.id.card_nav_graph)
+        val tab = FragmentManager.findFragment<BonusCardFragment>(activity.findViewById(R.id.rulesTitle))
+        val model = ViewModelProvider(tab, tab.viewModelFactory)[BonusCardViewModel::class.java]
+        waitUntil { model.client.isSuccess }
+        if (model.client.data?.cardNumber == null) {
+            CardForm.issueVirtualCard(activity, navController).cancel()
+            waitUntil { navController.currentDestination?.id == R.id.bonusCardFragment }
+        }
+        val row = { activity.findViewById<View>(R.id.primeOffer) }
+        waitUntil { row()?.isShown == true }
+        // The screen is scrolled until the row's middle, where the finger goes, lies in its visible part.
+        val at = IntArray(2)
+        waitUntil {
+            row().getLocationInWindow(at)
+            (Rect().let { row().getGlobalVisibleRect(it) && it.contains(at[0] + row().width / 2, at[1] + row().height / 2) })
+                .also { if (!it) (tab.view as NestedScrollView).scrollBy(0, 100) }
+        }
+        Screens.touch(activity, row())
+        waitUntil { navController.currentDestination?.id == R.id.prime_dest }
     }
 }
