@@ -50,7 +50,7 @@ class GroupsViewModel(
     }.stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, Resource.loadingWithoutData())
 
     /**
-     * Each sign-in state change restarts the group lookup.
+     * Each change of the age confirmation state restarts the group lookup.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val selectedGroup = signedInState.flatMapLatest {

@@ -47,9 +47,12 @@ abstract class BaseItemsViewModel(
     val authRepository: AccountRepository
         get() = itemsRepository.accountRepository
 
-    /** Whether the user is signed in, now and on every change. */
+    /**
+     * Whether the age must be confirmed (again) for adult items, now and on every change; the lists
+     * allow adult items (setXEnabled) while it is false.
+     */
     val signedInState: Flow<Boolean>
-        get() = authRepository.hasAccountFlow()
+        get() = appRepository.observeAdultsVerification()
 
     /**
      * Loads the list again (e.g. after the adult check): the sort is set anew, so the lists that

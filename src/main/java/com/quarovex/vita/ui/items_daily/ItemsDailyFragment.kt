@@ -169,7 +169,7 @@ class ItemsDailyFragment : BaseItemsFragment() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
 
                 itemsVm.signedInState.onEach {
-                    // X is enabled exactly when the user is not signed in.
+                    // X (adult items allowed) is enabled exactly when the age needs no confirmation.
                     if (it) itemsAdapter.setXEnabled(false)
                     else itemsAdapter.setXEnabled(true)
                 }.launchIn(this)

@@ -249,7 +249,7 @@ class RalsaTroFragment : BaseItemsFragment() {
                 }
                 launch {
                     itemsViewModel.signedInState.collect {
-                        // The adapter takes the inverse of the signed-in flag.
+                        // The adapter takes the inverse of the age-confirmation flag.
                         itemsDelegate.setSignedOut(!it)
                     }
                 }
@@ -264,7 +264,7 @@ class RalsaTroFragment : BaseItemsFragment() {
     }
 }
 
-/** Signed out: the rows hide what needs an account (the adapter's first display flag). */
+/** Adult items allowed, the age confirmed (the adapter's first display flag). */
 private fun ItemsAdapter2.setSignedOut(signedOut: Boolean) = setXEnabled(signedOut)
 
 /** Prime/special prices shown (the adapter's second display flag). */

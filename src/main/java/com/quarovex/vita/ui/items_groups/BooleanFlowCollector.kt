@@ -3,7 +3,7 @@ package com.quarovex.vita.ui.items_groups
 internal class BooleanFlowCollector(private val fragment: GroupsFragment) {
 
     /**
-     * The items ask for sign-in (X flag) only while the user is not signed in.
+     * Adult items are allowed (X flag) only while the age needs no confirmation.
      */
     suspend operator fun invoke(enabled: Boolean) {
         if (enabled) {

@@ -136,7 +136,7 @@ class ItemsRelatedFragment : BaseItemsFragment() {
             // Both collectors are cancelled when the view stops and restarted on start, so the
             // adapter only receives state while visible.
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // Signed-out users get the auth-required state on items.
+                // Adult items are allowed while the age needs no confirmation.
                 itemsViewModel.signedInState.onEach { itemsAdapter.setXEnabled(!it) }.launchIn(this)
                 // A null special value counts as not active.
                 primeViewModel.special.onEach { itemsAdapter.setYEnabled(it == true) }.launchIn(this)

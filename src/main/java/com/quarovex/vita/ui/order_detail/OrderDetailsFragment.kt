@@ -360,8 +360,9 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 itemsViewModel.signedInState
                     .onEach {
-                        // Rows are expanded only for signed-out users. Only order rows are rebound
-                        // (dataCount), not the state or loading items.
+                        // Rows are expanded (adult items allowed) only while the age needs no
+                        // confirmation. Only order rows are rebound (dataCount), not the state or
+                        // loading items.
                         orderAdapter.expanded = !it
                         orderAdapter.notifyItemRangeChanged(0, orderAdapter.dataCount, Unit)
                     }

@@ -165,7 +165,7 @@ class TelbeLiaViewModel @Inject constructor(
     val selectedFacets get() = facetsLiveData
     val selectedPrices get() = itemsPricesLiveData
 
-    /** Whether a client is signed in. */
+    /** Whether the age must be confirmed for adult items. */
     val isRefreshing get() = signedInState
 
     private var redirected = false

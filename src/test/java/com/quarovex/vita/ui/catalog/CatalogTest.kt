@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.navigation.NavigationActivity
+import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.stores.Screens
 import groups.ActionGroupToGroup
@@ -198,6 +199,26 @@ class CatalogTest {
         StartPath.settle { badge() == "1" }
         repeat(2) { tapAdd(activity, "Ибупрофен 200 мг таблетки №20") }
         StartPath.settle { badge() == "3" }
+    }
+
+    /** Job 7 (issue 58 item 3): signed in, a row's "+" on an adult item asks the age; after "Yes" the next "+" puts it into the cart. */
+    @Test
+    // Tall enough for the group's seven rows: their order moves with the orders other tests place.
+    @Config(qualifiers = "h4000dp")
+    fun signedInARowsAddButtonPutsAnAdultItemIntoTheCartOnceTheAgeIsConfirmed() {
+        ShopStub.signIn()
+        val (activity, _) = Catalog.open()
+        Catalog.clickText(activity, "Лекарства")
+        Catalog.clickText(activity, "Простуда и грипп")
+        val name = "Настойка эхинацеи 50 мл (спиртосодержащая)"
+        Catalog.waitForTexts(activity, name)
+        tapAdd(activity, name)
+        Catalog.clickText(activity, activity.getString(R.string.button_yes))
+        // The list loads again and shows the adult item as any other: its heart, and no count in the row yet.
+        StartPath.settle { Screens.row(activity, name).let { it.findViewById<View>(R.id.favorite).isShown && !it.findViewById<View>(R.id.count).isShown } }
+        tapAdd(activity, name)
+        val badge = { activity.findViewById<TextView>(R.id.menuItemBadge)?.text?.toString() }
+        StartPath.settle { badge() == "1" }
     }
 
     /** Taps the add button of the list row that shows [name]. */
