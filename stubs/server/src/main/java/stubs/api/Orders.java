@@ -312,12 +312,28 @@ final class Orders {
         int have = lines.stream().mapToInt(Line::taken).sum();
         int want = lines.stream().mapToInt(l -> l.qty).sum();
         boolean complete = have == want;
+        JsonObject out = shop.storeOut(store, c.client);
+        String ready = receiveDate(out, System.currentTimeMillis() / 1000);
         return J.o("available_quantity", have, "total_quantity", want, "button_name", complete ? "Забрать здесь" : "Забрать частично",
-                "hab_id", sid, "store", shop.storeOut(store, c.client), "warning_message", complete ? null : "Есть не все товары: " + have + " из " + want,
+                "hab_id", sid, "store", out, "warning_message", complete ? null : "Есть не все товары: " + have + " из " + want,
                 "amount", J.money(b.amount), "total_amount", b.total, "available_count", lines.stream().filter(l -> l.taken() == l.qty).count(),
                 "total_count", lines.size(), "items", checks, "pay_types", payTypes(false), "used_bonuses", usedBonuses(b, c),
-                "accrued_bonuses", accruedBonuses(b, c), "receive_date", complete ? "Сегодня после 18:00" : "Сегодня, без недостающих товаров",
+                "accrued_bonuses", accruedBonuses(b, c), "receive_date", complete ? ready : ready + ", без недостающих товаров",
                 "reservation_info", "Заказ хранится 2 дня", "icon_url", null);
+    }
+
+    /**
+     * When a pickup order is ready, from the store's current opening as storeOut sends it: an hour after now (or after
+     * the next opening while closed), on the full hour; what would be ready only at or after closing waits for the next
+     * day's opening (a round-the-clock store has no closing). As "Сегодня после 11:00" / "Завтра после 09:00" (Moscow time).
+     */
+    static String receiveDate(JsonObject store, long now) {
+        long open = J.l(store, "open_time", 0), close = J.l(store, "close_time", 0);
+        long ready = now < open ? open + 3600 : (now + 3600 + 3599) / 3600 * 3600;
+        if (now >= open && ready >= close && close < open + 86400) ready = open + 86400 + 3600;
+        java.time.ZonedDateTime at = java.time.Instant.ofEpochSecond(ready).atZone(Shop.MOSCOW);
+        return (at.toLocalDate().equals(java.time.Instant.ofEpochSecond(now).atZone(Shop.MOSCOW).toLocalDate()) ? "Сегодня" : "Завтра") + " после "
+                + at.format(DateTimeFormatter.ofPattern("HH:mm"));
     }
 
     /** Pickup checks of the city's stores (filter_keys as for stores) that have something, complete ones first. */
