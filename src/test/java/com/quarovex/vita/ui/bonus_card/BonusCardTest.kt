@@ -1,12 +1,12 @@
 package com.quarovex.vita.ui.bonus_card
 
-import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
-import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
 import app.bonus.ActionToBonusesHistory
 import app.bonus.BonusCardViewModel
 import com.quarovex.vita.R
@@ -76,14 +76,7 @@ class BonusCardTest {
         val order = runBlocking { StartPath.app.appComponent2.screenStateProvider.get().api.createOrder(mapOf("uuid" to "spent-606", "pay_type" to 1, "store_id" to 1, "items" to listOf(mapOf("id" to 103, "quantity" to 1)))) }
         if (order.status?.id != 3L) ShopStub.api.setOrderStatus(order.id, 3)
         val (activity, navController) = Tabs.open(R.id.card_nav_graph)
-        // The tab's own load of the client comes first: answered after the card, it would store the client without it.
-        val tab = FragmentManager.findFragment<BonusCardFragment>(activity.findViewById(R.id.rulesTitle))
-        val model = ViewModelProvider(tab, tab.viewModelFactory)[BonusCardViewModel::class.java]
-        waitUntil { model.client.isSuccess }
-        if (model.client.data?.cardNumber == null) {
-            CardForm.issueCard(activity, navController, "4601234567909").cancel()
-            waitUntil { navController.currentDestination?.id == R.id.bonusCardFragment }
-        }
+        withCard(activity, navController, "4601234567909")
         // The level progress's marker reads what the client has spent; the bar runs from the level's 0 to the next level's 10 000.
         val progress = { activity.findViewById<BonusesProgressView>(R.id.bonusesProgress) }
         waitUntil { (progress()?.childCount ?: 0) > 1 }
@@ -100,23 +93,25 @@ class BonusCardTest {
         // Its own client: the card stays issued on the stand-in (a second run finds it there).
         ShopStub.signIn("9001230611")
         val (activity, navController) = Tabs.open(R.id.card_nav_graph)
+        withCard(activity, navController, null)
+        waitUntil { activity.findViewById<View>(R.id.primeOffer)?.isShown == true }
+        val row = activity.findViewById<View>(R.id.primeOffer)
+        Screens.scrollToMiddle(row)
+        Screens.touch(activity, row)
+        waitUntil { navController.currentDestination?.id == R.id.prime_dest }
+    }
+
+    /**
+     * Waits for the card tab's own load of the client (answered after a new card, it would store the client without it);
+     * a client without a card gets one through the form, [physicalCard] or a virtual one, and is back on the tab.
+     */
+    private fun withCard(activity: FragmentActivity, navController: NavController, physicalCard: String?) {
         val tab = FragmentManager.findFragment<BonusCardFragment>(activity.findViewById(R.id.rulesTitle))
         val model = ViewModelProvider(tab, tab.viewModelFactory)[BonusCardViewModel::class.java]
         waitUntil { model.client.isSuccess }
         if (model.client.data?.cardNumber == null) {
-            CardForm.issueVirtualCard(activity, navController).cancel()
+            CardForm.issueCard(activity, navController, physicalCard).cancel()
             waitUntil { navController.currentDestination?.id == R.id.bonusCardFragment }
         }
-        val row = { activity.findViewById<View>(R.id.primeOffer) }
-        waitUntil { row()?.isShown == true }
-        // The screen is scrolled until the row's middle, where the finger goes, lies in its visible part.
-        val at = IntArray(2)
-        waitUntil {
-            row().getLocationInWindow(at)
-            (Rect().let { row().getGlobalVisibleRect(it) && it.contains(at[0] + row().width / 2, at[1] + row().height / 2) })
-                .also { if (!it) (tab.view as NestedScrollView).scrollBy(0, 100) }
-        }
-        Screens.touch(activity, row())
-        waitUntil { navController.currentDestination?.id == R.id.prime_dest }
     }
 }

@@ -1,6 +1,5 @@
 package com.quarovex.vita.ui.specials
 
-import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -39,11 +38,9 @@ class SpecialsTest {
             card.findViewById<View>(R.id.advertisement)
         }
         assertEquals(listOf(true, false), ads.map { it.isShown })
-        // The mark is touched where the user sees it: the list is scrolled until the whole mark lies in its visible part.
+        // The mark is touched where the user sees it: the list is scrolled until the mark's middle is on screen.
         val ad = ads.first()
-        waitUntil {
-            (Rect().let { ad.getGlobalVisibleRect(it) && it.height() == ad.height }).also { if (!it) activity.findViewById<RecyclerView>(R.id.recyclerView).scrollBy(0, 100) }
-        }
+        Screens.scrollToMiddle(ad)
         Screens.touch(activity, ad)
         waitUntil { shows(activity, "Реклама. ООО «ВитаЛайн»") }
     }

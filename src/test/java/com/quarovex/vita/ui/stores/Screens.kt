@@ -63,6 +63,20 @@ object Screens {
         found.single().performClick()
     }
 
+    /** Scrolls the nearest list or scroll view holding [view] down until [view]'s middle, where [touch] lands, is on screen. */
+    fun scrollToMiddle(view: View) {
+        val at = IntArray(2)
+        val seen = android.graphics.Rect()
+        StartPath.settle {
+            view.getLocationInWindow(at)
+            (view.getGlobalVisibleRect(seen) && seen.contains(at[0] + view.width / 2, at[1] + view.height / 2)).also { if (!it) {
+                var scroller = view.parent as View
+                while (!scroller.canScrollVertically(1)) scroller = scroller.parent as? View ?: error("nothing scrolls the middle of $view on screen")
+                scroller.scrollBy(0, 100)
+            } }
+        }
+    }
+
     /** A finger's tap (down, up) at the middle of [view] where it shows in [activity]'s window. */
     fun touch(activity: android.app.Activity, view: View) {
         val at = IntArray(2).also { view.getLocationInWindow(it) }
