@@ -50,10 +50,10 @@ class GroupsViewModel(
     }.stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, Resource.loadingWithoutData())
 
     /**
-     * Each change of the age confirmation state restarts the group lookup.
+     * Each sign-in state change restarts the group lookup.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    val selectedGroup = signedInState.flatMapLatest {
+    val selectedGroup = authRepository.hasAccountFlow().flatMapLatest {
         // Null and -1 never reach getGroup, so selectedGroup keeps its initial loading value for
         // them.
         parentId

@@ -49,12 +49,12 @@ class ItemDetailsViewModel(
     val refreshEvents = MutableSharedFlow<Unit>(1, 1).apply { tryEmit(Unit) }
 
     /**
-     * Changing retry, age confirmation state, id, key or a refresh runs the fetch again. Because of
+     * Changing retry, sign-in state, id, key or a refresh runs the fetch again. Because of
      * transformLatest, a fetch still running when the inputs change is cancelled.
      */
     val itemState: StateFlow<Resource<Item>> = combine(
         retryFlow,
-        signedInState,
+        authRepository.hasAccountFlow(),
         itemIdFlow,
         itemKeyFlow,
         refreshEvents

@@ -3,6 +3,7 @@ package checkout.edit
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
+import app.items2.ImagePreviewAdapter
 import app.recycler.selection.ListDiffAdapter
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.ItemItemCartBinding
@@ -37,7 +38,9 @@ class EditItemsSection : ListDiffAdapter<ItemCheck, RecyclerView.ViewHolder>(), 
         ViewHolder(view, this, this)
 
     override fun bindItem(viewHolder: RecyclerView.ViewHolder, item: ItemCheck, position: Int, payloads: List<Any>?) {
-        with((viewHolder as ViewHolder).viewBinding) {
+        (viewHolder as ViewHolder).tagsAdapter.images = item.images?.take(1)?.ifEmpty { listOf(null) } ?: listOf(null)
+        viewHolder.tagsAdapter.notifyDataSetChanged()
+        with(viewHolder.viewBinding) {
             itemContent.isVisible = true
             removedContent.isVisible = false
             name.text = item.name
@@ -100,8 +103,10 @@ class EditItemsSection : ListDiffAdapter<ItemCheck, RecyclerView.ViewHolder>(), 
     class ViewHolder(view: View, listener: View.OnClickListener, shopperListener: ShopperView.ShopperListener) :
         RecyclerView.ViewHolder(view) {
         val viewBinding: ItemItemCartBinding = ItemItemCartBinding.bind(view)
+        val tagsAdapter = ImagePreviewAdapter()
 
         init {
+            viewBinding.tags.adapter = tagsAdapter
             viewBinding.favorite.tag = this
             viewBinding.favorite.setOnClickListener(listener)
             viewBinding.delivery.tag = this

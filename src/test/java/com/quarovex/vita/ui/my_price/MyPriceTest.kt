@@ -6,10 +6,12 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import app.items2.ActionItemsToItemDetailsFragment
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.choose_bonus_item.ConfirmDialog
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
+import com.quarovex.vita.ui.sign_in.ShopStub.accounts
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
 import org.junit.Assert.assertEquals
@@ -41,10 +43,8 @@ class MyPriceTest {
         return activity to navController
     }
 
-    @Test
-    fun theItemsAreListedAtTheClientsPrice() {
-        val (activity, navController) = openMyPrice("9001230004")
-        // "My price" lists the items the client has chosen: the vitamin D3 (item 120) for the first slot.
+    /** Chooses the vitamin D3 (item 120) for the first slot, confirmed in its dialog, and waits for "my price". */
+    private fun chooseVitaminD3(activity: NavigationActivity, navController: NavController) {
         navController.navigate(R.id.actionToChoose)
         navController.navigate(R.id.actionToConfirm, bundleOf("itemId" to 120L))
         val host = activity.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>()
@@ -54,6 +54,13 @@ class MyPriceTest {
         waitUntil { choose()?.isShown == true }
         choose()!!.performClick()
         waitUntil { navController.currentDestination?.id == R.id.my_price }
+    }
+
+    @Test
+    fun theItemsAreListedAtTheClientsPrice() {
+        val (activity, navController) = openMyPrice("9001230004")
+        // "My price" lists the items the client has chosen: the vitamin D3 (item 120) for the first slot.
+        chooseVitaminD3(activity, navController)
 
         // The first slot's vitamin D3 costs 390 ₽ in Moscow: 312 ₽ at the client's price, the usual one crossed out.
         waitUntil {
@@ -72,5 +79,27 @@ class MyPriceTest {
         val url = navController.currentBackStackEntry?.arguments?.getString("url")!!
         assertEquals(ShopStub.api.baseUrl().replace("/v1/", "/pages/my-price"), url)
         assertTrue(java.net.URL(url).readText().startsWith("<"))
+    }
+
+    /** Job 25: an item card left open follows a sign-out, so the client's own price leaves it. */
+    @Test
+    fun anOpenItemCardDropsTheClientsPriceOnSignOut() {
+        val (activity, navController) = openMyPrice("9001230643")
+        chooseVitaminD3(activity, navController)
+        fun openTab(tab: Int): NavController {
+            activity.viewBinding.bottomNav.selectedItemId = tab
+            waitUntil { activity.navControllerLiveData?.value?.graph?.id == tab }
+            return activity.navControllerLiveData!!.value!!
+        }
+        openTab(R.id.catalog_nav_graph).navigate(ActionItemsToItemDetailsFragment(itemId = 120, item = null, from = null))
+        fun priceShown() = activity.findViewById<View>(R.id.priceBonusContainer)?.isShown == true
+        waitUntil { priceShown() }
+
+        openTab(R.id.profile_nav_graph)
+        Tabs.click(activity, R.id.manageProfile)
+        Tabs.click(activity, R.id.signOut)
+        waitUntil { accounts().isEmpty() }
+        openTab(R.id.catalog_nav_graph)
+        waitUntil { activity.findViewById<View>(R.id.bonuses)?.isShown == true && !priceShown() }
     }
 }
