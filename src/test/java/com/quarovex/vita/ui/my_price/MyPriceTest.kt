@@ -86,20 +86,15 @@ class MyPriceTest {
     fun anOpenItemCardDropsTheClientsPriceOnSignOut() {
         val (activity, navController) = openMyPrice("9001230643")
         chooseVitaminD3(activity, navController)
-        fun openTab(tab: Int): NavController {
-            activity.viewBinding.bottomNav.selectedItemId = tab
-            waitUntil { activity.navControllerLiveData?.value?.graph?.id == tab }
-            return activity.navControllerLiveData!!.value!!
-        }
-        openTab(R.id.catalog_nav_graph).navigate(ActionItemsToItemDetailsFragment(itemId = 120, item = null, from = null))
+        Tabs.select(activity, R.id.catalog_nav_graph).navigate(ActionItemsToItemDetailsFragment(itemId = 120, item = null, from = null))
         fun priceShown() = activity.findViewById<View>(R.id.priceBonusContainer)?.isShown == true
         waitUntil { priceShown() }
 
-        openTab(R.id.profile_nav_graph)
+        Tabs.select(activity, R.id.profile_nav_graph)
         Tabs.click(activity, R.id.manageProfile)
         Tabs.click(activity, R.id.signOut)
         waitUntil { accounts().isEmpty() }
-        openTab(R.id.catalog_nav_graph)
+        Tabs.select(activity, R.id.catalog_nav_graph)
         waitUntil { activity.findViewById<View>(R.id.bonuses)?.isShown == true && !priceShown() }
     }
 }

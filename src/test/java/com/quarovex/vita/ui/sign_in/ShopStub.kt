@@ -107,9 +107,14 @@ object Tabs {
         if (StartPath.currentCityId() == null) StartPath.storeMoscow()
         val activity = Robolectric.buildActivity(com.quarovex.vita.ui.navigation.NavigationActivity::class.java)
             .setup().get()
+        return activity to select(activity, tabGraphId)
+    }
+
+    /** Selects the bottom tab of [tabGraphId] in [activity], as the user's tap does, and gives the tab's NavController. */
+    fun select(activity: com.quarovex.vita.ui.navigation.NavigationActivity, tabGraphId: Int): NavController {
         activity.viewBinding.bottomNav.selectedItemId = tabGraphId
         ShopStub.waitUntil { activity.navControllerLiveData?.value?.graph?.id == tabGraphId }
-        return activity to activity.navControllerLiveData!!.value!!
+        return activity.navControllerLiveData!!.value!!
     }
 
     /** Clicks the view of that id in the activity's window. */

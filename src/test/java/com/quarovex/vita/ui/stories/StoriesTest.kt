@@ -137,8 +137,8 @@ class StoriesTest {
         val (activity, _) = Catalog.open()
         Catalog.clickText(activity, "Витамины и БАД")
         Catalog.waitForTexts(activity, activity.getString(R.string.label_stories))
-        settle { storyIn(activity.window.decorView) != null }
-        storyIn(activity.window.decorView)!!.performClick()
+        // Tapped as soon as it shows: a later pass of the looper may bind the stories anew.
+        settle { storyIn(activity.window.decorView)?.performClick() != null }
         var intent: Intent? = null
         settle { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className?.endsWith("stories.StoriesActivity") == true }?.also { intent = it } != null }
         Catalog.close()
