@@ -646,7 +646,6 @@ final class Orders {
     List<Line> editLines(Order o, Req r, Ctx c) {
         if (J.b(shop.statuses.get(o.status), "is_over") || o.paid) throw new Fail(500, "cannot_edit", "Нельзя изменить", "Этот заказ уже нельзя изменить");
         List<Line> lines = lines(r.a("items"));
-        if (lines.isEmpty()) throw new Fail(500, "empty", "Заказ пуст", "Оставьте в заказе хотя бы один товар");
         for (Line l : lines) {
             if (l.item == null) continue;
             l.unit = o.prices.getOrDefault(l.id, shop.price(l.item, c.city)[0]);
@@ -687,6 +686,7 @@ final class Orders {
         Order o = mine(r, r.l("order_id", 0));
         Ctx c = orderCtx(o, r);
         List<Line> lines = editLines(o, r, c);
+        if (lines.isEmpty()) throw new Fail(500, "empty", "Заказ пуст", "Оставьте в заказе хотя бы один товар");
         for (Line l : lines) {
             if (l.item == null || l.taken() < l.qty) throw new Fail(500, "items_changed", "Товары изменились", "Проверьте изменения заказа снова");
         }

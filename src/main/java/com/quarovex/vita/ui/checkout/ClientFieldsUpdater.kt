@@ -15,7 +15,7 @@ class ClientFieldsUpdater(private val fragment: CheckoutFragment) : FlowCollecto
     suspend fun update(resource: Resource<Client>) {
         // A resource with null data leaves all three inputs unchanged; nothing is cleared.
         resource.data?.let { client ->
-            fragment.viewBinding.phoneInput.setText(client.phone)
+            fragment.viewBinding.clientPhone.setText(client.phone)
             fragment.viewBinding.nameInput.setText(client.name)
             fragment.viewBinding.surnameInput.setText(client.surname)
         }

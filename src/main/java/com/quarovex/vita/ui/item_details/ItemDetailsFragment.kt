@@ -169,7 +169,7 @@ class ItemDetailsFragment : BaseItemsFragment() {
 
     // <editor-fold desc="Clicks">
 
-    override val favoriteClicks: Flow<Item> by lazy {
+    override val favoriteClicks: Flow<Item> get() = run {
         merge(
             viewBinding.favoriteInToolbar.clicks()
                 .throttleFirst(500L)
@@ -182,7 +182,7 @@ class ItemDetailsFragment : BaseItemsFragment() {
         )
     }
 
-    override val badgeClicks: Flow<Triple<View, Badge, ItemSource?>> by lazy {
+    override val badgeClicks: Flow<Triple<View, Badge, ItemSource?>> get() = run {
         merge(
             TooltipClickFlow(shopperAdapter.badgeClick).map { Triple(it.first, it.second, ItemSource.ItemDetail) },
             setBadgeClicks.map { Triple(it.first, it.second, ItemSource.ItemDetailSet) },
