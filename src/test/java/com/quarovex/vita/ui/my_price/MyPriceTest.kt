@@ -88,7 +88,8 @@ class MyPriceTest {
         chooseVitaminD3(activity, navController)
         Tabs.select(activity, R.id.catalog_nav_graph).navigate(ActionItemsToItemDetailsFragment(itemId = 120, item = null, from = null))
         fun priceShown() = activity.findViewById<View>(R.id.priceBonusContainer)?.isShown == true
-        waitUntil { priceShown() }
+        // The client's own price is named so on the card.
+        waitUntil { priceShown() && activity.findViewById<View>(R.id.priceBonusContainer).texts() == listOf("My price", "312.00 ₽") }
 
         Tabs.select(activity, R.id.profile_nav_graph)
         Tabs.click(activity, R.id.manageProfile)
