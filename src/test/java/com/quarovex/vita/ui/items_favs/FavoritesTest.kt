@@ -2,13 +2,16 @@ package com.quarovex.vita.ui.items_favs
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
+import app.items2.ActionItemsToItemDetailsFragment
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.catalog.Catalog
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.ShopStub.waitUntil
 import com.quarovex.vita.ui.sign_in.Tabs
 import com.quarovex.vita.ui.splash.StartPath
+import com.quarovex.vita.ui.widget.CheckableImageButton
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,5 +50,20 @@ class FavoritesTest {
             val texts = Catalog.texts(activity)
             RuntimeEnvironment.getApplication().getString(R.string.label_empty_favs) in texts && "Ибупрофен 200 мг таблетки №20" !in texts
         }
+    }
+
+    /** Job 64 (issue 64 item 1): the item card's heart still toggles the favourite after a tab switch rebuilt the card's view. */
+    @Test
+    fun theCardsHeartStillTogglesAfterATabSwitch() {
+        ShopStub.signIn("9001230651")
+        val (activity, navController) = Tabs.open(R.id.catalog_nav_graph)
+        navController.navigate(ActionItemsToItemDetailsFragment(itemId = 120, item = null, from = null))
+        Catalog.waitForTexts(activity, "Витамин D3 2000 МЕ капсулы №60")
+
+        Tabs.select(activity, R.id.profile_nav_graph)
+        assertEquals(R.id.itemDetailsFragment, Tabs.select(activity, R.id.catalog_nav_graph).currentDestination?.id)
+        Catalog.waitForTexts(activity, "Витамин D3 2000 МЕ капсулы №60")
+        Tabs.click(activity, R.id.favoriteInToolbar)
+        waitUntil { activity.findViewById<CheckableImageButton>(R.id.favoriteInToolbar).isChecked }
     }
 }
