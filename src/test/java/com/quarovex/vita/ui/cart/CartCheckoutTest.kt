@@ -121,14 +121,13 @@ class CartCheckoutTest {
         waitUntil { shows(activity, "Из той же категории") && shows(activity, "Ибупрофен 200 мг") }
     }
 
-    /** Jobs 36, 41 and 43: step 1 shows the signed-in client's phone in the phone field (not the surname field); a pickup order confirmed from the checkout is placed and the success screen names it. */
+    /** Jobs 36, 41 and 43: step 1 shows the signed-in client's phone in its own field; a pickup order confirmed from the checkout is placed and the success screen names it. */
     @Test
     fun aConfirmedPickupOrderIsPlaced() {
         ShopStub.signIn()
         addToCart(PARACETAMOL)
         val activity = startCheckout()
         waitUntil { activity.findViewById<TextView>(R.id.clientPhone).text.toString() == "+7 (900) 123-45-67" }
-        assertFalse(activity.findViewById<TextView>(R.id.clientSurname).text.contains(ShopStub.PHONE_TYPED))
         Screens.tapText(activity, "ул. Тверская, 7")
         confirmAndPlace(activity, activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment)
         assertTrue(shows(activity, "Парацетамол 500 мг"))

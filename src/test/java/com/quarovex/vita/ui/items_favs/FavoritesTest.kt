@@ -52,7 +52,7 @@ class FavoritesTest {
         }
     }
 
-    /** Job 64 (issue 64 item 1): the item card's heart still toggles the favourite after a tab switch rebuilt the card's view. */
+    /** Jobs 20 and 25: the item card's heart still toggles the favourite after a tab switch rebuilt the card's view. */
     @Test
     fun theCardsHeartStillTogglesAfterATabSwitch() {
         ShopStub.signIn("9001230651")
