@@ -98,13 +98,27 @@ class OrdersTest {
         waitUntil { navController.currentDestination?.id == R.id.checkoutSuccessFragment }
     }
 
-    /** Job 51: paying an order the pharmacy can no longer fill opens its edit; the saved edit goes on to payment. */
+    /**
+     * Job 51: paying an order the pharmacy can no longer fill opens its edit; the saved edit goes on to payment. Issue 64:
+     * with its only row's last unit taken, the edit's Confirm says none of the items can be ordered (no NPE); Pay edits anew.
+     */
     @Test
     fun anOrderShortOfStockIsEditedAndSavedOnTheWayToPayment() {
         ShopStub.signIn("9000000051")
         val id = placeOrder(AMBROXOL_SYRUP, quantity = 2, online = true)
         ShopStub.api.writeOffStock(AMBROXOL_SYRUP, TVERSKAYA, 1)
         val (activity, navController) = openOrder(id)
+        Tabs.click(activity, R.id.pay)
+        waitUntil { navController.currentDestination?.id == R.id.orderEditFragment && shows(activity, "Не хватает товаров: 1 из 2") }
+        Tabs.click(activity, R.id.remove)
+        waitUntil { !shows(activity, "Не хватает товаров") }
+        Tabs.click(activity, R.id.remove)
+        // The check answers: its row leaves (or a failed check offers Retry).
+        waitUntil { activity.findViewById<View>(R.id.remove)?.isShown != true || shows(activity, activity.getString(R.string.button_retry)) }
+        Tabs.click(activity, R.id.choose)
+        waitUntil { Screens.dialogShows(activity.getString(R.string.message_no_order_delivery_items)) }
+        Screens.tapDialogText(activity.getString(R.string.button_ok))
+        activity.onBackPressedDispatcher.onBackPressed()
         Tabs.click(activity, R.id.pay)
         waitUntil { navController.currentDestination?.id == R.id.orderEditFragment && shows(activity, "Не хватает товаров: 1 из 2") }
 
