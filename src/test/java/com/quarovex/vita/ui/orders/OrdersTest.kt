@@ -99,8 +99,8 @@ class OrdersTest {
     }
 
     /**
-     * Job 51: paying an order the pharmacy can no longer fill opens its edit; the saved edit goes on to payment. Issue 64:
-     * with its only row's last unit taken, the edit's Confirm says none of the items can be ordered (no NPE); Pay edits anew.
+     * Job 51: paying an order the pharmacy can no longer fill opens its edit; the saved edit goes on to payment. With its
+     * only row's last unit taken, the edit's Confirm says none of the items can be ordered, and Pay opens the edit anew.
      */
     @Test
     fun anOrderShortOfStockIsEditedAndSavedOnTheWayToPayment() {
@@ -113,8 +113,8 @@ class OrdersTest {
         Tabs.click(activity, R.id.remove)
         waitUntil { !shows(activity, "Не хватает товаров") }
         Tabs.click(activity, R.id.remove)
-        // The check answers: its row leaves (or a failed check offers Retry).
-        waitUntil { activity.findViewById<View>(R.id.remove)?.isShown != true || shows(activity, activity.getString(R.string.button_retry)) }
+        // The check with no items answers: the row leaves.
+        waitUntil { activity.findViewById<View>(R.id.remove)?.isShown != true }
         Tabs.click(activity, R.id.choose)
         waitUntil { Screens.dialogShows(activity.getString(R.string.message_no_order_delivery_items)) }
         Screens.tapDialogText(activity.getString(R.string.button_ok))
