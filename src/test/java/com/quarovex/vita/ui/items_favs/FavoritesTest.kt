@@ -2,7 +2,6 @@ package com.quarovex.vita.ui.items_favs
 
 import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
-import app.items2.ActionItemsToItemDetailsFragment
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.catalog.Catalog
 import com.quarovex.vita.ui.sign_in.ShopStub
@@ -56,14 +55,13 @@ class FavoritesTest {
     @Test
     fun theCardsHeartStillTogglesAfterATabSwitch() {
         ShopStub.signIn("9001230651")
-        val (activity, navController) = Tabs.open(R.id.catalog_nav_graph)
-        navController.navigate(ActionItemsToItemDetailsFragment(itemId = 120, item = null, from = null))
-        Catalog.waitForTexts(activity, "Витамин D3 2000 МЕ капсулы №60")
+        val (activity, _) = Catalog.openItemCard(120, "Витамин D3 2000 МЕ капсулы №60")
 
         Tabs.select(activity, R.id.profile_nav_graph)
         assertEquals(R.id.itemDetailsFragment, Tabs.select(activity, R.id.catalog_nav_graph).currentDestination?.id)
         Catalog.waitForTexts(activity, "Витамин D3 2000 МЕ капсулы №60")
         Tabs.click(activity, R.id.favoriteInToolbar)
         waitUntil { activity.findViewById<CheckableImageButton>(R.id.favoriteInToolbar).isChecked }
+        Catalog.close()
     }
 }
