@@ -110,7 +110,7 @@ final class Orders {
         for (Line l : lines) {
             if (l.item == null) continue;
             double[] p = shop.price(l.item, c.city);
-            l.unit = p[0];
+            l.unit = shop.charged(l.item, c);
             l.crossed = p[1];
             l.avail = avail.applyAsInt(l.item);
         }
@@ -648,7 +648,7 @@ final class Orders {
         List<Line> lines = lines(r.a("items"));
         for (Line l : lines) {
             if (l.item == null) continue;
-            l.unit = o.prices.getOrDefault(l.id, shop.price(l.item, c.city)[0]);
+            l.unit = o.prices.getOrDefault(l.id, shop.charged(l.item, c));
             int free = o.storeId != null ? shop.stock(l.item, o.storeId) : shop.stockInCity(l.item, c.city);
             l.avail = free + o.lines.getOrDefault(l.id, 0);
         }

@@ -396,6 +396,13 @@ final class Shop {
         return new double[]{base, crossed};
     }
 
+    /** The unit price charged to the client: in their My price list, the city's price less my_price_percent; else the city's price. */
+    double charged(JsonObject item, Ctx c) {
+        double p = price(item, c.city)[0];
+        boolean myPrice = c.client != null && c.client.myPrice.contains(item.get("id").getAsLong());
+        return myPrice ? Math.round(p * (1 - J.d(data.getAsJsonObject("bonus"), "my_price_percent", 0) / 100)) : p;
+    }
+
     double statusPercent(Client c) {
         JsonObject st = bonusStatus(c);
         return J.d(st, "percent", 0) + (c != null && c.prime ? 2 : 0);
@@ -443,10 +450,10 @@ final class Shop {
         o.addProperty("quantity", quantity);
         o.addProperty("price", p[0]);
         o.add("price_crossed", J.el(p[1] > 0 ? p[1] : null));
-        o.add("price_bonus", J.el(myPrice ? Math.round(p[0] * (1 - J.d(data.getAsJsonObject("bonus"), "my_price_percent", 0) / 100)) : null));
+        o.add("price_bonus", J.el(myPrice ? charged(it, c) : null));
         o.add("price_analog", J.el(analog < p[0] ? analog : null));
         o.add("price_color", J.el(sp.isEmpty() ? null : "#D32F2F"));
-        o.addProperty("amount", J.money(p[0] * quantity));
+        o.addProperty("amount", J.money(charged(it, c) * quantity));
         o.add("amount_crossed", J.el(p[1] > 0 ? J.money(p[1] * quantity) : null));
         o.addProperty("cashback_bonuses", Math.floor(p[0] * percent / 100));
         o.addProperty("available_count", avail);

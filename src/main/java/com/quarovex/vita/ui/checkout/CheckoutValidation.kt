@@ -17,14 +17,15 @@ fun EditText.doAfterViewHasFocusChanged(input: TextInputLayout, onInvalid: () ->
 fun EditText.doAfterPhoneHasFocusChanged(input: TextInputLayout, onInvalid: () -> Unit): Boolean =
     validatePhone(input, onInvalid)
 
-/** The text must be at least [minLength] characters long (spaces around it do not count). */
+/** The text must be at least [minLength] characters long (spaces around it do not count); an empty one is to be filled. */
 fun validateInput(editText: EditText, input: TextInputLayout, onInvalid: () -> Unit, minLength: Int): Boolean {
-    val valid = editText.text?.toString().orEmpty().trim().length >= minLength
+    val length = editText.text?.toString().orEmpty().trim().length
+    val valid = length >= minLength
     if (valid) {
         input.error = null
         input.isErrorEnabled = false
     } else {
-        input.error = editText.context.getString(R.string.error_not_empty)
+        input.error = editText.context.getString(if (length == 0) R.string.error_not_empty else R.string.error_small_text)
         onInvalid()
     }
     return valid

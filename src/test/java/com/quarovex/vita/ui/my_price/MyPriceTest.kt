@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.quarovex.vita.ui.bonus_card_edit.CardForm
+import com.quarovex.vita.ui.cart.CartCheckoutTest
+import app.ui.UiFormat
 
 /** Job 64: "my price" lists the items the client has chosen at the client's own price (the stand-in takes 20% off). */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +81,19 @@ class MyPriceTest {
         val url = navController.currentBackStackEntry?.arguments?.getString("url")!!
         assertEquals(ShopStub.api.baseUrl().replace("/v1/", "/pages/my-price"), url)
         assertTrue(java.net.URL(url).readText().startsWith("<"))
+    }
+
+    /** Jobs 31, 64: the cart charges the client's own price: two vitamin D3 at 312 ₽ make Sum and Total 624 ₽, with no Discount. */
+    @Test
+    fun theCartChargesTheClientsPrice() {
+        val (activity, navController) = openMyPrice("9001230644")
+        chooseVitaminD3(activity, navController)
+        CartCheckoutTest.addToCart(120, 2)
+        Tabs.select(activity, R.id.cart_nav_graph)
+        fun shown(id: Int) = activity.findViewById<TextView>(id)?.text?.toString()
+        val own = UiFormat.formatPrice(624, activity)
+        waitUntil { shown(R.id.sum) == own && shown(R.id.totalAmount) == own }
+        assertEquals(UiFormat.formatPrice(0, activity), shown(R.id.discountAmount))
     }
 
     /** Job 25: an item card left open follows a sign-out, so the client's own price leaves it. */
