@@ -298,14 +298,13 @@ final class Accounts {
     /** "My price" items: the slots of stub-data.json, each item at the client's price, the chosen ones selected. */
     Object bonusItems(Client c, Ctx ctx) {
         JsonObject bonus = shop.data.getAsJsonObject("bonus");
-        double pct = J.d(bonus, "my_price_percent", 0);
         long month = shop.started + 30 * 86400;
         List<List<JsonObject>> groups = new ArrayList<>();
         for (List<Long> slot : slots()) {
             groups.add(slot.stream().filter(c.myPrice::contains).map(shop::itemOf).map(i -> {
                 double p = shop.price(i, ctx.city)[0];
                 return J.o("id", i.get("id"), "name", J.s(i, "name"), "image_url", J.a(i, "preview_image_urls").get(0),
-                        "expiration_date", month, "price", (double) Math.round(p * (1 - pct / 100)), "price_crossed", p,
+                        "expiration_date", month, "price", shop.charged(i, ctx), "price_crossed", p,
                         "is_selected", c.myPrice.contains(i.get("id").getAsLong()));
             }).toList());
         }

@@ -447,13 +447,14 @@ final class Shop {
                     "tap_action", J.o("set_title", J.s(set, "title"), "set_id", set.get("id"))));
         }
         boolean myPrice = c.client != null && c.client.myPrice.contains(id);
+        double unit = charged(it, c);
         o.addProperty("quantity", quantity);
         o.addProperty("price", p[0]);
         o.add("price_crossed", J.el(p[1] > 0 ? p[1] : null));
-        o.add("price_bonus", J.el(myPrice ? charged(it, c) : null));
+        o.add("price_bonus", J.el(myPrice ? unit : null));
         o.add("price_analog", J.el(analog < p[0] ? analog : null));
         o.add("price_color", J.el(sp.isEmpty() ? null : "#D32F2F"));
-        o.addProperty("amount", J.money(charged(it, c) * quantity));
+        o.addProperty("amount", J.money(unit * quantity));
         o.add("amount_crossed", J.el(p[1] > 0 ? J.money(p[1] * quantity) : null));
         o.addProperty("cashback_bonuses", Math.floor(p[0] * percent / 100));
         o.addProperty("available_count", avail);
