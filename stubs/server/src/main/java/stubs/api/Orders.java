@@ -123,7 +123,7 @@ final class Orders {
         b.lines.addAll(lines);
         for (Line l : lines) b.amount += l.unit * l.taken();
         JsonObject promo = null;
-        for (JsonElement e : r.a("promocodes")) {
+        if (!lines.isEmpty()) for (JsonElement e : r.a("promocodes")) {
             String code = e.getAsString().trim();
             JsonObject found = J.objs(J.a(shop.data, "promocodes")).stream().filter(p -> J.s(p, "code").equalsIgnoreCase(code)).findFirst().orElse(null);
             if (found == null) b.alert = "Промокод " + code + " не найден";
