@@ -60,7 +60,7 @@ class FutureStatusAdapter : SingleItemAdapter<Any?, RecyclerView.ViewHolder>(), 
             // Bonuses above the last step are clamped to it, which keeps the slider value no
             // higher than valueTo.
             slider.value = when {
-                bonuses < progress.first().bonuses -> 0.0
+                bonuses < progress.first().bonuses -> progress.first().bonuses
                 bonuses > progress.last().bonuses -> progress.last().bonuses
                 else -> bonuses
             }.toFloat()
