@@ -102,10 +102,9 @@ class CartViewModel(
             list.addAll(removedItems.toSortedMap().values)
         } else {
             for ((key, value) in removedItems.toSortedMap()) {
-                // A position beyond the current list size throws. That item is then missing from
-                // this emission.
+                // A position beyond the current list size puts that item at the end of the list.
                 try {
-                    list.add(key, value)
+                    list.add(key.coerceAtMost(list.size), value)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
@@ -237,7 +236,7 @@ class CartViewModel(
      * Returns 0 when neither a chosen nor a default amount exists.
      */
     fun getWithdrawBonusesAmount(): Int = if (selectedBonusType.value != BonusType.WITHDRAW) 0 else
-        (chosenWithdrawBonuses.value
+        (chosenWithdrawBonuses.value?.takeIf { it > 0.0 }
             ?: cartResource.value.data?.usedBonuses?.currentAmount ?: 0.0).toInt()
 
     fun getWithdrawPercent() =
