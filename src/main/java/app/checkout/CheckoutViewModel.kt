@@ -144,8 +144,8 @@ class CheckoutViewModel(
      * late miss earlier results.
      */
     val canDeliver = canDeliverEvents.flatMapLatest { deliveryType ->
-        addressesState.flatMapLatest { address ->
-            DeliveryCheckRequest(ordersRepository, null, deliveryType, address!!, promocodes, couponId,
+        addressesState.filterNotNull().flatMapLatest { address ->
+            DeliveryCheckRequest(ordersRepository, null, deliveryType, address, promocodes, couponId?.takeIf { it != -1L },
                     useBonuses, orderId).fetch()
         }
     }.shareIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, 0)
