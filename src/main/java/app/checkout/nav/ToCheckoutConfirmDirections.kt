@@ -77,7 +77,7 @@ class ToCheckoutConfirmDirections(
     if (this === other) return true
     if (other !is ToCheckoutConfirmDirections) return false
     if (orderUuid != other.orderUuid) return false
-    if (promocodes != other.promocodes) return false
+    if (!(promocodes contentEquals other.promocodes)) return false
     if (couponId != other.couponId) return false
     if (listName != other.listName) return false
     if (pickupCheck != other.pickupCheck) return false
