@@ -108,7 +108,9 @@ class CheckoutStoresListFragment : BaseFragment() {
 
         // Drop the adapter when the list leaves the window
         val recyclerView = viewBinding.recyclerView
-        if (recyclerView.isAttachedToWindow) {
+        if (recyclerView.isAttachedToWindow ||
+            viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)
+        ) {
             recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {}
 
@@ -147,7 +149,9 @@ class CheckoutStoresListFragment : BaseFragment() {
             // The stores rows sit after FocusAdapter and the state item in the ConcatAdapter, so
             // the local index is shifted by positionOffset. For example, local index 3 with an
             // offset of 2 scrolls to position 5.
-            val item = storesAdapter.currentItems.indexOf(selected) + storesAdapter.positionOffset
+            val index = storesAdapter.currentItems.indexOf(selected)
+            if (index < 0) return@observe
+            val item = index + storesAdapter.positionOffset
             (viewBinding.recyclerView.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(
                 item, UiFormat.dpToPx(70)
             )
