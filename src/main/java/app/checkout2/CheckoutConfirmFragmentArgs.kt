@@ -35,7 +35,7 @@ class CheckoutConfirmFragmentArgs(
         if (other == null || this.javaClass != other.javaClass) return false
         val that = other as CheckoutConfirmFragmentArgs
         if (this.orderUuid != that.orderUuid) return false
-        if (this.promocodes != that.promocodes) return false
+        if (!Arrays.equals(this.promocodes, that.promocodes)) return false
         if (this.couponId != that.couponId) return false
         // Null-aware comparison: two nulls are equal, while a null and a non-null value are not.
         if (if (this.listName != null) this.listName != that.listName else that.listName != null) return false
