@@ -69,6 +69,7 @@ class CouponAdapter(private val clickListener: View.OnClickListener) : ListDiffA
             // Cancel before binding a new coupon, or a reused holder's old timer keeps writing
             // another coupon's time into ends.
             vh.timer?.cancel()
+            vh.timerCoupon = coupon
             when (coupon.daysLeft) {
                 null -> {
                     vh.viewBinding.ends.isVisible = false
@@ -89,8 +90,18 @@ class CouponAdapter(private val clickListener: View.OnClickListener) : ListDiffA
         }
     }
 
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        val vh = holder as CouponViewHolder
+        val coupon = vh.timerCoupon ?: return
+        if (coupon.daysLeft == 0) {
+            vh.timer?.cancel()
+            vh.timer = CouponCountDownTimer(vh, coupon, coupon.timeLeftMillis!!).start()
+        }
+    }
+
     /**
-     * Stops the ticking while the row is off screen; a later full bind starts a new timer.
+     * Stops the ticking while the row is off screen; reattaching or a later full bind starts a new timer.
      */
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
         (holder as CouponViewHolder).timer?.cancel()
@@ -108,6 +119,8 @@ class CouponAdapter(private val clickListener: View.OnClickListener) : ListDiffA
         }
 
         var timer: CountDownTimer? = null
+
+        var timerCoupon: Coupon? = null
 
         init {
             // Both click targets carry the holder as tag for the shared listener.
