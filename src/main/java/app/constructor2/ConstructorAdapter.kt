@@ -54,6 +54,7 @@ import app.util.setTextOrGone
 import app.util.setViewHeight
 import html.EmphasisHandler
 import html.StrongHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import net.nightwhistler.htmlspanner.HtmlSpanner
 import java.util.HashMap
@@ -94,6 +95,7 @@ class ConstructorAdapter(
      * when none was recorded.
      */
     private val savedPositions = SparseIntArray()
+    private val videoJobs = HashMap<BaseViewHolder<*>, Job>()
 
     var hideAdults: Boolean = false
     var primaryTextEnabled: Boolean = false
@@ -401,18 +403,16 @@ class ConstructorAdapter(
                 val item = data?.element
 
                 if (item != null) {
-                    // Runs after the current frame, so the check at 430 still reads the shopper
-                    // visibility left from the previous bind. The shopper is hidden when out of
+                    // Set during this bind, so the price row check below reads this item's shopper
+                    // visibility. The shopper is hidden when out of
                     // stock with nothing in the cart, or out of stock with items in the cart and
                     // not isPku.
-                    binding.container.post {
-                        binding.shopper.visibility = when {
-                            item.quantity <= 0 && item.quantityInCart == 0 || item.quantity <= 0 && item.quantityInCart > 0 && !item.isPku -> {
-                                View.GONE
-                            }
-                            else -> {
-                                View.VISIBLE
-                            }
+                    binding.shopper.visibility = when {
+                        item.quantity <= 0 && item.quantityInCart == 0 || item.quantity <= 0 && item.quantityInCart > 0 && !item.isPku -> {
+                            View.GONE
+                        }
+                        else -> {
+                            View.VISIBLE
                         }
                     }
                 } else {
@@ -549,9 +549,10 @@ class ConstructorAdapter(
                 }
             }
             is VideoViewHolder -> {
-                // Each bind starts a new collector on the lifecycle scope. It runs only while
-                // resumed and passes the bound position along.
-                lifecycle.coroutineScope.launchWhenResumed {
+                // Each bind cancels the holder's previous collector and starts a new one on the
+                // lifecycle scope. It runs only while resumed and passes the bound position along.
+                videoJobs.remove(holder)?.cancel()
+                videoJobs[holder] = lifecycle.coroutineScope.launchWhenResumed {
                     BindViewHolderCoroutine(holder, component, this@ConstructorAdapter, position).invoke()
                 }
             }
