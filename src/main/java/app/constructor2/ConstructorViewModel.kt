@@ -74,7 +74,7 @@ class ConstructorViewModel(
             // Reads the previous listing's loaded items, before this emission replaces it.
             currentListing().pagedList.value?.let { items ->
                 val index = items.indexOfFirst { it.token == startCleanComponentToken }
-                items.subList(0, index)
+                if (index >= 0) items.subList(0, index) else null
             }
         } else null
         // Same precedence as requireScreenId: additionalParams wins over the selected id.
@@ -151,5 +151,10 @@ class ConstructorViewModel(
     fun resolveAdultsVerification(): Boolean = adultsVerification.value == true
 
     private fun currentListing(): ScreenListing = listing.value
+
+    override fun onCleared() {
+        timer.cancel()
+        super.onCleared()
+    }
 
 }
