@@ -52,6 +52,8 @@ class VideoViewHolder(
             player.seekTo(timeInMilliseconds)
             if (currentTime.isPlaying) {
                 player.play()
+            } else {
+                player.pause()
             }
 
             // The position is read at click time because the holder may be rebound. It can be
@@ -64,6 +66,9 @@ class VideoViewHolder(
                 previewFlow.tryEmit(position to preview)
                 player.pause()
             }
+        } else {
+            player.clearMediaItems()
+            viewBinding.firstPlayer.setFullscreenButtonClickListener(null)
         }
 
         // prepare runs even when there is no URI and no media item was set.
