@@ -7,6 +7,7 @@ import androidx.room.Query
 import com.quarovex.vita.valueobject.City
 import com.quarovex.vita.valueobject.CurrentCity
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 
 @Dao
 abstract class CityDao {
@@ -18,7 +19,9 @@ abstract class CityDao {
     abstract suspend fun getCurrentCity(): City?
 
     @Query("SELECT cities.* FROM cities JOIN current_city ON current_city.city_id = cities.id")
-    abstract fun getCurrentCityLive(): Flow<City>
+    protected abstract fun getCurrentCityOrNullLive(): Flow<City?>
+
+    fun getCurrentCityLive(): Flow<City> = getCurrentCityOrNullLive().filterNotNull()
 
     /**
      * Null when no city has been selected.
@@ -27,7 +30,9 @@ abstract class CityDao {
     abstract suspend fun getCurrentCityId(): Long?
 
     @Query("SELECT city_id FROM current_city")
-    abstract fun getCurrentCityIdLive(): Flow<Long>
+    protected abstract fun getCurrentCityIdOrNullLive(): Flow<Long?>
+
+    fun getCurrentCityIdLive(): Flow<Long> = getCurrentCityIdOrNullLive().filterNotNull()
 
     /** The id of the current city, as it changes. */
     val currentCityIdLive: Flow<Long>

@@ -210,7 +210,7 @@ public final class CityDaoImpl extends CityDao {
    }
 
    @Override
-   public Flow<Long> getCurrentCityIdLive() {
+   public Flow<Long> getCurrentCityIdOrNullLive() {
       // Only the first row is read. The Flow emits null while current_city is empty.
       final String _sql = "SELECT city_id FROM current_city";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -273,7 +273,7 @@ public final class CityDaoImpl extends CityDao {
    }
 
    @Override
-   public Flow<City> getCurrentCityLive() {
+   public Flow<City> getCurrentCityOrNullLive() {
       // This is an inner join, so the result is null when there is no current_city row or when its
       // city_id has no match in cities. Deleted cities are not filtered out here, unlike in the
       // search queries.
