@@ -28,9 +28,9 @@ public final class StoryDataSource extends LimitOffsetDataSource<StoryWithSlides
      */
     public StoryDataSource(final StoryDataSourceFactory factory, final RoomDatabase db, final RoomSQLiteQuery query,
             final String... tableNames) {
-        // false runs the page query outside a transaction; true registers the invalidation
-        // observer at once.
-        super(db, query, false, true, tableNames);
+        // The first true runs the page query and its slide fetch in one transaction; the second
+        // true registers the invalidation observer at once.
+        super(db, query, true, true, tableNames);
         this.factory = factory;
     }
     @NonNull
