@@ -225,6 +225,7 @@ interface HorizontalItemsSection : View.OnClickListener, ShopperView.ShopperList
             val wasFirstBind = payloads.isNullOrEmpty()
 
             with(binding) {
+                pku.isVisible = false
                 when {
                     item == null -> {
                         shopper.isGone = true
