@@ -44,7 +44,9 @@ class ImagePreviewAdapter : RecyclerView.Adapter<ImagePreviewAdapter.ImageViewHo
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         val url = imageUrls.getOrNull(position)
         if (placeholderShown || url == null) {
-            holder.imageView.setImageDrawable(ColorDrawable(PLACEHOLDER_COLOR))
+            holder.imageView.load(ColorDrawable(PLACEHOLDER_COLOR)) {
+                placeholder(ColorDrawable(PLACEHOLDER_COLOR))
+            }
         } else {
             holder.imageView.load(url) {
                 placeholder(ColorDrawable(PLACEHOLDER_COLOR))
