@@ -43,8 +43,11 @@ class PriceFilterDelegate : SingleItemAdapter<ItemsPrices, RecyclerView.ViewHold
         holder.viewBinding.range.apply {
             // Bounds are set before values, and both go through the same rounding, which keeps
             // order. The rounded thumbs therefore stay inside the rounded bounds.
-            valueFrom = holder.roundToOneDecimal(item.minPriceLimit)
-            valueTo = holder.roundToOneDecimal(item.maxPriceLimit)
+            val lowerBound = holder.roundToOneDecimal(item.minPriceLimit)
+            valueFrom = lowerBound
+            // The slider needs valueTo above valueFrom, so equal bounds are widened by one step.
+            valueTo = holder.roundToOneDecimal(item.maxPriceLimit).takeIf { it > lowerBound }
+                ?: (stepSize.takeIf { it > 0f }?.let { lowerBound + it } ?: Math.nextUp(lowerBound))
             values = listOf(minPrice?.let { holder.roundToOneDecimal(it) }, maxPrice?.let { holder.roundToOneDecimal(it) })
         }
         holder.refreshLowerInput()
