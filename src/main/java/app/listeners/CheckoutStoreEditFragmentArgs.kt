@@ -24,7 +24,7 @@ data class CheckoutStoreEditFragmentArgs(
 
         other as CheckoutStoreEditFragmentArgs
 
-        if (promocodes != other.promocodes) return false
+        if (!promocodes.contentEquals(other.promocodes)) return false
         if (couponId != other.couponId) return false
         if (useBonuses != other.useBonuses) return false
         if (listName != other.listName) return false
