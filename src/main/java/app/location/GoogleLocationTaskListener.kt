@@ -52,6 +52,8 @@ internal class GoogleLocationTaskListener<TResult>(
                 8502 -> {
                     continuation.resumeWith(Result.success(null))
                 }
+
+                else -> continuation.resumeWith(Result.failure(exception))
             }
         } catch (e: Throwable) {
             // Any other failure ends the wait with that exception.
