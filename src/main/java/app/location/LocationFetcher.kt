@@ -40,6 +40,6 @@ class LocationFetcher(context: ContextWrapper) {
             else -> null
         }
 
-        return locationProvider?.getCurrentLocation(hasLowAccuracyPermission)
+        return locationProvider?.getCurrentLocation(hasHighAccuracyPermission)
     }
 }
