@@ -28,7 +28,7 @@ class ActionToSets(
         if (this === other) return true
         if (javaClass != other?.javaClass) return false
         other as ActionToSets
-        if (setStubs != other.setStubs) return false
+        if (!setStubs.contentEquals(other.setStubs)) return false
         if (place != other.place) return false
         return true
     }
