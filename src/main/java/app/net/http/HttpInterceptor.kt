@@ -147,9 +147,11 @@ class HttpInterceptor : e_2
             }
             catch (e: IOException)
             {
+                responseBody.a()
+                throw e
             }
         }
-        // A failed or oversized read leaves bytes null, which gives an empty body rather than an
+        // A null stream leaves bytes null, which gives an empty body rather than an
         // error.
         bodyBuilder.a = bytes ?: ByteArray(0)
         if (responseType != null)
