@@ -71,6 +71,8 @@ abstract class NetworkBoundResource<RequestType : Any, ResultType : Any>(
 
             } catch (throwable: Throwable) {
                 if (throwable is kotlinx.coroutines.CancellationException) throw throwable
+                load.cancel()
+                load.join()
                 // On failure the current database rows are still emitted, paired with the
                 // throwable.
                 loadFromDb()
