@@ -28,7 +28,12 @@ object JsonRequest {
         }
 
         // Parses the cached reader straight into the requested class.
-        val x = gson.fromJson(body, c)
+        val x = try {
+            gson.fromJson(body, c)
+        } finally {
+            body?.close()
+            message?.close()
+        }
         return x
     }
 
