@@ -147,6 +147,7 @@ class AuthInteractor {
                     if (httpResponse.isSuccessful) {
                         Result.Success(JsonRequest.parseResponse(httpResponse, AuthResponse2::class.java))
                     } else {
+                        httpResponse.close()
                         Result.Failure(Exception("Cannot open HttpURLConnection"))
                     }
                 } catch (e: Exception) {
