@@ -50,6 +50,7 @@ class LogOutInteractor(val responseLogoutListener: CompletionCallback) {
                     if (httpResponse.isSuccessful) {
                         Result.Success(JsonRequest.parseResponse(httpResponse, LogOutResponse::class.java))
                     } else {
+                        httpResponse.close()
                         Result.Failure(Exception("Cannot open HttpURLConnection"))
                     }
                 } catch (e: Exception) {
