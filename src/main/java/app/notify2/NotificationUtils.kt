@@ -172,11 +172,11 @@ fun showNotification(context: Context, params: NotificationData) {
             val image = params.imageUrl
 
             if (image?.isNotEmpty() == true) {
-                val url = URL(image)
                 try {
-                    val b = BitmapFactory.decodeStream(
-                        url.content as InputStream
-                    )
+                    val url = URL(image)
+                    val b = (url.content as InputStream).use { stream ->
+                        BitmapFactory.decodeStream(stream)
+                    }
                     // With a custom layout the picture goes into that view. Otherwise
                     // BigPictureStyle replaces the BigTextStyle set earlier.
                     if (params.customLayout != null) {
@@ -233,7 +233,7 @@ fun showNotification(context: Context, params: NotificationData) {
                 }
                 val description = "push service"
                 val pushChannel = NotificationChannel(channelID, description, importance)
-                pushChannel.setSound(uriSound, AudioAttributes.Builder().build())
+                pushChannel.setSound(uriSound ?: soundUriDefault, AudioAttributes.Builder().build())
                 notificationManager.createNotificationChannel(pushChannel)
             }
 
