@@ -9,7 +9,7 @@ class ResultKeyHandler(private val fragment: PelriNixFragment) : (String?) -> Un
 	 */
 	override fun invoke(key: String?) {
 		when (key) {
-			"cancel " -> fragment.closeScreen()
+			"cancel" -> fragment.closeScreen()
 			"default" -> fragment.closeScreen()
 			"activate_virtual" -> fragment.submitClient(null)
 		}
