@@ -71,10 +71,9 @@ abstract class SelectionAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder>(v
      * Сбрасывает "чек" всех элементов.
      */
     fun clearChecked() {
-        // Stores false for every current position instead of removing the keys, then redraws all
-        // of them with the CHECK payload.
+        // Removes every stored key, then redraws all current positions with the CHECK payload.
         getCurrentItems().size.let { size ->
-            for (i in 0 until size) checkedItems.put(i, false)
+            checkedItems.clear()
             notifyChanged(0, size, CheckPayload.CHECK)
         }
     }
@@ -128,7 +127,7 @@ abstract class SelectionAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder>(v
             setCheckedView(viewHolder, checked)
             // When CHECK is the only payload, the full bind is skipped. If other payloads are
             // present, bindData still runs.
-            if (payloads.size > 1) return
+            if (payloads.size == 1) return
         }
         bindData(viewHolder, item, checked, payloads)
     }
