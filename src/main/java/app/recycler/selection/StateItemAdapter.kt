@@ -92,7 +92,7 @@ class StateItemAdapter(
 			if (rv != null) {
 				// Fills what remains of the RecyclerView. A result of 0, for example before
 				// layout, falls back to MATCH_PARENT.
-				height = rv.height - rv.top
+				height = rv.height
 				if (!rv.clipToPadding)
 					height -= rv.paddingTop
 				if (height == 0)
