@@ -11,6 +11,7 @@ import com.quarovex.vita.db.VitaDatabase
 import com.quarovex.vita.valueobject.Update
 import device.DeviceUuidRepository
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
@@ -35,11 +36,13 @@ class AppRepository constructor(
 ) {
 
     /**
-     * Any failure gives null, so callers cannot tell "no update" from a failed check.
+     * Any failure other than cancellation gives null, so callers cannot tell "no update" from a failed check.
      */
     suspend fun getUpdateNotification(): Update? {
         return try {
             apiService.getAppUpdate("3.0.2")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             null
         }
