@@ -54,7 +54,7 @@ class GroupsRequest internal constructor(
                                 // pass.
                                 previous()
                             } else {
-                                groups.addAll(possibleEvenGroup.drop(1))
+                                groups.addAll(possibleEvenGroup.dropLast(1))
                                 groups.addAll(second)
                                 groups.add(possibleEvenGroup.last())
                             }
