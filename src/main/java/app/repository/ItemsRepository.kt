@@ -1,6 +1,7 @@
 package app.repository
 
 import androidx.room.Transaction
+import androidx.room.withTransaction
 import app.api.VitaApi
 import app.api2.SectionedList
 import app.dao.CityDao
@@ -153,6 +154,7 @@ class ItemsRepository(
     @Transaction
     suspend fun changeInCartQuantity(items: List<Item>): Int? {
         val productsLimit = parametersRepository.orderingProductsLimit.first()?.value?.toInt() ?: 52
+        return database.withTransaction {
         // Stored quantities are read before any write, so the sum and the rollback both use values
         // from before the change.
         val itemsQuantities = items.associate {
@@ -171,7 +173,7 @@ class ItemsRepository(
         if (markedQuantity + itemsToCheck > productsLimit) {
             // All or nothing: on rejection every item is reverted and nothing is written.
             items.forEach { it.quantityInCart = itemsQuantities[it.id]!! }
-            return productsLimit
+            return@withTransaction productsLimit
         }
         // Keep the time each item was first added to the cart
         items.forEach { item ->
@@ -189,7 +191,8 @@ class ItemsRepository(
                 itemsDao.deleteCartItem(item.id)
             }
         }
-        return null
+        null
+        }
     }
 
     /**
