@@ -37,6 +37,7 @@ class PlacesRepository(
                     "device_token" to identifyUtils.fetchDeviceUuid()
             ))
         } catch (e: Throwable) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             e.printStackTrace()
         }
     }
