@@ -13,6 +13,7 @@ import com.quarovex.vita.ui.categories.CategoriesFragment
 import com.quarovex.vita.ui.items_groups.GroupsFragment
 import com.quarovex.vita.ui.special_stores.PriveNoFragment
 import com.quarovex.vita.valueobject.Group
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
 
 /**
@@ -20,6 +21,8 @@ import kotlinx.coroutines.flow.map
  * arrives.
  */
 class ResultHandler(val target: Any, val kind: Int) : FragmentResultListener, ActivityResultCallback<ActivityResult>, ValueConsumer<Any> {
+    private var groupsJob: Job? = null
+
     override fun onFragmentResult(requestKey: String, result: Bundle) {
         // kind 1 handles category deep links, any other kind handles a picked group
         when (kind) {
@@ -35,7 +38,8 @@ class ResultHandler(val target: Any, val kind: Int) : FragmentResultListener, Ac
                     result.getParcelable<Group>("RESULT_KEY_GROUP")?.let {
                         // Collection waits until the fragment is resumed and reruns on every new
                         // groups value.
-                        lifecycleScope.launchWhenResumed {
+                        groupsJob?.cancel()
+                        groupsJob = lifecycleScope.launchWhenResumed {
                             // getValue throws if the group's name or index 0 is absent; only the
                             // picked vendorId survives, sorted by key.
                             viewModel.groupsIndexedByName
