@@ -203,6 +203,16 @@ class SpecialsFragment : BaseFragment() {
                 }
                 else -> {
                     recyclerView.adapter = null
+                    recyclerView.addOnAttachStateChangeListener(
+                        object : View.OnAttachStateChangeListener {
+                            override fun onViewAttachedToWindow(v: View) = Unit
+
+                            override fun onViewDetachedFromWindow(v: View) {
+                                recyclerView.removeOnAttachStateChangeListener(this)
+                                recyclerView.adapter = null
+                            }
+                        },
+                    )
                 }
             }
             // The order here sets the row order: state, header, footer, sort/filter bar, and then
