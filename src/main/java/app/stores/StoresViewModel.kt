@@ -133,7 +133,7 @@ class StoresViewModel constructor(
         .onEach { if (!it.isFavorite) hasFavoriteStore = true }
         .flatMapLatest {
             // Only additions to favorites are tracked. Removals send no analytics event.
-            if (it.isFavorite) {
+            if (!it.isFavorite) {
                 AnUtils.track(AnEvent("Добавление аптеки в Любимые"))
             }
             // A newer toggle cancels observation of the previous store, so only the last toggle's
