@@ -166,6 +166,7 @@ class StoresListFragment : BaseFragment() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.closeTimeFlow.onEach {
                     storesListModel.currentTime = it
+                    storesListModel.notifyItemRangeChanged(0, storesListModel.itemCount)
                 }.launchIn(this)
                 viewModel.favoriteToggleFlow.onEach {
                     when (it.status) {
