@@ -32,7 +32,7 @@ class SpecialLifecycleCollector(
             val imageUrl = special.i()
 
             if (imageUrl.isNullOrEmpty()) {
-                binding.toolbarImage.isVisible = true
+                binding.toolbarImage.isVisible = false
             } else {
                 val params = binding.toolbarImage.layoutParams as ConstraintLayout.LayoutParams
                 // Ratio comes from h(), with a fixed fallback when it is null, and is set before
