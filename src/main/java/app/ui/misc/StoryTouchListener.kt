@@ -58,6 +58,13 @@ class StoryTouchListener(
                     }
                 }
             }
+            MotionEvent.ACTION_CANCEL -> {
+                val progressView = owner.slidesController.progressView
+                val currentIndex = progressView.currentIndex
+                if (currentIndex >= 0) {
+                    progressView.bars[currentIndex].animator?.resume()
+                }
+            }
             else -> return false
         }
         return true
