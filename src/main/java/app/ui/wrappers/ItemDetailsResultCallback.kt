@@ -22,7 +22,8 @@ class ItemDetailsResultCallback(private val target: Any) : Actions.Consumer2<Ite
         val activityResult = result as ActivityResult
         // Without a saved image index there is no row to update, so the result is dropped.
         val index = fragment.savedImageIndex ?: return
-        fragment.mp4Times.put(index, activityResult.data?.getParcelableExtra<CurrentLongTime>("result_time")!!)
+        val time = activityResult.data?.getParcelableExtra<CurrentLongTime>("result_time") ?: return
+        fragment.mp4Times.put(index, time)
         // Rebinds only the row at the saved index so it shows the stored time.
         fragment.richContentAdapter.notifyItemChanged(fragment.savedImageIndex!!)
     }
