@@ -22,7 +22,7 @@ private val lock = Any()
 /**
  * Wraps the throwable so it can be passed as a value; throwIfFailure rethrows it.
  */
-fun Throwable.wrapFailure(): g_2.a_2 = ImageRequest.Builder(
+fun Throwable.wrapFailure(): g_2.a_2 = g_2.a_2(
     this
 )
 
