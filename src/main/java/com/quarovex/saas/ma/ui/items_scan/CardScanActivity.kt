@@ -67,6 +67,11 @@ class CardScanActivity : DaggerAppCompatActivity(), BarcodeCallback {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        findViewById<BarcodeView>(R.id.zxing_barcode_surface).resume()
+    }
+
     /**
      * Releases the camera whenever the activity leaves the foreground.
      */
