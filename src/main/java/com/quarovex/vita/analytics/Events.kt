@@ -70,7 +70,7 @@ object Events {
     fun itemViewedEvent(enterFrom: String, item: Item): AnEvent {
         return AnEvent("Просмотр карточки товара", bundleOf(
                 "enter_from" to enterFrom,
-                "product_name" to item
+                "product_name" to item.name
         ))
     }
 
