@@ -59,7 +59,7 @@ class BaseListResponseDeserializer : JsonDeserializer<SectionedList<Any>> {
                 meta = context.deserialize(metaJson, ItemsMeta::class.java)
                 // facets and filters are replaced only when this array is present and not empty.
                 // Otherwise they keep whatever the ItemsMeta deserialization set.
-                val filters = metaJson.asMap()["filters"] as JsonArray?
+                val filters = metaJson.asMap()["filters"]?.takeUnless { it.isJsonNull } as JsonArray?
                 if (filters != null && filters.size() > 0) {
                     // The same "filters" array is read both as facets and as plain filters
                     meta?.facets = context.deserialize(filters, object : TypeToken<List<FilterFacet>>(){}.type)
