@@ -31,6 +31,7 @@ import com.quarovex.vita.valueobject.Resource
 import com.yandex.mapkit.MapKitFactory
 import com.yandex.mapkit.search.SearchFactory
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
@@ -70,6 +71,8 @@ class AddressFragment : BaseFragment() {
     )
 
     var cityChanged = false
+
+    private var addressSuggestionsJob: Job? = null
 
     override val layoutResId: Int
         get() = R.layout.fragment_address
@@ -195,9 +198,10 @@ class AddressFragment : BaseFragment() {
         }
 
         viewModel.addressSuggestions.observe(viewLifecycleOwner) { address ->
-            viewLifecycleOwner.lifecycleScope.launch {
+            addressSuggestionsJob?.cancel()
+            addressSuggestionsJob = viewLifecycleOwner.lifecycleScope.launch {
                 // showAddressDialogIfNeeded runs again every time the view re-enters STARTED. Each
-                // emission adds its own such coroutine for the view's lifetime.
+                // emission replaces the previous such coroutine.
                 repeatOnLifecycle(Lifecycle.State.STARTED) {
                     viewModel.showAddressDialogIfNeeded(address)
                 }
