@@ -50,7 +50,7 @@ class OrdersDialog : BottomSheetDialogFragment() {
 
         // Drop the adapter once the list is detached so it does not outlive the view
         with(viewBinding.recyclerView) {
-            if (!ViewCompat.isAttachedToWindow(this)) adapter = null else addOnAttachStateChangeListener(
+            addOnAttachStateChangeListener(
                 object : View.OnAttachStateChangeListener {
                     override fun onViewAttachedToWindow(view: View) = Unit
 
