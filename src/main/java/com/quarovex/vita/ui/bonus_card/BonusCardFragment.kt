@@ -268,9 +268,9 @@ class BonusCardFragment : BaseFragment(), MenuProvider {
                                 if (resource.isError) bonusStatusAdapter.setItem(getString(R.string.label_your_balance) to null)
                                 balanceAdapter.setShown(resource.isError, false)
                                 privilegesAdapter.setShown(resource.isSuccess, false)
-                                // When statuses are present the list must be non-empty, since
-                                // first() throws on an empty list.
-                                val status = resource.data?.bonuses?.availableStatuses?.first()
+                                // When statuses are absent or empty, no status is used and no
+                                // rules are shown.
+                                val status = resource.data?.bonuses?.availableStatuses?.firstOrNull()
                                 viewBinding.rulesTitle.text = status?.privileges?.title
                                 // 0 is used as the tint when no status is available.
                                 rulesAdapter.tintColor = status?.starColor ?: 0
