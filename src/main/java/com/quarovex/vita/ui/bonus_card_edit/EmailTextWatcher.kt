@@ -16,7 +16,7 @@ class EmailTextWatcher(
             // Emptying the field unchecks the switch, and other edits keep its current state.
             sequence.isNullOrEmpty() -> binding.firstSwitch.isChecked = false
             // Switch on when text is first typed into an empty field
-            start == 0 && before == 0 && count > 0 -> binding.firstSwitch.isChecked = true
+            start == 0 && before == 0 && count > 0 && sequence?.length == count -> binding.firstSwitch.isChecked = true
         }
     }
 
