@@ -263,7 +263,7 @@ class PelriNixFragment : BaseFragment(),
                 calendar.get(Calendar.DAY_OF_MONTH)
             )
             // Selectable dates run from 1900 up to the current moment.
-            picker.setMinDate(Calendar.getInstance().apply { set(1900, 1, 1) })
+            picker.setMinDate(Calendar.getInstance().apply { set(1900, 0, 1) })
             picker.setMaxDate(Calendar.getInstance())
             picker.setAccentColor(ContextCompat.getColor(requireContext(), R.color.blue))
             picker.show(childFragmentManager, DatePickerDialog::class.simpleName)
