@@ -68,6 +68,11 @@ class CardScanActivity : BaseActivity(), BarcodeCallback {
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        customBinding.barcodeView.resume()
+    }
+
     override fun onPause() {
         super.onPause()
         customBinding.barcodeView.pause()
