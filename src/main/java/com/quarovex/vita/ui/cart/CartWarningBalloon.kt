@@ -2,7 +2,7 @@ package com.quarovex.vita.ui.cart
 
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
-import androidx.core.view.doOnLayout
+
 import app.cart.ScrollToCartItemListener
 import app.cart.UnavailableWarningAction
 import app.ui.UiFormat
@@ -41,11 +41,9 @@ private fun CartFragment.showWarning(warningText: String?) {
         }
         balloon = builder.build().also { newBalloon ->
             val recyclerView = viewBinding.recyclerView
+            binding.text.text = warningText
             newBalloon.showAsDropDown(recyclerView, 0, UiFormat.dpToPx(66))
             binding.root.setOnClickListener(ScrollToCartItemListener(this, newBalloon))
-            binding.root.doOnLayout {
-                binding.text.text = warningText
-            }
             // Every dismissal, including the timed one, runs UnavailableWarningAction.
             newBalloon.setOnBalloonDismissListener(UnavailableWarningAction(this))
         }
