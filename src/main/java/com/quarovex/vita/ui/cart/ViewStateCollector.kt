@@ -68,15 +68,14 @@ class ViewStateCollector(private val fragment: CartFragment) {
             .onEach(BonusTypeCollector2(fragment)::invoke)
             .launchIn(scope)
 
-        // These two run in the view lifecycle scope, not in scope, so they keep collecting after
-        // scope is cancelled until the view is destroyed.
+        // These two run in scope, so they stop collecting when scope is cancelled.
         fragment.bonusesSection.sliderValueFlow
             .onEach(WithdrawBonusCollector(fragment)::emit)
-            .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
+            .launchIn(scope)
 
         fragment.bonusesSection.reset
             .onEach(ResetLoadingState(fragment)::invoke)
-            .launchIn(fragment.viewLifecycleOwner.lifecycleScope)
+            .launchIn(scope)
 
         fragment.bonusesPrompt.clickDebounce.onEach(AdditionalInfoNavigator(fragment)::invoke).launchIn(scope)
         fragment.cartSummary.withdrawClicks.onEach(CheckoutBonusAlertNavigator(fragment)::invoke).launchIn(scope)
