@@ -130,10 +130,10 @@ class CategoriesFragment : BaseFragment() {
                     when (res.status) {
                         Resource.Status.LOADING -> emptyState.setLoading()
                         Resource.Status.SUCCESS -> {
-                            // A successful but null or empty result keeps the placeholder in its
-                            // loading state instead of hiding it.
+                            // A successful but null or empty result shows the placeholder with its
+                            // empty message instead of hiding it.
                             if (res.data.isNullOrEmpty()) {
-                                emptyState.setLoading()
+                                emptyState.setEmpty()
                             } else {
                                 emptyState.setShown(false, false)
                             }
