@@ -20,8 +20,10 @@ class AddressLabelUpdater(private val fragment: CheckoutFragment) : FlowCollecto
                 }
             }
         }
-        // A null value leaves the last shown address text in place.
-        if (value == null) fragment.viewBinding.buttonAddAddress.text =
-            fragment.getString(R.string.label_add_address)
+        // A null value clears the last shown address text.
+        if (value == null) fragment.viewBinding.apply {
+            textviewAddress.text = ""
+            buttonAddAddress.text = fragment.getString(R.string.label_add_address)
+        }
     }
 }
