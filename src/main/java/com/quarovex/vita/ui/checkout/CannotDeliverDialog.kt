@@ -60,10 +60,12 @@ class CannotDeliverDialog : BottomSheetDialogFragment() {
     }
 
     /**
-     * Any dismissal reports choose_pickup = true, whether by swipe, back or button.
+     * Any dismissal reports choose_pickup = true, whether by swipe, back or button; the teardown of
+     * a configuration change is no dismissal and reports nothing.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
         setFragmentResult("request_key_CannotDeliverDialog", bundleOf("result_key_choose_pickup" to true))
     }
 
