@@ -19,9 +19,8 @@ internal class StoreSelectionAction(
             // Only ItemSelected events are expected; a NothingSelected event fails this cast.
             val position = (selection as AdapterViewSelectionEvent.ItemSelected).position
             val date = dateSpinnerAdapter.getItem(position)!! as DeliveryDate
-            // A date with no times makes subList(0, 1) throw, so every date needs at least one
-            // time.
-            replaceItems(timeAdapter, date.times, date.times.subList(0, 1))
+            // A date with no times gets an empty list and no time is preselected.
+            replaceItems(timeAdapter, date.times, date.times.take(1))
         }
     }
 }
