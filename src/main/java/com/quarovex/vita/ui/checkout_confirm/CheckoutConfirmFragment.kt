@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
+import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
@@ -174,8 +175,9 @@ class CheckoutConfirmFragment : BaseFragment() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Drop the adapter once the list leaves the window so it does not outlive the view
-        viewBinding.recyclerView.doOnDetach {
-            viewBinding.recyclerView.adapter = null
+        val recyclerView = viewBinding.recyclerView
+        recyclerView.doOnAttach {
+            recyclerView.doOnDetach { recyclerView.adapter = null }
         }
         viewBinding.recyclerView.adapter = ConcatAdapter().apply { addAdapters(summaryAdapter) }
         val dividerItemDecoration = SectionDividerDecoration(
@@ -426,7 +428,7 @@ class CheckoutConfirmFragment : BaseFragment() {
                             ),
                         "accrued_bonuses" to (
                             args.pickupCheck?.bonuses?.amount?.toInt()
-                                ?: args.deliveryCheck?.bonuses?.currentAmount?.toInt()
+                                ?: args.deliveryCheck?.bonuses?.amount?.toInt()
                                 ?: 0
                             ),
                         "usage_bonuses_percent" to (
@@ -466,7 +468,7 @@ class CheckoutConfirmFragment : BaseFragment() {
                                 ).toString(),
                             "accrued_bonuses" to (
                                 args.pickupCheck?.bonuses?.amount?.toInt()
-                                    ?: args.deliveryCheck?.bonuses?.currentAmount?.toInt()
+                                    ?: args.deliveryCheck?.bonuses?.amount?.toInt()
                                     ?: 0
                                 ).toString(),
                             "usage_bonuses_percent" to (
