@@ -189,8 +189,8 @@ class DeliveryRelatedFragment : BaseFragment() {
                 Resource.Status.LOADING -> stateAdapter.clearState()
                 Resource.Status.SUCCESS -> {
                     // data must be a non-null Boolean here, or the cast throws. True shows the
-                    // loading row; false hides the state row.
-                    if (result.data as Boolean) stateAdapter.setLoading() else stateAdapter.setShown(
+                    // empty message; false hides the state row.
+                    if (result.data as Boolean) stateAdapter.setEmpty() else stateAdapter.setShown(
                         false,
                         false
                     )
