@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.core.view.isVisible
 import androidx.lifecycle.Lifecycle
@@ -131,10 +132,12 @@ class CityChooseActivity : BaseActivity() {
         viewBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(this@CityChooseActivity)
             itemAnimator = DefaultItemAnimator()
-        }.doOnDetach {
-            // Drops the adapter when the list leaves the window, so the RecyclerView stops holding
-            // the adapters and their view holders.
-            viewBinding.recyclerView.adapter = null
+        }.doOnAttach { list ->
+            list.doOnDetach {
+                // Drops the adapter when the list leaves the window, so the RecyclerView stops holding
+                // the adapters and their view holders.
+                viewBinding.recyclerView.adapter = null
+            }
         }
 
         // Order sets what shows first: focus handling, then the cities, then the loading, empty or
