@@ -49,6 +49,8 @@ class CongratsDialogFragment : BaseDialogFragment() {
 
     private val rulesAdapter by lazy { CongratsRuleAdapter() }
 
+    private var submitLaunched = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dialog_congrats, container, true)
 
@@ -120,9 +122,10 @@ class CongratsDialogFragment : BaseDialogFragment() {
                     }
 
                     // The submit job runs in the view model's scope on the IO dispatcher, so
-                    // leaving this view does not cancel it. It is launched once for every
-                    // successful emission, including the one replayed after a restart.
-                    if (it.isSuccess) {
+                    // leaving this view does not cancel it. It is launched once, on the first
+                    // successful emission; the one replayed after a restart does not launch it.
+                    if (it.isSuccess && !submitLaunched) {
+                        submitLaunched = true
                         val token = navArgs.token
                         viewModel.viewModelScope.launch(
                             viewModel.viewModelScope.coroutineContext + Dispatchers.IO
