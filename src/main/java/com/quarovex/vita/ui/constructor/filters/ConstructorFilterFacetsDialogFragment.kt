@@ -172,7 +172,8 @@ class ConstructorFilterFacetsDialogFragment : BaseDialogFragment() {
         val recyclerView = viewBinding.recyclerView
         if (!ViewCompat.isAttachedToWindow(recyclerView)) {
             viewBinding.recyclerView.adapter = null
-        } else {
+        }
+        run {
             recyclerView.addOnAttachStateChangeListener(object :
                 View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
