@@ -72,7 +72,7 @@ class VelriViaDialog : BaseBottomSheetFragment() {
             // in place.
             setFragmentResult("request_key_sort", bundleOf("result_key_sort" to newSort))
             findNavController().popBackStack()
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Release the adapter once the list leaves the window
         viewBinding.recyclerView.doOnDetach { viewBinding.recyclerView.adapter = null }
