@@ -21,6 +21,7 @@ import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.databinding.ActivityStoriesBinding
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity
 import app.jobs.isOwnAppIntent
+import java.net.URISyntaxException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -56,7 +57,11 @@ class StoriesActivity: BaseActivity() {
                     val story = storiesAdapter.currentStories()[viewBinding.viewPager.currentItem]
                     AnUtils.track(Events.storiesDeeplinkEvent(story.uuid, link))
                     // parseUri throws URISyntaxException for a malformed link.
-                    val intent = Intent.parseUri(link, 0)
+                    val intent = try {
+                        Intent.parseUri(link, 0)
+                    } catch (e: URISyntaxException) {
+                        return@onEach
+                    }
                     // Links for this app go straight to DeeplinksActivity. Any other link goes
                     // through a chooser.
                     if (isOwnAppIntent(intent)) {
