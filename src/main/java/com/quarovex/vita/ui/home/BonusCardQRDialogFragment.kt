@@ -194,9 +194,7 @@ class BonusCardQRDialogFragment :
                                 loadingAdapter.setShown(false)
                                 // The empty state appears only on SUCCESS with a null or empty
                                 // list.
-                                if (couponsResource.data.isNullOrEmpty()) {
-                                    emptyStateAdapter.setShown(true)
-                                }
+                                emptyStateAdapter.setShown(couponsResource.data.isNullOrEmpty())
                             }
 
                             Resource.Status.ERROR -> showError(couponsResource, loadingAdapter)
