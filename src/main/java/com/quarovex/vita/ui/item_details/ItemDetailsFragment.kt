@@ -278,11 +278,11 @@ class ItemDetailsFragment : BaseItemsFragment() {
         // The adapters are fragment fields that outlive the view, so both lists drop them when
         // they leave the window.
         with(viewBinding.richImages) {
-            if (ViewCompat.isAttachedToWindow(this)) addOnAttachStateChangeListener(AdapterResetListener(this, this@ItemDetailsFragment))
+            addOnAttachStateChangeListener(AdapterResetListener(this, this@ItemDetailsFragment))
             adapter = richContentAdapter
         }
         with(viewBinding.recyclerView) {
-            if (ViewCompat.isAttachedToWindow(this)) addOnAttachStateChangeListener(AdapterResetListenerAlt(this, this@ItemDetailsFragment))
+            addOnAttachStateChangeListener(AdapterResetListenerAlt(this, this@ItemDetailsFragment))
             if (concatAdapter.adapters.isEmpty()) {
                 // The special sections are inserted between headerAdapter and analogsTitle.
                 concatAdapter.addAdapters(
