@@ -70,6 +70,7 @@ class RichContentAdapter(
                 // Video with no saved time starts at 0.
                 val time = videoTimes[position] ?: CurrentLongTime(0, false)
                 holder.content = item
+                holder.uri = null
                 holder.time = time
             }
 
@@ -260,7 +261,7 @@ class RichContentAdapter(
         }
 
         suspend fun attach() {
-            // The URI is resolved on the first attach and reused afterwards. Type 1 converts the
+            // The URI is resolved on the first attach after a bind and reused afterwards. Type 1 converts the
             // content directly; other types go through youtubeUri.
             if (uri == null) {
                 uri = if (content?.type == 1) {
