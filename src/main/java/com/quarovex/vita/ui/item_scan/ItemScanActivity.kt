@@ -27,6 +27,7 @@ import com.quarovex.vita.databinding.CustomBarcodeScannerBinding
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity
 import com.quarovex.vita.valueobject.Resource
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -62,6 +63,8 @@ class ItemScanActivity : BaseActivity(), BarcodeCallback {
         ActivityResultContracts.StartActivityForResult(),
         handleScanResult()
     )
+
+    private var permissionJob: Job? = null
 
     companion object {
         // Shared by the decoder setup and the check in barcodeResult, so both always accept the
@@ -119,7 +122,8 @@ class ItemScanActivity : BaseActivity(), BarcodeCallback {
     }
 
     private fun requestPermissionAndStartScanning() {
-        lifecycleScope.launch {
+        permissionJob?.cancel()
+        permissionJob = lifecycleScope.launch {
             // This block runs again on every return to STARTED, for example after the settings
             // screen. Each time it re-checks the permission and, if it is granted, resumes the
             // scanner that onPause stopped.
