@@ -167,7 +167,7 @@ class StoresAvailabilityFragment : BaseFragment() {
             && viewModel.isCloseTimeEnabled == false
         ) {
           if (selectedTab == 0) {
-            viewModel.promptStoreLiveData.value = viewModel.storesLiveData.value?.data?.first()
+            viewModel.promptStoreLiveData.value = viewModel.storesLiveData.value?.data?.firstOrNull()
             promptLauncher.launch(Intent(requireActivity(), IxdeTiaMapActivity::class.java))
           } else {
             // getOrNull(2) gives null when there are fewer than three stores.
