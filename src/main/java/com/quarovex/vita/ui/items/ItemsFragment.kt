@@ -165,11 +165,11 @@ class ItemsFragment : BaseItemsFragment() {
         }
         viewBinding.recyclerView.run {
             // The adapters are lazy fields of the fragment and outlive its view, so the view's
-            // adapter is cleared either now, if the view is not attached, or on first detach.
+            // adapter is cleared on its first detach from the window.
             // Setting it to null makes RecyclerView unregister from the adapters, so they do not
             // keep a destroyed view alive. The listener removes itself so it fires once.
             if (!ViewCompat.isAttachedToWindow(this)) viewBinding.recyclerView.adapter = null
-            else addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(view: View) {}
                 override fun onViewDetachedFromWindow(view: View) {
                     removeOnAttachStateChangeListener(this)
