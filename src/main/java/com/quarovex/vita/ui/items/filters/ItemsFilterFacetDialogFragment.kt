@@ -132,11 +132,11 @@ class ItemsFilterFacetDialogFragment : BaseDialogFragment(), SelectionAdapter.On
                     viewBinding.show.visibility = View.VISIBLE
                     val itemsMeta = itemsResource.data
                     if (itemsMeta != null) {
-                        // A successful result must carry a total; a null total throws here.
-                        val total = itemsMeta.total!!
+                        // A result without a total leaves the button text unset.
+                        val total = itemsMeta.total
                         // The total is passed twice: once to pick the plural form and once as the
                         // format argument. For example, 5 selects that form and prints 5.
-                        viewBinding.show.text = resources.getQuantityString(R.plurals.format_show_items, total, total)
+                        if (total != null) viewBinding.show.text = resources.getQuantityString(R.plurals.format_show_items, total, total)
 
                         val facets = itemsResource.data?.facets?.find { it.key == navArgs.facetKey }?.data
                         // Entries already checked in the result become the section's initial
