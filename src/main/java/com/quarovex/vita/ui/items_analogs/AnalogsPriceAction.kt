@@ -14,7 +14,7 @@ internal class AnalogsPriceAction(
 ) : suspend (Item) -> Unit {
 
     override suspend fun invoke(item: Item) {
-        val position = fragment.presenter.getCurrentItems()?.indexOf(item) ?: return
+        val position = fragment.presenter.getCurrentItems()?.indexOf(item)?.takeIf { it >= 0 } ?: return
         AnUtils.track(Events.analogAddedEvent(position + 1, item.name, place ?: fragment.navArgs.sourceName))
     }
 }
