@@ -8,6 +8,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -256,8 +257,10 @@ class GroupsFragment : BaseItemsFragment() {
 
         // The adapters are lazy fragment properties that outlive the view, so detaching the
         // adapter here lets the RecyclerView release them when the view goes away.
-        viewBinding.recyclerView.doOnDetach {
-            viewBinding.recyclerView.adapter = null
+        viewBinding.recyclerView.doOnAttach { attached ->
+            attached.doOnDetach {
+                viewBinding.recyclerView.adapter = null
+            }
         }
 
         // The adapter order is the screen order: stories, tradebrands, subgroups, then the item
