@@ -143,10 +143,10 @@ class RootGroupsFragment : BaseFragment() {
                 Resource.Status.LOADING -> stateAdapter.setLoading()
                 Resource.Status.SUCCESS -> {
                     sectionAdapter.submitList(it.data, null)
-                    // An empty or null list keeps the loading placeholder; only a non-empty list
+                    // An empty or null list shows the empty message; only a non-empty list
                     // hides the state item.
                     if (it.data.isNullOrEmpty())
-                        stateAdapter.setLoading() else stateAdapter.setShown(false, false)
+                        stateAdapter.setEmpty() else stateAdapter.setShown(false, false)
                 }
                 Resource.Status.ERROR -> it.showError(stateAdapter)
             }
