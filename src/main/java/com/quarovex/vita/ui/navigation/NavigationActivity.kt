@@ -43,6 +43,7 @@ import widget.addBarcodeButton
 import widget.setupToolbarNavigation
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.navigation.BackStackChangeListener
 import app.navigation.BottomNavSelectionListener
@@ -75,6 +76,10 @@ class NavigationActivity : BaseActivity() {
     private val primeViewModel by viewModels<PrimeViewModel> { viewModelFactory }
 
     var navControllerLiveData: LiveData<NavController>? = null
+
+    private var bonusesJob: Job? = null
+    private var backStackChangeListener: BackStackChangeListener? = null
+    private val destinationChangeListener by lazy { DestinationChangeListener(this@NavigationActivity) }
 
     val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
@@ -317,6 +322,7 @@ class NavigationActivity : BaseActivity() {
             setIntent(intent)
             if (intent?.data?.path == "/subscription/prime") {
                 checkSubscriptionsPrime()
+                intent?.data = null
             }
             setupBottomNav()
             // setupBottomNav has already cleared the data of this intent, so collectors see only
@@ -329,9 +335,11 @@ class NavigationActivity : BaseActivity() {
 
     override fun onPause() {
         super.onPause()
-        lifecycleScope.launch {
-            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.updateClientBonuses()
+        if (bonusesJob == null) {
+            bonusesJob = lifecycleScope.launch {
+                lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    viewModel.updateClientBonuses()
+                }
             }
         }
     }
@@ -434,16 +442,18 @@ class NavigationActivity : BaseActivity() {
             }
         }
 
-        fragmentManager.addOnBackStackChangedListener(
-            BackStackChangeListener(
-                isOnFirstFragment,
-                fragmentManager,
-                firstFragmentTag,
-                bottomNav,
-                firstFragmentGraphId,
-                selectedNavController
-            )
+        backStackChangeListener?.let { fragmentManager.removeOnBackStackChangedListener(it) }
+        navControllerLiveData?.removeObservers(this)
+        val backStackListener = BackStackChangeListener(
+            isOnFirstFragment,
+            fragmentManager,
+            firstFragmentTag,
+            bottomNav,
+            firstFragmentGraphId,
+            selectedNavController
         )
+        backStackChangeListener = backStackListener
+        fragmentManager.addOnBackStackChangedListener(backStackListener)
 
         // Whenever the selected controller changes, setup the action bar.
         selectedNavController.observe(this) { navController ->
@@ -453,7 +463,8 @@ class NavigationActivity : BaseActivity() {
                 AppBarConfiguration(navController.graph)
             )
 
-            navController.addOnDestinationChangedListener(DestinationChangeListener(this))
+            navController.removeOnDestinationChangedListener(destinationChangeListener)
+            navController.addOnDestinationChangedListener(destinationChangeListener)
         }
         // Published only after setup, so until the first setupBottomNav call this field is null
         // and every navigate through it is silently skipped.
