@@ -159,17 +159,13 @@ class NotificationsFragment : BaseFragment(), MenuProvider {
 
         with(viewBinding.recyclerView) {
             // Release the adapter once the list is detached from the window
-            if (!ViewCompat.isAttachedToWindow(this)) {
-                viewBinding.recyclerView.adapter = null
-            } else {
-                addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(v: View) {}
-                    override fun onViewDetachedFromWindow(v: View) {
-                        removeOnAttachStateChangeListener(this)
-                        viewBinding.recyclerView.adapter = null
-                    }
-                })
-            }
+            addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    removeOnAttachStateChangeListener(this)
+                    viewBinding.recyclerView.adapter = null
+                }
+            })
 
             // Adapter order sets the row order: focus holder, filter row, notifications, then the
             // empty state below them.
