@@ -24,6 +24,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.quarovex.vita.R
@@ -172,10 +173,9 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
         super.onViewCreated(view, savedInstanceState)
         viewBinding.recyclerView.apply {
             // Release the adapter once the list leaves the window
-            if (isAttachedToWindow) {
-                // The listener removes itself on its first detach, so it runs once per view.
-                addOnAttachStateChangeListener(RecyclerDetachListener(this, this@OrderDetailsFragment))
-            } else {
+            // The listener removes itself on its first detach, so it runs once per view.
+            addOnAttachStateChangeListener(RecyclerDetachListener(this, this@OrderDetailsFragment))
+            if (!isAttachedToWindow) {
                 adapter = null
             }
             // Item order in the list is order rows, then the state view, then the single loading
@@ -480,7 +480,7 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
         override fun onViewDetachedFromWindow(v: View) {
             // Removing itself first keeps a later re-attach and detach from running this twice.
             view.removeOnAttachStateChangeListener(this)
-            fragment.viewBinding.recyclerView.adapter = null
+            (view as RecyclerView).adapter = null
         }
     }
 }
