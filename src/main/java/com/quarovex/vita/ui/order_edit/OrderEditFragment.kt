@@ -102,9 +102,14 @@ class OrderEditFragment : BaseFragment() {
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The adapters are lazy fields that outlive the view, so the list's adapter is cleared on
         // detach. A recreated view then wraps the same instances in a new ConcatAdapter.
-        viewBinding.recyclerView.doOnDetach {
-            viewBinding.recyclerView.adapter = null
-        }
+        val recyclerView = viewBinding.recyclerView
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = Unit
+            override fun onViewDetachedFromWindow(v: View) {
+                v.removeOnAttachStateChangeListener(this)
+                recyclerView.adapter = null
+            }
+        })
         // This order is the on-screen order: notice, store, items, load state, summary.
         viewBinding.recyclerView.adapter = ConcatAdapter().apply {
             addAdapters(
@@ -127,7 +132,7 @@ class OrderEditFragment : BaseFragment() {
         viewBinding.choose.clicks()
             .onEach {
                 // Do not allow submit empty check
-                val check = viewModel.orderCheck.value!!.data!!
+                val check = viewModel.orderCheck.value?.data ?: return@onEach
                 if (check.isEmpty) {
                     MaterialAlertDialogBuilder(
                         requireContext(),
