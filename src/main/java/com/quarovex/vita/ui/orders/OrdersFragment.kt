@@ -97,7 +97,7 @@ class OrdersFragment : BaseFragment() {
 
         // Release the adapter once the list is detached from the window.
         viewBinding.recyclerView.apply {
-            if (!ViewCompat.isAttachedToWindow(this)) viewBinding.recyclerView.adapter = null else addOnAttachStateChangeListener(
+            addOnAttachStateChangeListener(
                 RecyclerDetachListener(
                     this,
                     this@OrdersFragment
