@@ -20,6 +20,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.IOException
 import app.pdfviewer.PdfViewerActivityArgs
 import ui.prime.PrimeViewModel
 import java.net.URL
@@ -46,11 +48,16 @@ class PdfViewerActivity : BaseActivity() {
         with(viewBinding) {
             // Opening the URL stream is blocking network I/O, so it runs on the IO dispatcher; the
             // main thread would throw NetworkOnMainThreadException.
-            lifecycleScope.launch(Dispatchers.IO) {
+            lifecycleScope.launch {
+                val stream = try {
+                    withContext(Dispatchers.IO) { URL(pdfUrl).openStream() }
+                } catch (e: IOException) {
+                    return@launch
+                }
                 // Each page is scaled to the view width on its own, with fixed 4 spacing between
                 // pages.
                 pdfView
-                    .fromStream(URL(pdfUrl).openStream())
+                    .fromStream(stream)
                     .enableAnnotationRendering(true)
                     .enableAntialiasing(false)
                     .defaultPage(0)
