@@ -189,11 +189,11 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
     }
 
     private fun paymentPrimeCollector(event: Resource<PaymentPrime?>) {
-        val error = event.isError()
+        val loading = event.status == Resource.Status.LOADING
         // isInvisible keeps the button's layout space while it is hidden, so the surrounding views
         // do not shift.
-        viewBinding.confirm.isInvisible = error
-        viewBinding.progress.isVisible = error
+        viewBinding.confirm.isInvisible = loading
+        viewBinding.progress.isVisible = loading
         when (event.status) {
             Resource.Status.SUCCESS -> {
                 val url = event.data?.formUrl
