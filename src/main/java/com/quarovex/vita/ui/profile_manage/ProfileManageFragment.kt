@@ -85,7 +85,7 @@ class ProfileManageFragment : BaseFragment() {
                             viewBinding.signOut.isInvisible = true
                         }
                         Resource.Status.SUCCESS -> {
-                            viewBinding.signOutProgress.isVisible = true
+                            viewBinding.signOutProgress.isVisible = false
                             viewBinding.signOut.isVisible = true
 
                             // Logout is finished in the background once a network is available
