@@ -265,7 +265,7 @@ class SetsDialog : BaseBottomSheetFragment(), ShopperView.ShopperListener {
                             }
                         }
                     }
-                    .launchIn(lifecycleScope)
+                    .launchIn(this)
             }
         }
 
