@@ -35,6 +35,7 @@ import app.items2.ItemsAdapter2
 import items.ItemsDirections
 import app.items2.SortFilterAdapter
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
@@ -84,6 +85,8 @@ class TelbeLiaFragment : BaseItemsFragment() {
     override val source: ItemSource by lazy { createItemSource() }
     val args by navArgs<TelbeLiaFragmentArgs>()
     var timer: CountDownTimer? = null
+    private var titleJob: Job? = null
+    private var specialCollectorJob: Job? = null
     /**
      * Lives on the fragment, not the view, so the screen-shown events are sent once per fragment
      * instance even though the special observer fires again on every emission and after each view
@@ -293,13 +296,15 @@ class TelbeLiaFragment : BaseItemsFragment() {
                 }
                 // The title is reapplied each time the view returns to STARTED.
                 val specialBinding = viewBinding
-                viewLifecycleOwner.lifecycleScope.launch {
+                titleJob?.cancel()
+                titleJob = viewLifecycleOwner.lifecycleScope.launch {
                     viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                         specialBinding.telbeLiaToolbar.title = special.title
                     }
                 }
                 // The header image, the advertisement mark and the end label (a countdown on the last day).
-                viewLifecycleOwner.lifecycleScope.launch {
+                specialCollectorJob?.cancel()
+                specialCollectorJob = viewLifecycleOwner.lifecycleScope.launch {
                     SpecialLifecycleCollector(this@TelbeLiaFragment, Lifecycle.State.STARTED, specialBinding, special, this@TelbeLiaFragment).collect()
                 }
                 headerAdapter.bind(special)
