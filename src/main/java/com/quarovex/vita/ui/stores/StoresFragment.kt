@@ -203,7 +203,7 @@ class StoresFragment : BaseFragment() {
                                 // The map prompt preselects the first store, and the list prompt
                                 // preselects the third store if there is one.
                                 viewModel.selectedStore.value =
-                                    viewModel.storesResult.value?.data?.first()
+                                    viewModel.storesResult.value?.data?.firstOrNull()
                                 launcher.launch(
                                     Intent(
                                         requireActivity(),
