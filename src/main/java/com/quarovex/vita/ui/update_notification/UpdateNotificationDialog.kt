@@ -19,6 +19,7 @@ import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.ktx.requestAppUpdateInfo
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.DialogUpdateNotificationBinding
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import updates.UpdateNotificationArgs
@@ -79,11 +80,15 @@ class UpdateNotificationDialog : BottomSheetDialogFragment() {
 
     private suspend fun startUpdateFlow() {
         val appUpdateManager = AppUpdateManagerFactory.create(requireContext())
-        val appUpdateInfo = appUpdateManager.requestAppUpdateInfo()
-        appUpdateManager.startUpdateFlowForResult(
-            appUpdateInfo,
-            intentSenderLauncher,
-            AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
-        )
+        try {
+            val appUpdateInfo = appUpdateManager.requestAppUpdateInfo()
+            appUpdateManager.startUpdateFlowForResult(
+                appUpdateInfo,
+                intentSenderLauncher,
+                AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
+            )
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+        }
     }
 }
