@@ -3,6 +3,7 @@ package com.quarovex.vita.ui.web
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceError
@@ -69,10 +70,12 @@ class WebFragment : BaseLayoutFragment() {
         ) {
             super.onReceivedError(view, request, error)
 
-            // Only host lookup and bad URL errors show the error text. Other errors leave the
-            // WebView as it is.
-            when (error?.errorCode) {
-                WebViewClient.ERROR_HOST_LOOKUP, WebViewClient.ERROR_BAD_URL -> setErrorVisible(true)
+            // Only host lookup and bad URL errors for the main frame show the error text. Other
+            // errors leave the WebView as it is.
+            if (request?.isForMainFrame == true) {
+                when (error?.errorCode) {
+                    WebViewClient.ERROR_HOST_LOOKUP, WebViewClient.ERROR_BAD_URL -> setErrorVisible(true)
+                }
             }
         }
 
@@ -104,10 +107,11 @@ class WebFragment : BaseLayoutFragment() {
                 // opens outside this WebView.
                 startActivity(
                     Intent.parseUri(
-                        "https://docs.google.com/gview?embedded=true&url=" + request?.url.toString(),
+                        "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(request?.url.toString(), ":/"),
                         0
                     )
                 )
+                return true
             }
 
             return super.shouldOverrideUrlLoading(view, request)
@@ -130,7 +134,7 @@ class WebFragment : BaseLayoutFragment() {
         viewBinding.webView.settings.javaScriptEnabled = true
 
         val link = when (navArgs.link.contains(".pdf")) {
-            true -> "https://docs.google.com/gview?embedded=true&url=${navArgs.link}"
+            true -> "https://docs.google.com/gview?embedded=true&url=${Uri.encode(navArgs.link, ":/")}"
             else -> navArgs.link
         }
 
