@@ -39,6 +39,7 @@ class ActivatedCouponCardView: MaterialCardView {
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
 
+        path.reset()
         path.addCircle(0f, 0f, notchRadius, Path.Direction.CW)
         path.addCircle(width.toFloat(), 0f, notchRadius, Path.Direction.CW)
 
