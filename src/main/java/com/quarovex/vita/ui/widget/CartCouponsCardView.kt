@@ -40,6 +40,7 @@ class CartCouponsCardView: MaterialCardView {
 
         // Places the cut h pixels from the right edge, leaving an h × h square on the right.
         val x0 = w - h.toFloat()
+        path.reset()
         path.addCircle(x0, 0f, notchRadius, Path.Direction.CW)
         path.addCircle(x0, h.toFloat(), notchRadius, Path.Direction.CW)
 
@@ -56,6 +57,6 @@ class CartCouponsCardView: MaterialCardView {
         }
 
         // Stripe of width stripeWidth, centred on x0, spanning the full height.
-        path.addRect(x0 - stripeWidth / 2, 0f, x0 + stripeWidth / 2, h.toFloat(), Path.Direction.CW)
+        path.addRect(x0 - stripeWidth / 2f, 0f, x0 + stripeWidth / 2f, h.toFloat(), Path.Direction.CW)
     }
 }
