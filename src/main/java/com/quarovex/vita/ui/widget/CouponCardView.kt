@@ -40,6 +40,7 @@ class CouponCardView: MaterialCardView {
         // The line's height follows the width: w 292 gives y 300.
         val y = w * 150f / 146f
 
+        path.reset()
         path.addCircle(0f, y, notchRadius, Path.Direction.CW)
         path.addCircle(width.toFloat(), y, notchRadius, Path.Direction.CW)
 
