@@ -24,7 +24,7 @@ data class Badge(
     val parsedColor: Int
         @ColorInt get() = try {
             Color.parseColor(color)
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             Color.BLACK
         }
 }
