@@ -28,10 +28,10 @@ data class BonusItem(
 ) : DiffItem<BonusItem> {
 
     /**
-     * Every pair reports equal content, whatever the fields hold.
+     * Content is equal when every field holds the same value.
      */
     override fun hasSameContent(other: BonusItem): Boolean {
-        return true
+        return this == other
     }
 
     /**
