@@ -31,7 +31,7 @@ class CheckoutStore {
     }
 
     override fun hashCode(): Int {
-        var result = listName!!.hashCode()
+        var result = listName?.hashCode() ?: 0
         result = 31 * result + storesQuantity
         result = 31 * result + (subgroups?.hashCode() ?: 0)
         return result
