@@ -13,7 +13,7 @@ class Congrats {
     @ColorInt
     fun getStarColor(): Int {
         return try {
-            Color.parseColor(starColor)
+            Color.parseColor(starColor ?: "#30A8FF")
         } catch (e: IllegalArgumentException) {
             Color.parseColor("#30A8FF")
         }
