@@ -96,7 +96,7 @@ data class Coupon(
                     val formatter = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
                     // the remaining time is a duration, so no zone offset is applied
                     formatter.timeZone = TimeZone.getTimeZone("UTC")
-                    formatter.format(timeLeftMillis!!)
+                    formatter.format(timeLeftMillis!!.coerceAtLeast(0L))
                 }
                 // One and two remaining days share the same label.
                 it in 1..2 -> {
