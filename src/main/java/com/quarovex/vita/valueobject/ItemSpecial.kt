@@ -40,10 +40,10 @@ class ItemSpecial(
     override fun hasSameIdentity(other: ItemSpecial): Boolean = id == other.id
 
     /**
-     * Items with the same id always count as unchanged, so an edit to title, image or discount
-     * alone never causes a rebind.
+     * Content is compared with equals, so a change to any constructor field, such as title, image
+     * or discount, causes a rebind.
      */
-    override fun hasSameContent(other: ItemSpecial): Boolean = true
+    override fun hasSameContent(other: ItemSpecial): Boolean = this == other
 
     override fun computePayload(oldItem: ItemSpecial, newItem: ItemSpecial): Any? = null
 
