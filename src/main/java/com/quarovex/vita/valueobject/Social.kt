@@ -48,9 +48,9 @@ class Social: DiffItem<Social> {
     }
 
     override fun hashCode(): Int {
-        var result = name!!.hashCode()
-        result = 31 * result + imageUrl!!.hashCode()
-        result = 31 * result + link!!.hashCode()
+        var result = name?.hashCode() ?: 0
+        result = 31 * result + (imageUrl?.hashCode() ?: 0)
+        result = 31 * result + (link?.hashCode() ?: 0)
         return result
     }
 
