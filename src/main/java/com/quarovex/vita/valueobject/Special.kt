@@ -74,7 +74,7 @@ data class Special(
     val daysLeft: Int? get() = millisLeft?.let { TimeUnit.MILLISECONDS.toDays(it).toInt() }
     val endsType: Int? get() = daysLeft
 
-    fun endsText(context: Context): String? = daysLeft?.let {
+    fun endsText(context: Context): String? = daysLeft?.takeIf { (millisLeft ?: 0L) >= 0L }?.let {
         when (it) {
             0 -> SimpleDateFormat("HH:mm:ss", Locale.getDefault())
                 .apply { timeZone = TimeZone.getTimeZone("UTC") }.format(millisLeft!!)
