@@ -131,7 +131,7 @@ data class Store(
         }
         val dif = closeTimeMillis - now
         // errorMargin is in milliseconds; only closings nearer than it produce a label.
-        if (dif < errorMargin) {
+        if (dif >= 0 && dif < errorMargin) {
             // The difference is read as a UTC instant after the epoch, so its hour and minute
             // fields act as a duration: 5,400,000 ms gives 1 hour 30 minutes.
             val calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
