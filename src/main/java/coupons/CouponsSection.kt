@@ -138,6 +138,23 @@ class CouponsSection(private val alternateImages: Boolean) :
         viewHolder.countDownTimer?.cancel()
     }
 
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        val viewHolder = holder as ViewHolder
+        val position = viewHolder.bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) {
+            val special = getItemAt(position) as Special
+            // A live countdown stopped on detach starts again once the row is back on screen.
+            if (special.endsType == 0) {
+                viewHolder.countDownTimer?.cancel()
+                viewHolder.countDownTimer = CouponCountdownTimer(
+                    viewHolder,
+                    special,
+                    special.timeLeft!!
+                ).also { countDownTimer -> countDownTimer.start() }
+            }
+        }
+    }
+
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
         val viewHolder = holder as ViewHolder
         viewHolder.countDownTimer?.cancel()
