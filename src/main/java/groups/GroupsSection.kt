@@ -7,6 +7,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Group
+import coil.request.Disposable
 import coil.request.ImageRequest
 import coil.imageLoader
 import app.recycler.selection.ListDiffAdapter
@@ -45,7 +46,8 @@ class GroupsSection : ListDiffAdapter<Group, RecyclerView.ViewHolder>(), View.On
             builder.data(item.longImageUrl ?: item.bigImageUrl)
             builder.listener(ImageRequestListener(holder))
             val image = builder.build()
-            holder.itemView.context.imageLoader.enqueue(image)
+            holder.imageRequest?.dispose()
+            holder.imageRequest = holder.itemView.context.imageLoader.enqueue(image)
             holder.image?.isVisible = true
         } else {
             holder.image?.isVisible = false
@@ -58,6 +60,10 @@ class GroupsSection : ListDiffAdapter<Group, RecyclerView.ViewHolder>(), View.On
          * Nullable because the inflated layout may have no view with this id.
          */
         val image: ImageView? = itemView.findViewById(R.id.image)
+        /**
+         * The image request last started for this holder, disposed when the holder is bound again.
+         */
+        var imageRequest: Disposable? = null
         init {
             // The tag lets onClick get back to this holder from the clicked view.
             view.tag = this
