@@ -40,6 +40,7 @@ import app.location.LocationFetcher
 import app.ui.clicks
 import app.ui.shiftCamera
 import reactivecircus.flowbinding.android.view.clicks
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -186,7 +187,8 @@ abstract class BaseMapFragment<T : MapItem> : BaseFragment(), CameraListener,
         clearSelection()
         pins.clear()
         pinMarkers.clear()
-        clusterCollection?.clear()
+        clusterCollection?.let { mapView.map.mapObjects.remove(it) }
+        clusterCollection = null
         if (items.isNotEmpty()) {
             // Items without a point go into neither pins nor points, so each pin has a non-null
             // point.
@@ -206,7 +208,9 @@ abstract class BaseMapFragment<T : MapItem> : BaseFragment(), CameraListener,
             }
             // Once the user has moved the map by gesture, the view is kept unless no pin is
             // visible; otherwise the camera goes to the pin nearest the current centre.
-            if (movedByGesture) {
+            if (points.isEmpty()) {
+                // No pin has a point, so the camera stays where it is.
+            } else if (movedByGesture) {
                 val outerRegion = mapView.map.visibleRegion.run {
                     // topLeft is repeated to close the ring.
                     listOf(topLeft, topRight, bottomRight, bottomLeft, topLeft).map { point ->
@@ -263,8 +267,8 @@ abstract class BaseMapFragment<T : MapItem> : BaseFragment(), CameraListener,
                 }
             }
         }
-        // This groups placemarks within 50 of each other into clusters up to zoom 14. It also runs
-        // when items is empty, on whatever collection is left.
+        // This groups placemarks within 50 of each other into clusters up to zoom 14. It does
+        // nothing when items is empty, as no collection is left.
         clusterCollection?.clusterPlacemarks(50.0, 14)
     }
 
@@ -274,9 +278,10 @@ abstract class BaseMapFragment<T : MapItem> : BaseFragment(), CameraListener,
         }
     } catch (exception: Throwable) {
         // If location settings can be resolved, the system dialog is shown and null is returned;
-        // the launcher's callback fetches the location again on RESULT_OK. Other errors fall back
-        // to MapKit's last known location, which may be null.
+        // the launcher's callback fetches the location again on RESULT_OK. Cancellation is passed
+        // on; other errors fall back to MapKit's last known location, which may be null.
         when (exception) {
+            is CancellationException -> throw exception
             is ResolvableApiException -> {
                 val intentSenderRequest = IntentSenderRequest
                     .Builder(exception.resolution.intentSender)

@@ -48,6 +48,11 @@ class MapObjectCollection internal constructor(private val map: Map) : MapObject
     fun addClusterizedPlacemarkCollection(listener: ClusterListener) =
         ClusterizedPlacemarkCollection(map, listener).also { clusterized.add(it) }
 
+    fun remove(mapObject: MapObject) {
+        placemarks.remove(mapObject)
+        clusterized.remove(mapObject)
+    }
+
     fun clear() {
         placemarks.clear()
         clusterized.clear()
