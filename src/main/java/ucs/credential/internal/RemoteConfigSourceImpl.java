@@ -31,7 +31,7 @@ public final class RemoteConfigSourceImpl implements RemoteConfigSource {
         // though possibly empty.
         String string = PrefsHelper.getPrefs(context).getString("ETag_ucscomponent", "");
         String string3 = PrefsHelper.getPrefs(context).getString("Last-Modified_ucscomponent", "");
-        hashMap.put("ETag", string);
+        hashMap.put("If-None-Match", string);
         hashMap.put("If-Modified-Since", string3);
         return hashMap;
     }
