@@ -37,6 +37,7 @@ class SwipeActionCallback(private val fragment: NotificationsFragment) : ItemTou
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val position = viewHolder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         val notification = fragment.notificationAdapter.getItemAt(position) as Notification
         // Left swipe deletes, right swipe toggles the read state
         if (direction == 4) {
