@@ -115,7 +115,7 @@ class HeaderDividerDecoration(private val divider: Drawable?, private var orient
 
             val orientationSize = divider!!.intrinsicHeight
 
-            val adapter = parent.adapter ?: return
+            val adapter = parent.adapter ?: run { c.restore(); return }
             val itemCount = adapter.itemCount
 
             val childCount = parent.childCount
@@ -125,10 +125,10 @@ class HeaderDividerDecoration(private val divider: Drawable?, private var orient
             for (i in 0 until childCount) {
                 val child = parent.getChildAt(i)
                 val position = parent.getChildAdapterPosition(child)
-                // Stops at the first child without an adapter position; later children are not
+                // Skips a child without an adapter position; later children are still
                 // decorated in this pass.
                 if (position == RecyclerView.NO_POSITION) {
-                    return
+                    continue
                 }
 
                 // Check if this child is a header and if we should draw before/after it (Draw before/after at most once when there are consecutive headers)
@@ -197,7 +197,7 @@ class HeaderDividerDecoration(private val divider: Drawable?, private var orient
                         bottom)
             }
 
-            val adapter = parent.adapter ?: return
+            val adapter = parent.adapter ?: run { c.restore(); return }
             val itemCount = adapter.itemCount
 
             val childCount = parent.childCount
@@ -206,7 +206,7 @@ class HeaderDividerDecoration(private val divider: Drawable?, private var orient
                 val child = parent.getChildAt(i)
                 val position = parent.getChildAdapterPosition(child)
                 if (position == RecyclerView.NO_POSITION) {
-                    return
+                    continue
                 }
                 // Check if this child is a header and if we should draw before/after it (Draw before/after at most once when there are consecutive headers)
                 if(parent.getChildViewHolder(child) is HeaderHolder && position >= previousHeaderBottomPosition) {
