@@ -123,7 +123,7 @@ class SectionDividerDecoration : RecyclerView.ItemDecoration {
         }
 
         val parentOrientation = orientation
-        val divider = divider
+        val divider = divider ?: return
         val bounds = tempBounds
 
         val drawSectionStart = drawSectionStart
@@ -145,7 +145,7 @@ class SectionDividerDecoration : RecyclerView.ItemDecoration {
 
             val orientationSize = divider!!.intrinsicHeight
 
-            val adapter = parent.adapter ?: return
+            val adapter = parent.adapter ?: run { c.restore(); return }
             val itemCount = adapter.itemCount
 
             val childCount = parent.childCount
@@ -155,7 +155,7 @@ class SectionDividerDecoration : RecyclerView.ItemDecoration {
                 val child = parent.getChildAt(i)
                 position = parent.getChildAdapterPosition(child)
                 if (position == RecyclerView.NO_POSITION) {
-                    return
+                    continue
                 }
 
                 // Children are visited in child order. One whose position is lower than the last
@@ -213,7 +213,7 @@ class SectionDividerDecoration : RecyclerView.ItemDecoration {
                         bottom)
             }
 
-            val adapter = parent.adapter ?: return
+            val adapter = parent.adapter ?: run { c.restore(); return }
             val itemCount = adapter.itemCount
 
             val childCount = parent.childCount
@@ -223,7 +223,7 @@ class SectionDividerDecoration : RecyclerView.ItemDecoration {
                 val child = parent.getChildAt(i)
                 position = parent.getChildAdapterPosition(child)
                 if (position == RecyclerView.NO_POSITION) {
-                    return
+                    continue
                 }
 
                 if (!isInSection(position) || position < previousPosition) {
