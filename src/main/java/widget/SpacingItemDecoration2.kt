@@ -67,6 +67,7 @@ class SpacingItemDecoration2(
           is StaggeredGridLayoutManager -> {
             val lp = view.layoutParams as StaggeredGridLayoutManager.LayoutParams
             spanIndex = lp.spanIndex
+            spanSize = if (lp.isFullSpan) spanCount else 1
           }
           is GridLayoutManager -> {
             val lp = view.layoutParams as GridLayoutManager.LayoutParams
