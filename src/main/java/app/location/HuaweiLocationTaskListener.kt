@@ -64,8 +64,9 @@ internal class HuaweiLocationTaskListener<TResult>(
                     continuation.resumeWith(Result.success(null))
                 }
 
-                // Failures that are not ApiException are passed on unchanged.
-                exception !is ApiException -> {
+                // Any other failure, an ApiException with another status code included, is
+                // passed on unchanged.
+                else -> {
                     continuation.resumeWith(Result.failure(exception))
                 }
             }
