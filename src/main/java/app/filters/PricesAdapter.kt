@@ -42,8 +42,11 @@ class PricesAdapter : SingleItemAdapter<ItemsPrices, RecyclerView.ViewHolder>() 
             val maxPrice = if (price2 != null) {
                 if (from <= price2 && price2 <= to) price2 else to
             } else to
-            viewHolder.binding.priceRange.valueFrom = viewHolder.roundToOneDecimal(minPriceLimit)
-            viewHolder.binding.priceRange.valueTo = viewHolder.roundToOneDecimal(maxPriceLimit)
+            val lowerBound = viewHolder.roundToOneDecimal(minPriceLimit)
+            viewHolder.binding.priceRange.valueFrom = lowerBound
+            // The slider needs valueTo above valueFrom, so equal bounds are widened by one step.
+            viewHolder.binding.priceRange.valueTo = viewHolder.roundToOneDecimal(maxPriceLimit).takeIf { it > lowerBound }
+                ?: (viewHolder.binding.priceRange.stepSize.takeIf { it > 0f }?.let { lowerBound + it } ?: Math.nextUp(lowerBound))
             viewHolder.binding.priceRange.values = listOf(viewHolder.roundToOneDecimal(minPrice), viewHolder.roundToOneDecimal(maxPrice))
             // Labels are rewritten from the slider's rounded values, not from the raw item prices.
             viewHolder.updateMinLabel()
