@@ -45,7 +45,7 @@ data class ActionToSorts(
         if (other !is ActionToSorts) return false
 
         if (requestKey != other.requestKey) return false
-        if (sorts != other.sorts) return false
+        if (!sorts.contentEquals(other.sorts)) return false
         if (checkedSort != other.checkedSort) return false
 
         return true
