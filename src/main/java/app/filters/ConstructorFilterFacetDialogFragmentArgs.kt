@@ -45,7 +45,7 @@ data class ConstructorFilterFacetDialogFragmentArgs(
         if (this === other) return true
         if (other !is ConstructorFilterFacetDialogFragmentArgs) return false
         if (facetKey != other.facetKey) return false
-        if (currentFilters != other.currentFilters) return false
+        if (!currentFilters.contentEquals(other.currentFilters)) return false
         return true
     }
 
