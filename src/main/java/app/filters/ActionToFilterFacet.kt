@@ -32,7 +32,7 @@ class ActionToFilterFacet(
         if (this === other) return true
         if (other !is ActionToFilterFacet) return false
         if (facetKey != other.facetKey) return false
-        if (currentFilters != other.currentFilters) return false
+        if (!currentFilters.contentEquals(other.currentFilters)) return false
         return true
     }
 
