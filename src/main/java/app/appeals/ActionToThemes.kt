@@ -21,7 +21,7 @@ class ActionToThemes(val themes : Array<com.quarovex.vita.valueobject.Appeal>) :
 
         other as ActionToThemes
 
-        if (themes != other.themes) return false
+        if (!themes.contentEquals(other.themes)) return false
 
         return true
     }
