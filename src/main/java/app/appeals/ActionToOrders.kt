@@ -21,7 +21,7 @@ class ActionToOrders(val orders : Array<AppealOrder>) : NavDirections {
 
         other as ActionToOrders
 
-        if (orders != other.orders) return false
+        if (!orders.contentEquals(other.orders)) return false
 
         return true
     }
