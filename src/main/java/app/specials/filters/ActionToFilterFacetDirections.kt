@@ -44,7 +44,7 @@ data class ActionToFilterFacetDirections(
 
         if (requestKey != other.requestKey) return false
         if (facetKey != other.facetKey) return false
-        if (currentFilters != other.currentFilters) return false
+        if (!currentFilters.contentEquals(other.currentFilters)) return false
         if (isCoupons != other.isCoupons) return false
 
         return true
