@@ -21,7 +21,7 @@ data class SpecialsFilterFacetsDialogArgs(
         other as SpecialsFilterFacetsDialogArgs
 
         if (requestKey != other.requestKey) return false
-        if (currentFilters != other.currentFilters) return false
+        if (!currentFilters.contentEquals(other.currentFilters)) return false
         if (isCoupons != other.isCoupons) return false
 
         return true
