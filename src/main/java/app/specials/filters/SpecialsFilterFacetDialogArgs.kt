@@ -23,7 +23,7 @@ data class SpecialsFilterFacetDialogArgs(
 
         if (requestKey != other.requestKey) return false
         if (facetKey != other.facetKey) return false
-        if (currentFilters != other.currentFilters) return false
+        if (!currentFilters.contentEquals(other.currentFilters)) return false
         if (isCoupons != other.isCoupons) return false
 
         return true
