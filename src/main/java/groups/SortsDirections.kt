@@ -39,8 +39,7 @@ class SortsDirections(val sorts: Array<Sort>, val checkedSort: Sort?) : NavDirec
         if (this === other) return true
         if (other !is SortsDirections) return false
         if (requestKey != other.requestKey) return false
-        // the sorts arrays are compared by reference
-        if (sorts !== other.sorts) return false
+        if (!sorts.contentEquals(other.sorts)) return false
         if (checkedSort != other.checkedSort) return false
         return true
     }
