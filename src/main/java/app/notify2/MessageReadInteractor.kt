@@ -50,6 +50,7 @@ internal class MessageReadInteractor {
 
                        return@withContext Result.Success(messageProcessedResponse)
                     } else {
+                        response.close()
                         Result.Failure(Exception("Cannot open HttpURLConnection"))
                     }
                 } catch (e: Exception) {
