@@ -43,6 +43,7 @@ class SecureMessageInteractor {
                         Result.Success(JsonRequest.parseResponse(response, SecureMessage::class.java))
                     } else {
                         // A non-success response becomes a Failure, so the caller gets null.
+                        response.close()
                         Result.Failure(Exception("Cannot open HttpURLConnection"))
                     }
                 } catch (e: java.lang.Exception) {
