@@ -118,19 +118,15 @@ class StoresAvailabilityListFragment : BaseFragment() {
 
         // Drop the adapter once the list is detached so it does not outlive the view
         viewBinding.secondaryList.run {
-            if (!ViewCompat.isAttachedToWindow(this)) {
-                viewBinding.secondaryList.adapter = null
-            } else {
-                addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(v: View) {}
-                    override fun onViewDetachedFromWindow(v: View) {
-                        // The listener removes itself, so the adapter is cleared on the first
-                        // detach only.
-                        removeOnAttachStateChangeListener(this)
-                        viewBinding.secondaryList.adapter = null
-                    }
-                })
-            }
+            addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    // The listener removes itself, so the adapter is cleared on the first
+                    // detach only.
+                    removeOnAttachStateChangeListener(this)
+                    viewBinding.secondaryList.adapter = null
+                }
+            })
         }
         val concatAdapter = ConcatAdapter()
         // Order sets the adapter positions. Store rows come after the focus and state items, which
