@@ -94,9 +94,7 @@ class PriveNoListFragment : BaseFragment() {
         }
         // Drop the adapter once the list is detached from the window
         viewBinding.recyclerView.let { list ->
-            if (!ViewCompat.isAttachedToWindow(list)) {
-                viewBinding.recyclerView.adapter = null
-            } else list.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            list.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {}
 
                 override fun onViewDetachedFromWindow(v: View) {
