@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -115,8 +116,10 @@ class StoresListFragment : BaseFragment() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The adapters are fragment fields that outlive this view, so the adapter is cleared on
         // detach to unlink the old RecyclerView from them.
-        viewBinding.recyclerView.doOnDetach {
-            viewBinding.recyclerView.adapter = null
+        viewBinding.recyclerView.doOnAttach { attached ->
+            attached.doOnDetach {
+                viewBinding.recyclerView.adapter = null
+            }
         }
 
         val concatAdapter = ConcatAdapter().apply {
