@@ -75,22 +75,16 @@ class BonusesHistoryFragment : BaseFragment() {
         }
         // Drop the adapter once the list is detached from the window
         with(viewBinding.recyclerView) {
-            // If the list is already attached, the adapter is cleared on its next detach. If not,
-            // it is cleared now, before the new adapter is set below.
-            if (ViewCompat.isAttachedToWindow(this)) {
-                this.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(view: View) = Unit
-                    override fun onViewDetachedFromWindow(view: View) {
-                        // The listener removes itself, so it runs only once per view.
-                        this@with.removeOnAttachStateChangeListener(this)
-                        viewBinding.recyclerView.adapter = null
-                    }
-                })
-            } else {
-                viewBinding.recyclerView.adapter = null
-            }
+            // The adapter is cleared on the list's next detach.
+            this.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(view: View) = Unit
+                override fun onViewDetachedFromWindow(view: View) {
+                    // The listener removes itself, so it runs only once per view.
+                    this@with.removeOnAttachStateChangeListener(this)
+                    viewBinding.recyclerView.adapter = null
+                }
+            })
         }
-        // This must come after the attach check, or the else branch would null this adapter.
         viewBinding.recyclerView.adapter = ConcatAdapter().apply {
             // The state item comes first, so it sits above the history rows.
             addAdapters(emptyState, historyAdapter)
