@@ -95,21 +95,17 @@ class CategoriesFragment : BaseFragment() {
 
         // Drop the adapter once the list leaves the window
         val listener = viewBinding.recyclerView
-        // When the list is attached, the adapter is cleared on its next detach; the listener
-        // removes itself, so this runs at most once.
-        if (ViewCompat.isAttachedToWindow(listener)) {
-            listener.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                }
+        // The adapter is cleared on the list's next detach; the listener removes itself, so this
+        // runs at most once.
+        listener.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+            }
 
-                override fun onViewDetachedFromWindow(v: View) {
-                    listener.removeOnAttachStateChangeListener(this)
-                    viewBinding.recyclerView.adapter = null
-                }
-            })
-        } else {
-            viewBinding.recyclerView.adapter = null
-        }
+            override fun onViewDetachedFromWindow(v: View) {
+                listener.removeOnAttachStateChangeListener(this)
+                viewBinding.recyclerView.adapter = null
+            }
+        })
 
         viewBinding.recyclerView.adapter = ConcatAdapter().apply {
             // Order sets position: focus item, then state item, then groups.
