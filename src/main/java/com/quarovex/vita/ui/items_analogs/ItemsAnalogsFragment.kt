@@ -113,22 +113,18 @@ class ItemsAnalogsFragment : BaseItemsFragment() {
         viewBinding.askDoctor.isVisible = navArgs.isRecipe
         val list = viewBinding.recyclerView
         // Release the adapter once the list is detached from the window
-        if (ViewCompat.isAttachedToWindow(list).not()) {
-            viewBinding.recyclerView.adapter = null
-        } else {
-            var onAttachStateChangeListener: View.OnAttachStateChangeListener? = null
-            onAttachStateChangeListener = object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(view: View) {}
-                override fun onViewDetachedFromWindow(view: View) {
-                    list.removeOnAttachStateChangeListener(onAttachStateChangeListener)
-                    // Removing the listener before clearing the adapter makes this run once, so a
-                    // later reattach of the same list does not clear an adapter set afterwards.
-                    viewBinding.recyclerView.adapter = null
-                }
+        var onAttachStateChangeListener: View.OnAttachStateChangeListener? = null
+        onAttachStateChangeListener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {}
+            override fun onViewDetachedFromWindow(view: View) {
+                list.removeOnAttachStateChangeListener(onAttachStateChangeListener)
+                // Removing the listener before clearing the adapter makes this run once, so a
+                // later reattach of the same list does not clear an adapter set afterwards.
+                viewBinding.recyclerView.adapter = null
             }
-
-            list.addOnAttachStateChangeListener(onAttachStateChangeListener)
         }
+
+        list.addOnAttachStateChangeListener(onAttachStateChangeListener)
         val adapters = ConcatAdapter()
         // Order sets row order: the focus adapter first, then items, then the empty/loading state
         // below them.
