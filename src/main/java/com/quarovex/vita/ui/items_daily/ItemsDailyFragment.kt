@@ -106,21 +106,17 @@ class ItemsDailyFragment : BaseItemsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Drop the adapter once the list leaves the window
         val recyclerView = viewBinding.recyclerView
-        if (!ViewCompat.isAttachedToWindow(recyclerView)) {
-            viewBinding.recyclerView.adapter = null
-        } else {
-            recyclerView.addOnAttachStateChangeListener(
-                object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(view: View) = Unit
-                    override fun onViewDetachedFromWindow(view: View) {
-                        // The listener removes itself, so the adapter is cleared on the first
-                        // detach only.
-                        recyclerView.removeOnAttachStateChangeListener(this)
-                        viewBinding.recyclerView.adapter = null
-                    }
+        recyclerView.addOnAttachStateChangeListener(
+            object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(view: View) = Unit
+                override fun onViewDetachedFromWindow(view: View) {
+                    // The listener removes itself, so the adapter is cleared on the first
+                    // detach only.
+                    recyclerView.removeOnAttachStateChangeListener(this)
+                    viewBinding.recyclerView.adapter = null
                 }
-            )
-        }
+            }
+        )
         // Order sets the row layout: the focus row first, then items, with the state row last.
         viewBinding.recyclerView.adapter = ConcatAdapter().apply {
             addAdapters(
