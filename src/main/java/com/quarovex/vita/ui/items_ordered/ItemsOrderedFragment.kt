@@ -5,6 +5,7 @@ import app.recycler.selection.StateItemAdapter
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -124,7 +125,7 @@ class ItemsOrderedFragment : BaseItemsFragment() {
         AnUtils.track(AnEvent("\u041f\u043e\u043a\u0430\u0437 \u044d\u043a\u0440\u0430\u043d\u0430 \u041a\u0443\u043f\u043b\u0435\u043d\u043d\u044b\u0435 \u0442\u043e\u0432\u0430\u0440\u044b"))
 
         // Release the adapter once the list is detached from the window
-        viewBinding.recyclerView.doOnDetach { viewBinding.recyclerView.adapter = null }
+        viewBinding.recyclerView.doOnAttach { it.doOnDetach { viewBinding.recyclerView.adapter = null } }
 
         // The state adapter comes after the items, so its message or placeholder sits below
         // whatever items are already shown. The focus adapter is first.
