@@ -95,8 +95,7 @@ class ItemsRelatedFragment : BaseItemsFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         val secondList = viewBinding.recyclerView // ref while listener is active
-        if(!ViewCompat.isAttachedToWindow(secondList)) viewBinding.recyclerView.adapter = null // остановка обновления во вкладке
-        else secondList.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        secondList.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) {}
             override fun onViewDetachedFromWindow(v: View) {
                 // Unregisters itself so the adapter is cleared only on the first detach.
