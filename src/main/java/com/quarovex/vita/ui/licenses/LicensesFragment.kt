@@ -87,21 +87,17 @@ class LicensesFragment : BaseFragment() {
         viewBinding.recyclerView.apply whenRecyclerAttached@{
             // Because the adapters are reused across views, the list's adapter is cleared once the
             // RecyclerView leaves the window.
-            if (ViewCompat.isAttachedToWindow(this)) {
-                addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(view: View) = Unit
+            addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(view: View) = Unit
 
-                    override fun onViewDetachedFromWindow(view: View) {
-                        // The listener removes itself so it runs for a single detach only.
-                        this@whenRecyclerAttached.removeOnAttachStateChangeListener(this)
-                        // Drop the adapter once the list has left the window
-                        viewBinding.recyclerView.adapter = null
-                    }
+                override fun onViewDetachedFromWindow(view: View) {
+                    // The listener removes itself so it runs for a single detach only.
+                    this@whenRecyclerAttached.removeOnAttachStateChangeListener(this)
+                    // Drop the adapter once the list has left the window
+                    viewBinding.recyclerView.adapter = null
+                }
 
-                })
-            } else {
-                viewBinding.recyclerView.adapter = null
-            }
+            })
         }
 
         viewBinding.recyclerView.apply {
