@@ -148,22 +148,18 @@ class CouponsFragment : BaseFragment() {
             )
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         val recyclerView = viewBinding.recyclerView
-        if (!ViewCompat.isAttachedToWindow(recyclerView)) {
-            recyclerView.adapter = null
-        } else {
-            // Drops the adapter once the list leaves the window, and unregisters itself so it runs
-            // only once.
-            recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {
-                    // no-op
-                }
+        // Drops the adapter once the list leaves the window, and unregisters itself so it runs
+        // only once.
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                // no-op
+            }
 
-                override fun onViewDetachedFromWindow(v: View) {
-                    recyclerView.removeOnAttachStateChangeListener(this)
-                    recyclerView.adapter = null
-                }
-            })
-        }
+            override fun onViewDetachedFromWindow(v: View) {
+                recyclerView.removeOnAttachStateChangeListener(this)
+                recyclerView.adapter = null
+            }
+        })
         // Adapter order is the on-screen order: group chips, sort/filter bar, coupons, then the
         // empty/error state row.
         val adapter = ConcatAdapter()
