@@ -154,6 +154,28 @@ class NotificationsTest {
         waitUntil { ShopStub.api.notificationRead(uuid) == true }
     }
 
+    /** A push of the push platform whose image is a path, not a full address, is still shown (without the picture). */
+    @Test
+    fun aPushPlatformPushWithAnImagePathIsShown() {
+        openInbox()
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setProcesses(listOf(
+            ActivityManager.RunningAppProcessInfo().apply {
+                processName = app.packageName
+                importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
+            }
+        ))
+        val service = Robolectric.buildService(FcmService::class.java).create().get()
+        service.onMessageReceived(
+            com.google.firebase.messaging.RemoteMessage.Builder("shop@fcm.googleapis.com")
+                .setData(mapOf("messageId" to "m-82", "title" to "Скидки недели", "body" to "Витамины −20%",
+                    "image" to "/img/specials/82.png", "suggestions" to "[]"))
+                .build()
+        )
+        waitUntil { shadowOf(notificationManager).getNotification("m-82".hashCode()) != null }
+        assertEquals("Скидки недели", shadowOf(notificationManager).getNotification("m-82".hashCode()).extras.getString("android.title"))
+    }
+
     /** Two pushes with the same link: opening the second marks its own record read, not the first's. */
     @Test
     fun twoPushesWithOneLinkOpenTheirOwnRecords() {
