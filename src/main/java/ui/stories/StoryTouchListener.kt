@@ -69,9 +69,17 @@ class StoryTouchListener(val owner: StoriesSection.StoryViewHolder) :
                 }
             }
 
+            MotionEvent.ACTION_CANCEL -> {
+                val progressBar = owner.playbackState.progressView
+                val idx = progressBar.currentIndex
+                if (idx >= 0) {
+                    progressBar.bars[idx].animator?.resume()
+                }
+            }
+
             else -> return false
         }
-        // Down and up are consumed; every other action returns false.
+        // Down, up and cancel are consumed; every other action returns false.
         return true
     }
 }
