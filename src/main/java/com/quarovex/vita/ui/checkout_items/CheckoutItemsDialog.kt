@@ -111,21 +111,16 @@ class CheckoutItemsDialog : BaseBottomSheetFragment() {
       tooltip.show()
     }.launchIn(viewLifecycleOwner.lifecycleScope)
 
-    // When attached, the adapter is cleared on detach and the listener removes itself so it fires
-    // once.
+    // The adapter is cleared on detach and the listener removes itself so it fires once.
     viewBinding.recyclerView.run {
-      if (ViewCompat.isAttachedToWindow(this)) {
-        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-          override fun onViewAttachedToWindow(v: View) {}
+      addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {}
 
-          override fun onViewDetachedFromWindow(v: View) {
-            removeOnAttachStateChangeListener(this)
-            viewBinding.recyclerView.adapter = null
-          }
-        })
-      } else {
-        viewBinding.recyclerView.adapter = null
-      }
+        override fun onViewDetachedFromWindow(v: View) {
+          removeOnAttachStateChangeListener(this)
+          viewBinding.recyclerView.adapter = null
+        }
+      })
     }
 
     // The header adapter comes before the item rows.
