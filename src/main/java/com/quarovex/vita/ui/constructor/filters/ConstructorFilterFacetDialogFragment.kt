@@ -97,10 +97,9 @@ class ConstructorFilterFacetDialogFragment : BaseDialogFragment(), SelectionAdap
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         viewBinding.recyclerView.apply {
-            // When attached, the listener drops the adapter on detach so the RecyclerView stops
-            // holding controller after it leaves the window.
-            if (!ViewCompat.isAttachedToWindow(this)) adapter = null
-            else addOnAttachStateChangeListener(ViewAttachListener(this, this@ConstructorFilterFacetDialogFragment))
+            // The listener drops the adapter on detach so the RecyclerView stops holding
+            // controller after it leaves the window.
+            addOnAttachStateChangeListener(ViewAttachListener(this, this@ConstructorFilterFacetDialogFragment))
             adapter = ConcatAdapter().apply { addAdapters(controller) }
         }
         viewLifecycleOwner.lifecycleScope.launch {
