@@ -113,21 +113,16 @@ class ItemsAnalogsDialog : BaseItemsFragment() {
         // Release the adapter once the list leaves the window
         with(viewBinding.recyclerView) {
             // The adapters are lazy fields of the fragment and outlive its view, so the list must
-            // let go of them when it detaches. If it is not attached yet, any old adapter is
-            // cleared at once.
-            if (ViewCompat.isAttachedToWindow(this)) {
-                addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(v: View) = Unit
+            // let go of them when it detaches.
+            addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) = Unit
 
-                    override fun onViewDetachedFromWindow(v: View) {
-                        // The listener removes itself so the cleanup runs only once.
-                        removeOnAttachStateChangeListener(this)
-                        viewBinding.recyclerView.adapter = null
-                    }
-                })
-            } else {
-                viewBinding.recyclerView.adapter = null
-            }
+                override fun onViewDetachedFromWindow(v: View) {
+                    // The listener removes itself so the cleanup runs only once.
+                    removeOnAttachStateChangeListener(this)
+                    viewBinding.recyclerView.adapter = null
+                }
+            })
         }
 
         // The adapter order is the display order: item header, then the title row, then the
