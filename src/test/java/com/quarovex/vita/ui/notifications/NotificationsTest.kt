@@ -95,6 +95,19 @@ class NotificationsTest {
         assertEquals("Новые купоны", shadowOf(notificationManager).getNotification(43).extras.getString("android.title"))
     }
 
+    /** An all-digit uniqueKey too long for an Int (here a timestamp) still gives a shown push. */
+    @Test
+    fun aPushWithALongNumericKeyIsShown() {
+        ShopStub.install()
+        val service = Robolectric.buildService(FcmService::class.java).create().get()
+        service.onMessageReceived(
+            com.google.firebase.messaging.RemoteMessage.Builder("shop@fcm.googleapis.com")
+                .setData(mapOf("uniqueKey" to "20240601120000", "title" to "Акция дня", "message" to "Витамины −10%"))
+                .build()
+        )
+        waitUntil { shadowOf(notificationManager).allNotifications.any { it.extras.getString("android.title") == "Акция дня" } }
+    }
+
     @Test
     fun aHuaweiPushIsShownAndOpensItsLink() {
         ShopStub.install()
