@@ -100,19 +100,15 @@ class DeliveryRelatedFragment : BaseFragment() {
 
         // Clear the adapter once the list is detached from the window
         viewBinding.recyclerView.apply {
-            if (!isAttachedToWindow) {
-                viewBinding.recyclerView.adapter = null
-            } else {
-                addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(view: View) = Unit
-                    override fun onViewDetachedFromWindow(view: View) {
-                        // The listener removes itself first, so it runs at most once per view and
-                        // does not pile up when the view is recreated.
-                        removeOnAttachStateChangeListener(this)
-                        viewBinding.recyclerView.adapter = null
-                    }
-                })
-            }
+            addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(view: View) = Unit
+                override fun onViewDetachedFromWindow(view: View) {
+                    // The listener removes itself first, so it runs at most once per view and
+                    // does not pile up when the view is recreated.
+                    removeOnAttachStateChangeListener(this)
+                    viewBinding.recyclerView.adapter = null
+                }
+            })
         }
 
         // The state adapter comes first, so its loading, empty or error row sits above the items.
