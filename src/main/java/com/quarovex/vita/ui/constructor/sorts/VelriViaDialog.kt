@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
@@ -75,7 +76,8 @@ class VelriViaDialog : BaseBottomSheetFragment() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Release the adapter once the list leaves the window
-        viewBinding.recyclerView.doOnDetach { viewBinding.recyclerView.adapter = null }
+        val recyclerView = viewBinding.recyclerView
+        recyclerView.doOnAttach { recyclerView.doOnDetach { recyclerView.adapter = null } }
         viewBinding.recyclerView.adapter = ConcatAdapter().also {
             it.addAdapters(sortsAdapter)
         }
