@@ -114,10 +114,6 @@ class BonusCardQRDialogFragment :
 
         // Release the adapter once the list is detached from the window
         viewBinding.recyclerView.let { recyclerView ->
-            if (!ViewCompat.isAttachedToWindow(recyclerView)) {
-                viewBinding.recyclerView.adapter = null
-                return@let
-            }
             recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {}
                 override fun onViewDetachedFromWindow(v: View) {
