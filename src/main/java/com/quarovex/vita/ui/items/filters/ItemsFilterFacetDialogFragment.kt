@@ -103,21 +103,17 @@ class ItemsFilterFacetDialogFragment : BaseDialogFragment(), SelectionAdapter.On
         }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewBinding.recyclerView.let { recyclerView ->
-            if (!ViewCompat.isAttachedToWindow(recyclerView)) {
-                viewBinding.recyclerView.adapter = null
-            } else {
-                recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(v: View) {
-                    }
+            recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                }
 
-                    // Drops the adapter once the list leaves the window. The listener removes
-                    // itself first, so this runs only once.
-                    override fun onViewDetachedFromWindow(v: View) {
-                        recyclerView.removeOnAttachStateChangeListener(this)
-                        viewBinding.recyclerView.adapter = null
-                    }
-                })
-            }
+                // Drops the adapter once the list leaves the window. The listener removes
+                // itself first, so this runs only once.
+                override fun onViewDetachedFromWindow(v: View) {
+                    recyclerView.removeOnAttachStateChangeListener(this)
+                    viewBinding.recyclerView.adapter = null
+                }
+            })
         }
 
         viewBinding.recyclerView.adapter = ConcatAdapter().also { it.addAdapters(filterHolder) }
