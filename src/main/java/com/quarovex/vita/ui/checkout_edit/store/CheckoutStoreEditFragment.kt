@@ -202,17 +202,14 @@ class CheckoutStoreEditFragment : BaseFragment() {
         // Release the adapter once the list leaves the window
         viewBinding.recyclerView.run {
             // The sections are fragment-level lazies that outlive the view, so the adapter is
-            // dropped once the list detaches. If the list is not attached yet, it is cleared now
-            // and set again below.
-            if (isAttachedToWindow) {
-                addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(v: View) {}
-                    override fun onViewDetachedFromWindow(v: View) {
-                        removeOnAttachStateChangeListener(this)
-                        viewBinding.recyclerView.adapter = null
-                    }
-                })
-            } else viewBinding.recyclerView.adapter = null
+            // dropped once the list detaches.
+            addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {}
+                override fun onViewDetachedFromWindow(v: View) {
+                    removeOnAttachStateChangeListener(this)
+                    viewBinding.recyclerView.adapter = null
+                }
+            })
         }
         val adapters = ConcatAdapter()
         // Order here is display order: header, notice, store, items, loading/empty state, recipe
