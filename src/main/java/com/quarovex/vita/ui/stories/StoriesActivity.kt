@@ -20,6 +20,7 @@ import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.databinding.ActivityStoriesBinding
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity
 import app.jobs.isOwnAppIntent
+import java.net.URISyntaxException
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -60,7 +61,12 @@ class StoriesActivity : BaseActivity() {
             .onEach { deeplink ->
                 val storyUuid = storiesListModel.currentItems?.get(viewBinding.viewPager.currentItem)?.story?.uuid
                 AnUtils.track(Events.storiesDeeplinkEvent(storyUuid, deeplink))
-                val intent = Intent.parseUri(deeplink, 0)
+                // A malformed link is ignored.
+                val intent = try {
+                    Intent.parseUri(deeplink, 0)
+                } catch (e: URISyntaxException) {
+                    return@onEach
+                }
                 // Links the app handles itself are sent to DeeplinksActivity directly. Any other
                 // link goes through a chooser.
                 if (isOwnAppIntent(intent)) {
