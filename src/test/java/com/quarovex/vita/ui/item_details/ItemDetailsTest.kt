@@ -3,6 +3,8 @@ package com.quarovex.vita.ui.item_details
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.fragment.app.FragmentManager
 import app.itemdetails.ActionToAnalogsDirections
 import app.itemdetails.ActionToAvailabilityDirections
 import app.itemdetails.ActionToRelatedDirections
@@ -10,8 +12,10 @@ import app.items2.ActionItemsToItemDetailsFragment
 import com.google.android.material.tabs.TabLayout
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.catalog.Catalog
+import com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.stores.Screens
+import com.quarovex.vita.ui.stores_prompt.IxdeTiaMapActivity
 import groups.ActionGroupToItems
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -110,6 +114,24 @@ class ItemDetailsTest {
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
         Catalog.waitForTexts(activity, "ул. Тверская, 7", "Ленинский пр., 45")
         assertFalse("ул. Профсоюзная, 61" in Catalog.texts(activity))
+    }
+
+    /** The first favourites filter on the map tab while the pharmacy search finds none still opens the favourites hint. */
+    @Test
+    fun theFirstFavouritesFilterWhileTheSearchFindsNoPharmacyOpensTheHint() {
+        val (activity, navController) = Catalog.open()
+        navController.navigate(ActionToAvailabilityDirections(101, true, true))
+        Catalog.waitForTexts(activity, "В наличии", "Избранные")
+        fun find(fm: FragmentManager): StoresAvailabilityFragment? =
+            fm.fragments.firstNotNullOfOrNull { it as? StoresAvailabilityFragment ?: find(it.childFragmentManager) }
+        val stores = find(activity.supportFragmentManager)!!.viewModel.storesLiveData
+        StartPath.settle { stores.value?.data?.isNotEmpty() == true }
+        activity.findViewById<SearchView>(R.id.searchViewInToolbar).setQuery("Нет такой улицы", false)
+        StartPath.settle { stores.value?.data?.isEmpty() == true }
+
+        Screens.tapText(activity, "Избранные")
+        StartPath.settle { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(IxdeTiaMapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     /** Job 30: the bonus label opens the bonus terms, whose link opens the loyalty program's page the server names. */
