@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -110,7 +111,7 @@ class RootGroupsFragment : BaseFragment() {
 
         // The adapters are lazy fields of the fragment and outlive its view, so the RecyclerView
         // drops its reference to them when it detaches.
-        viewBinding.recyclerView.doOnDetach { viewBinding.recyclerView.adapter = null }
+        viewBinding.recyclerView.doOnAttach { it.doOnDetach { viewBinding.recyclerView.adapter = null } }
         // Order sets row order: focus item first, then groups, then the state item.
         viewBinding.recyclerView.adapter = ConcatAdapter().apply {
             addAdapters(
