@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnAttach
 import androidx.core.view.doOnDetach
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -232,7 +233,7 @@ class TelbeLiaFragment : BaseItemsFragment() {
         val recyclerView = binding.recyclerView
         // The adapters are lazy fragment fields that survive view recreation, so they are detached
         // from the old RecyclerView when it leaves the window.
-        recyclerView.doOnDetach { binding.recyclerView.adapter = null }
+        recyclerView.doOnAttach { it.doOnDetach { binding.recyclerView.adapter = null } }
         val adapter = ConcatAdapter()
         // Adapter order is the on-screen order: focus, header, set section, loading or error
         // state, sort/filter bar, then the items.
