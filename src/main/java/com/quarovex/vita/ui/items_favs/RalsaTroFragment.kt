@@ -189,20 +189,15 @@ class RalsaTroFragment : BaseItemsFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Clear the list's adapter once the list is detached from the window
         with(viewBinding.recyclerView) {
-            // The detach listener is only needed while the list is attached; otherwise the adapter
-            // is cleared at once. Either way this runs before the new adapter is set below, so it
-            // never wipes that adapter. The listener removes itself, so it fires once.
-            if (ViewCompat.isAttachedToWindow(this))
-                addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                    override fun onViewAttachedToWindow(view: View) {}
-                    override fun onViewDetachedFromWindow(view: View) {
-                        removeOnAttachStateChangeListener(this)
-                        viewBinding.recyclerView.adapter = null
-                    }
-                })
-            else {
-                viewBinding.recyclerView.adapter = null
-            }
+            // The list is not attached yet here, so the listener waits for its detach. The
+            // listener removes itself, so it fires once.
+            addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(view: View) {}
+                override fun onViewDetachedFromWindow(view: View) {
+                    removeOnAttachStateChangeListener(this)
+                    viewBinding.recyclerView.adapter = null
+                }
+            })
         }
         // Order sets the stacking: FocusAdapter first, then items, with the empty state last so it
         // sits below any items.
