@@ -10,9 +10,9 @@ class ToggleFavoriteTrackingOne(private val fragment: ItemDetailsFragment) : sus
         // Tracks only items not yet marked favorite; favorite items return without an event.
         if (item.isFavorite) return
         val mainItem = fragment.itemsViewModel.itemState.value.data ?: return
-        // A null analogs list skips tracking. The reported position is 1-based, so index 2 is sent
-        // as 3.
-        val position = fragment.analogsAdapter.items?.indexOf(item) ?: return
+        // A null analogs list, or an item missing from it, skips tracking. The reported position
+        // is 1-based, so index 2 is sent as 3.
+        val position = fragment.analogsAdapter.items?.indexOf(item)?.takeIf { it >= 0 } ?: return
         val event = Events.analogAddedEvent(position + 1, item.name, mainItem.name)
         AnUtils.track(event)
     }
