@@ -13,9 +13,9 @@ internal class ToggleFavoriteContinuation(
         if (!item.isFavorite) {
             val index = fragment.itemsAdapter.getCurrentItems()?.indexOf(item)
 
-            // A null index means the adapter has no current items. Positions are reported 1-based,
-            // so index 0 becomes 1.
-            if (index != null) {
+            // A null index means the adapter has no current items, -1 an item not among them.
+            // Positions are reported 1-based, so index 0 becomes 1.
+            if (index != null && index >= 0) {
                 AnUtils.track(
                     Events.catalogAddedEvent(
                         index + 1,
