@@ -10,9 +10,8 @@ class RelatedToggleFavoriteAnalytics(
     // Tracks the item's 1-based position in the list unless it is a favorite
     override suspend fun invoke(item: Item) {
         if (item.isFavorite) return
-        // No list means no event. An item missing from the list gives indexOf -1, which is sent as
-        // position 0.
-        val position = fragment.itemsAdapter.getCurrentItems()?.indexOf(item) ?: return
+        // No list, or an item missing from the list, means no event.
+        val position = fragment.itemsAdapter.getCurrentItems()?.indexOf(item)?.takeIf { it >= 0 } ?: return
         val event = Events.extraGoodAddedEvent(
             position + 1,
             item.name,
