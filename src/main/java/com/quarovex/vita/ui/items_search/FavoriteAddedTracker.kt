@@ -10,9 +10,8 @@ class FavoriteAddedTracker(private val fragment: ItemsSearchFragment) : suspend 
     override suspend fun invoke(item: Item) {
         // Tracks only when the item is not yet a favorite, that is, when it is being added.
         if (item.isFavorite.not()) {
-            // The position is one-based. A null list skips tracking, and an item not in the list
-            // gives 0.
-            val favoritePosition = fragment.searchAdapter.getCurrentItems()?.indexOf(item)?.plus(1) ?: return
+            // The position is one-based. A null list or an item not in the list skips tracking.
+            val favoritePosition = fragment.searchAdapter.getCurrentItems()?.indexOf(item)?.takeIf { it >= 0 }?.plus(1) ?: return
             val productName = item.name
             // Uses the text currently in the search view, not the stored query.
             val searchString = fragment.searchView.query.toString()
