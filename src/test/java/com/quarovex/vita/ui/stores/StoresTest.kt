@@ -16,6 +16,7 @@ import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.stores.Screens.dialogShows
 import com.quarovex.vita.ui.stores.Screens.shows
 import com.quarovex.vita.ui.stores_prompt.IxdeTiaListActivity
+import com.quarovex.vita.ui.stores_prompt.IxdeTiaMapActivity
 import com.quarovex.vita.ui.widget.CheckableImageButton
 import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
@@ -66,6 +67,18 @@ class StoresTest {
         Screens.tapText(activity, "Избранные")
         val hint = shadowOf(activity).nextStartedActivity
         assertEquals(IxdeTiaListActivity::class.java.name, hint.component?.className)
+    }
+
+    /** Job 69: on the map, with a filter none of the city's pharmacies meets, the first Favourites filter still shows its hint. */
+    @Test
+    fun onTheMapTheFirstFavouritesFilterShowsTheHintWithNoPharmacyListed() {
+        ShopStub.signIn("9001230074")
+        val activity = openList()
+        Screens.tapText(activity, "Ветаптеки")
+        waitUntil { shows(activity, activity.getString(R.string.label_empty_stores)) }
+        activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
+        Screens.tapText(activity, "Избранные")
+        assertEquals(IxdeTiaMapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     /** Job 70: each promotion's "Show special stores on map" opens its pharmacies' map fitted to them (a second promotion too), and their list, whose pharmacy card on the map a tap beside it lets go. */
