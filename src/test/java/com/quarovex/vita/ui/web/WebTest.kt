@@ -1,6 +1,7 @@
 package com.quarovex.vita.ui.web
 
 import android.content.Intent
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.webkit.WebView
@@ -58,6 +59,16 @@ class WebTest {
         host.navController.navigate(ActionToWebDirections("Правила", "https://shop.example/rules.pdf"))
         settle { host.web() != null }
         assertEquals("https://docs.google.com/gview?embedded=true&url=https://shop.example/rules.pdf", host.web()!!.loadedUrl())
+    }
+
+    /** Job 90: a PDF link with its own query reaches the document viewer whole, not cut at its first '&'. */
+    @Test
+    fun aPdfLinkWithItsOwnQueryReachesTheViewerWhole() {
+        val (_, host) = homeTab()
+        val pdf = "https://shop.example/rules.pdf?v=2&lang=ru"
+        host.navController.navigate(ActionToWebDirections("Правила", pdf))
+        settle { host.web() != null }
+        assertEquals(pdf, Uri.parse(host.web()!!.loadedUrl()).getQueryParameter("url"))
     }
 
     @Test
