@@ -53,7 +53,7 @@ class Special : ComponentData(), DiffItem<Special> {
                     SimpleDateFormat(
                         "HH:mm:ss",
                         Locale.getDefault()
-                    ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(getTimeLeft()!!)
+                    ).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(getTimeLeft()!!.coerceAtLeast(0L))
                 }
                 1 -> {
                     context.getString(R.string.label_2_days_left)
