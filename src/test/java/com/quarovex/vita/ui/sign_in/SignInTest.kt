@@ -122,6 +122,18 @@ class SignInTest {
         assertEquals(R.id.signInPhoneFragment, navController(activity).currentDestination?.id)
     }
 
+    /** Job 54: backspace after the area code erases it digit by digit; the closing bracket does not come back. */
+    @Test
+    fun backspaceAfterTheAreaCodeErasesIt() {
+        val activity = startSignIn()
+        val phoneScreen = currentFragment(activity) as SignInPhoneFragment
+        val field = phoneScreen.binding.clientPhone
+        field.setText("9001")
+        repeat(2) { field.text!!.delete(field.text!!.length - 1, field.text!!.length) }
+
+        assertEquals("+7 (90", field.text.toString())
+    }
+
     @Test
     fun theAgreementLinkOpensTheDocumentTheServerNames() {
         val activity = startSignIn()
