@@ -64,21 +64,20 @@ class FaqFragment : BaseFragment() {
 
         // Сбрасываем все..
         val recyclerView = viewBinding.recyclerView
-        // When the list is not attached to a window, its adapter is dropped right away; otherwise
-        // it is dropped on the next detach.
+        // When the list is not attached to a window, its adapter is dropped right away; it is
+        // dropped again on the next detach.
         if (!ViewCompat.isAttachedToWindow(recyclerView)) {
             viewBinding.recyclerView.adapter = null
-        } else {
-            recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(view: View) {}
-                override fun onViewDetachedFromWindow(view: View) {
-                    // The listener removes itself, so the adapter is cleared only once for this
-                    // view.
-                    recyclerView.removeOnAttachStateChangeListener(this)
-                    viewBinding.recyclerView.adapter = null
-                }
-            })
         }
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(view: View) {}
+            override fun onViewDetachedFromWindow(view: View) {
+                // The listener removes itself, so the adapter is cleared only once for this
+                // view.
+                recyclerView.removeOnAttachStateChangeListener(this)
+                viewBinding.recyclerView.adapter = null
+            }
+        })
 
         // Настраиваем новый..
         viewBinding.recyclerView.adapter = ConcatAdapter(
