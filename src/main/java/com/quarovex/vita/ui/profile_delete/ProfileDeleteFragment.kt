@@ -62,13 +62,13 @@ class ProfileDeleteFragment : BaseFragment() {
 
         // The sections outlive the view, so the adapter is dropped from the RecyclerView once it
         // detaches; the listener removes itself, so this runs at most once. If not yet attached,
-        // the adapter is cleared right away, before the one set below.
+        // the adapter is also cleared right away, before the one set below.
         with(viewBinding.recyclerView) {
             fun cleanUpAdapter() {
                 viewBinding.recyclerView.adapter = null
             }
             if (!ViewCompat.isAttachedToWindow(this)) cleanUpAdapter()
-            else addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) = Unit
 
                 override fun onViewDetachedFromWindow(v: View) {
