@@ -185,10 +185,9 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // When the list is attached, a one-shot listener removes itself and then drops the adapter
-        // on detach. The lazily built section adapters belong to the fragment and outlive the
+        // A one-shot listener removes itself and then drops the adapter on detach. The lazily built section adapters belong to the fragment and outlive the
         // view, so clearing the adapter stops them holding the old RecyclerView.
-        viewBinding.recyclerView.apply { if (!isAttachedToWindow) adapter = null else addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        viewBinding.recyclerView.apply { if (!isAttachedToWindow) adapter = null; addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) = Unit
             override fun onViewDetachedFromWindow(v: View) {
                 this@apply.removeOnAttachStateChangeListener(this)
