@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 96: the deferred deep link AppMetrica hands to the listener NavigationActivity registers on a
+ * The deferred deep link AppMetrica hands to the listener NavigationActivity registers on a
  * fresh start (no AppMetrica server runs here, so the test plays its answer).
  */
 @RunWith(RobolectricTestRunner::class)

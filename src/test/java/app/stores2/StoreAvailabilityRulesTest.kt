@@ -14,7 +14,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** Job 27: the rules the pharmacies-with-the-item screens rest on (query filter, close-time parameter). */
+/** The rules the pharmacies-with-the-item screens rest on (query filter, close-time parameter). */
 class StoreAvailabilityRulesTest {
 
     /** Stores as the stand-in sends them (items/stores for Moscow), read by the app's Gson. */

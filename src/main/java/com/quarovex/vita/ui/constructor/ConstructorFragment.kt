@@ -57,7 +57,7 @@ import kotlinx.coroutines.launch
 
 /**
  * A screen the server builds from components (banners, texts, carousels, items, filters), named
- * by the additional_params argument and loaded page by page (job 72).
+ * by the additional_params argument and loaded page by page.
  */
 class ConstructorFragment : BaseItemsFragment() {
 

@@ -29,7 +29,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 93-97: forced logout, the push platform's logout, bonuses refreshed on pause, the SMS code read by itself. */
+/** Forced logout, the push platform's logout, bonuses refreshed on pause, the SMS code read by itself. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
 

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 89: an appeal to support, from Contacts; its themes come from the server, the answer too. */
+/** An appeal to support, from Contacts; its themes come from the server, the answer too. */
 @RunWith(RobolectricTestRunner::class)
 class AppealsTest {
 

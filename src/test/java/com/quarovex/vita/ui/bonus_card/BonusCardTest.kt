@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 60, 63 and 66: the card tab by the client's state, the bonus history, and the Prime row under the card. */
+/** The card tab by the client's state, the bonus history, and the Prime row under the card. */
 @RunWith(RobolectricTestRunner::class)
 class BonusCardTest {
 
@@ -67,7 +67,7 @@ class BonusCardTest {
         waitUntil { activity.findViewById<View>(R.id.activate)?.isShown == true }
     }
 
-    /** Job 60: with a physical card the tab shows the level progress, its bar filled to the spent share, and its "cards" item opens the choice of "my price" items. */
+    /** With a physical card the tab shows the level progress, its bar filled to the spent share, and its "cards" item opens the choice of "my price" items. */
     @Test
     fun aPhysicalCardsCardsItemOpensTheItemChoice() {
         // Its own client: the card stays registered on the stand-in (a second run finds it there).
@@ -87,7 +87,7 @@ class BonusCardTest {
         waitUntil { navController.currentDestination?.id == R.id.chooseBonusItemFragment }
     }
 
-    /** Job 66: with a card and no Prime, the row under the card offering Prime, touched where it shows, opens the Prime offer. */
+    /** With a card and no Prime, the row under the card offering Prime, touched where it shows, opens the Prime offer. */
     @Test
     fun thePrimeRowUnderTheCardOpensThePrimeOffer() {
         // Its own client: the card stays issued on the stand-in (a second run finds it there).

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 62: a new client fills the card form from the card tab and gets a virtual card. */
+/** A new client fills the card form from the card tab and gets a virtual card. */
 @RunWith(RobolectricTestRunner::class)
 class CardActivationTest {
 

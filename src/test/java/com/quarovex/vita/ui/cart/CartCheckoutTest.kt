@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.util.UUID
 
 /**
- * Cart, checkout and orders (jobs 31-53) against the shop API stand-in: the cart of the Room rows the item
+ * Cart, checkout and orders against the shop API stand-in: the cart of the Room rows the item
  * screens write, the pickup pharmacies of the checkout (GET v3/orders/check) and an order's details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +56,7 @@ class CartCheckoutTest {
     @Before
     fun moscow() = StartPath.storeMoscow()
 
-    /** Job 31: the cart lists what was added and follows a removal. */
+    /** The cart lists what was added and follows a removal. */
     @Test
     fun theCartShowsTwoAddedItemsAndDropsTheRemovedOne() {
         addToCart(IBUPROFEN)
@@ -69,7 +69,7 @@ class CartCheckoutTest {
         assertTrue(shows(activity, "Ибупрофен 200 мг"))
     }
 
-    /** Jobs 36 and 38: the checkout starts as the cart starts it; its pickup chooser lists the city's pharmacies. */
+    /** The checkout starts as the cart starts it; its pickup chooser lists the city's pharmacies. */
     @Test
     fun thePickupChooserListsThePharmaciesThatHaveEverything() {
         addToCart(PARACETAMOL)
@@ -79,7 +79,7 @@ class CartCheckoutTest {
         assertTrue(shows(activity, "Ленинский пр., 45"))
     }
 
-    /** Job 38: the first-listed pharmacy taken from the list ("Забрать здесь") as the first choice is the order's: Confirm goes on. */
+    /** The first-listed pharmacy taken from the list ("Забрать здесь") as the first choice is the order's: Confirm goes on. */
     @Test
     fun theFirstListedPharmacyTakenFromTheListIsTheOrders() {
         ShopStub.signIn()
@@ -95,7 +95,7 @@ class CartCheckoutTest {
         waitUntil { host.navController.currentDestination?.id == R.id.checkoutConfirmFragment }
     }
 
-    /** Job 38 (rule): a pharmacy short of an item is listed apart, under the partial list. */
+    /** A pharmacy short of an item is listed apart, under the partial list. */
     @Test
     fun aPharmacyWithoutAnItemIsOnlyInThePartialList() {
         addToCart(IBUPROFEN)
@@ -112,7 +112,7 @@ class CartCheckoutTest {
         assertFalse(shows(activity, "ул. Тверская, 7"))
     }
 
-    /** Job 34: the cart's "also useful" screen lists the items of its first tab for what is in the cart. */
+    /** The cart's "also useful" screen lists the items of its first tab for what is in the cart. */
     @Test
     fun theUpsellTabListsItemsOfTheCartItemsGroup() {
         addToCart(PARACETAMOL)
@@ -121,7 +121,7 @@ class CartCheckoutTest {
         waitUntil { shows(activity, "Из той же категории") && shows(activity, "Ибупрофен 200 мг") }
     }
 
-    /** Jobs 36, 41 and 43: step 1 shows the signed-in client's phone in its own field; a pickup order confirmed from the checkout is placed and the success screen names it. */
+    /** Step 1 shows the signed-in client's phone in its own field; a pickup order confirmed from the checkout is placed and the success screen names it. */
     @Test
     fun aConfirmedPickupOrderIsPlaced() {
         ShopStub.signIn()
@@ -133,7 +133,7 @@ class CartCheckoutTest {
         assertTrue(shows(activity, "Парацетамол 500 мг"))
     }
 
-    /** Job 37: a delivery address is picked from the street suggestions, saved, and shown on the checkout. */
+    /** A delivery address is picked from the street suggestions, saved, and shown on the checkout. */
     @Test
     fun aDeliveryAddressPickedFromTheSuggestionsIsSaved() {
         addToCart(PARACETAMOL)
@@ -141,7 +141,7 @@ class CartCheckoutTest {
         chooseCourierAddress(activity)
     }
 
-    /** Job 47 (error path): the details of an order the shop does not have show the server's message. */
+    /** The details of an order the shop does not have show the server's message. */
     @Test
     fun anOrderThatIsNotThereShowsTheServersError() {
         ShopStub.signIn()
@@ -150,7 +150,7 @@ class CartCheckoutTest {
         waitUntil { shows(activity, "Заказа 999 нет") || shows(activity, "Заказ не найден") }
     }
 
-    /** Job 31: the cart's total counts every unit of a line (the line's amount), not one unit. */
+    /** The cart's total counts every unit of a line (the line's amount), not one unit. */
     @Test
     fun theCartTotalOfTwoOfAnItemIsTheirSum() {
         addToCart(OXYMETAZOLINE, 2)
@@ -158,7 +158,7 @@ class CartCheckoutTest {
         waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text.toString() == UiFormat.formatPrice(258, activity) }
     }
 
-    /** Job 32: a promo code applied in the cart lowers the lines and the total as checkout prices it (5% of 258, rounded down, off). */
+    /** A promo code applied in the cart lowers the lines and the total as checkout prices it (5% of 258, rounded down, off). */
     @Test
     fun anAppliedPromoCodeLowersTheCartTotal() {
         addToCart(OXYMETAZOLINE, 2)
@@ -170,13 +170,13 @@ class CartCheckoutTest {
         waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text.toString() == UiFormat.formatPrice(246, activity) }
     }
 
-    /** Job 33: a card holder's cart shows the accrue/withdraw block. */
+    /** A card holder's cart shows the accrue/withdraw block. */
     @Test
     fun aCardHoldersCartShowsTheBonusBlock() {
         cardHoldersCart("9001230033", PARACETAMOL)
     }
 
-    /** Job 33: the bonus slider dragged a third of the way spends whole bonuses, and the cart's total is 258 less them. */
+    /** The bonus slider dragged a third of the way spends whole bonuses, and the cart's total is 258 less them. */
     @Test
     fun aBonusSliderDragLeavesWholeBonusesInTheCartTotal() {
         val activity = cardHoldersCart("9001230383", OXYMETAZOLINE, 2)
@@ -203,7 +203,7 @@ class CartCheckoutTest {
         return activity
     }
 
-    /** Job 31: a PKU item's cart row shows the PKU note. */
+    /** A PKU item's cart row shows the PKU note. */
     @Test
     fun aPkuItemsCartRowShowsTheNote() {
         addToCart(KETOPROFEN)
@@ -211,7 +211,7 @@ class CartCheckoutTest {
         waitUntil { shows(activity, activity.getString(R.string.label_item_is_pku)) }
     }
 
-    /** Job 35: with an age-restricted item, "Yes" on the age check goes on to the checkout. */
+    /** With an age-restricted item, "Yes" on the age check goes on to the checkout. */
     @Test
     fun yesOnTheAgeCheckGoesOnToTheCheckout() {
         ShopStub.signIn()
@@ -248,7 +248,7 @@ class CartCheckoutTest {
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
     }
 
-    /** Job 39: a pharmacy short of two items, edited down to what it has ("−" on the short rows) and one row lowered (3 → 2), is taken and the order placed with them. */
+    /** A pharmacy short of two items, edited down to what it has ("−" on the short rows) and one row lowered (3 → 2), is taken and the order placed with them. */
     @Test
     fun aPickupEditedDownToWhatThePharmacyHasIsPlaced() {
         ownDevice()
@@ -288,7 +288,7 @@ class CartCheckoutTest {
         assertEquals(listOf(1, true, false), runBlocking { itemsDao.getCartItem(PARACETAMOL)!!.run { listOf(quantity, isChecked, isMarked) } })
     }
 
-    /** Job 40: the delivery edit of an order the city cannot fill shows "Always useful" items; one added joins the order's rows. */
+    /** The delivery edit of an order the city cannot fill shows "Always useful" items; one added joins the order's rows. */
     @Test
     fun aRelatedItemOfTheDeliveryEditIsAddedToTheOrder() {
         val (activity, _) = openDeliveryEdit("9001230040")
@@ -300,7 +300,7 @@ class CartCheckoutTest {
         waitUntil { Screens.texts(activity.window.decorView, VITAMIN_D3).any { text -> generateSequence(text as View) { it.parent as? View }.any { it.id == R.id.itemContent } } }
     }
 
-    /** Job 40: the delivery edit's "All" opens the related items screen, which lists the same items. */
+    /** The delivery edit's "All" opens the related items screen, which lists the same items. */
     @Test
     fun theDeliveryEditsAllScreenListsTheRelatedItems() {
         val (activity, host) = openDeliveryEdit("9001233340")
@@ -322,7 +322,7 @@ class CartCheckoutTest {
         return activity to host
     }
 
-    /** Job 36: courier with an item only a pharmacy hands out opens the cannot-deliver dialog. */
+    /** Courier with an item only a pharmacy hands out opens the cannot-deliver dialog. */
     @Test
     fun courierWithAPickupOnlyItemOpensTheCannotDeliverDialog() {
         addToCart(PARACETAMOL)
@@ -335,7 +335,7 @@ class CartCheckoutTest {
         waitUntil { host.navController.currentDestination?.id == R.id.cannotDeliverDialog && Screens.dialogShows("Часть товаров можно получить только в аптеке") }
     }
 
-    /** Jobs 36, 41 and 43: a courier order with an address and the first time slot is placed; its confirm shows the order's total under "Total" (516 ₽ and 199 ₽ delivery), its success screen the 516 ₽ under "Sum". */
+    /** A courier order with an address and the first time slot is placed; its confirm shows the order's total under "Total" (516 ₽ and 199 ₽ delivery), its success screen the 516 ₽ under "Sum". */
     @Test
     fun aCourierOrderIsPlacedAtTheTotalItsConfirmShows() {
         ownDevice()
@@ -376,7 +376,7 @@ class CartCheckoutTest {
     }
 
     /**
-     * More than three activated coupons: the cart lists three and its "All" row opens the coupon list (job 32); the
+     * More than three activated coupons: the cart lists three and its "All" row opens the coupon list; the
      * fourth coupon (5% off cold remedies) chosen there lowers the cart's total (258 less 12).
      */
     @Test
@@ -402,7 +402,7 @@ class CartCheckoutTest {
     }
 
     /**
-     * Job 41: the 20% face care coupon (129 ₽) and WELCOME (32 ₽) on a 649 ₽ cream: the checkout the cart's Confirm starts
+     * The 20% face care coupon (129 ₽) and WELCOME (32 ₽) on a 649 ₽ cream: the checkout the cart's Confirm starts
      * confirms the cart's Discount, 161 ₽, and a Total of 488 ₽ (not the coupon line's promo discount counted twice).
      */
     @Test

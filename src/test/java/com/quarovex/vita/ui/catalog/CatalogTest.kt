@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 10-15, 18, 19 and 21: the catalog root, a group's subgroups, a category grid, a group's or brand's items, their filter and sort, a row's cart button, deals of the day, an active ingredient's items (stand-in catalog of Moscow). */
+/** The catalog root, a group's subgroups, a category grid, a group's or brand's items, their filter and sort, a row's cart button, deals of the day, an active ingredient's items (stand-in catalog of Moscow). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class CatalogTest {
@@ -140,7 +140,7 @@ class CatalogTest {
         assertEquals(R.id.groupsFragment, navController.currentDestination?.id)
     }
 
-    /** Job 12: a top group whose link is a category grid opens that grid. */
+    /** A top group whose link is a category grid opens that grid. */
     @Test
     fun aGroupLinkedToACategoryGridOpensTheGrid() {
         val (activity, navController) = Catalog.open()
@@ -149,7 +149,7 @@ class CatalogTest {
         Catalog.waitForTexts(activity, "Красота и здоровье", "Витамины", "Уход за лицом")
     }
 
-    /** Job 17: the catalog's search field shows the barcode button, which opens the scanner. */
+    /** The catalog's search field shows the barcode button, which opens the scanner. */
     @Test
     fun theCatalogsBarcodeButtonOpensTheScanner() {
         val (activity, _) = Catalog.open()
@@ -201,7 +201,7 @@ class CatalogTest {
         StartPath.settle { badge() == "3" }
     }
 
-    /** Job 7 (issue 58 item 3): signed in, a row's "+" on an adult item asks the age; after "Yes" the next "+" puts it into the cart. */
+    /** Signed in, a row's "+" on an adult item asks the age; after "Yes" the next "+" puts it into the cart. */
     @Test
     // Tall enough for the group's seven rows: their order moves with the orders other tests place.
     @Config(qualifiers = "h4000dp")
@@ -234,7 +234,7 @@ class CatalogTest {
         return null
     }
 
-    /** Job 19: a row's "−" takes one off what its "+" put in: 3 in the row and the cart become 2. */
+    /** A row's "−" takes one off what its "+" put in: 3 in the row and the cart become 2. */
     @Test
     fun aRowsRemoveButtonTakesOneOff() {
         val (activity, navController) = Catalog.open()

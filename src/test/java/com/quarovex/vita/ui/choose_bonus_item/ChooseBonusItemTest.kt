@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.quarovex.vita.ui.bonus_card_edit.CardForm
 
-/** Job 65: a card holder finds an item for "my price", confirms it and is back on "my price" with the item chosen. */
+/** A card holder finds an item for "my price", confirms it and is back on "my price" with the item chosen. */
 @RunWith(RobolectricTestRunner::class)
 class ChooseBonusItemTest {
 
@@ -40,7 +40,7 @@ class ChooseBonusItemTest {
 
     @Test
     fun theConfirmedItemJoinsMyPrice() {
-        // The program belongs to card holders: a new client activates a virtual card first (job 62's form).
+        // The program belongs to card holders: a new client activates a virtual card first.
         ShopStub.signIn("9001230005")
         val (activity, navController) = Tabs.open(R.id.card_nav_graph)
         CardForm.issueVirtualCard(activity, navController).dismiss()

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 72 and 24: a server-built screen opened by its link in the home tab, its filters, sorts and brands. */
+/** A server-built screen opened by its link in the home tab, its filters, sorts and brands. */
 @RunWith(RobolectricTestRunner::class)
 class ConstructorTest {
 
@@ -93,14 +93,14 @@ class ConstructorTest {
         return screen()!!.constructorAdapter.getItemAt(position()!!)!!.data
     }
 
-    /** Jobs 72 and 75: a promotion card's link opens the promotions tab, which opens that promotion's details. */
+    /** A promotion card's link opens the promotions tab, which opens that promotion's details. */
     @Test
     fun aPromotionCardOpensItsDetails() {
         val (promotions, arguments) = openCard(R.id.image) { it is CarouselSpecials }
         assertEquals((promotions as CarouselSpecials).list.first().id, arguments?.getLong("specialId"))
     }
 
-    /** Jobs 72 and 75: a coupon card's link opens the coupons tab, which opens that coupon. */
+    /** A coupon card's link opens the coupons tab, which opens that coupon. */
     @Test
     fun aCouponCardOpensTheCoupon() {
         val (coupons, arguments) = openCard(R.id.secondCard) { it is CarouselCoupons }

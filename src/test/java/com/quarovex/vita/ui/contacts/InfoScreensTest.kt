@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 84-88: about, legal documents, licences, contacts and FAQ, opened from the profile tab. */
+/** About, legal documents, licences, contacts and FAQ, opened from the profile tab. */
 @RunWith(RobolectricTestRunner::class)
 class InfoScreensTest {
 
@@ -60,7 +60,7 @@ class InfoScreensTest {
         assertTrue(shows(activity, "support@shop.example"))
     }
 
-    /** Job 88: the contacts' FAQ card, tapped by its words, opens the FAQ, whose answers expand on a tap. */
+    /** The contacts' FAQ card, tapped by its words, opens the FAQ, whose answers expand on a tap. */
     @Test
     fun theFaqCardOpensTheFaqAndAnAnswerExpandsOnTap() {
         val (activity, _) = Tabs.open(R.id.profile_nav_graph)
@@ -70,7 +70,7 @@ class InfoScreensTest {
         waitUntil { shows(activity, "Добавьте товары в корзину") }
     }
 
-    /** Job 84: About's rows show their labels, and the company page's toolbar reads its title. */
+    /** About's rows show their labels, and the company page's toolbar reads its title. */
     @Test
     fun aboutsRowsShowTheirLabelsAndTheCompanyPageItsTitle() {
         val (activity, navController) = Tabs.open(R.id.profile_nav_graph)

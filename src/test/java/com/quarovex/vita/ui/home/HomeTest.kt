@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import com.quarovex.vita.ui.sign_in.SignInActivity
 
 /**
- * Jobs 71, 44, 61, 67: the home tab (card header, menu, orders, Prime offer, daily items) and the
+ * The home tab (card header, menu, orders, Prime offer, daily items) and the
  * card QR it opens, against the shop API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -152,7 +152,7 @@ class HomeTest {
         assertEquals(order.id, activity.homeHost().navController.currentBackStackEntry?.arguments?.getLong("orderId"))
     }
 
-    /** Job 71: signed in with a card, Home's header (card, menu, orders row) is taller than the window; swipes up scroll it away to the feed. */
+    /** Signed in with a card, Home's header (card, menu, orders row) is taller than the window; swipes up scroll it away to the feed. */
     @Test
     fun withACardSwipesUpTheHeaderBringTheFeedOnScreen() {
         ShopStub.signIn().finish()
@@ -203,7 +203,7 @@ class HomeTest {
         )
     }
 
-    /** Job 17: Home's own search bar shows its barcode button without a tap to unfold it (the app bar's stays hidden); it opens the scanner. */
+    /** Home's own search bar shows its barcode button without a tap to unfold it (the app bar's stays hidden); it opens the scanner. */
     @Test
     fun theSearchBarsBarcodeButtonShowsAndOpensTheScanner() {
         val activity = open()
@@ -215,7 +215,7 @@ class HomeTest {
         assertEquals(ItemScanActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    /** Job 71: the server's promotions of the home page show on home, and a tap opens the promotion. */
+    /** The server's promotions of the home page show on home, and a tap opens the promotion. */
     @Test
     fun theHomePagesPromotionsShowAndOpenTheirDetails() {
         val activity = open()
@@ -224,7 +224,7 @@ class HomeTest {
         assertEquals(3L, activity.homeHost().navController.currentBackStackEntry?.arguments?.getLong("specialId"))
     }
 
-    /** Job 61: in a tall window the QR dialog lays out all its rows (the loading row goes) and shows the activated coupon. */
+    /** In a tall window the QR dialog lays out all its rows (the loading row goes) and shows the activated coupon. */
     @Test
     @Config(qualifiers = "h2000dp")
     fun inATallWindowTheQrDialogShowsTheActivatedCoupon() {

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs 25-28 and 22: the item card and the screens it opens (analogs, pharmacies with the item, bought together),
+ * The item card and the screens it opens (analogs, pharmacies with the item, bought together),
  * reached through the catalog graph's actions as the lists and the card navigate.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -134,7 +134,7 @@ class ItemDetailsTest {
         assertEquals(IxdeTiaMapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    /** Job 30: the bonus label opens the bonus terms, whose link opens the loyalty program's page the server names. */
+    /** The bonus label opens the bonus terms, whose link opens the loyalty program's page the server names. */
     @Test
     fun theBonusLabelOpensTheBonusTermsWhoseLinkOpensTheLoyaltyPage() {
         val (activity, navController) = Catalog.openItemCard(101, "Ибупрофен 200 мг таблетки №20")
@@ -150,7 +150,7 @@ class ItemDetailsTest {
         )
     }
 
-    /** Job 25: the card's buy button puts the item into the cart. */
+    /** The card's buy button puts the item into the cart. */
     @Test
     fun theCardsBuyButtonPutsTheItemIntoTheCart() {
         val (activity, _) = Catalog.openItemCard(101, "Ибупрофен 200 мг таблетки №20")
@@ -160,7 +160,7 @@ class ItemDetailsTest {
         StartPath.settle { kotlinx.coroutines.runBlocking { cart.getCartItemQuantity(101) } == 1 }
     }
 
-    /** Job 7: an adult item opened by a link asks for the age first; after "Yes" its card and its lists show. */
+    /** An adult item opened by a link asks for the age first; after "Yes" its card and its lists show. */
     @Test
     fun anAdultItemFromALinkShowsOnceTheAgeIsConfirmed() {
         StartPath.storeMoscow()
@@ -170,7 +170,7 @@ class ItemDetailsTest {
         activity.windowManager.removeViewImmediate(activity.window.decorView)
     }
 
-    /** Job 7: the age dialog asks its question, and its "No" leaves the dialog and the adult item's card. */
+    /** The age dialog asks its question, and its "No" leaves the dialog and the adult item's card. */
     @Test
     fun theAgeQuestionCanBeDeclined() {
         val (activity, navController) = Catalog.open()
@@ -180,7 +180,7 @@ class ItemDetailsTest {
         StartPath.settle { navController.currentDestination?.id == R.id.rootGroupsFragment }
     }
 
-    /** Job 25: the card's buy button shows the count on the card at once, beside its "−", and back on the list in the row. */
+    /** The card's buy button shows the count on the card at once, beside its "−", and back on the list in the row. */
     @Test
     fun theCardsBuyButtonShowsTheCountOnTheCardAndInTheListsRow() {
         val (activity, navController) = Catalog.open()

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 29: the item card's rich content (an image and a video), its dialog and the video's full-screen player. */
+/** The item card's rich content (an image and a video), its dialog and the video's full-screen player. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class RichContentTest {

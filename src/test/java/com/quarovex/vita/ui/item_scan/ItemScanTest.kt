@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * Job 17: the barcode camera is a device, so a code reaches the screen as zxing's BarcodeCallback hands it in
+ * The barcode camera is a device, so a code reaches the screen as zxing's BarcodeCallback hands it in
  * (ItemScanActivity.barcodeResult); the item is looked up on the stand-in (items/barcode).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 57: an item marked favourite (as the item rows' heart does) is listed under Profile > favourites; "clear all" empties the list. */
+/** An item marked favourite (as the item rows' heart does) is listed under Profile > favourites; "clear all" empties the list. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritesTest {
 
@@ -51,7 +51,7 @@ class FavoritesTest {
         }
     }
 
-    /** Jobs 20 and 25: the item card's heart still toggles the favourite after a tab switch rebuilt the card's view. */
+    /** The item card's heart still toggles the favourite after a tab switch rebuilt the card's view. */
     @Test
     fun theCardsHeartStillTogglesAfterATabSwitch() {
         ShopStub.signIn("9001230651")

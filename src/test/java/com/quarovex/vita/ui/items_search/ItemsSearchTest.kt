@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** Job 16: product search from the catalog (query submitted as the search actions open the screen). */
+/** Product search from the catalog (query submitted as the search actions open the screen). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class ItemsSearchTest {
@@ -32,7 +32,7 @@ class ItemsSearchTest {
         Catalog.waitForTexts(activity, RuntimeEnvironment.getApplication().getString(R.string.title_empty_search))
     }
 
-    /** Job 16: a submitted query is offered again from the history, beside "Clear history", whose tap empties it. */
+    /** A submitted query is offered again from the history, beside "Clear history", whose tap empties it. */
     @Test
     fun aSubmittedQueryIsOfferedAgainFromTheHistory() {
         val (activity, navController) = Catalog.open()

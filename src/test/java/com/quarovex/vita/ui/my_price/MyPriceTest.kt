@@ -23,7 +23,7 @@ import com.quarovex.vita.ui.bonus_card_edit.CardForm
 import com.quarovex.vita.ui.cart.CartCheckoutTest
 import app.ui.UiFormat
 
-/** Job 64: "my price" lists the items the client has chosen at the client's own price (the stand-in takes 20% off). */
+/** "my price" lists the items the client has chosen at the client's own price (the stand-in takes 20% off). */
 @RunWith(RobolectricTestRunner::class)
 class MyPriceTest {
 
@@ -35,7 +35,7 @@ class MyPriceTest {
 
     /**
      * The program belongs to card holders: a new client of its own (the card stays issued on the stand-in) activates a
-     * virtual card first (job 62's form), then opens "my price" on the card tab.
+     * virtual card first, then opens "my price" on the card tab.
      */
     private fun openMyPrice(phone: String): Pair<NavigationActivity, NavController> {
         ShopStub.signIn(phone)
@@ -83,7 +83,7 @@ class MyPriceTest {
         assertTrue(java.net.URL(url).readText().startsWith("<"))
     }
 
-    /** Jobs 31, 64: the cart charges the client's own price: two vitamin D3 at 312 ₽ make Sum and Total 624 ₽, with no Discount. */
+    /** The cart charges the client's own price: two vitamin D3 at 312 ₽ make Sum and Total 624 ₽, with no Discount. */
     @Test
     fun theCartChargesTheClientsPrice() {
         val (activity, navController) = openMyPrice("9001230644")
@@ -96,7 +96,7 @@ class MyPriceTest {
         assertEquals(UiFormat.formatPrice(0, activity), shown(R.id.discountAmount))
     }
 
-    /** Job 25: an item card left open follows a sign-out, so the client's own price leaves it. */
+    /** An item card left open follows a sign-out, so the client's own price leaves it. */
     @Test
     fun anOpenItemCardDropsTheClientsPriceOnSignOut() {
         val (activity, navController) = openMyPrice("9001230643")

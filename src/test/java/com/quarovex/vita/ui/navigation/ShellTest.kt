@@ -30,7 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 6-9 and 83: what NavigationActivity opens over the tabs. */
+/** What NavigationActivity opens over the tabs. */
 @RunWith(RobolectricTestRunner::class)
 class ShellTest {
 
@@ -68,7 +68,7 @@ class ShellTest {
         settle { currentCityId() == 2L && activity.shown<CitySuggestDialogFragment>() == null }
     }
 
-    /** Issue 39.2: the suggestion asks whether the guessed city is the user's. */
+    /** The suggestion asks whether the guessed city is the user's. */
     @Test
     fun theCitySuggestionAsksItsQuestion() {
         StartPath.storeMoscow()
@@ -119,7 +119,7 @@ class ShellTest {
         settle { activity.shown<CongratsDialogFragment>() == null }
     }
 
-    /** Job 77: the shop's web links (https) are web pages, which the app opens on its web screen, not on home. */
+    /** The shop's web links (https) are web pages, which the app opens on its web screen, not on home. */
     @Test
     fun theShopsWebLinksAreNotTakenByTheTabs() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 78-81: the notification inbox and a push received through the Huawei stand-in. */
+/** The notification inbox and a push received through the Huawei stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsTest {
 
@@ -66,7 +66,7 @@ class NotificationsTest {
         waitUntil { !shows(activity, "Добро пожаловать!") }
     }
 
-    /** Job 78: the unread chip leaves only the unread notifications. */
+    /** The unread chip leaves only the unread notifications. */
     @Test
     fun theUnreadChipNarrowsTheInbox() {
         // Its own client, with the welcome notification read and one unread notification.
@@ -208,7 +208,7 @@ class NotificationsTest {
         assertEquals(999L, Screens.navController(activity).currentBackStackEntry?.arguments?.getLong("orderId"))
     }
 
-    /** Job 81: a second push opened right after the first, while the app is open, is marked read too. */
+    /** A second push opened right after the first, while the app is open, is marked read too. */
     @Test
     fun aSecondPushOpenedRightAfterTheFirstIsMarkedRead() {
         val intents = pushesWithOneLink(46, 47)
@@ -218,7 +218,7 @@ class NotificationsTest {
         waitUntil { ShopStub.api.notificationRead(first) == true && ShopStub.api.notificationRead(second) == true }
     }
 
-    /** Job 81: a push the user marked unread in the inbox stays unread when the app it opened is paused and resumed. */
+    /** A push the user marked unread in the inbox stays unread when the app it opened is paused and resumed. */
     @Test
     fun aResumedAppDoesNotMarkItsOpeningPushReadAgain() {
         ShopStub.signIn()

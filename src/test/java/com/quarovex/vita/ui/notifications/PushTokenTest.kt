@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job 82: a new push token reaches the shop's server with the device's telemetry. */
+/** A new push token reaches the shop's server with the device's telemetry. */
 @RunWith(RobolectricTestRunner::class)
 class PushTokenTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Order history, details, cancel, delete, pay and edit, and the purchased items (jobs 45-53) against the shop API
+ * Order history, details, cancel, delete, pay and edit, and the purchased items against the shop API
  * stand-in: each client (its own phone) places its orders from the checkout, then opens them from the profile.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +41,7 @@ class OrdersTest {
     @Before
     fun moscow() = StartPath.storeMoscow()
 
-    /** Jobs 47 and 45: an active order is cancelled from its details, and the history shows it cancelled. */
+    /** An active order is cancelled from its details, and the history shows it cancelled. */
     @Test
     fun anActiveOrderIsCancelledFromItsDetailsAndTheHistoryFollows() {
         ShopStub.signIn("9000000047")
@@ -58,7 +58,7 @@ class OrdersTest {
         assertFalse(shows(activity, "Принят"))
     }
 
-    /** Jobs 46 and 43: a courier order's details total its items and delivery (516 + 199 ₽), show no discount and, just placed, no changed total. */
+    /** A courier order's details total its items and delivery (516 + 199 ₽), show no discount and, just placed, no changed total. */
     @Test
     fun aCourierOrdersDetailsTotalItsItemsAndDelivery() {
         ShopStub.signIn("9000000046")
@@ -70,7 +70,7 @@ class OrdersTest {
         assertFalse(shows(activity, activity.getString(R.string.label_total_amount_changed)))
     }
 
-    /** Job 48: a finished order is deleted from its details' menu and leaves the history. */
+    /** A finished order is deleted from its details' menu and leaves the history. */
     @Test
     fun aDeletedOrderLeavesTheHistory() {
         ShopStub.signIn("9000000048")
@@ -84,7 +84,7 @@ class OrdersTest {
         waitUntil { !shows(activity, "Pickup No. V-$id") }
     }
 
-    /** Job 49: an unpaid online order is paid from its details; the success screen follows the paid check. */
+    /** An unpaid online order is paid from its details; the success screen follows the paid check. */
     @Test
     fun anUnpaidOrderIsPaidFromItsDetails() {
         ShopStub.signIn("9000000049")
@@ -99,7 +99,7 @@ class OrdersTest {
     }
 
     /**
-     * Job 51: paying an order the pharmacy can no longer fill opens its edit; the saved edit goes on to payment. With its
+     * Paying an order the pharmacy can no longer fill opens its edit; the saved edit goes on to payment. With its
      * only row's last unit taken, the edit's Confirm says none of the items can be ordered, and Pay opens the edit anew.
      */
     @Test
@@ -133,7 +133,7 @@ class OrdersTest {
     }
 
     /**
-     * Job 51: a courier order placed with WELCOME (5 %) keeps its discount in the edit, whose Total adds the delivery price:
+     * A courier order placed with WELCOME (5 %) keeps its discount in the edit, whose Total adds the delivery price:
      * Sum 349 − Discount 17 + delivery 199 ₽; the saved edit totals the same.
      */
     @Test
@@ -156,7 +156,7 @@ class OrdersTest {
         waitUntil { activity.findViewById<TextView>(R.id.totalAmount)?.text.toString() == UiFormat.formatPrice(531, activity) }
     }
 
-    /** Job 45: the history's first filter chip (active orders) filters; "All" lists every order again. */
+    /** The history's first filter chip (active orders) filters; "All" lists every order again. */
     @Test
     fun theActiveFilterHidesAFinishedOrder() {
         ShopStub.signIn("9000000045")
@@ -171,7 +171,7 @@ class OrdersTest {
         waitUntil { shows(activity, "Pickup No. V-$id") }
     }
 
-    /** Job 53: a client who has bought nothing sees the purchased items' empty message. */
+    /** A client who has bought nothing sees the purchased items' empty message. */
     @Test
     fun noPurchasesShowTheEmptyMessage() {
         ShopStub.signIn("9000000053")
@@ -229,7 +229,7 @@ class OrdersTest {
         else args.getParcelable<Order>("order")!!.id
     }
 
-    /** Job 45: once the orders are loaded, the history's loading row is gone. */
+    /** Once the orders are loaded, the history's loading row is gone. */
     @Test
     fun theHistoryDropsItsLoadingRowOnceOrdersLoad() {
         ShopStub.signIn("9000002945")
@@ -239,7 +239,7 @@ class OrdersTest {
         waitUntil { !shows(activity, activity.getString(R.string.label_load_orders)) }
     }
 
-    /** Job 51: the details of an order that cannot be loaded (an unknown order's link) offer no Pay, Repeat or Cancel. */
+    /** The details of an order that cannot be loaded (an unknown order's link) offer no Pay, Repeat or Cancel. */
     @Test
     fun anUnknownOrderOffersNoActions() {
         ShopStub.signIn()
@@ -249,7 +249,7 @@ class OrdersTest {
         assertFalse(listOf(R.id.pay, R.id.repeatOrder, R.id.cancel).any { activity.findViewById<View>(it)?.isShown == true })
     }
 
-    /** Jobs 47/49: an order paid on receipt offers no Pay in its details. */
+    /** An order paid on receipt offers no Pay in its details. */
     @Test
     fun aPayOnReceiptOrderOffersNoPay() {
         ShopStub.signIn("9000003047")
@@ -259,7 +259,7 @@ class OrdersTest {
         assertFalse(activity.findViewById<View>(R.id.pay).isShown)
     }
 
-    /** Issue 28: back from an order's details ("Order No. ..."), the history shows its own title again. */
+    /** Back from an order's details ("Order No. ..."), the history shows its own title again. */
     @Test
     fun backFromAnOrdersDetailsTheHistoryShowsItsOwnTitle() {
         ShopStub.signIn("9000000028")

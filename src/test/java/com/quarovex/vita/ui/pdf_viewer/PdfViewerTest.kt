@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** Job 91: the rules PDF of a promotion, opened by its action from a tab. */
+/** The rules PDF of a promotion, opened by its action from a tab. */
 @RunWith(RobolectricTestRunner::class)
 class PdfViewerTest {
 
@@ -57,7 +57,7 @@ class PdfViewerTest {
         assertTrue(generateSequence<Throwable>(thrown) { it.cause }.any { it is IllegalArgumentException })
     }
 
-    /** Job 91: a promotion's rules button opens the viewer on its rules address, which answers a PDF document. */
+    /** A promotion's rules button opens the viewer on its rules address, which answers a PDF document. */
     @Test
     fun aPromotionsRulesOpenTheViewerOnAPdf() {
         val (activity, navController) = Catalog.open()

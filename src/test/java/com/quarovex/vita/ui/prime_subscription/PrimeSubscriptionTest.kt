@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 66: buying Prime from the card tab; the payment stays unpaid unless the test pays it. */
+/** Buying Prime from the card tab; the payment stays unpaid unless the test pays it. */
 @RunWith(RobolectricTestRunner::class)
 class PrimeSubscriptionTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 56 and 58: the profile tab of a signed-in client, and signing out. */
+/** The profile tab of a signed-in client, and signing out. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
 
@@ -35,7 +35,7 @@ class ProfileTest {
         assertEquals(View.GONE, activity.findViewById<View>(R.id.signIn).visibility)
     }
 
-    /** Issue 28: the profile's menu rows show their labels (the orders row reads "My orders"). */
+    /** The profile's menu rows show their labels (the orders row reads "My orders"). */
     @Test
     fun theProfileMenuRowsShowTheirLabels() {
         ShopStub.signIn()
@@ -45,8 +45,8 @@ class ProfileTest {
     }
 
     /**
-     * Issue 39.1: with an item in the cart, Profile → City first says what a change of city does to the cart;
-     * issue 44.2: Kazan chosen after it, the cart tab opened before shows Kazan's price (129 ₽ × 0.93).
+     * With an item in the cart, Profile → City first says what a change of city does to the cart;
+     * Kazan chosen after it, the cart tab opened before shows Kazan's price (129 ₽ × 0.93).
      */
     @Test
     fun theCityNoticeSaysTheCartMayChange() {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 59: deleting the account from Profile > manage: reason screen, phone code, feedback. */
+/** Deleting the account from Profile > manage: reason screen, phone code, feedback. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileDeleteTest {
 

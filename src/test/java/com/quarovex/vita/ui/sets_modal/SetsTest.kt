@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 23: a product set opened as an item's set badge opens it, its items listed, and one set taken. */
+/** A product set opened as an item's set badge opens it, its items listed, and one set taken. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h2000dp")
 class SetsTest {

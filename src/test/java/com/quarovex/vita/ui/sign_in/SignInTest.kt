@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 54 and 55: sign-in by phone and SMS code, and the documents linked from the phone step. */
+/** Sign-in by phone and SMS code, and the documents linked from the phone step. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
 
@@ -89,7 +89,7 @@ class SignInTest {
         assertTrue(accounts().isEmpty())
     }
 
-    /** Job 54: the phone and code steps show their toolbar only, no search bar or tab strip. */
+    /** The phone and code steps show their toolbar only, no search bar or tab strip. */
     @Test
     fun theSignInStepsShowNoSearchBar() {
         fun bars(view: View): List<View> = when {
@@ -104,7 +104,7 @@ class SignInTest {
         assertEquals(emptyList<View>(), bars(activity.window.decorView))
     }
 
-    /** Job 54: the first step's toolbar carries the phone step's label, not the application's. */
+    /** The first step's toolbar carries the phone step's label, not the application's. */
     @Test
     fun theFirstStepIsTitledSignIn() {
         val activity = startSignIn()
@@ -122,7 +122,7 @@ class SignInTest {
         assertEquals(R.id.signInPhoneFragment, navController(activity).currentDestination?.id)
     }
 
-    /** Job 54: backspace after the area code erases it digit by digit; the closing bracket does not come back. */
+    /** Backspace after the area code erases it digit by digit; the closing bracket does not come back. */
     @Test
     fun backspaceAfterTheAreaCodeErasesIt() {
         val activity = startSignIn()

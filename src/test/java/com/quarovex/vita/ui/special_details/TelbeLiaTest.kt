@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 75: a promotion's or coupon's details with its items, opened by the action every list, the cart and the
+ * A promotion's or coupon's details with its items, opened by the action every list, the cart and the
  * promotion lists navigate with (TelbeLiaFlags), here from the catalog tab.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,14 +20,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 73 and 74: promotions and coupons of the city (app://shop.example/specials/{tab}), and activating a coupon. */
+/** Promotions and coupons of the city (app://shop.example/specials/{tab}), and activating a coupon. */
 @RunWith(RobolectricTestRunner::class)
 class SpecialsTest {
 
     @Before
     fun moscow() = StartPath.storeMoscow()
 
-    /** Job 73: the promotions tab lists the city's promotions; only the advertised one shows "Ad", which opens its disclaimer. */
+    /** The promotions tab lists the city's promotions; only the advertised one shows "Ad", which opens its disclaimer. */
     @Test
     fun thePromotionsTabListsTheCitysPromotions() {
         val activity = Screens.openLink("app://shop.example/specials/all")
@@ -65,7 +65,7 @@ class SpecialsTest {
         waitUntil { card.findViewById<TextView>(R.id.activate).text.toString() == activated }
     }
 
-    /** Job 73: a link to a promotion that has ended goes back to the promotions and opens the alert sheet; its details show no "Ad" mark. */
+    /** A link to a promotion that has ended goes back to the promotions and opens the alert sheet; its details show no "Ad" mark. */
     @Test
     fun aLinkToAnEndedPromotionOpensTheAlertSheet() {
         val (activity, navController) = Tabs.open(R.id.home_nav_graph)
@@ -80,7 +80,7 @@ class SpecialsTest {
         assertEquals(false, adShown)
     }
 
-    /** Job 73: the promotions tab offers the promotions' categories as quick chips, and a chip filters the list. */
+    /** The promotions tab offers the promotions' categories as quick chips, and a chip filters the list. */
     @Test
     fun aQuickCategoryChipFiltersThePromotions() {
         val activity = Screens.openLink("app://shop.example/specials/all")

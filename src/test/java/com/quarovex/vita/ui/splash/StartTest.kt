@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 1-5: the launcher routes by the stored city, the city is located or chosen, onboarding. */
+/** The launcher routes by the stored city, the city is located or chosen, onboarding. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 

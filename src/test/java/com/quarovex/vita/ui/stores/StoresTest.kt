@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 68 and 69: the pharmacies of the chosen city (app://shop.example/stores), their search and favourites. */
+/** The pharmacies of the chosen city (app://shop.example/stores), their search and favourites. */
 @RunWith(RobolectricTestRunner::class)
 class StoresTest {
 
@@ -69,7 +69,7 @@ class StoresTest {
         assertEquals(IxdeTiaListActivity::class.java.name, hint.component?.className)
     }
 
-    /** Job 69: on the map, with a filter none of the city's pharmacies meets, the first Favourites filter still shows its hint. */
+    /** On the map, with a filter none of the city's pharmacies meets, the first Favourites filter still shows its hint. */
     @Test
     fun onTheMapTheFirstFavouritesFilterShowsTheHintWithNoPharmacyListed() {
         ShopStub.signIn("9001230074")
@@ -81,7 +81,7 @@ class StoresTest {
         assertEquals(IxdeTiaMapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    /** Job 70: each promotion's "Show special stores on map" opens its pharmacies' map fitted to them (a second promotion too), and their list, whose pharmacy card on the map a tap beside it lets go. */
+    /** Each promotion's "Show special stores on map" opens its pharmacies' map fitted to them (a second promotion too), and their list, whose pharmacy card on the map a tap beside it lets go. */
     @Test
     fun aPromotionsPharmaciesAreListed() {
         val (activity, _) = Tabs.open(R.id.home_nav_graph)
@@ -106,7 +106,7 @@ class StoresTest {
         waitUntil { card.state == BottomSheetBehavior.STATE_HIDDEN }
     }
 
-    /** Jobs 68, 73: back from the promotions (tabs of their own) on another tab, the pharmacies still have their Map/List tabs. */
+    /** Back from the promotions (tabs of their own) on another tab, the pharmacies still have their Map/List tabs. */
     @Test
     fun thePharmaciesKeepTheirTabsAfterATabSwitch() {
         val (activity, _) = Tabs.open(R.id.profile_nav_graph)
@@ -121,7 +121,7 @@ class StoresTest {
         waitUntil { shows(activity, "ул. Тверская, 7") }
     }
 
-    /** Job 68: the list's city row opens the city choice, and a pharmacy's row opens that pharmacy on its map. */
+    /** The list's city row opens the city choice, and a pharmacy's row opens that pharmacy on its map. */
     @Test
     fun theCityRowChoosesACityAndAPharmacysRowOpensIt() {
         val activity = openList()
@@ -131,7 +131,7 @@ class StoresTest {
         Screens.waitFor(activity, R.id.storeOnMapFragment)
     }
 
-    /** Job 69: once a pharmacy is a favourite, the Favourites filter lists only it instead of showing the hint. */
+    /** Once a pharmacy is a favourite, the Favourites filter lists only it instead of showing the hint. */
     @Test
     fun aFavouriteAddedTheFavouritesFilterListsIt() {
         ShopStub.signIn()
@@ -144,7 +144,7 @@ class StoresTest {
         waitUntil { !shows(activity, "Ленинский пр., 45") && shows(activity, "ул. Тверская, 7") }
     }
 
-    /** Job 68: once the map has fitted the pharmacies, "+" zooms one level in and "−" one level out. */
+    /** Once the map has fitted the pharmacies, "+" zooms one level in and "−" one level out. */
     @Test
     fun theMapsPlusAndMinusZoomByOneLevel() {
         val activity = Screens.openLink("app://shop.example/stores")

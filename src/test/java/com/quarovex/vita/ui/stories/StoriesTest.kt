@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 
-/** Job 76: the stories of a constructor carousel, opened at the tapped story, and a group's stories of the catalog. */
+/** The stories of a constructor carousel, opened at the tapped story, and a group's stories of the catalog. */
 @RunWith(RobolectricTestRunner::class)
 class StoriesTest {
 
@@ -131,7 +131,7 @@ class StoriesTest {
         assertEquals(DeeplinksActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
-    /** Jobs 11 and 76: a catalog group shows the stories the app fetched for it, and a tapped one plays its slides. */
+    /** A catalog group shows the stories the app fetched for it, and a tapped one plays its slides. */
     @Test
     fun aGroupsFetchedStoriesShowAndPlay() {
         val (activity, _) = Catalog.open()

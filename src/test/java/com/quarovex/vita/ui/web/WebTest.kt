@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 90 and 77: a web page inside the app, and links routed by navigateToUrl. */
+/** A web page inside the app, and links routed by navigateToUrl. */
 @RunWith(RobolectricTestRunner::class)
 class WebTest {
 
@@ -61,7 +61,7 @@ class WebTest {
         assertEquals("https://docs.google.com/gview?embedded=true&url=https://shop.example/rules.pdf", host.web()!!.loadedUrl())
     }
 
-    /** Job 90: a PDF link with its own query reaches the document viewer whole, not cut at its first '&'. */
+    /** A PDF link with its own query reaches the document viewer whole, not cut at its first '&'. */
     @Test
     fun aPdfLinkWithItsOwnQueryReachesTheViewerWhole() {
         val (_, host) = homeTab()
@@ -95,7 +95,7 @@ class WebTest {
         assertEquals(page, host.web()!!.loadedUrl())
     }
 
-    /** Job 90: the web screen's toolbar reads the page's title. */
+    /** The web screen's toolbar reads the page's title. */
     @Test
     fun theWebActivitysToolbarReadsThePagesTitle() {
         val intent = Intent(RuntimeEnvironment.getApplication(), WebActivity::class.java)
@@ -105,7 +105,7 @@ class WebTest {
         settle { activity.findViewById<Toolbar>(R.id.toolbar).title == "Политика" }
     }
 
-    /** Job 55: the agreement opened from the sign-in phone step shows its title in the toolbar. */
+    /** The agreement opened from the sign-in phone step shows its title in the toolbar. */
     @Test
     fun theAgreementFromSignInShowsItsTitle() {
         val activity = ShopStub.startSignIn()
