@@ -1,7 +1,7 @@
 package myprice;
 
 import app.di2.ProvidedValue;
-import app.torvovia.MyPriceViewModel;
+import app.myprice.MyPriceViewModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 

@@ -121,7 +121,7 @@ import itemsrelated.ItemsRelatedFactory;
 import app.items.related.ItemsRelatedViewModel;
 import app.licenses.LicensesViewModel;
 import myprice.MyPriceFactory;
-import app.torvovia.MyPriceViewModel;
+import app.myprice.MyPriceViewModel;
 import navigation.NavigationFactory;
 import app.navigation.NavigationViewModel;
 import notifications.NotificationsFactory;

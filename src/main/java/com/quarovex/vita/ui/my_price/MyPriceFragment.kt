@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import app.base.BaseFragment
 import app.binding.ToolbarRecyclerBinding2 as ToolbarRecyclerBinding
-import app.torvovia.ActionToWebDirections
-import app.torvovia.BonusItemsSection
-import app.torvovia.ConditionSection
-import app.torvovia.MyPriceBackClickListener
-import app.torvovia.TorvoViaSection
-import app.torvovia.MyPriceViewModel
+import app.myprice.ActionToWebDirections
+import app.myprice.BonusItemsSection
+import app.myprice.ConditionSection
+import app.myprice.MyPriceBackClickListener
+import app.myprice.MyPriceStatusSection
+import app.myprice.MyPriceViewModel
 import app.recycler.selection.TextHeaderAdapter
 import app.recycler.selection.addAdapters
 import app.recycler.selection.submitPrimitiveList
@@ -72,7 +72,7 @@ class MyPriceFragment : BaseFragment() {
     private var cardsMenuItem: MenuItem? = null
     
     private val statusAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        TorvoViaSection()
+        MyPriceStatusSection()
     }
     
     private val headerAdapter by lazy(LazyThreadSafetyMode.NONE) {

@@ -1,4 +1,4 @@
-package app.torvovia
+package app.myprice
 
 import app.bonus.starColor
 import android.content.res.ColorStateList
@@ -12,8 +12,8 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.BonusStatus
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class TorvoViaSection :
-    SingleItemAdapter<BonusStatus, TorvoViaSection.MyPriceViewHolder>(),
+class MyPriceStatusSection :
+    SingleItemAdapter<BonusStatus, MyPriceStatusSection.MyPriceViewHolder>(),
     View.OnClickListener {
     /**
      * Holds its own binding and tags the title view with itself so the shared click listener can

@@ -1,4 +1,4 @@
-package app.torvovia
+package app.myprice
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel

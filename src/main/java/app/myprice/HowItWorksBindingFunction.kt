@@ -1,4 +1,4 @@
-package app.torvovia
+package app.myprice
 
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -1,4 +1,4 @@
-package app.torvovia
+package app.myprice
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView

@@ -1,4 +1,4 @@
-package app.torvovia
+package app.myprice
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
