@@ -1,4 +1,4 @@
-package app.alrolia
+package app.notify2
 
 import android.util.Log
 
