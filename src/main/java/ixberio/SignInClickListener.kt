@@ -6,7 +6,7 @@ import com.quarovex.vita.ui.sign_in.SignInActivity
 import app.signin.SignInRequest
 
 class SignInClickListener(
-    private val that: IxbeRioFragment,
+    private val that: StoresMapFragment,
 ) : DialogInterface.OnClickListener {
 
     override fun onClick(view: DialogInterface, which: Int) {

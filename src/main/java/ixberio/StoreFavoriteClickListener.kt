@@ -8,7 +8,7 @@ import app.stores2.isAuthorized
 import app.stores2.toggleFavorite
 
 class StoreFavoriteClickListener(
-    private val fragment: IxbeRioFragment,
+    private val fragment: StoresMapFragment,
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {

@@ -14,7 +14,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
 
 import app.checkout.pickup.CheckoutStoresListFragment;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 import coupons.CouponsFragment;
 import com.quarovex.vita.notifications.FcmService;
 import com.quarovex.vita.notifications.HmsService;
@@ -110,7 +110,7 @@ import app.sign_in.PriveNoListFragment;
 import app.priveno.map.PriveNoMapFragment;
 import app.profile.StoresAvailabilityListFragment;
 import app.stores.list.StoresListFragment;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 /**
  * Per-activity injector for PdfViewerActivity. It owns one provider for each fragment and dialog
@@ -440,7 +440,7 @@ public final class ActivityInjector implements AndroidInjector {
         inner.put(CheckoutConfirmFragment.class, checkoutConfirmInjector);
         inner.put(CheckoutStoresFragment.class, checkoutStoresInjector);
         inner.put(CheckoutStoresListFragment.class, checkoutStoresListInjector);
-        inner.put(CheckoutIxbeRioFragment.class, checkoutIxbeRioInjector);
+        inner.put(CheckoutStoresMapFragment.class, checkoutIxbeRioInjector);
         inner.put(CheckoutFragment.class, checkoutInjector);
         inner.put(ProfileFragment.class, profileInjector);
         inner.put(CartFragment.class, cartInjector);
@@ -453,7 +453,7 @@ public final class ActivityInjector implements AndroidInjector {
         inner.put(RootGroupsFragment.class, rootGroupsInjector);
         inner.put(GroupsFragment.class, groupsInjector);
         inner.put(StoresFragment.class, storesInjector);
-        inner.put(IxbeRioFragment.class, ixbeRioInjector);
+        inner.put(StoresMapFragment.class, ixbeRioInjector);
         inner.put(StoresListFragment.class, storesListInjector);
         inner.put(ItemsRelatedFragment.class, itemsRelatedInjector);
         inner.put(PelmeTecFragment.class, pelmeTecInjector);

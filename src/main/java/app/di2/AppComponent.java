@@ -106,12 +106,12 @@ import com.quarovex.vita.ui.welcome.WelcomeActivity;
 import app.sign_in.PriveNoListFragment;
 import app.priveno.map.PriveNoMapFragment;
 import app.checkout.pickup.CheckoutStoresListFragment;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 import app.stores.list.StoresListFragment;
 import app.specials2.SpecialsFragment;
 import coupons.CouponsFragment;
 import app.profile.StoresAvailabilityListFragment;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 /**
  * Holds one binding per fragment or dialog class and registers them in buildRouter, together with
@@ -457,7 +457,7 @@ public final class AppComponent implements AndroidInjector {
     public CartDialogFactoryProvider checkoutStoresListBinding;
 
     /**
-     * Registered for CheckoutIxbeRioFragment, imported from app.pickup. It is a separate key
+     * Registered for CheckoutStoresMapFragment, imported from app.pickup. It is a separate key
      * from the list fragment and from CheckoutStoresFragment.
      */
     public FilterFacetDialogFactoryProvider checkoutIxbeRioBinding;
@@ -663,7 +663,7 @@ public final class AppComponent implements AndroidInjector {
         this.rootGroupsBinding = () -> new RootGroupsSubcomponentFactory(appModule, this);
         this.groupsBinding = new DeeplinksGroupsFragmentInjectorFactoryProvider(component);
         this.storesBinding = new DeeplinksStoresFragmentFactoryProvider(component);
-        // Registered for IxbeRioFragment from the ixberio package.
+        // Registered for StoresMapFragment from the ixberio package.
         this.ixbeRioBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DialogMembersInjector3(appModule, this);
         this.storesListBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DeeplinksStoresListFragmentInjector(appModule, this);
         this.itemsRelatedBinding = () -> new ItemsRelatedSubcomponentFactory(appModule, this);
@@ -803,12 +803,12 @@ public final class AppComponent implements AndroidInjector {
         builder.put(CheckoutConfirmFragment.class, checkoutConfirmBinding);
         builder.put(CheckoutStoresFragment.class, checkoutStoresBinding);
         builder.put(CheckoutStoresListFragment.class, checkoutStoresListBinding);
-        builder.put(CheckoutIxbeRioFragment.class, checkoutIxbeRioBinding);
+        builder.put(CheckoutStoresMapFragment.class, checkoutIxbeRioBinding);
         builder.put(CheckoutFragment.class, checkoutBinding);
         builder.put(ProfileFragment.class, profileBinding);
         builder.put(CartFragment.class, cartBinding);
         // The stores availability screen spans three keys: this fragment, the map fragment from
-        // ixberio (IxbeRioFragment, further down), and the list fragment from app.profile.
+        // ixberio (StoresMapFragment, further down), and the list fragment from app.profile.
         builder.put(StoresAvailabilityFragment.class, storesAvailabilityBinding);
         builder.put(StoresAvailabilityListFragment.class, storesAvailabilityListBinding);
         builder.put(ItemDetailsFragment.class, itemDetailsBinding);
@@ -818,9 +818,9 @@ public final class AppComponent implements AndroidInjector {
         builder.put(RootGroupsFragment.class, rootGroupsBinding);
         builder.put(GroupsFragment.class, groupsBinding);
         builder.put(StoresFragment.class, storesBinding);
-        // IxbeRioFragment is imported from the ixberio package and paired with
+        // StoresMapFragment is imported from the ixberio package and paired with
         // ixbeRioBinding.
-        builder.put(IxbeRioFragment.class, ixbeRioBinding);
+        builder.put(StoresMapFragment.class, ixbeRioBinding);
         builder.put(StoresListFragment.class, storesListBinding);
         builder.put(ItemsRelatedFragment.class, itemsRelatedBinding);
         builder.put(PelmeTecFragment.class, pelmeTecBinding);

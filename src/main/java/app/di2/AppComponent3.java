@@ -14,7 +14,7 @@ import dagger.android.DispatchingAndroidInjector;
 import dagger.android.AndroidInjector;
 
 import app.checkout.pickup.CheckoutStoresListFragment;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 import app.profile.StoresAvailabilityListFragment;
 import app.sign_in.PriveNoListFragment;
 import app.specials2.SpecialsFragment;
@@ -110,7 +110,7 @@ import com.quarovex.vita.ui.stories.StoriesActivity;
 import com.quarovex.vita.ui.web.WebActivity;
 import com.quarovex.vita.ui.welcome.WelcomeActivity;
 import coupons.CouponsFragment;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 /**
  * Member injector for SignInActivity. It owns 84 providers, one per field below, and hands out an
@@ -521,14 +521,14 @@ public final class AppComponent3 implements AndroidInjector {
     builder.put(CheckoutConfirmFragment.class, userDataProvider);
     builder.put(CheckoutStoresFragment.class, checkoutStoresFragmentProvider);
     builder.put(CheckoutStoresListFragment.class, checkoutStoresListFragmentProvider);
-    builder.put(CheckoutIxbeRioFragment.class, checkoutIxbeRioFragmentProvider);
+    builder.put(CheckoutStoresMapFragment.class, checkoutIxbeRioFragmentProvider);
     builder.put(CheckoutFragment.class, checkoutFragmentProvider);
     builder.put(ProfileFragment.class, profileFragmentProvider);
     builder.put(CartFragment.class, cartFragmentProvider);
     builder.put(StoresAvailabilityFragment.class, storesAvailabilityFragmentProvider);
-    // This IxbeRioFragment is the ixberio one. The ui.stores IxbeRioFragment is a separate
+    // This StoresMapFragment is the ixberio one. The ui.stores StoresMapFragment is a separate
     // key further down, paired with catalogProvider.
-    builder.put(IxbeRioFragment.class, itemsAnalogsProvider);
+    builder.put(StoresMapFragment.class, itemsAnalogsProvider);
     builder.put(StoresAvailabilityListFragment.class, storesAvailabilityListFragmentProvider);
     builder.put(ItemDetailsFragment.class, itemDetailsFragmentProvider);
     builder.put(SortsDialog.class, sortsDialogProvider);
@@ -539,9 +539,9 @@ public final class AppComponent3 implements AndroidInjector {
     builder.put(RootGroupsFragment.class, itemsAnalogsDependencyProvider2);
     builder.put(GroupsFragment.class, groupsFragmentProvider);
     builder.put(StoresFragment.class, obvatroViewModelProvider);
-    // Fully qualified to keep it apart from the imported ixberio.IxbeRioFragment. A clash in
+    // Fully qualified to keep it apart from the imported ixberio.StoresMapFragment. A clash in
     // simple names here would silently change the key.
-    builder.put(stores.map.IxbeRioFragment.class, catalogProvider);
+    builder.put(stores.map.StoresMapFragment.class, catalogProvider);
     builder.put(StoresListFragment.class, storesListFragmentProvider);
     builder.put(ItemsRelatedFragment.class, itemsRelatedFragmentProvider);
     builder.put(PelmeTecFragment.class, pelmeTecFragmentProvider);

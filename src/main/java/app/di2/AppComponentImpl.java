@@ -218,9 +218,9 @@ public final class AppComponentImpl implements AndroidInjector {
     public Provider<Object> priveNoListFactory;
 
     /**
-     * Two factories serve classes with the simple name IxbeRioFragment. This one is keyed to
-     * ixberio.IxbeRioFragment (the item availability map)
-     * and ixbeRioFactory to stores.map.IxbeRioFragment.
+     * Two factories serve classes with the simple name StoresMapFragment. This one is keyed to
+     * ixberio.StoresMapFragment (the item availability map)
+     * and ixbeRioFactory to stores.map.StoresMapFragment.
      */
     public ProfileEntryInjectorFactoryProvider priveNoMapFactory;
 
@@ -488,7 +488,7 @@ public final class AppComponentImpl implements AndroidInjector {
         // Several of them share a simple name, so writing them without the package would bind the
         // wrong class or fail to compile.
         builder.put(app.sign_in.PriveNoListFragment.class, this.priveNoListFactory);
-        builder.put(ixberio.IxbeRioFragment.class, this.priveNoMapFactory);
+        builder.put(ixberio.StoresMapFragment.class, this.priveNoMapFactory);
         builder.put(TelbeLiaFragment.class, this.telbeLiaFragmentFactory);
         builder.put(coupons.CouponsFragment.class, this.couponsFactory);
         builder.put(app.specials2.SpecialsFragment.class, this.specialsFactory);
@@ -508,7 +508,7 @@ public final class AppComponentImpl implements AndroidInjector {
         builder.put(CheckoutConfirmFragment.class, this.checkoutConfirmFragmentFactory);
         builder.put(CheckoutStoresFragment.class, this.checkoutStoresFragmentFactory);
         builder.put(app.checkout.pickup.CheckoutStoresListFragment.class, this.checkoutStoresListFactory);
-        builder.put(app.pickup.CheckoutIxbeRioFragment.class, this.checkoutIxbeRioFactory);
+        builder.put(app.pickup.CheckoutStoresMapFragment.class, this.checkoutIxbeRioFactory);
         builder.put(CheckoutFragment.class, this.checkoutFragmentFactory);
         builder.put(ProfileFragment.class, this.profileFragmentFactory);
         builder.put(CartFragment.class, this.cartFragmentFactory);
@@ -521,7 +521,7 @@ public final class AppComponentImpl implements AndroidInjector {
         builder.put(RootGroupsFragment.class, this.rootGroupsFragmentFactory);
         builder.put(GroupsFragment.class, this.groupsFragmentFactory);
         builder.put(StoresFragment.class, this.storesFragmentFactory);
-        builder.put(stores.map.IxbeRioFragment.class, this.ixbeRioFactory);
+        builder.put(stores.map.StoresMapFragment.class, this.ixbeRioFactory);
         builder.put(app.stores.list.StoresListFragment.class, this.storesListFactory);
         builder.put(ItemsRelatedFragment.class, this.itemsRelatedFragmentFactory);
         builder.put(PelmeTecFragment.class, this.pelmeTecFragmentFactory);

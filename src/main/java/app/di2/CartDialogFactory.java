@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 import java.util.Objects;
 
 public final class CartDialogFactory implements AndroidInjector.Factory {
@@ -15,12 +15,12 @@ public final class CartDialogFactory implements AndroidInjector.Factory {
   }
 
   /**
-   * Accepts only a non-null CheckoutIxbeRioFragment; anything else throws before the new
+   * Accepts only a non-null CheckoutStoresMapFragment; anything else throws before the new
    * injector is constructed.
    */
   @Override
   public final AndroidInjector create(Object instance) {
-    Objects.requireNonNull((CheckoutIxbeRioFragment) instance);
+    Objects.requireNonNull((CheckoutStoresMapFragment) instance);
     return new FilterMembersInjector(appComponent, module);
   }
 }

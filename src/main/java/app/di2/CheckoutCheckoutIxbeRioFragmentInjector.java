@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 
 public final class CheckoutCheckoutIxbeRioFragmentInjector implements AndroidInjector {
 
@@ -15,12 +15,12 @@ public final class CheckoutCheckoutIxbeRioFragmentInjector implements AndroidInj
     }
 
     /**
-     * Only a CheckoutIxbeRioFragment is accepted; other types fail the cast, and null fails when
+     * Only a CheckoutStoresMapFragment is accepted; other types fail the cast, and null fails when
      * presenter is assigned.
      */
     @Override
     public final void inject(Object obj) {
-        CheckoutIxbeRioFragment instance = (CheckoutIxbeRioFragment) obj;
+        CheckoutStoresMapFragment instance = (CheckoutStoresMapFragment) obj;
         instance.androidInjector = presenterProvider.createInjector();
         // The navigator comes from workManagerProvider, not routerProvider.
         instance.abstractFactory = component.workManagerProvider.get();

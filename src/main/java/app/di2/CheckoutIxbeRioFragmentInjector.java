@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 
 public final class CheckoutIxbeRioFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
@@ -16,7 +16,7 @@ public final class CheckoutIxbeRioFragmentInjector implements AndroidInjector {
     public final void inject(Object instance) {
         // A non-matching type throws ClassCastException; null passes the cast and fails on the
         // first assignment.
-        CheckoutIxbeRioFragment injectionTarget = (CheckoutIxbeRioFragment) instance;
+        CheckoutStoresMapFragment injectionTarget = (CheckoutStoresMapFragment) instance;
         injectionTarget.androidInjector = module.buildRouter();
         injectionTarget.abstractFactory = component.workManagerProvider.get();
     }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 
 public final class CheckoutIxbeRioFragmentInjectorFactory implements AndroidInjector.Factory {
     public final ActivityInjector module;
@@ -13,12 +13,12 @@ public final class CheckoutIxbeRioFragmentInjectorFactory implements AndroidInje
     }
 
     /**
-     * Accepts only CheckoutIxbeRioFragment; null throws NullPointerException, other types
+     * Accepts only CheckoutStoresMapFragment; null throws NullPointerException, other types
      * ClassCastException, and no injector is created in either case.
      */
     @Override
     public final AndroidInjector create(Object obj) {
-        ((CheckoutIxbeRioFragment) obj).getClass();
+        ((CheckoutStoresMapFragment) obj).getClass();
         return new ExternalFragmentInjector(this.component, this.module);
     }
 }

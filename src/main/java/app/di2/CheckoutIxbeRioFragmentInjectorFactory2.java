@@ -1,10 +1,10 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import stores.map.IxbeRioFragment;
+import stores.map.StoresMapFragment;
 
 /**
- * Builds a members injector from component and sessionModule for instances of IxbeRioFragment.
+ * Builds a members injector from component and sessionModule for instances of StoresMapFragment.
  */
 public final class CheckoutIxbeRioFragmentInjectorFactory2
     implements AndroidInjector.Factory {
@@ -19,7 +19,7 @@ public final class CheckoutIxbeRioFragmentInjectorFactory2
   @Override
   public final AndroidInjector create(Object instance) {
     // Fails fast on a null or mismatched instance.
-    ((IxbeRioFragment) instance).getClass();
+    ((StoresMapFragment) instance).getClass();
     // The checked instance is not passed on. A new OrderDialogInjector is made on every call.
     return new OrderDialogInjector(component, sessionModule);
   }

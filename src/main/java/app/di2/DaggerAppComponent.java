@@ -104,13 +104,13 @@ import com.quarovex.vita.ui.web.WebActivity;
 import com.quarovex.vita.ui.welcome.WelcomeActivity;
 import app.profile.StoresAvailabilityListFragment;
 import app.checkout.pickup.CheckoutStoresListFragment;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 import coupons.CouponsFragment;
 import app.specials2.SpecialsFragment;
 import app.sign_in.PriveNoListFragment;
 import app.priveno.map.PriveNoMapFragment;
 import app.stores.list.StoresListFragment;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 /**
  * Root component. The constructor builds one provider per fragment or dialog. Each call to a()
@@ -462,7 +462,7 @@ public final class DaggerAppComponent implements AndroidInjector
       builder.put(CheckoutConfirmFragment.class, this.checkoutConfirmFragmentSubcomponent);
       builder.put(CheckoutStoresFragment.class, this.checkoutStoresFragmentSubcomponent);
       builder.put(CheckoutStoresListFragment.class, this.checkoutStoresListFragmentSubcomponent);
-      builder.put(CheckoutIxbeRioFragment.class, this.checkoutIxbeRioFragmentSubcomponent);
+      builder.put(CheckoutStoresMapFragment.class, this.checkoutIxbeRioFragmentSubcomponent);
       builder.put(CheckoutFragment.class, this.checkoutFragmentSubcomponent);
       builder.put(ProfileFragment.class, this.profileFragmentSubcomponent);
       builder.put(CartFragment.class, this.cartFragmentSubcomponent);
@@ -475,7 +475,7 @@ public final class DaggerAppComponent implements AndroidInjector
       builder.put(RootGroupsFragment.class, this.rootGroupsFragmentSubcomponent);
       builder.put(GroupsFragment.class, this.groupsFragmentSubcomponent);
       builder.put(StoresFragment.class, this.storesFragmentSubcomponent);
-      builder.put(IxbeRioFragment.class, this.ixbeRioFragmentSubcomponent);
+      builder.put(StoresMapFragment.class, this.ixbeRioFragmentSubcomponent);
       builder.put(StoresListFragment.class, this.storesListFragmentSubcomponent);
       builder.put(ItemsRelatedFragment.class, this.itemsRelatedFragmentSubcomponent);
       builder.put(PelmeTecFragment.class, this.pelmeTecFragmentSubcomponent);

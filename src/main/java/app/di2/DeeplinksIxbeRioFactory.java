@@ -1,10 +1,10 @@
 package app.di2;
 
-import stores.map.IxbeRioFragment;
+import stores.map.StoresMapFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Accepts only IxbeRioFragment; each call returns a new CheckoutConfirmMembersInjector2 over the
+ * Accepts only StoresMapFragment; each call returns a new CheckoutConfirmMembersInjector2 over the
  * stored component and module.
  */
 public final class DeeplinksIxbeRioFactory implements AndroidInjector.Factory {
@@ -20,7 +20,7 @@ public final class DeeplinksIxbeRioFactory implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     // Fails on null or on an instance of another type.
-    ((IxbeRioFragment) instance).getClass();
+    ((StoresMapFragment) instance).getClass();
     return new CheckoutConfirmMembersInjector2(component, module);
   }
 }

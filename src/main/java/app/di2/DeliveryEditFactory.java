@@ -1,10 +1,10 @@
 package app.di2;
 
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 import dagger.android.AndroidInjector;
 
 /**
- * Accepts only CheckoutIxbeRioFragment; the returned injector is bound to the component and
+ * Accepts only CheckoutStoresMapFragment; the returned injector is bound to the component and
  * module given at construction.
  */
 public final class DeliveryEditFactory implements AndroidInjector.Factory {
@@ -20,7 +20,7 @@ public final class DeliveryEditFactory implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object instance) {
     // Fails on null or on an instance of another type.
-    ((CheckoutIxbeRioFragment) instance).getClass();
+    ((CheckoutStoresMapFragment) instance).getClass();
     return new CheckoutIxbeRioFragmentInjector(component, module);
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 public final class DialogInjectorFactory implements AndroidInjector.Factory {
 
@@ -14,14 +14,14 @@ public final class DialogInjectorFactory implements AndroidInjector.Factory {
     }
 
     /**
-     * The target must be a IxbeRioFragment; other types throw ClassCastException and null throws
+     * The target must be a StoresMapFragment; other types throw ClassCastException and null throws
      * NullPointerException.
      */
     @SuppressWarnings("unchecked")
     @Override
     public final AndroidInjector create(Object target) {
         // Null check on the instance
-        ((IxbeRioFragment) target).getClass();
+        ((StoresMapFragment) target).getClass();
         // A new injector is returned per call.
         return new DialogMembersInjector4(component, presenterProvider);
     }

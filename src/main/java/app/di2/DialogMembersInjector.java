@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 public final class DialogMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
@@ -15,20 +15,20 @@ public final class DialogMembersInjector implements AndroidInjector {
 
   @Override
   public void inject(Object target) {
-    // Accepts only IxbeRioFragment; any other target throws ClassCastException before fields are
+    // Accepts only StoresMapFragment; any other target throws ClassCastException before fields are
     // set.
-    IxbeRioFragment instance = (IxbeRioFragment) target;
+    StoresMapFragment instance = (StoresMapFragment) target;
     injectHelmet_collectionBrowserInjector(instance);
     // Runs after the map step, so a provider failure here leaves androidInjector
     // already assigned.
     injectAbstractFactory(instance);
   }
 
-  private void injectHelmet_collectionBrowserInjector(IxbeRioFragment instance) {
+  private void injectHelmet_collectionBrowserInjector(StoresMapFragment instance) {
     instance.androidInjector = module.createFragmentInjectorMap();
   }
 
-  private void injectAbstractFactory(IxbeRioFragment instance) {
+  private void injectAbstractFactory(StoresMapFragment instance) {
     instance.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 public final class DialogMembersInjector3 implements AndroidInjector {
   public final AppComponent2 component;
@@ -15,9 +15,9 @@ public final class DialogMembersInjector3 implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    // Whatever the class name suggests, only IxbeRioFragment is accepted, and any other type
+    // Whatever the class name suggests, only StoresMapFragment is accepted, and any other type
     // throws ClassCastException.
-    IxbeRioFragment fragment = (IxbeRioFragment) instance;
+    StoresMapFragment fragment = (StoresMapFragment) instance;
     fragment.androidInjector = dependency.buildRouter();
     fragment.abstractFactory = component.workManagerProvider.get();
   }

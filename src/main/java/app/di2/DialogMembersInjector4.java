@@ -14,12 +14,12 @@ public final class DialogMembersInjector4 implements AndroidInjector {
   }
 
   /**
-   * Despite the class name, the target is ixberio.IxbeRioFragment, and any other type throws
+   * Despite the class name, the target is ixberio.StoresMapFragment, and any other type throws
    * at the cast.
    */
   @Override
   public final void inject(final Object instance) {
-    final ixberio.IxbeRioFragment target = (ixberio.IxbeRioFragment) instance;
+    final ixberio.StoresMapFragment target = (ixberio.StoresMapFragment) instance;
     target.androidInjector = dependency.createActivityInjectors();
     target.abstractFactory = component.workManagerProvider.get();
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 public final class ExternalDialogInjector implements AndroidInjector {
   public final AppComponent2 component;
@@ -14,12 +14,12 @@ public final class ExternalDialogInjector implements AndroidInjector {
   }
 
   /**
-   * Despite the class name, only IxbeRioFragment is accepted; null or another type throws before
+   * Despite the class name, only StoresMapFragment is accepted; null or another type throws before
    * either field is set.
    */
   @Override
   public final void inject(Object instance) {
-    IxbeRioFragment target = (IxbeRioFragment) instance;
+    StoresMapFragment target = (StoresMapFragment) instance;
     target.androidInjector = module.createInjector();
     target.abstractFactory = component.workManagerProvider.get();
   }

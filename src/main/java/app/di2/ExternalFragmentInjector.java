@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 
 public final class ExternalFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
@@ -14,12 +14,12 @@ public final class ExternalFragmentInjector implements AndroidInjector {
   }
 
   /**
-   * Despite the class name, only CheckoutIxbeRioFragment is accepted; null or another type
+   * Despite the class name, only CheckoutStoresMapFragment is accepted; null or another type
    * throws before either field is set.
    */
   @Override
   public final void inject(Object instance) {
-    CheckoutIxbeRioFragment target = (CheckoutIxbeRioFragment) instance;
+    CheckoutStoresMapFragment target = (CheckoutStoresMapFragment) instance;
     target.androidInjector = module.buildInjectorMap();
     target.abstractFactory = component.workManagerProvider.get();
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 
 public final class FeatureSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
@@ -16,8 +16,8 @@ public final class FeatureSubcomponentFactory implements AndroidInjector.Factory
   @Override
   public final AndroidInjector create(Object instance) {
     // rejects null
-    ((CheckoutIxbeRioFragment) instance).getClass();
-    // Only CheckoutIxbeRioFragment is accepted. The injector built here holds both components,
+    ((CheckoutStoresMapFragment) instance).getClass();
+    // Only CheckoutStoresMapFragment is accepted. The injector built here holds both components,
     // not the fragment.
     return new CheckoutIxbeRioFragmentMembersInjector(component, dependency);
   }

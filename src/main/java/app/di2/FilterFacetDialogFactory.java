@@ -1,10 +1,10 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 
 /**
- * Accepts only CheckoutIxbeRioFragment and returns a CheckoutIxbeRioFragmentInjector, whatever
+ * Accepts only CheckoutStoresMapFragment and returns a CheckoutIxbeRioFragmentInjector, whatever
  * the class name suggests.
  */
 public final class FilterFacetDialogFactory implements AndroidInjector.Factory {
@@ -21,7 +21,7 @@ public final class FilterFacetDialogFactory implements AndroidInjector.Factory {
 
   @Override
   public final AndroidInjector create(Object input) {
-    ((CheckoutIxbeRioFragment) input).getClass();
+    ((CheckoutStoresMapFragment) input).getClass();
     return new CheckoutIxbeRioFragmentInjector(component, provider);
   }
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 
 /**
- * Injects CheckoutIxbeRioFragment, with androidInjector from createInjectorProvider and
+ * Injects CheckoutStoresMapFragment, with androidInjector from createInjectorProvider and
  * abstractFactory from workManagerProvider.
  */
 public final class FilterMembersInjector implements AndroidInjector {
@@ -19,7 +19,7 @@ public final class FilterMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails at the first write.
-        CheckoutIxbeRioFragment injectionTarget = (CheckoutIxbeRioFragment)instance;
+        CheckoutStoresMapFragment injectionTarget = (CheckoutStoresMapFragment)instance;
         injectionTarget.androidInjector = dependency.createInjectorProvider();
         injectionTarget.abstractFactory = component.workManagerProvider.get();
     }

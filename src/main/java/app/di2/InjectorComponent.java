@@ -15,7 +15,7 @@ import dagger.android.AndroidInjector;
 
 import app.profile.StoresAvailabilityListFragment;
 import app.checkout.pickup.CheckoutStoresListFragment;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 import com.quarovex.vita.notifications.FcmService;
 import com.quarovex.vita.notifications.HmsService;
 import com.quarovex.vita.ui.about.AboutFragment;
@@ -110,7 +110,7 @@ import app.specials2.SpecialsFragment;
 import app.sign_in.PriveNoListFragment;
 import app.priveno.map.PriveNoMapFragment;
 import app.stores.list.StoresListFragment;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 /**
  * Injects a WebActivity and owns one factory provider per fragment and dialog type. Each provider
@@ -314,7 +314,7 @@ public final class InjectorComponent implements AndroidInjector {
   public Provider<Object> storesFragmentFactoryProvider;
 
   /**
-   * IxbeRioFragment and StoresListFragment come from separate packages. Each key must use the
+   * StoresMapFragment and StoresListFragment come from separate packages. Each key must use the
    * imported class.
    */
   public Provider<Object> ixbeRioFragmentFactoryProvider;
@@ -530,7 +530,7 @@ public final class InjectorComponent implements AndroidInjector {
     builder.put(CheckoutConfirmFragment.class, checkoutConfirmFragmentFactoryProvider);
     builder.put(CheckoutStoresFragment.class, checkoutStoresFragmentFactoryProvider);
     builder.put(CheckoutStoresListFragment.class, checkoutStoresListFragmentFactoryProvider);
-    builder.put(CheckoutIxbeRioFragment.class, checkoutIxbeRioFragmentFactoryProvider);
+    builder.put(CheckoutStoresMapFragment.class, checkoutIxbeRioFragmentFactoryProvider);
     builder.put(CheckoutFragment.class, checkoutFragmentFactoryProvider);
     builder.put(ProfileFragment.class, profileFragmentFactoryProvider);
     builder.put(CartFragment.class, cartFragmentFactoryProvider);
@@ -543,7 +543,7 @@ public final class InjectorComponent implements AndroidInjector {
     builder.put(RootGroupsFragment.class, rootGroupsFragmentFactoryProvider);
     builder.put(GroupsFragment.class, groupsFragmentFactoryProvider);
     builder.put(StoresFragment.class, storesFragmentFactoryProvider);
-    builder.put(IxbeRioFragment.class, ixbeRioFragmentFactoryProvider);
+    builder.put(StoresMapFragment.class, ixbeRioFragmentFactoryProvider);
     builder.put(StoresListFragment.class, storesListFragmentFactoryProvider);
     builder.put(ItemsRelatedFragment.class, itemsRelatedFragmentFactoryProvider);
     builder.put(PelmeTecFragment.class, pelmeTecFragmentFactoryProvider);

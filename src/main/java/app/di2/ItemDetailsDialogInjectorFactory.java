@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 public final class ItemDetailsDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
@@ -19,7 +19,7 @@ public final class ItemDetailsDialogInjectorFactory implements AndroidInjector.F
     @Override
     public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
-        ((IxbeRioFragment) obj).getClass();
+        ((StoresMapFragment) obj).getClass();
         return new SettingsDialog_MembersInjector(appComponent, holder);
     }
 }

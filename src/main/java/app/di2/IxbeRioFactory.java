@@ -1,12 +1,12 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import stores.map.IxbeRioFragment;
+import stores.map.StoresMapFragment;
 
 /**
- * Creates the members injector for a IxbeRioFragment; the fragment is only checked for null.
+ * Creates the members injector for a StoresMapFragment; the fragment is only checked for null.
  */
-public final class IxbeRioFactory implements AndroidInjector.Factory<IxbeRioFragment> {
+public final class IxbeRioFactory implements AndroidInjector.Factory<StoresMapFragment> {
     public final AppComponent2 component;
 
     public final NavigationComponentImpl module;
@@ -17,7 +17,7 @@ public final class IxbeRioFactory implements AndroidInjector.Factory<IxbeRioFrag
     }
 
     @Override
-    public final AndroidInjector<IxbeRioFragment> create(IxbeRioFragment instance) {
+    public final AndroidInjector<StoresMapFragment> create(StoresMapFragment instance) {
         // null check on the instance
         instance.getClass();
         // A new injector on every call, holding only component and module.

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 public final class IxbeRioFragmentFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent2;
@@ -15,7 +15,7 @@ public final class IxbeRioFragmentFactory implements AndroidInjector.Factory {
     @Override
     public AndroidInjector create(Object fragment) {
         // Fails fast on a null instance
-        ((IxbeRioFragment)  fragment).getClass();
+        ((StoresMapFragment)  fragment).getClass();
         // Returns a new injector per call, built from the two stored components. The map fragment
         // is only checked for type and null.
         return new OfferDialogInjector(appComponent2, activityInjector);

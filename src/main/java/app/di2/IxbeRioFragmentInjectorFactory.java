@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 public final class IxbeRioFragmentInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
@@ -17,7 +17,7 @@ public final class IxbeRioFragmentInjectorFactory implements AndroidInjector.Fac
      */
     @Override
     public final AndroidInjector create(Object o) {
-        ((IxbeRioFragment) o).getClass();
+        ((StoresMapFragment) o).getClass();
         return new IxbeRioFragmentInjector(this.component, this.module);
     }
 }

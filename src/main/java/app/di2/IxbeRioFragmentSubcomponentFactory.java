@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import stores.map.IxbeRioFragment;
+import stores.map.StoresMapFragment;
 
 public final class IxbeRioFragmentSubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
@@ -15,7 +15,7 @@ public final class IxbeRioFragmentSubcomponentFactory implements AndroidInjector
     @Override
     public final AndroidInjector create(Object argument) {
         // fails on a null or wrongly typed instance
-        ((IxbeRioFragment) argument).getClass();
+        ((StoresMapFragment) argument).getClass();
         // The fragment is not kept after the check; the injector depends only on the components.
         return new OrderStatusDialogMembersInjector(component, module);
     }

@@ -2,7 +2,7 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 import java.util.Objects;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 public final class IxbeRioSubcomponentFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
@@ -16,9 +16,9 @@ public final class IxbeRioSubcomponentFactory implements AndroidInjector.Factory
 
   @Override
   public AndroidInjector create(Object subcomponent) {
-    // Only a IxbeRioFragment passes. The returned injector holds the two components, not the
+    // Only a StoresMapFragment passes. The returned injector holds the two components, not the
     // fragment.
-    Objects.requireNonNull((IxbeRioFragment) subcomponent);
+    Objects.requireNonNull((StoresMapFragment) subcomponent);
     return new DialogMembersInjector(component,parent);
   }
 }

@@ -300,7 +300,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
   public Provider<Object> getStoresAvailabilityFragmentSubcomponentFactoryProvider;
 
   /**
-   * Keyed to ixberio.IxbeRioFragment. The field with suffix 2 serves stores.IxbeRioFragment.
+   * Keyed to ixberio.StoresMapFragment. The field with suffix 2 serves stores.StoresMapFragment.
    * These are two different classes with two separate entries, so do not merge them.
    */
   public ShippingRepositoryProvider getIxbeRioFragmentSubcomponentFactoryProvider;
@@ -328,7 +328,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
   public StoresInjectorFactoryProvider getStoresFragmentSubcomponentFactoryProvider;
 
   /**
-   * Keyed to stores.IxbeRioFragment, not the ixberio one served by the field without the
+   * Keyed to stores.StoresMapFragment, not the ixberio one served by the field without the
    * suffix.
    */
   public Provider<Object> getIxbeRioFragmentSubcomponentFactoryProvider2;
@@ -590,14 +590,14 @@ public final class NavigationComponentImpl implements AndroidInjector {
     // The list and map checkout-store fragments sit in different packages, app.checkout.pickup and
     // app.pickup, and each has its own provider.
     builder.put(app.checkout.pickup.CheckoutStoresListFragment.class, getCheckoutStoresListFragmentSubcomponentFactoryProvider);
-    builder.put(app.pickup.CheckoutIxbeRioFragment.class, getCheckoutIxbeRioFragmentSubcomponentFactoryProvider);
+    builder.put(app.pickup.CheckoutStoresMapFragment.class, getCheckoutIxbeRioFragmentSubcomponentFactoryProvider);
     builder.put(CheckoutFragment.class, getCheckoutFragmentSubcomponentFactoryProvider);
     builder.put(ProfileFragment.class, getProfileFragmentSubcomponentFactoryProvider);
     builder.put(CartFragment.class, getCartFragmentSubcomponentFactoryProvider);
     builder.put(StoresAvailabilityFragment.class, getStoresAvailabilityFragmentSubcomponentFactoryProvider);
-    // There are two IxbeRioFragment classes, ixberio and stores. Each needs its fully
+    // There are two StoresMapFragment classes, ixberio and stores. Each needs its fully
     // qualified name here, or both would collapse onto one key.
-    builder.put(ixberio.IxbeRioFragment.class, getIxbeRioFragmentSubcomponentFactoryProvider);
+    builder.put(ixberio.StoresMapFragment.class, getIxbeRioFragmentSubcomponentFactoryProvider);
     builder.put(app.profile.StoresAvailabilityListFragment.class, getStoresAvailabilityListFragmentSubcomponentFactoryProvider);
     builder.put(ItemDetailsFragment.class, getItemDetailsFragmentSubcomponentFactoryProvider);
     builder.put(SortsDialog.class, getSortsDialogFragmentSubcomponentFactoryProvider);
@@ -606,8 +606,8 @@ public final class NavigationComponentImpl implements AndroidInjector {
     builder.put(RootGroupsFragment.class, getRootGroupsFragmentSubcomponentFactoryProvider);
     builder.put(GroupsFragment.class, getGroupsFragmentSubcomponentFactoryProvider);
     builder.put(StoresFragment.class, getStoresFragmentSubcomponentFactoryProvider);
-    // Points to the suffix-2 provider, not the one used for ixberio.IxbeRioFragment above.
-    builder.put(stores.map.IxbeRioFragment.class, getIxbeRioFragmentSubcomponentFactoryProvider2);
+    // Points to the suffix-2 provider, not the one used for ixberio.StoresMapFragment above.
+    builder.put(stores.map.StoresMapFragment.class, getIxbeRioFragmentSubcomponentFactoryProvider2);
     builder.put(app.stores.list.StoresListFragment.class, getStoresListFragmentSubcomponentFactoryProvider);
     builder.put(ItemsRelatedFragment.class, getItemsRelatedFragmentSubcomponentFactoryProvider);
     builder.put(PelmeTecFragment.class, getPelmeTecFragmentSubcomponentFactoryProvider);

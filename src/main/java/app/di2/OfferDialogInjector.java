@@ -1,10 +1,10 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import stores.map.IxbeRioFragment;
+import stores.map.StoresMapFragment;
 
 /**
- * Operates on IxbeRioFragment, not a dialog; any other instance throws ClassCastException at the
+ * Operates on StoresMapFragment, not a dialog; any other instance throws ClassCastException at the
  * cast.
  */
 public final class OfferDialogInjector implements AndroidInjector {
@@ -21,7 +21,7 @@ public final class OfferDialogInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    IxbeRioFragment fragment = (IxbeRioFragment) instance;
+    StoresMapFragment fragment = (StoresMapFragment) instance;
     fragment.androidInjector = provider.buildInjectorMap();
     fragment.abstractFactory = component.workManagerProvider.get();
   }

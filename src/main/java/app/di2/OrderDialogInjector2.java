@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import stores.map.IxbeRioFragment;
+import stores.map.StoresMapFragment;
 
 public final class OrderDialogInjector2 implements AndroidInjector {
   public final AppComponent2 component;
@@ -21,7 +21,7 @@ public final class OrderDialogInjector2 implements AndroidInjector {
    */
   @Override
   public void inject(Object o) {
-    IxbeRioFragment fragment = (IxbeRioFragment) o;
+    StoresMapFragment fragment = (StoresMapFragment) o;
     fragment.androidInjector = dependency.createInjectorMap();
     fragment.abstractFactory = component.workManagerProvider.get();
   }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import stores.map.IxbeRioFragment;
+import stores.map.StoresMapFragment;
 
 /**
- * Returns an OrderInjector, but only for a IxbeRioFragment argument.
+ * Returns an OrderInjector, but only for a StoresMapFragment argument.
  */
 public final class OrderFilterDialogFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
@@ -20,7 +20,7 @@ public final class OrderFilterDialogFactory implements AndroidInjector.Factory {
    */
   @Override
   public AndroidInjector create(Object builder) {
-    ((IxbeRioFragment) builder).getClass();
+    ((StoresMapFragment) builder).getClass();
     return new OrderInjector(component, provider);
   }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import stores.map.IxbeRioFragment;
+import stores.map.StoresMapFragment;
 
 public final class OrderInjector implements AndroidInjector {
     public final AppComponent2 component;
@@ -14,7 +14,7 @@ public final class OrderInjector implements AndroidInjector {
 
     @Override // AndroidInjector
     public void inject(Object obj) {
-        IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) obj;
+        StoresMapFragment ixbeRioFragment = (StoresMapFragment) obj;
         ixbeRioFragment.androidInjector = this.provider.createActivityInjectors();
         ixbeRioFragment.abstractFactory = this.component.workManagerProvider.get();
     }

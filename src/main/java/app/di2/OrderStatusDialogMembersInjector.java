@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import stores.map.IxbeRioFragment;
+import stores.map.StoresMapFragment;
 
 public final class OrderStatusDialogMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
@@ -13,12 +13,12 @@ public final class OrderStatusDialogMembersInjector implements AndroidInjector {
     }
 
     /**
-     * Injects IxbeRioFragment only. Other types throw ClassCastException, and null throws before
+     * Injects StoresMapFragment only. Other types throw ClassCastException, and null throws before
      * abstractFactory is assigned.
      */
     @Override
     public final void inject(Object obj) {
-        IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) obj;
+        StoresMapFragment ixbeRioFragment = (StoresMapFragment) obj;
         ixbeRioFragment.androidInjector = this.network.createFragmentInjectorMap();
         ixbeRioFragment.abstractFactory = this.component.workManagerProvider.get();
     }

@@ -1,6 +1,6 @@
 package app.di2;
 
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 import dagger.android.AndroidInjector;
 
 public final class PdfViewerIxbeRioFragmentInjector implements AndroidInjector {
@@ -16,7 +16,7 @@ public final class PdfViewerIxbeRioFragmentInjector implements AndroidInjector {
    @Override
    public final void inject(Object instance) {
       // A null instance passes this cast and then fails on the first field assignment.
-      IxbeRioFragment fragment = (IxbeRioFragment)instance;
+      StoresMapFragment fragment = (StoresMapFragment)instance;
       // The child injectors come from provider. abstractFactory comes from component.
       fragment.androidInjector = this.provider.buildInjectorMap();
       fragment.abstractFactory = this.component.workManagerProvider.get();

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 public final class ProfileEntryInjectorFactory implements AndroidInjector.Factory {
     public final AppComponentImpl module;
@@ -13,12 +13,12 @@ public final class ProfileEntryInjectorFactory implements AndroidInjector.Factor
     }
 
     /**
-     * Accepts only a non-null IxbeRioFragment; anything else throws before an
+     * Accepts only a non-null StoresMapFragment; anything else throws before an
      * ExternalDialogInjector is built.
      */
     @Override
     public final AndroidInjector create(Object obj) {
-        ((IxbeRioFragment) obj).getClass();
+        ((StoresMapFragment) obj).getClass();
         return new ExternalDialogInjector(this.component, this.module);
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import ixberio.IxbeRioFragment;
+import ixberio.StoresMapFragment;
 
 public final class SettingsDialog_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
@@ -15,12 +15,12 @@ public final class SettingsDialog_MembersInjector implements AndroidInjector {
   }
 
   /**
-   * Expects a IxbeRioFragment; any other type throws ClassCastException, and null fails at the
+   * Expects a StoresMapFragment; any other type throws ClassCastException, and null fails at the
    * first field write.
    */
   @Override
   public final void inject(Object instance) {
-    IxbeRioFragment ixbeRioFragment = (IxbeRioFragment) instance;
+    StoresMapFragment ixbeRioFragment = (StoresMapFragment) instance;
     ixbeRioFragment.androidInjector = module.createInjectorMap();
     ixbeRioFragment.abstractFactory = appComponent.workManagerProvider.get();
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 
 public final class SignInCheckoutIxbeRioFragmentInjector implements AndroidInjector {
 
@@ -18,7 +18,7 @@ public final class SignInCheckoutIxbeRioFragmentInjector implements AndroidInjec
   @Override
   public final void inject(Object instanceObject) {
     // A wrong type throws ClassCastException; a null passes and fails on the first field write.
-    CheckoutIxbeRioFragment instance = (CheckoutIxbeRioFragment) instanceObject;
+    CheckoutStoresMapFragment instance = (CheckoutStoresMapFragment) instanceObject;
       instance.androidInjector = dependency.createActivityInjectors();
       // Only abstractFactory is set here, taken from the work manager provider.
       instance.abstractFactory = component.assistedViewModelFactoryProvider.get();

@@ -2,12 +2,12 @@ package app.di2;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import stores.map.IxbeRioFragment;
+import stores.map.StoresMapFragment;
 
 /**
- * Injects the map tab of the stores screen (stores.map.IxbeRioFragment, the class the stores entry of
+ * Injects the map tab of the stores screen (stores.map.StoresMapFragment, the class the stores entry of
  * the activity components names): the activity component's fragment injector and the assisted view
- * model registry. The item availability map, ixberio.IxbeRioFragment, has injectors of its own.
+ * model registry. The item availability map, ixberio.StoresMapFragment, has injectors of its own.
  */
 public final class StoresMapFragmentInjector implements AndroidInjector {
     public final AppComponent2 component;
@@ -20,7 +20,7 @@ public final class StoresMapFragmentInjector implements AndroidInjector {
 
     @Override
     public void inject(Object instance) {
-        IxbeRioFragment target = (IxbeRioFragment) instance;
+        StoresMapFragment target = (StoresMapFragment) instance;
         target.androidInjector = androidInjector;
         target.abstractFactory = component.workManagerProvider.get();
     }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import storesavailability.IxbeRioFragment;
+import storesavailability.StoresMapFragment;
 
 /**
- * Creates injectors for storesavailability.IxbeRioFragment. Each call returns a new
+ * Creates injectors for storesavailability.StoresMapFragment. Each call returns a new
  * StoresAvailabilityMapInjector built from both components.
  */
 public final class TelbeLiaMembersInjectorFactory implements AndroidInjector.Factory {
@@ -21,7 +21,7 @@ public final class TelbeLiaMembersInjectorFactory implements AndroidInjector.Fac
     @Override
     public AndroidInjector create(Object instance) {
         // Fails fast on a null instance.
-        ((IxbeRioFragment) instance).getClass();
+        ((StoresMapFragment) instance).getClass();
 
         // The fragment is only type-checked and never passed on. Any other type throws
         // ClassCastException.

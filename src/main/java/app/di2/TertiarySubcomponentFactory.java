@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 
 public final class TertiarySubcomponentFactory implements AndroidInjector.Factory {
     public final AppComponent2 component;
@@ -14,12 +14,12 @@ public final class TertiarySubcomponentFactory implements AndroidInjector.Factor
     }
 
     /**
-     * Checks for a non-null CheckoutIxbeRioFragment, then returns an injector built without it;
+     * Checks for a non-null CheckoutStoresMapFragment, then returns an injector built without it;
      * other types throw ClassCastException.
      */
     @Override
     public final AndroidInjector create(Object object) {
-        ((CheckoutIxbeRioFragment) object).getClass();
+        ((CheckoutStoresMapFragment) object).getClass();
         return new WebCheckoutIxbeRioFragmentInjector(component, module);
     }
 }

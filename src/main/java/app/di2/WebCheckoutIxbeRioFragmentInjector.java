@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.pickup.CheckoutIxbeRioFragment;
+import app.pickup.CheckoutStoresMapFragment;
 
 public final class WebCheckoutIxbeRioFragmentInjector implements AndroidInjector {
     public final AppComponent2 appComponent;
@@ -18,7 +18,7 @@ public final class WebCheckoutIxbeRioFragmentInjector implements AndroidInjector
      */
     @Override
     public final void inject(Object obj) {
-        CheckoutIxbeRioFragment checkoutIxbeRioFragment = (CheckoutIxbeRioFragment) obj;
+        CheckoutStoresMapFragment checkoutIxbeRioFragment = (CheckoutStoresMapFragment) obj;
         checkoutIxbeRioFragment.androidInjector = holder.createFragmentInjectorMap();
         checkoutIxbeRioFragment.abstractFactory = appComponent.workManagerProvider.get();
     }

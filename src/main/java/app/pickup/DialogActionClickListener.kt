@@ -12,11 +12,11 @@ class DialogActionClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(view: View) {
-        // Type 0 requires target to be a CheckoutIxbeRioFragment. Any other type requires a
+        // Type 0 requires target to be a CheckoutStoresMapFragment. Any other type requires a
         // ProfileDeleteConfirmFragment, otherwise the cast throws ClassCastException.
         when (type) {
             0 -> {
-                val fragment = target as CheckoutIxbeRioFragment
+                val fragment = target as CheckoutStoresMapFragment
                 // A signed-out user gets a sign-in prompt instead of a toggle. When no pin is
                 // selected, nothing is emitted.
                 if (fragment.viewModel.accountRepository.isSignedIn()) {

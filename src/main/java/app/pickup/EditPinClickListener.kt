@@ -6,7 +6,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.PickupCheck
 
 class EditPinClickListener(
-    private val fragment: CheckoutIxbeRioFragment,
+    private val fragment: CheckoutStoresMapFragment,
     private val pin: PickupCheck
 ) : View.OnClickListener {
 

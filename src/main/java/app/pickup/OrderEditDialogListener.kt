@@ -8,7 +8,7 @@ import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.valueobject.PickupCheck
 
 class OrderEditDialogListener(
-    private val fragment: CheckoutIxbeRioFragment,
+    private val fragment: CheckoutStoresMapFragment,
     private val pin: PickupCheck
 ) : DialogInterface.OnClickListener {
 

@@ -4,7 +4,7 @@ import android.view.View
 import com.quarovex.vita.valueobject.PickupCheck
 
 class PickupPinClickListener(
-    private val fragment: CheckoutIxbeRioFragment,
+    private val fragment: CheckoutStoresMapFragment,
     private val pin: PickupCheck
 ) : View.OnClickListener {
 

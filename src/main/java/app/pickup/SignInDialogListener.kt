@@ -6,7 +6,7 @@ import com.quarovex.vita.ui.sign_in.SignInActivity
 import app.signin.SignInRequest
 
 class SignInDialogListener(
-    private val fragment: CheckoutIxbeRioFragment
+    private val fragment: CheckoutStoresMapFragment
 ) : DialogInterface.OnClickListener {
 
     override fun onClick(dialog: DialogInterface, which: Int) {

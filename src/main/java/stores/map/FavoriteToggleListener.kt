@@ -7,7 +7,7 @@ import com.quarovex.vita.valueobject.Store
 import app.cart.CancelClickListener
 
 class FavoriteToggleListener(
-    private val fragment: IxbeRioFragment
+    private val fragment: StoresMapFragment
 ) : View.OnClickListener {
     /**
      * Signed-in users send the selected store to the filter channel. Others get a dialog offering

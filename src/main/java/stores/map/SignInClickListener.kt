@@ -6,7 +6,7 @@ import app.ui.startActivityFromClass
 import com.quarovex.vita.ui.sign_in.SignInActivity
 
 class SignInClickListener(
-    private val fragment: IxbeRioFragment
+    private val fragment: StoresMapFragment
 ) : DialogInterface.OnClickListener {
     /**
      * Starts sign-in from the hosting activity. The dialog and button index are ignored.

@@ -14,7 +14,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Store
 import com.yandex.runtime.image.ImageProvider
-import com.quarovex.vita.databinding.FragmentIxbeRioBinding
+import com.quarovex.vita.databinding.FragmentStoresMapBinding
 import app.di2.AssistedFactoryRegistry
 import app.priveno.PriveNoViewModel
 import app.ui.AlertDialogs
@@ -32,7 +32,7 @@ class PriveNoMapFragment : BaseMapFragment<Store>() {
     @Inject
     lateinit var abstractFactory: AssistedFactoryRegistry
 
-    private val viewBinding by viewBinding { FragmentIxbeRioBinding.bind(it.requireView()) }
+    private val viewBinding by viewBinding { FragmentStoresMapBinding.bind(it.requireView()) }
     /**
      * Scoped to the priveNoFragment nav graph, so this view model is shared with the other
      * destinations in that graph and outlives this fragment's view.

@@ -51,7 +51,7 @@ import reactivecircus.flowbinding.appcompat.queryTextChanges
 import reactivecircus.flowbinding.material.TabLayoutSelectionEvent
 import reactivecircus.flowbinding.material.tabSelectionEvents
 import app.checkout.pickup.CheckoutStoresListFragment
-import app.pickup.CheckoutIxbeRioFragment
+import app.pickup.CheckoutStoresMapFragment
 import app.ui.navigateSafely as safeNavigate
 
 class CheckoutStoresFragment : BaseFragment() {
@@ -180,7 +180,7 @@ class CheckoutStoresFragment : BaseFragment() {
                         } else {
                             childFragmentManager.beginTransaction().apply {
                                 val f = when (i) {
-                                    0 -> CheckoutIxbeRioFragment()
+                                    0 -> CheckoutStoresMapFragment()
                                     1 -> CheckoutStoresListFragment()
                                     else -> throw IllegalArgumentException()
                                 }

@@ -34,7 +34,7 @@ import app.recycler.selection.SelectionAdapter
 import app.recycler.selection.addSection
 import app.recycler.selection.PrimitiveListAdapter.Companion.submitPrimitiveList
 import app.profile.StoresAvailabilityListFragment as ListNamesSectionFragment
-import ixberio.IxbeRioFragment
+import ixberio.StoresMapFragment
 import reactivecircus.flowbinding.appcompat.queryTextChanges
 import reactivecircus.flowbinding.material.TabLayoutSelectionEvent
 import reactivecircus.flowbinding.material.tabSelectionEvents
@@ -136,7 +136,7 @@ class StoresAvailabilityFragment : BaseFragment() {
                   else {
                     val transaction = childFragmentManager.beginTransaction()
                     val newFragment = when (i) {
-                      0 -> IxbeRioFragment()
+                      0 -> StoresMapFragment()
                       1 -> ListNamesSectionFragment()
                       else -> throw IllegalArgumentException()
                     }.apply { arguments = Bundle() }

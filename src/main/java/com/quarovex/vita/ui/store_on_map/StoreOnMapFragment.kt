@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quarovex.vita.R
-import com.quarovex.vita.databinding.FragmentIxbeRioBinding
+import com.quarovex.vita.databinding.FragmentStoresMapBinding
 import com.quarovex.vita.valueobject.Store
 import com.yandex.mapkit.mapview.MapView
 import com.yandex.runtime.image.ImageProvider
@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
  */
 class StoreOnMapFragment : BaseMapFragment<Store>() {
 
-    val viewBinding by viewBinding(FragmentIxbeRioBinding::bind)
+    val viewBinding by viewBinding(FragmentStoresMapBinding::bind)
     private val args: StoreOnMapArgs by navArgs()
 
     override val mapView: MapView get() = viewBinding.map

@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.onEach
 import reactivecircus.flowbinding.appcompat.queryTextChanges
 import reactivecircus.flowbinding.material.TabLayoutSelectionEvent
 import reactivecircus.flowbinding.material.tabSelectionEvents
-import stores.map.IxbeRioFragment
+import stores.map.StoresMapFragment
 
 class StoresFragment : BaseFragment() {
 
@@ -157,7 +157,7 @@ class StoresFragment : BaseFragment() {
                                     childFragmentManager.beginTransaction()
                                         .add(
                                             R.id.consumerContainer,
-                                            IxbeRioFragment().apply {
+                                            StoresMapFragment().apply {
                                                 arguments = Bundle()
                                             },
                                             STORES_ITEM + tabPosition

@@ -12,7 +12,7 @@ import androidx.navigation.navGraphViewModels
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.quarovex.vita.R
-import com.quarovex.vita.databinding.FragmentIxbeRioBinding
+import com.quarovex.vita.databinding.FragmentStoresMapBinding
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Store
 import com.yandex.mapkit.mapview.MapView
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
-class IxbeRioFragment : BaseMapFragment<Store>() {
+class StoresMapFragment : BaseMapFragment<Store>() {
 
     @Inject
     lateinit var abstractFactory: AssistedFactoryRegistry
@@ -42,7 +42,7 @@ class IxbeRioFragment : BaseMapFragment<Store>() {
     override val layoutResId: Int
         get() = R.layout.fragment_stores_map
 
-    private val viewBinding by viewBinding(FragmentIxbeRioBinding::bind)
+    private val viewBinding by viewBinding(FragmentStoresMapBinding::bind)
 
     // Shared with the stores graph so list and map see the same state
     val viewModel: StoresViewModel by navGraphViewModels(R.id.storesFragment) {
@@ -86,8 +86,8 @@ class IxbeRioFragment : BaseMapFragment<Store>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(viewBinding) {
-            bottomSheet.setOnClickListener(SelectStoreListener(this@IxbeRioFragment))
-            includedItemStore.favoriteButton.setOnClickListener(FavoriteToggleListener(this@IxbeRioFragment))
+            bottomSheet.setOnClickListener(SelectStoreListener(this@StoresMapFragment))
+            includedItemStore.favoriteButton.setOnClickListener(FavoriteToggleListener(this@StoresMapFragment))
         }
 
         viewModel.storesResult.observe(viewLifecycleOwner) {

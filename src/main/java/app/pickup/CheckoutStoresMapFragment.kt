@@ -29,7 +29,7 @@ import stores.map.MapItem
 import stores.map.SelectableItem
 import errors.showError
 
-class CheckoutIxbeRioFragment : BaseMapFragment<PickupCheck>() {
+class CheckoutStoresMapFragment : BaseMapFragment<PickupCheck>() {
 
     /**
      * Must be assigned before viewModel is first read, because the factory lambda below runs
@@ -173,14 +173,14 @@ class CheckoutIxbeRioFragment : BaseMapFragment<PickupCheck>() {
             // rather than an earlier one.
             viewBinding.includedItemStore.availability.setOnClickListener(
                 PickupPinClickListener(
-                    this@CheckoutIxbeRioFragment,
+                    this@CheckoutStoresMapFragment,
                     item
                 )
             )
 
             viewBinding.includedItemStore.choose.setOnClickListener(
                 EditPinClickListener(
-                    this@CheckoutIxbeRioFragment,
+                    this@CheckoutStoresMapFragment,
                     item
                 )
             )

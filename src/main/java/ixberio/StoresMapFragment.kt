@@ -13,7 +13,7 @@ import app.stores2.StoresViewModel
 import app.ui.AlertDialogs
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
-import com.quarovex.vita.databinding.FragmentIxbeRioBinding
+import com.quarovex.vita.databinding.FragmentStoresMapBinding
 import com.quarovex.vita.valueobject.Resource
 import com.quarovex.vita.valueobject.Store
 import com.yandex.runtime.image.ImageProvider
@@ -25,11 +25,11 @@ import stores.map.BaseMapFragment
 import stores.map.MapItem
 import stores.map.SelectableItem
 
-class IxbeRioFragment : BaseMapFragment<Store>() {
+class StoresMapFragment : BaseMapFragment<Store>() {
 
     @Inject lateinit var abstractFactory: AssistedFactoryRegistry
 
-    val viewBinding by viewBinding(FragmentIxbeRioBinding::bind)
+    val viewBinding by viewBinding(FragmentStoresMapBinding::bind)
 
     /**
      * The view model is scoped to the itemStoresAvailabilityFragment back-stack entry, so it is

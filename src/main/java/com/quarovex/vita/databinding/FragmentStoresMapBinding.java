@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.quarovex.vita.R;
 import com.yandex.mapkit.mapview.MapView;
 
-public final class FragmentIxbeRioBinding implements ViewBinding {
+public final class FragmentStoresMapBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -36,7 +36,7 @@ public final class FragmentIxbeRioBinding implements ViewBinding {
   @NonNull
   public final IncludeStoreItemBinding storeItem;
 
-  public FragmentIxbeRioBinding(@NonNull CoordinatorLayout rootView, @NonNull MapView map, @NonNull ImageView plus, @NonNull ImageView minus, @NonNull ImageView userLocation, @NonNull ConstraintLayout bottomSheet, @NonNull IncludeStoreItemBinding storeItem) {
+  public FragmentStoresMapBinding(@NonNull CoordinatorLayout rootView, @NonNull MapView map, @NonNull ImageView plus, @NonNull ImageView minus, @NonNull ImageView userLocation, @NonNull ConstraintLayout bottomSheet, @NonNull IncludeStoreItemBinding storeItem) {
     this.rootView = rootView;
     this.map = map;
     this.plus = plus;
@@ -53,12 +53,12 @@ public final class FragmentIxbeRioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentIxbeRioBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentStoresMapBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentIxbeRioBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static FragmentStoresMapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_stores_map, parent, false);
     if (attachToParent) {
@@ -68,7 +68,7 @@ public final class FragmentIxbeRioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentIxbeRioBinding bind(@NonNull View rootView) {
+  public static FragmentStoresMapBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -104,7 +104,7 @@ public final class FragmentIxbeRioBinding implements ViewBinding {
         break missingId;
       }
       IncludeStoreItemBinding binding_storeItem = IncludeStoreItemBinding.bind(storeItem);
-      return new FragmentIxbeRioBinding((CoordinatorLayout) rootView, map, plus, minus, userLocation, bottomSheet, binding_storeItem);
+      return new FragmentStoresMapBinding((CoordinatorLayout) rootView, map, plus, minus, userLocation, bottomSheet, binding_storeItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
