@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import com.quarovex.vita.ui.widget.ShopperView
 import com.google.android.material.appbar.MaterialToolbar
-import com.quarovex.vita.databinding.FragmentTelbeLiaBinding
+import com.quarovex.vita.databinding.FragmentSpecialDetailsBinding
 import com.quarovex.vita.valueobject.Special
 
 /*
@@ -41,7 +41,7 @@ internal fun Special.D(context: Context): String? = endsText(context)
 internal fun Special.H(): Boolean = isHidden
 
 /** The screen's toolbar, as the helpers name it. */
-internal val FragmentTelbeLiaBinding.toolbar: MaterialToolbar get() = telbeLiaToolbar
+internal val FragmentSpecialDetailsBinding.toolbar: MaterialToolbar get() = telbeLiaToolbar
 
 /** The shopper's buy icon and listener, as the set section sets them. */
 internal fun ShopperView.setBuyIcon(icon: Drawable) {

@@ -1,7 +1,7 @@
 package app.telbelia
 
 import android.os.CountDownTimer
-import com.quarovex.vita.databinding.FragmentTelbeLiaBinding as ToolbarBinding
+import com.quarovex.vita.databinding.FragmentSpecialDetailsBinding as ToolbarBinding
 import com.quarovex.vita.ui.special_details.TelbeLiaFragment
 import com.quarovex.vita.valueobject.Special
 

@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
-import com.quarovex.vita.databinding.FragmentTelbeLiaBinding as ToolbarBinding
+import com.quarovex.vita.databinding.FragmentSpecialDetailsBinding as ToolbarBinding
 import com.quarovex.vita.ui.special_details.AppBarStateListener
 import com.quarovex.vita.ui.special_details.TelbeLiaFragment
 import com.quarovex.vita.valueobject.Special

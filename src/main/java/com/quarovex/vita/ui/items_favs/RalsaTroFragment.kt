@@ -23,7 +23,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.analytics.ItemSource
-import com.quarovex.vita.databinding.FragmentRalsaTroBinding
+import com.quarovex.vita.databinding.FragmentItemsFavsBinding
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.Resource
 import widget.SectionDividerDecoration
@@ -45,7 +45,7 @@ import app.cart.CancelClickListener as DismissClickListener
 
 class RalsaTroFragment : BaseItemsFragment() {
 
-    private val viewBinding: FragmentRalsaTroBinding by viewBinding(FragmentRalsaTroBinding::bind)
+    private val viewBinding: FragmentItemsFavsBinding by viewBinding(FragmentItemsFavsBinding::bind)
 
     /**
      * Both view models are scoped to this fragment, so they live as long as it does, not the

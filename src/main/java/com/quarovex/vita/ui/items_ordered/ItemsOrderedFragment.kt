@@ -19,7 +19,7 @@ import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.ItemSource
-import com.quarovex.vita.databinding.FragmentRalsaTroBinding
+import com.quarovex.vita.databinding.FragmentItemsFavsBinding
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.Resource
 import widget.SectionDividerDecoration
@@ -58,7 +58,7 @@ class ItemsOrderedFragment : BaseItemsFragment() {
 
     override val layoutResId = R.layout.fragment_items_favs
 
-    private val viewBinding by viewBinding(FragmentRalsaTroBinding::bind)
+    private val viewBinding by viewBinding(FragmentItemsFavsBinding::bind)
 
     /**
      * This adapter is built lazily because getString needs an attached context. It is then kept

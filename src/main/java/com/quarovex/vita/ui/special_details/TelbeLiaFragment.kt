@@ -25,7 +25,7 @@ import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.analytics.ItemSource
-import com.quarovex.vita.databinding.FragmentTelbeLiaBinding
+import com.quarovex.vita.databinding.FragmentSpecialDetailsBinding
 import com.quarovex.vita.valueobject.Badge
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.Resource
@@ -75,7 +75,7 @@ class TelbeLiaFragment : BaseItemsFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val viewBinding by viewBinding(FragmentTelbeLiaBinding::bind)
+    private val viewBinding by viewBinding(FragmentSpecialDetailsBinding::bind)
     /**
      * Scoped to the R.id.telbeLiaFragment navigation graph, so this view model is shared
      * with the other destinations in that graph and outlives this fragment's view while the graph

@@ -11,14 +11,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
-import com.quarovex.vita.databinding.TelbeLiaAlertBinding
+import com.quarovex.vita.databinding.SpecialDetailsAlertBinding
 
 class AlertDialog : BottomSheetDialogFragment() {
 
     /**
      * Binds the view inflated in onCreateView, so that layout must stay special_details_alert.
      */
-    private val viewBinding by viewBinding(TelbeLiaAlertBinding::bind)
+    private val viewBinding by viewBinding(SpecialDetailsAlertBinding::bind)
 
     private val navArgs: AlertDialogArgs by navArgs()
 

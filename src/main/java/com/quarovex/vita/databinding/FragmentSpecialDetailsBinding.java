@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.quarovex.vita.R;
 
-public final class FragmentTelbeLiaBinding implements ViewBinding {
+public final class FragmentSpecialDetailsBinding implements ViewBinding {
   @NonNull
   private final CoordinatorLayout rootView;
 
@@ -38,7 +38,7 @@ public final class FragmentTelbeLiaBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  public FragmentTelbeLiaBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar, @NonNull ImageView toolbarImage, @NonNull TextView advertisement, @NonNull TextView ends, @NonNull MaterialToolbar telbeLiaToolbar, @NonNull RecyclerView recyclerView) {
+  public FragmentSpecialDetailsBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar, @NonNull ImageView toolbarImage, @NonNull TextView advertisement, @NonNull TextView ends, @NonNull MaterialToolbar telbeLiaToolbar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.toolbarImage = toolbarImage;
@@ -55,12 +55,12 @@ public final class FragmentTelbeLiaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentTelbeLiaBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentSpecialDetailsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentTelbeLiaBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static FragmentSpecialDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_special_details, parent, false);
     if (attachToParent) {
@@ -70,7 +70,7 @@ public final class FragmentTelbeLiaBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentTelbeLiaBinding bind(@NonNull View rootView) {
+  public static FragmentSpecialDetailsBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -105,7 +105,7 @@ public final class FragmentTelbeLiaBinding implements ViewBinding {
       if (recyclerView == null) {
         break missingId;
       }
-      return new FragmentTelbeLiaBinding((CoordinatorLayout) rootView, appbar, toolbarImage, advertisement, ends, telbeLiaToolbar, recyclerView);
+      return new FragmentSpecialDetailsBinding((CoordinatorLayout) rootView, appbar, toolbarImage, advertisement, ends, telbeLiaToolbar, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

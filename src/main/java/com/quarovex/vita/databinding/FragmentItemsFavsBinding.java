@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.quarovex.vita.R;
 
-public final class FragmentRalsaTroBinding implements ViewBinding {
+public final class FragmentItemsFavsBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  public FragmentRalsaTroBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView) {
+  public FragmentItemsFavsBinding(@NonNull FrameLayout rootView, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
   }
@@ -31,12 +31,12 @@ public final class FragmentRalsaTroBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentRalsaTroBinding inflate(@NonNull LayoutInflater inflater) {
+  public static FragmentItemsFavsBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static FragmentRalsaTroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static FragmentItemsFavsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.fragment_items_favs, parent, false);
     if (attachToParent) {
@@ -46,7 +46,7 @@ public final class FragmentRalsaTroBinding implements ViewBinding {
   }
 
   @NonNull
-  public static FragmentRalsaTroBinding bind(@NonNull View rootView) {
+  public static FragmentItemsFavsBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -56,7 +56,7 @@ public final class FragmentRalsaTroBinding implements ViewBinding {
       if (recyclerView == null) {
         break missingId;
       }
-      return new FragmentRalsaTroBinding((FrameLayout) rootView, recyclerView);
+      return new FragmentItemsFavsBinding((FrameLayout) rootView, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

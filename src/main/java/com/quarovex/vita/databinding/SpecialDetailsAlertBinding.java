@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.quarovex.vita.R;
 
-public final class TelbeLiaAlertBinding implements ViewBinding {
+public final class SpecialDetailsAlertBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -23,7 +23,7 @@ public final class TelbeLiaAlertBinding implements ViewBinding {
   @NonNull
   public final TextView alert;
 
-  public TelbeLiaAlertBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView alert) {
+  public SpecialDetailsAlertBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon, @NonNull TextView alert) {
     this.rootView = rootView;
     this.icon = icon;
     this.alert = alert;
@@ -36,12 +36,12 @@ public final class TelbeLiaAlertBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TelbeLiaAlertBinding inflate(@NonNull LayoutInflater inflater) {
+  public static SpecialDetailsAlertBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static TelbeLiaAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+  public static SpecialDetailsAlertBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
     View root = inflater.inflate(R.layout.special_details_alert, parent, false);
     if (attachToParent) {
@@ -51,7 +51,7 @@ public final class TelbeLiaAlertBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TelbeLiaAlertBinding bind(@NonNull View rootView) {
+  public static SpecialDetailsAlertBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
@@ -66,7 +66,7 @@ public final class TelbeLiaAlertBinding implements ViewBinding {
       if (alert == null) {
         break missingId;
       }
-      return new TelbeLiaAlertBinding((LinearLayout) rootView, icon, alert);
+      return new SpecialDetailsAlertBinding((LinearLayout) rootView, icon, alert);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
