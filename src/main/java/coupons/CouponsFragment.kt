@@ -27,7 +27,7 @@ import com.quarovex.vita.valueobject.Resource
 import app.specials.ActionSpecialsToFilters
 import app.specials.ActionToSorts
 import app.specials.CategoriesSection
-import app.specials.TelbeLiaFlags
+import app.specials.SpecialDetailsFlags
 import app.specials.SpecialsViewModel
 
 import app.ui.navigateSafely
@@ -141,7 +141,7 @@ class CouponsFragment : BaseFragment() {
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         couponsAdapter.clicks.debounce(500).onEach { special ->
             findNavController().navigateSafely(
-                TelbeLiaFlags.create(
+                SpecialDetailsFlags.create(
                     couponId = special.id,
                     prevPlace = ItemSource.Coupons.title,
                 ),
@@ -228,7 +228,7 @@ class CouponsFragment : BaseFragment() {
                     if (couponId != -1L) {
                         arguments?.remove("couponId")
                         findNavController().navigateSafely(
-                            TelbeLiaFlags.create(
+                            SpecialDetailsFlags.create(
                                 couponId = couponId,
                                 prevPlace = ItemSource.Coupons.title,
                             ),

@@ -3,7 +3,7 @@ package itemdetails;
 import androidx.lifecycle.SavedStateHandle;
 import app.di2.ProvidedValue;
 import app.itemdetails.ItemDetailsViewModel;
-import com.quarovex.vita.ui.special_details.TelbeLiaViewModel;
+import com.quarovex.vita.ui.special_details.SpecialDetailsViewModel;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -29,7 +29,7 @@ public final class ItemDetailsFactory implements Factory<Object> {
             case 0:
                 return new ItemDetailsViewModel(ProvidedValue.of(providers[0]), ProvidedValue.of(providers[1]), ProvidedValue.of(providers[2]), new SavedStateHandle());
             default:
-                return new TelbeLiaViewModel(ProvidedValue.of(providers[0]), ProvidedValue.of(providers[1]), ProvidedValue.of(providers[2]));
+                return new SpecialDetailsViewModel(ProvidedValue.of(providers[0]), ProvidedValue.of(providers[1]), ProvidedValue.of(providers[2]));
         }
     }
 }

@@ -8,12 +8,12 @@ import app.binding.SetItemCardBinding
 import kotlinx.coroutines.flow.MutableSharedFlow as ItemEventFlow
 import app.recycler.selection.SingleItemAdapter
 import app.recycler.selection.addAdapters
-import app.telbelia.SetItemsSection
-import app.telbelia.incrementMinimum
-import app.telbelia.isCompleteEmpty
-import app.telbelia.minimum
-import app.telbelia.minimumCount
-import app.telbelia.setAllCounts
+import app.specialdetails.SetItemsSection
+import app.specialdetails.incrementMinimum
+import app.specialdetails.isCompleteEmpty
+import app.specialdetails.minimum
+import app.specialdetails.minimumCount
+import app.specialdetails.setAllCounts
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnUtils

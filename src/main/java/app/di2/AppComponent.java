@@ -92,7 +92,7 @@ import com.quarovex.vita.ui.sets_modal.SetsDialog;
 import com.quarovex.vita.ui.sign_in.SignInActivity;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
-import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
+import com.quarovex.vita.ui.special_details.SpecialDetailsFragment;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
@@ -362,8 +362,8 @@ public final class AppComponent implements AndroidInjector {
 
     // endregion
 
-    // region /// esTelbeLiaFragment ///
-    public Provider<Object> telbeLiaBinding;
+    // region /// esSpecialDetailsFragment ///
+    public Provider<Object> specialDetailsBinding;
 
     // endregion
 
@@ -623,8 +623,8 @@ public final class AppComponent implements AndroidInjector {
         this.priveNoListBinding = () -> new DeeplinksPriveNoListFragmentInjectorFactory(appModule, this);
         // Registered for PriveNoMapFragment.
         this.priveNoMapBinding = () -> new PriveNoMapFragmentInjectorFactory(appModule, this);
-        // Registered for TelbeLiaFragment.
-        this.telbeLiaBinding = () -> (AndroidInjector.Factory<Object>) instance -> new TelbeLiaFragmentMembersInjector(appModule, this);
+        // Registered for SpecialDetailsFragment.
+        this.specialDetailsBinding = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialDetailsFragmentMembersInjector(appModule, this);
         this.couponsBinding = () -> new CouponsFragmentInjectorFactory(appModule, this);
         this.specialsBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DialogInjector(appModule, this);
         this.specialsCouponsBinding = new SpecialsCouponsInjectorFactoryProvider(component);
@@ -779,7 +779,7 @@ public final class AppComponent implements AndroidInjector {
         // app.priveno.map, not from the ui packages.
         builder.put(PriveNoListFragment.class, priveNoListBinding);
         builder.put(PriveNoMapFragment.class, priveNoMapBinding);
-        builder.put(TelbeLiaFragment.class, telbeLiaBinding);
+        builder.put(SpecialDetailsFragment.class, specialDetailsBinding);
         // CouponsFragment is imported from the coupons package, and SpecialsFragment on the next
         // line from app.specials2. SpecialsCouponsFragment is a third, separate key.
         builder.put(CouponsFragment.class, couponsBinding);

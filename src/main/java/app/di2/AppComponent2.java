@@ -208,7 +208,7 @@ import com.quarovex.vita.ui.navigation.NavigationActivity;
 import com.quarovex.vita.ui.pdf_viewer.PdfViewerActivity;
 import com.quarovex.vita.ui.profile_delete_phone.ProfileDeleteActivity;
 import com.quarovex.vita.ui.sign_in.SignInActivity;
-import com.quarovex.vita.ui.special_details.TelbeLiaViewModel;
+import com.quarovex.vita.ui.special_details.SpecialDetailsViewModel;
 import com.quarovex.vita.ui.splash.SplashActivity;
 import com.quarovex.vita.ui.stores_prompt.IxdeTiaListActivity;
 import com.quarovex.vita.ui.stores_prompt.IxdeTiaMapActivity;
@@ -311,7 +311,7 @@ public final class AppComponent2 {
     public Provider<OrdersRepository> ordersRepositoryProvider;
     public CheckoutItemsFactory ordersFactory;
     public ItemsRelatedFactory itemsRelatedFactory;
-    public ItemDetailsFactory telbeLiaFactory;
+    public ItemDetailsFactory specialDetailsFactory;
     public PriveNoFactory priveNoFactory;
     public ItemsOrderedFactory itemsOrderedFactory;
     public CheckoutFactory checkoutFactory;
@@ -487,8 +487,8 @@ public final class AppComponent2 {
         this.ordersFactory = new CheckoutItemsFactory(this.productRepositoryProvider, this.ordersRepositoryProvider, 1);
         this.itemsRelatedFactory = new ItemsRelatedFactory(this.productRepositoryProvider, this.cartProvider);
         // Unlike itemDetailsFactory, which takes orderProvider and 0, this one takes storyProvider
-        // and 1 and is registered for TelbeLiaViewModel.
-        this.telbeLiaFactory = new ItemDetailsFactory(this.productRepositoryProvider, this.storyProvider, this.cartProvider, 1);
+        // and 1 and is registered for SpecialDetailsViewModel.
+        this.specialDetailsFactory = new ItemDetailsFactory(this.productRepositoryProvider, this.storyProvider, this.cartProvider, 1);
         this.itemsOrderedFactory = new ItemsOrderedFactory(this.productRepositoryProvider, this.cartProvider);
         this.orderDetailsFactory = new OrderDetailsFactory(this.productRepositoryProvider, this.ordersRepositoryProvider, this.cartProvider);
         this.signInFactory = new SignInFactory(this.screenStateProvider, this.parameterRepositoryProvider);
@@ -582,7 +582,7 @@ public final class AppComponent2 {
         viewModelProviders.put(CitySuggestViewModel.class, this.citySuggestFactory);
         viewModelProviders.put(OrdersViewModel.class, this.ordersFactory);
         viewModelProviders.put(ItemsRelatedViewModel.class, this.itemsRelatedFactory);
-        viewModelProviders.put(TelbeLiaViewModel.class, this.telbeLiaFactory);
+        viewModelProviders.put(SpecialDetailsViewModel.class, this.specialDetailsFactory);
         viewModelProviders.put(PriveNoViewModel.class, this.priveNoFactory);
         viewModelProviders.put(ItemsOrderedViewModel.class, this.itemsOrderedFactory);
         viewModelProviders.put(CheckoutViewModel.class, this.checkoutFactory);

@@ -98,7 +98,7 @@ import com.quarovex.vita.ui.sets_modal.SetsDialog;
 import com.quarovex.vita.ui.sign_in.SignInActivity;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
-import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
+import com.quarovex.vita.ui.special_details.SpecialDetailsFragment;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
@@ -358,7 +358,7 @@ public final class AppComponent3 implements AndroidInjector {
     this.priveNoFragmentProvider = new SignInPriveNoFactoryProvider(self);
     this.priveNoListFragmentProvider = new CongratsEntryFactoryProvider(self);
     this.priveNoMapFragmentProvider = () -> new PriveNoMapFactory(component, this);
-    this.groupsDependencyProvider = () -> new TelbeLiaFragmentInjectorFactory2(component, this);
+    this.groupsDependencyProvider = () -> new SpecialDetailsFragmentInjectorFactory2(component, this);
     this.groupsProvider = () -> new ActionSubcomponentFactory(component, this);
     this.specialsFragmentProvider = () -> new SpecialsFragmentSubcomponentFactory(component, this);
     this.specialsCouponsFragmentProvider = new SpecialsCouponsFactoryProvider(self);
@@ -496,9 +496,9 @@ public final class AppComponent3 implements AndroidInjector {
     builder.put(PriveNoFragment.class, priveNoFragmentProvider);
     builder.put(PriveNoListFragment.class, priveNoListFragmentProvider);
     builder.put(PriveNoMapFragment.class, priveNoMapFragmentProvider);
-    // TelbeLiaFragment, CouponsFragment and OrdersFragment take the Groups-named providers.
+    // SpecialDetailsFragment, CouponsFragment and OrdersFragment take the Groups-named providers.
     // GroupsFragment uses groupsFragmentProvider.
-    builder.put(TelbeLiaFragment.class, groupsDependencyProvider);
+    builder.put(SpecialDetailsFragment.class, groupsDependencyProvider);
     builder.put(CouponsFragment.class, groupsProvider);
     builder.put(SpecialsFragment.class, specialsFragmentProvider);
     builder.put(SpecialsCouponsFragment.class, specialsCouponsFragmentProvider);

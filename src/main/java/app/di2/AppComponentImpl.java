@@ -91,7 +91,7 @@ import com.quarovex.vita.ui.sets_modal.SetsDialog;
 import com.quarovex.vita.ui.sign_in.SignInActivity;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
-import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
+import com.quarovex.vita.ui.special_details.SpecialDetailsFragment;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
@@ -224,7 +224,7 @@ public final class AppComponentImpl implements AndroidInjector {
      */
     public ProfileEntryInjectorFactoryProvider priveNoMapFactory;
 
-    public TelbeLiaFactoryProvider telbeLiaFragmentFactory;
+    public SpecialDetailsFactoryProvider specialDetailsFragmentFactory;
 
     public BonusesDialogInjectorFactoryProvider couponsFactory;
 
@@ -359,7 +359,7 @@ public final class AppComponentImpl implements AndroidInjector {
         this.priveNoFragmentFactory = () -> new PriveNoFactory(appComponent, this);
         this.priveNoListFactory = () -> new CalendarDialogInjectorFactory(appComponent, this);
         this.priveNoMapFactory = new ProfileEntryInjectorFactoryProvider(self);
-        this.telbeLiaFragmentFactory = new TelbeLiaFactoryProvider(self);
+        this.specialDetailsFragmentFactory = new SpecialDetailsFactoryProvider(self);
         this.couponsFactory = new BonusesDialogInjectorFactoryProvider(self);
         this.specialsFactory = () -> (AndroidInjector.Factory<Object>) instance -> new SheetMembersInjector(appComponent, this);
         this.specialsCouponsFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialsCouponsFragmentInjector3(appComponent, this);
@@ -489,7 +489,7 @@ public final class AppComponentImpl implements AndroidInjector {
         // wrong class or fail to compile.
         builder.put(app.sign_in.PriveNoListFragment.class, this.priveNoListFactory);
         builder.put(ixberio.StoresMapFragment.class, this.priveNoMapFactory);
-        builder.put(TelbeLiaFragment.class, this.telbeLiaFragmentFactory);
+        builder.put(SpecialDetailsFragment.class, this.specialDetailsFragmentFactory);
         builder.put(coupons.CouponsFragment.class, this.couponsFactory);
         builder.put(app.specials2.SpecialsFragment.class, this.specialsFactory);
         builder.put(SpecialsCouponsFragment.class, this.specialsCouponsFragmentFactory);

@@ -14,6 +14,6 @@ public final class BonusCardProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new TelbeLiaFragmentInjectorFactory(dependency.appModule, dependency.self);
+        return new SpecialDetailsFragmentInjectorFactory(dependency.appModule, dependency.self);
     }
 }

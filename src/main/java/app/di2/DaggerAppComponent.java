@@ -91,7 +91,7 @@ import com.quarovex.vita.ui.sets_modal.SetsDialog;
 import com.quarovex.vita.ui.sign_in.SignInActivity;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
-import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
+import com.quarovex.vita.ui.special_details.SpecialDetailsFragment;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
@@ -211,9 +211,9 @@ public final class DaggerAppComponent implements AndroidInjector
    public CallDialogFactoryProvider priveNoListFragmentSubcomponent;
    public Provider<Object> priveNoMapFragmentSubcomponent;
    /**
-    * Registered for TelbeLiaFragment.
+    * Registered for SpecialDetailsFragment.
     */
-   public Provider<Object> telbeLiaFragmentSubcomponent;
+   public Provider<Object> specialDetailsFragmentSubcomponent;
    public Provider<Object> couponsFragmentSubcomponent;
    public Provider<Object> specialsFragmentSubcomponent;
    public Provider<Object> specialsCouponsFragmentSubcomponent;
@@ -319,8 +319,8 @@ public final class DaggerAppComponent implements AndroidInjector
       this.priveNoFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new PriveNoFragmentMembersInjector2(appModule, this);
       this.priveNoListFragmentSubcomponent = new CallDialogFactoryProvider(this);
       this.priveNoMapFragmentSubcomponent = () -> new ProfileDeletePriveNoMapFragmentInjectorFactory(appModule, this);
-      this.telbeLiaFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new TelbeLiaFragmentInjector(appModule, this);
-      this.couponsFragmentSubcomponent = () -> new TelbeLiaBuilderFactory(appModule, this);
+      this.specialDetailsFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialDetailsFragmentInjector(appModule, this);
+      this.couponsFragmentSubcomponent = () -> new SpecialDetailsBuilderFactory(appModule, this);
       this.specialsFragmentSubcomponent = () -> new SpecialsFragmentFactory(appModule, this);
       this.specialsCouponsFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialsCouponsFragmentMembersInjector2(appModule, this);
       this.itemsDailyFragmentSubcomponent = new ItemsDailyFactoryProvider(this);
@@ -443,7 +443,7 @@ public final class DaggerAppComponent implements AndroidInjector
       builder.put(PriveNoFragment.class, this.priveNoFragmentSubcomponent);
       builder.put(PriveNoListFragment.class, this.priveNoListFragmentSubcomponent);
       builder.put(PriveNoMapFragment.class, this.priveNoMapFragmentSubcomponent);
-      builder.put(TelbeLiaFragment.class, this.telbeLiaFragmentSubcomponent);
+      builder.put(SpecialDetailsFragment.class, this.specialDetailsFragmentSubcomponent);
       builder.put(CouponsFragment.class, this.couponsFragmentSubcomponent);
       builder.put(SpecialsFragment.class, this.specialsFragmentSubcomponent);
       builder.put(SpecialsCouponsFragment.class, this.specialsCouponsFragmentSubcomponent);

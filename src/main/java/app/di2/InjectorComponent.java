@@ -94,7 +94,7 @@ import com.quarovex.vita.ui.sets_modal.SetsDialog;
 import com.quarovex.vita.ui.sign_in.SignInActivity;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
-import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
+import com.quarovex.vita.ui.special_details.SpecialDetailsFragment;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
@@ -240,7 +240,7 @@ public final class InjectorComponent implements AndroidInjector {
 
   public Provider<Object> priveNoMapFragmentFactoryProvider;
 
-  public Provider<Object> telbeLiaFragmentFactoryProvider;
+  public Provider<Object> specialDetailsFragmentFactoryProvider;
 
   /**
    * CouponsFragment and SpecialsFragment are imported from outside the ui packages. The key is
@@ -384,7 +384,7 @@ public final class InjectorComponent implements AndroidInjector {
     priveNoFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new WebPriveNoFragmentInjector(component, this);
     priveNoListFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PriveNoListFragmentInjector(component, this);
     priveNoMapFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PanelMembersInjector(component, this);
-    telbeLiaFragmentFactoryProvider = () -> new TelbeLiaSubcomponentFactory(component, this);
+    specialDetailsFragmentFactoryProvider = () -> new SpecialDetailsSubcomponentFactory(component, this);
     couponsFragmentFactoryProvider = () -> new DialogFragmentInjectorFactory(component, this);
     specialsFragmentFactoryProvider = () -> new SpecialsFragmentInjectorFactory(component, this);
     specialsCouponsFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialsCouponsFragmentInjector5(component, this);
@@ -511,7 +511,7 @@ public final class InjectorComponent implements AndroidInjector {
     builder.put(PriveNoFragment.class, priveNoFragmentFactoryProvider);
     builder.put(PriveNoListFragment.class, priveNoListFragmentFactoryProvider);
     builder.put(PriveNoMapFragment.class, priveNoMapFragmentFactoryProvider);
-    builder.put(TelbeLiaFragment.class, telbeLiaFragmentFactoryProvider);
+    builder.put(SpecialDetailsFragment.class, specialDetailsFragmentFactoryProvider);
     builder.put(CouponsFragment.class, couponsFragmentFactoryProvider);
     builder.put(SpecialsFragment.class, specialsFragmentFactoryProvider);
     builder.put(SpecialsCouponsFragment.class, specialsCouponsFragmentFactoryProvider);

@@ -91,7 +91,7 @@ import com.quarovex.vita.ui.sets_modal.SetsDialog;
 import com.quarovex.vita.ui.sign_in.SignInActivity;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
-import com.quarovex.vita.ui.special_details.TelbeLiaFragment;
+import com.quarovex.vita.ui.special_details.SpecialDetailsFragment;
 import com.quarovex.vita.ui.special_stores.PriveNoFragment;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
@@ -233,7 +233,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
 
   public Provider<Object> getPriveNoMapFragmentSubcomponentFactoryProvider;
 
-  public TelbeLiaProvider getTelbeLiaFragmentSubcomponentFactoryProvider;
+  public SpecialDetailsProvider getSpecialDetailsFragmentSubcomponentFactoryProvider;
 
   /**
    * Keyed to coupons.CouponsFragment, which is a different class from SpecialsCouponsFragment.
@@ -409,7 +409,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
     this.getPriveNoFragmentSubcomponentFactoryProvider = new PriveNoFragmentInjectorFactoryProvider(navigationComponentImpl);
     this.getPriveNoListFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new NavigationPriveNoListFragmentInjector(appComponent2, this);
     this.getPriveNoMapFragmentSubcomponentFactoryProvider = () -> new PriveNoMapFragmentSubcomponentFactory(appComponent2, this);
-    this.getTelbeLiaFragmentSubcomponentFactoryProvider = new TelbeLiaProvider(navigationComponentImpl);
+    this.getSpecialDetailsFragmentSubcomponentFactoryProvider = new SpecialDetailsProvider(navigationComponentImpl);
     this.getCouponsFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new NavigationCouponsFragmentInjector(appComponent2, this);
     this.getSpecialsFragmentSubcomponentFactoryProvider = new SettingsEntryFactoryProvider(navigationComponentImpl);
     this.getSpecialsCouponsFragmentSubcomponentFactoryProvider = new NavigationSpecialsCouponsFragmentFactoryProvider(navigationComponentImpl);
@@ -568,7 +568,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
     // PriveNoListFragment is keyed.
     builder.put(app.sign_in.PriveNoListFragment.class, getPriveNoListFragmentSubcomponentFactoryProvider);
     builder.put(app.priveno.map.PriveNoMapFragment.class, getPriveNoMapFragmentSubcomponentFactoryProvider);
-    builder.put(TelbeLiaFragment.class, getTelbeLiaFragmentSubcomponentFactoryProvider);
+    builder.put(SpecialDetailsFragment.class, getSpecialDetailsFragmentSubcomponentFactoryProvider);
     // coupons.CouponsFragment is a separate key from SpecialsCouponsFragment two lines below.
     builder.put(coupons.CouponsFragment.class, getCouponsFragmentSubcomponentFactoryProvider);
     builder.put(app.specials2.SpecialsFragment.class, getSpecialsFragmentSubcomponentFactoryProvider);

@@ -22,7 +22,7 @@ import app.recycler.selection.addAdapters
 import app.specials.ActionSpecialsToFilters
 import app.specials.ActionToSorts
 import app.specials.CategoriesSection
-import app.specials.TelbeLiaFlags
+import app.specials.SpecialDetailsFlags
 import app.specials.SpecialsViewModel
 import app.ui.navigateSafely
 import widget.SpacingItemDecoration2
@@ -329,7 +329,7 @@ class SpecialsFragment : BaseFragment() {
     fun openSpecial(specialId: Long) {
         findNavController()
             .navigateSafely(
-                TelbeLiaFlags.create(
+                SpecialDetailsFlags.create(
                     specialId = specialId,
                     prevPlace = ItemSource.Specials.title,
                 ),

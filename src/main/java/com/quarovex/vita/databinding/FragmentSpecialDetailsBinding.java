@@ -33,18 +33,18 @@ public final class FragmentSpecialDetailsBinding implements ViewBinding {
   public final TextView ends;
 
   @NonNull
-  public final MaterialToolbar telbeLiaToolbar;
+  public final MaterialToolbar specialDetailsToolbar;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  public FragmentSpecialDetailsBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar, @NonNull ImageView toolbarImage, @NonNull TextView advertisement, @NonNull TextView ends, @NonNull MaterialToolbar telbeLiaToolbar, @NonNull RecyclerView recyclerView) {
+  public FragmentSpecialDetailsBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar, @NonNull ImageView toolbarImage, @NonNull TextView advertisement, @NonNull TextView ends, @NonNull MaterialToolbar specialDetailsToolbar, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.appbar = appbar;
     this.toolbarImage = toolbarImage;
     this.advertisement = advertisement;
     this.ends = ends;
-    this.telbeLiaToolbar = telbeLiaToolbar;
+    this.specialDetailsToolbar = specialDetailsToolbar;
     this.recyclerView = recyclerView;
   }
 
@@ -95,9 +95,9 @@ public final class FragmentSpecialDetailsBinding implements ViewBinding {
       if (ends == null) {
         break missingId;
       }
-      id = R.id.telbeLiaToolbar;
-      MaterialToolbar telbeLiaToolbar = ViewBindings.findChildViewById(rootView, id);
-      if (telbeLiaToolbar == null) {
+      id = R.id.specialDetailsToolbar;
+      MaterialToolbar specialDetailsToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (specialDetailsToolbar == null) {
         break missingId;
       }
       id = R.id.recyclerView;
@@ -105,7 +105,7 @@ public final class FragmentSpecialDetailsBinding implements ViewBinding {
       if (recyclerView == null) {
         break missingId;
       }
-      return new FragmentSpecialDetailsBinding((CoordinatorLayout) rootView, appbar, toolbarImage, advertisement, ends, telbeLiaToolbar, recyclerView);
+      return new FragmentSpecialDetailsBinding((CoordinatorLayout) rootView, appbar, toolbarImage, advertisement, ends, specialDetailsToolbar, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -1,7 +1,7 @@
 package com.quarovex.vita.ui.cart
 
 import androidx.navigation.fragment.findNavController
-import app.specials.TelbeLiaFlags
+import app.specials.SpecialDetailsFlags
 import app.ui.navigateSafely
 import com.quarovex.vita.analytics.ItemSource
 
@@ -12,6 +12,6 @@ internal class ItemNavigator(
         // Each call builds fresh details flags from p1, tagged with the cart source title.
         fragment
             .findNavController()
-            .navigateSafely(TelbeLiaFlags.create(p1, prevPlace = ItemSource.Cart.title))
+            .navigateSafely(SpecialDetailsFlags.create(p1, prevPlace = ItemSource.Cart.title))
     }
 }

@@ -26,7 +26,7 @@ import app.recycler.selection.TextHeaderAdapter
 import app.recycler.selection.addAdapters
 import app.ui.navigateSafely
 import app.ui.navigateToUrl
-import app.specials.TelbeLiaFlags
+import app.specials.SpecialDetailsFlags
 import app.specials2.HorizontalSpecialsSection
 import app.specials2.SpecialsSection
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -239,7 +239,7 @@ class HomeFragment : BaseItemsFragment() {
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         merge(featuredSpecialsSection.specialClicks, specialsSection.specialClicks)
-            .onEach { findNavController().navigateSafely(TelbeLiaFlags.create(specialId = it.id, prevPlace = ItemSource.Main.title)) }
+            .onEach { findNavController().navigateSafely(SpecialDetailsFlags.create(specialId = it.id, prevPlace = ItemSource.Main.title)) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
         primeOfferSection.debouncedClicks
             .onEach {

@@ -3,7 +3,7 @@
 package com.quarovex.vita.ui.item_details
 
 import androidx.navigation.fragment.findNavController
-import app.specials.TelbeLiaFlags
+import app.specials.SpecialDetailsFlags
 import app.ui.navigateSafely
 import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.valueobject.ItemSpecial
@@ -44,7 +44,7 @@ internal class SpecialItemCollector(private val fragment: ItemDetailsFragment, c
         // A linked special id, when present, takes priority over the special's own id.
         value!!.run {
             fragment.findNavController().navigateSafely(
-                TelbeLiaFlags.create(
+                SpecialDetailsFlags.create(
                     id = linkedSpecialId ?: id,
                     prevPlace = ItemSource.ItemDetail.title
                 )

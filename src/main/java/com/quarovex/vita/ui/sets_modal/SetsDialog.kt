@@ -46,7 +46,7 @@ import sets.SetsDialogOnShowListener
 import sets.SetNamesSection
 import sets.SetSingleNameSection
 import sets.SetsViewModel as SetsDialogViewModel
-import app.telbelia.SetItemsSection
+import app.specialdetails.SetItemsSection
 import com.github.florent37.viewtooltip.ViewTooltip as Tooltip
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow

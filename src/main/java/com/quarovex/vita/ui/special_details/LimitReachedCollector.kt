@@ -3,7 +3,7 @@ package com.quarovex.vita.ui.special_details
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.SpecialSet
 import kotlinx.coroutines.flow.FlowCollector
-import app.telbelia.items
+import app.specialdetails.items
 
 class LimitReachedCollector {
     suspend operator fun invoke(

@@ -1,7 +1,7 @@
 package com.quarovex.vita.ui.special_details
 
 class RefreshLiveDataAction(
-        private val fragment: TelbeLiaFragment
+        private val fragment: SpecialDetailsFragment
 ) : () -> Unit {
     /**
      * Both triggers are set again so that anything depending on either is refreshed.

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 /*
- * The requests of the promotion details screen (TelbeLiaViewModel), under the names it calls them:
+ * The requests of the promotion details screen (SpecialDetailsViewModel), under the names it calls them:
  * the special (GET /v2/specials/detail through SpecialRequest), its set (GET sets/items through
  * SpecialSetLoader), a coupon's activation (CouponActivation) and the paged items of the special
  * (GET items with special_id, as SpecialItemsListing2 builds the request).

@@ -5,7 +5,7 @@ import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.valueobject.Item
 
-class ToggleFavoriteCollector(private val fragment: TelbeLiaFragment) {
+class ToggleFavoriteCollector(private val fragment: SpecialDetailsFragment) {
     suspend operator fun invoke(item: Item) {
         // Only adding to favorites is tracked, never removing.
         if (!item.isFavorite) {

@@ -3,7 +3,7 @@ package com.quarovex.vita.ui.special_details
 import com.quarovex.vita.analytics.ItemSource
 
 class TooltipClickCollector(
-        private val fragment: TelbeLiaFragment
+        private val fragment: SpecialDetailsFragment
 ) {
     /**
      * Passes both values through; a positive couponId marks the source as coupon, anything else as

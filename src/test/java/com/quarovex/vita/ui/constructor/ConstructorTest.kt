@@ -112,7 +112,7 @@ class ConstructorTest {
         val (activity, screen) = openScreen("screen=main")
         val carousel = tapRow(screen, button, card = true, isRow = isRow)
         val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
-        settle { host.navController.currentDestination?.id == R.id.telbeLiaFragment }
+        settle { host.navController.currentDestination?.id == R.id.specialDetailsFragment }
         return carousel to host.navController.currentBackStackEntry?.arguments
     }
 

@@ -220,7 +220,7 @@ class HomeTest {
     fun theHomePagesPromotionsShowAndOpenTheirDetails() {
         val activity = open()
         Screens.tapText(activity, "Купон −20% на уход за лицом")
-        settle { activity.destination() == R.id.telbeLiaFragment }
+        settle { activity.destination() == R.id.specialDetailsFragment }
         assertEquals(3L, activity.homeHost().navController.currentBackStackEntry?.arguments?.getLong("specialId"))
     }
 

@@ -2,8 +2,8 @@ package com.quarovex.vita.ui.pdf_viewer
 
 import android.content.Intent
 import androidx.navigation.fragment.NavHostFragment
-import app.specials.TelbeLiaFlags
-import app.telbelia.ActionToPdfViewer
+import app.specials.SpecialDetailsFlags
+import app.specialdetails.ActionToPdfViewer
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.catalog.Catalog
 import com.quarovex.vita.ui.navigation.NavigationActivity
@@ -61,7 +61,7 @@ class PdfViewerTest {
     @Test
     fun aPromotionsRulesOpenTheViewerOnAPdf() {
         val (activity, navController) = Catalog.open()
-        navController.navigate(TelbeLiaFlags.create(specialId = 2))
+        navController.navigate(SpecialDetailsFlags.create(specialId = 2))
         Catalog.clickText(activity, activity.getString(R.string.label_special_rules))
         var intent: Intent? = null
         settle { shadowOf(activity).nextStartedActivity?.takeIf { it.component?.className == PdfViewerActivity::class.java.name }?.also { intent = it } != null }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.sign_in.ShopStub
 import com.quarovex.vita.ui.sign_in.Tabs
-import com.quarovex.vita.ui.special_details.TelbeLiaFragment
+import com.quarovex.vita.ui.special_details.SpecialDetailsFragment
 import com.quarovex.vita.ui.splash.StartPath.settle as waitUntil
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.stores.Screens
@@ -72,7 +72,7 @@ class SpecialsTest {
         var adShown: Boolean? = null
         activity.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
-                if (f is TelbeLiaFragment) adShown = f.requireView().findViewById<View>(R.id.advertisement).isShown
+                if (f is SpecialDetailsFragment) adShown = f.requireView().findViewById<View>(R.id.advertisement).isShown
             }
         }, true)
         navController.navigate(Uri.parse("app://shop.example/specials/all?specialId=99"))
