@@ -68,7 +68,7 @@ import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
-import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+import com.quarovex.vita.ui.items_favs.ItemsFavsFragment;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
@@ -169,7 +169,7 @@ public final class ActivityInjector implements AndroidInjector {
     public Provider<Object> chooseBonusItemInjector;
     public Provider<Object> myPriceInjector;
     public Provider<Object> itemsAnalogsInjector;
-    public Provider<Object> ralsaTroInjector;
+    public Provider<Object> itemsFavsInjector;
     public Provider<Object> contactsInjector;
     public CitySuggestDialogFragmentSubcomponentFactoryProvider citySuggestDialogInjector;
     public Provider<Object> orderEditInjector;
@@ -269,7 +269,7 @@ public final class ActivityInjector implements AndroidInjector {
         chooseBonusItemInjector = () -> new ChooseBonusItemSubcomponentFactory(app, this);
         myPriceInjector = () -> (AndroidInjector.Factory<Object>) instance -> new MyPriceFragmentInjector4(app, this);
         itemsAnalogsInjector = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsAnalogsFragmentMembersInjector(app, this);
-        ralsaTroInjector = () -> (AndroidInjector.Factory<Object>) instance -> new RalsaTroFragmentMembersInjector2(app, this);
+        itemsFavsInjector = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsFavsFragmentMembersInjector2(app, this);
         contactsInjector = () -> (AndroidInjector.Factory<Object>) instance -> new ContactsFragmentMembersInjector2(app, this);
         citySuggestDialogInjector = new CitySuggestDialogFragmentSubcomponentFactoryProvider(self);
         orderEditInjector = () -> new OrderEditFragmentSubcomponentFactory(app, this);
@@ -410,7 +410,7 @@ public final class ActivityInjector implements AndroidInjector {
         inner.put(ChooseBonusItemFragment.class, chooseBonusItemInjector);
         inner.put(MyPriceFragment.class, myPriceInjector);
         inner.put(ItemsAnalogsFragment.class, itemsAnalogsInjector);
-        inner.put(RalsaTroFragment.class, ralsaTroInjector);
+        inner.put(ItemsFavsFragment.class, itemsFavsInjector);
         inner.put(ContactsFragment.class, contactsInjector);
         inner.put(CitySuggestDialogFragment.class, citySuggestDialogInjector);
         inner.put(OrderEditFragment.class, orderEditInjector);

@@ -66,7 +66,7 @@ import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
-import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+import com.quarovex.vita.ui.items_favs.ItemsFavsFragment;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
@@ -306,8 +306,8 @@ public final class AppComponent implements AndroidInjector {
 
     // endregion
 
-    // region /// esRalsaTroFragment ///
-    public RalsaTroInjectorFactoryProvider ralsaTroBinding;
+    // region /// esItemsFavsFragment ///
+    public ItemsFavsInjectorFactoryProvider itemsFavsBinding;
 
     // endregion
 
@@ -610,7 +610,7 @@ public final class AppComponent implements AndroidInjector {
         this.chooseBonusItemBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DeeplinksChooseBonusItemFragmentInjector(appModule, this);
         this.myPriceBinding = () -> new MyPriceFragmentInjectorFactory(appModule, this);
         this.itemsAnalogsBinding = new ItemsAnalogsFactoryProvider(component);
-        this.ralsaTroBinding = new RalsaTroInjectorFactoryProvider(component);
+        this.itemsFavsBinding = new ItemsFavsInjectorFactoryProvider(component);
         this.contactsBinding = new ContactsFragmentInjectorFactory2Provider(component);
         this.citySuggestBinding = () -> new CitySuggestDialogInjectorFactory2(appModule, this);
 
@@ -765,7 +765,7 @@ public final class AppComponent implements AndroidInjector {
         builder.put(ChooseBonusItemFragment.class, chooseBonusItemBinding);
         builder.put(MyPriceFragment.class, myPriceBinding);
         builder.put(ItemsAnalogsFragment.class, itemsAnalogsBinding);
-        builder.put(RalsaTroFragment.class, ralsaTroBinding);
+        builder.put(ItemsFavsFragment.class, itemsFavsBinding);
         builder.put(ContactsFragment.class, contactsBinding);
         builder.put(CitySuggestDialogFragment.class, citySuggestBinding);
 

@@ -112,8 +112,8 @@ import app.di.ItemScanViewModel;
 import app.di.ProviderWrapperFactory;
 import itemsearch.ItemsSearchFactory;
 import app.itemsearch.ItemsSearchViewModel;
-import ralsatro.RalsaTroFactory;
-import app.ralsatro.RalsaTroViewModel;
+import itemsfavs.ItemsFavsFactory;
+import app.itemsfavs.ItemsFavsViewModel;
 import app.stores2.StoresDependencies;
 import itemsordered.ItemsOrderedFactory;
 import app.items_ordered.ItemsOrderedViewModel;
@@ -304,7 +304,7 @@ public final class AppComponent2 {
     public CityGuessFactory storesFactory;
     public BonusHistoryFactory bonusHistoryFactory;
     public PrimeFactory primeFactory;
-    public RalsaTroFactory ralsaTroFactory;
+    public ItemsFavsFactory itemsFavsFactory;
     public ItemDetailsFactory itemDetailsFactory;
     public SwitchingFactory categoriesFactory;
     public CitySuggestFactory citySuggestFactory;
@@ -476,7 +476,7 @@ public final class AppComponent2 {
         this.pelriNixFactory = new PelriNixFactory(this.screenStateProvider, this.parameterRepositoryProvider);
         this.bonusHistoryFactory = new BonusHistoryFactory(this.screenStateProvider);
         this.primeFactory = new PrimeFactory(this.screenStateProvider, this.accountStoreProvider, 0);
-        this.ralsaTroFactory = new RalsaTroFactory(this.productRepositoryProvider, this.orderProvider, this.cartProvider);
+        this.itemsFavsFactory = new ItemsFavsFactory(this.productRepositoryProvider, this.orderProvider, this.cartProvider);
         this.itemDetailsFactory = new ItemDetailsFactory(this.productRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider, 0);
         this.categoriesFactory = new SwitchingFactory(this.productRepositoryProvider, this.screenItemsUpdaterProvider, 1);
         this.citySuggestFactory = new CitySuggestFactory(this.orderProvider);
@@ -576,7 +576,7 @@ public final class AppComponent2 {
         viewModelProviders.put(StoresViewModel.class, this.storesFactory);
         viewModelProviders.put(BonusHistoryViewModel.class, this.bonusHistoryFactory);
         viewModelProviders.put(PrimeViewModel.class, this.primeFactory);
-        viewModelProviders.put(RalsaTroViewModel.class, this.ralsaTroFactory);
+        viewModelProviders.put(ItemsFavsViewModel.class, this.itemsFavsFactory);
         viewModelProviders.put(ItemDetailsViewModel.class, this.itemDetailsFactory);
         viewModelProviders.put(CategoriesViewModel.class, this.categoriesFactory);
         viewModelProviders.put(CitySuggestViewModel.class, this.citySuggestFactory);

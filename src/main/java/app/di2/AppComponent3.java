@@ -72,7 +72,7 @@ import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
-import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+import com.quarovex.vita.ui.items_favs.ItemsFavsFragment;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
@@ -198,7 +198,7 @@ public final class AppComponent3 implements AndroidInjector {
 
   public ItemsAnalogsInjectorFactory2Provider itemsAnalogsFragmentProvider;
 
-  public Provider<Object> ralsaTroFragmentProvider;
+  public Provider<Object> itemsFavsFragmentProvider;
 
   public Provider<Object> contactsFragmentProvider;
 
@@ -347,7 +347,7 @@ public final class AppComponent3 implements AndroidInjector {
     this.chooseBonusItemProvider = new ChooseBonusItemFragmentSubcomponentFactoryProvider(self);
     this.myPriceFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new MyPriceFragmentInjector2(component, this);
     this.itemsAnalogsFragmentProvider = new ItemsAnalogsInjectorFactory2Provider(self);
-    this.ralsaTroFragmentProvider = () -> new RalsaTroFragmentInjectorFactory(component, this);
+    this.itemsFavsFragmentProvider = () -> new ItemsFavsFragmentInjectorFactory(component, this);
     this.contactsFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new SignInContactsFragmentInjector(component, this);
     this.citySuggestDialogFragmentProvider = new CitySuggestFactoryProvider(self);
     this.profileStoreProvider = new ProfileStoreProvider(self);
@@ -483,7 +483,7 @@ public final class AppComponent3 implements AndroidInjector {
     builder.put(ChooseBonusItemFragment.class, chooseBonusItemProvider);
     builder.put(MyPriceFragment.class, myPriceFragmentProvider);
     builder.put(ItemsAnalogsFragment.class, itemsAnalogsFragmentProvider);
-    builder.put(RalsaTroFragment.class, ralsaTroFragmentProvider);
+    builder.put(ItemsFavsFragment.class, itemsFavsFragmentProvider);
     builder.put(ContactsFragment.class, contactsFragmentProvider);
     builder.put(CitySuggestDialogFragment.class, citySuggestDialogFragmentProvider);
     // OrderEditFragment and CheckoutStoreEditFragment are served by profileStoreProvider and

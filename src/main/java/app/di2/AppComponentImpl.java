@@ -65,7 +65,7 @@ import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
-import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+import com.quarovex.vita.ui.items_favs.ItemsFavsFragment;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
@@ -197,7 +197,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<Object> itemsAnalogsFragmentFactory;
 
-    public Provider<Object> ralsaTroFragmentFactory;
+    public Provider<Object> itemsFavsFragmentFactory;
 
     public Provider<Object> contactsFragmentFactory;
 
@@ -348,7 +348,7 @@ public final class AppComponentImpl implements AndroidInjector {
         this.chooseBonusItemFragmentFactory = () -> new ChooseBonusItemFragmentInjectorFactory2(appComponent, this);
         this.myPriceFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new MyPriceFragmentInjector3(appComponent, this);
         this.itemsAnalogsFragmentFactory = () -> new ItemsAnalogsFragmentInjectorFactory(appComponent, this);
-        this.ralsaTroFragmentFactory = () -> new RalsaTroSubcomponentFactory(appComponent, this);
+        this.itemsFavsFragmentFactory = () -> new ItemsFavsSubcomponentFactory(appComponent, this);
         this.contactsFragmentFactory = () -> new ContactsFragmentInjectorFactory(appComponent, this);
         this.citySuggestDialogFragmentFactory = new CitySuggestDialogFragmentInjectorFactoryProvider(self);
         this.orderEditFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new OrderEditFragmentInjector(appComponent, this);
@@ -475,7 +475,7 @@ public final class AppComponentImpl implements AndroidInjector {
         builder.put(ChooseBonusItemFragment.class, this.chooseBonusItemFragmentFactory);
         builder.put(MyPriceFragment.class, this.myPriceFragmentFactory);
         builder.put(ItemsAnalogsFragment.class, this.itemsAnalogsFragmentFactory);
-        builder.put(RalsaTroFragment.class, this.ralsaTroFragmentFactory);
+        builder.put(ItemsFavsFragment.class, this.itemsFavsFragmentFactory);
         builder.put(ContactsFragment.class, this.contactsFragmentFactory);
         builder.put(CitySuggestDialogFragment.class, this.citySuggestDialogFragmentFactory);
         builder.put(OrderEditFragment.class, this.orderEditFragmentFactory);

@@ -65,7 +65,7 @@ import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
-import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+import com.quarovex.vita.ui.items_favs.ItemsFavsFragment;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
@@ -190,7 +190,7 @@ public final class DaggerAppComponent implements AndroidInjector
    public Provider<Object> chooseBonusItemFragmentSubcomponent;
    public Provider<Object> myPriceFragmentSubcomponent;
    public ItemsAnalogsFragmentSubcomponentFactory2Provider itemsAnalogsFragmentSubcomponent;
-   public RalsaTroFragmentInjectorFactory2Provider ralsaTroFragmentSubcomponent;
+   public ItemsFavsFragmentInjectorFactory2Provider itemsFavsFragmentSubcomponent;
    /**
     * Registered for ContactsFragment.
     */
@@ -308,7 +308,7 @@ public final class DaggerAppComponent implements AndroidInjector
       this.chooseBonusItemFragmentSubcomponent = () -> new ChooseBonusItemFragmentInjectorFactory3(appModule, this);
       this.myPriceFragmentSubcomponent = () -> new MyPriceFragmentSubcomponentFactory(appModule, this);
       this.itemsAnalogsFragmentSubcomponent = new ItemsAnalogsFragmentSubcomponentFactory2Provider(this);
-      this.ralsaTroFragmentSubcomponent = new RalsaTroFragmentInjectorFactory2Provider(this);
+      this.itemsFavsFragmentSubcomponent = new ItemsFavsFragmentInjectorFactory2Provider(this);
       this.contactsFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ContactsFragmentMembersInjector22(appModule, this);
       this.citySuggestDialogSubcomponent = new CheckoutSuccessProvider(this);
       this.orderEditFragmentSubcomponent = () -> new OrderEditFragmentFactory(appModule, this);
@@ -432,7 +432,7 @@ public final class DaggerAppComponent implements AndroidInjector
       builder.put(ChooseBonusItemFragment.class, this.chooseBonusItemFragmentSubcomponent);
       builder.put(MyPriceFragment.class, this.myPriceFragmentSubcomponent);
       builder.put(ItemsAnalogsFragment.class, this.itemsAnalogsFragmentSubcomponent);
-      builder.put(RalsaTroFragment.class, this.ralsaTroFragmentSubcomponent);
+      builder.put(ItemsFavsFragment.class, this.itemsFavsFragmentSubcomponent);
       builder.put(ContactsFragment.class, this.contactsFragmentSubcomponent);
       builder.put(CitySuggestDialogFragment.class, this.citySuggestDialogSubcomponent);
       builder.put(OrderEditFragment.class, this.orderEditFragmentSubcomponent);

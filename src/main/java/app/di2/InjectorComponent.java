@@ -68,7 +68,7 @@ import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
-import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+import com.quarovex.vita.ui.items_favs.ItemsFavsFragment;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
@@ -211,7 +211,7 @@ public final class InjectorComponent implements AndroidInjector {
 
   public Provider<Object> itemsAnalogsFragmentFactoryProvider;
 
-  public RalsaTroFactoryProvider2 ralsaTroFragmentFactoryProvider;
+  public ItemsFavsFactoryProvider2 itemsFavsFragmentFactoryProvider;
 
   public ContactsFragmentFactoryProvider contactsFragmentFactoryProvider;
 
@@ -373,7 +373,7 @@ public final class InjectorComponent implements AndroidInjector {
     chooseBonusItemFragmentFactoryProvider = new ChooseBonusItemFragmentFactoryProvider(this);
     myPriceFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new MyPriceFragmentMembersInjector2(component, this);
     itemsAnalogsFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsAnalogsFragmentMembersInjector2(component, this);
-    ralsaTroFragmentFactoryProvider = new RalsaTroFactoryProvider2(this);
+    itemsFavsFragmentFactoryProvider = new ItemsFavsFactoryProvider2(this);
     contactsFragmentFactoryProvider = new ContactsFragmentFactoryProvider(this);
     citySuggestDialogFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CitySuggestDialogFragmentMembersInjector3(component, this);
     orderEditFragmentFactoryProvider = () -> new OrderEditFactory(component, this);
@@ -500,7 +500,7 @@ public final class InjectorComponent implements AndroidInjector {
     builder.put(ChooseBonusItemFragment.class, chooseBonusItemFragmentFactoryProvider);
     builder.put(MyPriceFragment.class, myPriceFragmentFactoryProvider);
     builder.put(ItemsAnalogsFragment.class, itemsAnalogsFragmentFactoryProvider);
-    builder.put(RalsaTroFragment.class, ralsaTroFragmentFactoryProvider);
+    builder.put(ItemsFavsFragment.class, itemsFavsFragmentFactoryProvider);
     builder.put(ContactsFragment.class, contactsFragmentFactoryProvider);
     builder.put(CitySuggestDialogFragment.class, citySuggestDialogFragmentFactoryProvider);
     builder.put(OrderEditFragment.class, orderEditFragmentFactoryProvider);

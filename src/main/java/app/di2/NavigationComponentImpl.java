@@ -65,7 +65,7 @@ import com.quarovex.vita.ui.items_obvatro.ItemsObvatroDialog;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsDialog;
 import com.quarovex.vita.ui.items_analogs.ItemsAnalogsFragment;
 import com.quarovex.vita.ui.items_daily.ItemsDailyFragment;
-import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+import com.quarovex.vita.ui.items_favs.ItemsFavsFragment;
 import com.quarovex.vita.ui.items_groups.GroupsFragment;
 import com.quarovex.vita.ui.items_ordered.ItemsOrderedFragment;
 import com.quarovex.vita.ui.items_related.ItemsRelatedFragment;
@@ -208,7 +208,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
 
   public Provider<Object> getItemsAnalogsFragmentSubcomponentFactoryProvider;
 
-  public Provider<Object> getRalsaTroFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getItemsFavsFragmentSubcomponentFactoryProvider;
 
   public ContactsFragmentInjectorFactory3Provider getContactsFragmentSubcomponentFactoryProvider;
 
@@ -398,7 +398,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
     this.getChooseBonusItemFragmentSubcomponentFactoryProvider = new NavigationChooseBonusItemFactoryProvider(navigationComponentImpl);
     this.getMyPriceFragmentSubcomponentFactoryProvider = new MyPriceFragmentFactoryProvider(navigationComponentImpl);
     this.getItemsAnalogsFragmentSubcomponentFactoryProvider = () -> new ItemsAnalogsSubcomponentFactory(appComponent2, this);
-    this.getRalsaTroFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new RalsaTroFragmentMembersInjector(appComponent2, this);
+    this.getItemsFavsFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsFavsFragmentMembersInjector(appComponent2, this);
     this.getContactsFragmentSubcomponentFactoryProvider = new ContactsFragmentInjectorFactory3Provider(navigationComponentImpl);
     this.getCitySuggestDialogFragmentSubcomponentFactoryProvider = new ListProvider(navigationComponentImpl);
     this.getOrderEditFragmentSubcomponentFactoryProvider = new OrderEditFragmentInjectorFactoryProvider(navigationComponentImpl);
@@ -555,7 +555,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
     builder.put(ChooseBonusItemFragment.class, getChooseBonusItemFragmentSubcomponentFactoryProvider);
     builder.put(MyPriceFragment.class, getMyPriceFragmentSubcomponentFactoryProvider);
     builder.put(ItemsAnalogsFragment.class, getItemsAnalogsFragmentSubcomponentFactoryProvider);
-    builder.put(RalsaTroFragment.class, getRalsaTroFragmentSubcomponentFactoryProvider);
+    builder.put(ItemsFavsFragment.class, getItemsFavsFragmentSubcomponentFactoryProvider);
     builder.put(ContactsFragment.class, getContactsFragmentSubcomponentFactoryProvider);
     builder.put(CitySuggestDialogFragment.class, getCitySuggestDialogFragmentSubcomponentFactoryProvider);
     builder.put(OrderEditFragment.class, getOrderEditFragmentSubcomponentFactoryProvider);

@@ -3,7 +3,7 @@ package com.quarovex.vita.ui.items_favs
 import androidx.navigation.fragment.findNavController
 import com.quarovex.vita.R
 
-class NavigateToCatalogAction(@JvmField val fragment: RalsaTroFragment) : () -> Unit {
+class NavigateToCatalogAction(@JvmField val fragment: ItemsFavsFragment) : () -> Unit {
   /**
    * Throws unless the fragment is hosted by a NavController.
    */

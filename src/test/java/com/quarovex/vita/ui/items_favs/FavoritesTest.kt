@@ -29,7 +29,7 @@ class FavoritesTest {
         runBlocking { StartPath.app.appComponent2.cartProvider.get().updateFavorite(120, true) }
 
         Tabs.click(activity, R.id.favs)
-        waitUntil { navController.currentDestination?.id == R.id.ralsaTroFragment }
+        waitUntil { navController.currentDestination?.id == R.id.itemsFavsFragment }
         Catalog.waitForTexts(activity, "Витамин D3 2000 МЕ капсулы №60")
     }
 
@@ -39,7 +39,7 @@ class FavoritesTest {
         val (activity, navController) = Tabs.open(R.id.profile_nav_graph)
         runBlocking { StartPath.app.appComponent2.cartProvider.get().updateFavorite(120, true) }
         Tabs.click(activity, R.id.favs)
-        waitUntil { navController.currentDestination?.id == R.id.ralsaTroFragment }
+        waitUntil { navController.currentDestination?.id == R.id.itemsFavsFragment }
         Catalog.waitForTexts(activity, "Витамин D3 2000 МЕ капсулы №60")
 
         Tabs.click(activity, R.id.action_clear)

@@ -1,4 +1,4 @@
-package app.ralsatro
+package app.itemsfavs
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
@@ -21,7 +21,7 @@ import androidx.paging.PagedList
 import com.quarovex.vita.valueobject.Item
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-class RalsaTroViewModel(
+class ItemsFavsViewModel(
     appRepository: AppRepository,
     placesRepository: PlacesRepository,
     itemsRepository: ItemsRepository

@@ -2,10 +2,10 @@ package app.di2;
 
 import javax.inject.Provider;
 
-public final class RalsaTroFragmentInjectorFactoryProvider implements Provider<Object> {
+public final class ItemsFavsFragmentInjectorFactoryProvider implements Provider<Object> {
   public final AppComponent3 parent;
 
-  public RalsaTroFragmentInjectorFactoryProvider(AppComponent3 parent) {
+  public ItemsFavsFragmentInjectorFactoryProvider(AppComponent3 parent) {
     this.parent = parent;
   }
 
@@ -14,6 +14,6 @@ public final class RalsaTroFragmentInjectorFactoryProvider implements Provider<O
    */
   @Override
   public final Object get() {
-    return new RalsaTroFragmentInjectorFactory(parent.component, parent.self);
+    return new ItemsFavsFragmentInjectorFactory(parent.component, parent.self);
   }
 }

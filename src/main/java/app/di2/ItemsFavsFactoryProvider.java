@@ -2,10 +2,10 @@ package app.di2;
 
 import javax.inject.Provider;
 
-public final class RalsaTroFactoryProvider implements Provider<Object> {
+public final class ItemsFavsFactoryProvider implements Provider<Object> {
   public final ActivityInjector module;
 
-  public RalsaTroFactoryProvider(ActivityInjector module) {
+  public ItemsFavsFactoryProvider(ActivityInjector module) {
     this.module = module;
   }
 
@@ -14,6 +14,6 @@ public final class RalsaTroFactoryProvider implements Provider<Object> {
    */
   @Override
   public Object get() {
-    return new RalsaTroFragmentSubcomponentFactory(this.module.app, this.module.self);
+    return new ItemsFavsFragmentSubcomponentFactory(this.module.app, this.module.self);
   }
 }

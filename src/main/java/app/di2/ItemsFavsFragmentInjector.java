@@ -1,14 +1,14 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+import com.quarovex.vita.ui.items_favs.ItemsFavsFragment;
 
-public final class RalsaTroFragmentInjector implements AndroidInjector {
+public final class ItemsFavsFragmentInjector implements AndroidInjector {
   public final AppComponent2 component;
 
   public final AppComponent provider;
 
-  public  RalsaTroFragmentInjector(AppComponent2 component, AppComponent provider) {
+  public  ItemsFavsFragmentInjector(AppComponent2 component, AppComponent provider) {
     this.component = component;
 
     this.provider = provider;
@@ -16,12 +16,12 @@ public final class RalsaTroFragmentInjector implements AndroidInjector {
   }
 
   /**
-   * Requires an RalsaTroFragment. androidInjector comes from provider.buildRouter(); appInit and
+   * Requires an ItemsFavsFragment. androidInjector comes from provider.buildRouter(); appInit and
    * viewModelFactory from the component's providers.
    */
   @Override
   public final void inject(Object instance) {
-    RalsaTroFragment fragment = (RalsaTroFragment) instance;
+    ItemsFavsFragment fragment = (ItemsFavsFragment) instance;
     fragment.androidInjector = provider.buildRouter();
     fragment.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
     fragment.viewModelFactory = component.routerProvider.get();

@@ -1,13 +1,13 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+import com.quarovex.vita.ui.items_favs.ItemsFavsFragment;
 
-public final class RalsaTroFragmentInjectorFactory2 implements AndroidInjector.Factory {
+public final class ItemsFavsFragmentInjectorFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
     public final DaggerAppComponent holder;
 
-    public RalsaTroFragmentInjectorFactory2(AppComponent2 appComponent, DaggerAppComponent holder) {
+    public ItemsFavsFragmentInjectorFactory2(AppComponent2 appComponent, DaggerAppComponent holder) {
         this.appComponent = appComponent;
         this.holder = holder;
     }
@@ -19,7 +19,7 @@ public final class RalsaTroFragmentInjectorFactory2 implements AndroidInjector.F
     @Override
     public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
-        ((RalsaTroFragment) obj).getClass();
-        return new RalsaTroFragmentMembersInjector4(appComponent, holder);
+        ((ItemsFavsFragment) obj).getClass();
+        return new ItemsFavsFragmentMembersInjector4(appComponent, holder);
     }
 }

@@ -2,10 +2,10 @@ package app.di2;
 
 import javax.inject.Provider;
 
-public final class RalsaTroFactoryProvider2 implements Provider<Object> {
+public final class ItemsFavsFactoryProvider2 implements Provider<Object> {
   public final InjectorComponent module;
 
-  public RalsaTroFactoryProvider2(InjectorComponent module) {
+  public ItemsFavsFactoryProvider2(InjectorComponent module) {
     this.module = module;
   }
 
@@ -14,6 +14,6 @@ public final class RalsaTroFactoryProvider2 implements Provider<Object> {
    */
   @Override
   public Object get() {
-    return new RalsaTroFragmentSubcomponentFactory2(this.module.component, this.module.self);
+    return new ItemsFavsFragmentSubcomponentFactory2(this.module.component, this.module.self);
   }
 }

@@ -2,10 +2,10 @@ package app.di2;
 
 import javax.inject.Provider;
 
-public final class RalsaTroFragmentFactoryProvider implements Provider<Object> {
+public final class ItemsFavsFragmentFactoryProvider implements Provider<Object> {
     public final NavigationComponentImpl holder;
 
-    public RalsaTroFragmentFactoryProvider(NavigationComponentImpl holder) {
+    public ItemsFavsFragmentFactoryProvider(NavigationComponentImpl holder) {
         this.holder = holder;
     }
 
@@ -15,6 +15,6 @@ public final class RalsaTroFragmentFactoryProvider implements Provider<Object> {
     @Override
     public final Object get() {
         var parent = this.holder;
-        return new RalsaTroFragmentFactory(parent.appComponent2, parent.navigationComponentImpl);
+        return new ItemsFavsFragmentFactory(parent.appComponent2, parent.navigationComponentImpl);
     }
 }

@@ -1,14 +1,14 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+import com.quarovex.vita.ui.items_favs.ItemsFavsFragment;
 
-public final class RalsaTroInjectorFactory implements AndroidInjector.Factory {
+public final class ItemsFavsInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final AppComponent appModule;
 
-  public RalsaTroInjectorFactory(AppComponent2 appComponent, AppComponent appModule) {
+  public ItemsFavsInjectorFactory(AppComponent2 appComponent, AppComponent appModule) {
     this.appComponent = appComponent;
     this.appModule = appModule;
   }
@@ -16,9 +16,9 @@ public final class RalsaTroInjectorFactory implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object o) {
     // null check
-    ((RalsaTroFragment) o).getClass();
+    ((ItemsFavsFragment) o).getClass();
     // The fragment is only type- and null-checked. The injector receives appComponent and
     // appModule only.
-    return new RalsaTroFragmentInjector(appComponent, appModule);
+    return new ItemsFavsFragmentInjector(appComponent, appModule);
   }
 }

@@ -2,10 +2,10 @@ package app.di2;
 
 import javax.inject.Provider;
 
-public final class RalsaTroDependencyProvider implements Provider<Object> {
+public final class ItemsFavsDependencyProvider implements Provider<Object> {
   public final InjectorComponent parent;
 
-  public RalsaTroDependencyProvider(InjectorComponent parent) {
+  public ItemsFavsDependencyProvider(InjectorComponent parent) {
     this.parent = parent;
   }
 

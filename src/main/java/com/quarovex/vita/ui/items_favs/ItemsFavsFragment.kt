@@ -28,8 +28,8 @@ import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.Resource
 import widget.SectionDividerDecoration
 import errors.showError
-import app.ralsatro.ClearFavsClickListener
-import app.ralsatro.RalsaTroViewModel
+import app.itemsfavs.ClearFavsClickListener
+import app.itemsfavs.ItemsFavsViewModel
 import app.items2.BaseItemsFragment
 import app.items2.ItemsAdapter2
 import javax.inject.Inject
@@ -43,7 +43,7 @@ import app.recycler.selection.addAdapters
 import app.recycler.selection.submitPagedList
 import app.cart.CancelClickListener as DismissClickListener
 
-class RalsaTroFragment : BaseItemsFragment() {
+class ItemsFavsFragment : BaseItemsFragment() {
 
     private val viewBinding: FragmentItemsFavsBinding by viewBinding(FragmentItemsFavsBinding::bind)
 
@@ -61,7 +61,7 @@ class RalsaTroFragment : BaseItemsFragment() {
      * viewModelFactory must be injected before either view model is first read.
      */
     override val itemsViewModel by createViewModelLazy(
-        RalsaTroViewModel::class,
+        ItemsFavsViewModel::class,
         { viewModelOwner.viewModelStore },
         {
             (viewModelOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
@@ -91,8 +91,8 @@ class RalsaTroFragment : BaseItemsFragment() {
             .setActionText(getString(R.string.button_goto_catalog))
             .setMatchParentHeight(true)
             .build().apply {
-                onPrimaryClick = NavigateToCatalogAction(this@RalsaTroFragment)
-                onSecondaryClick = InvokeStateAction(this@RalsaTroFragment)
+                onPrimaryClick = NavigateToCatalogAction(this@ItemsFavsFragment)
+                onSecondaryClick = InvokeStateAction(this@ItemsFavsFragment)
             }
     }
 
@@ -102,7 +102,7 @@ class RalsaTroFragment : BaseItemsFragment() {
      */
     val itemsDelegate by lazy {
         ItemsAdapter2(source).apply {
-            onShownChanged = FavoriteToggleHandler(this@RalsaTroFragment)
+            onShownChanged = FavoriteToggleHandler(this@ItemsFavsFragment)
         }
     }
 

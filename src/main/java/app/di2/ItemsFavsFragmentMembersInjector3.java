@@ -1,14 +1,14 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+import com.quarovex.vita.ui.items_favs.ItemsFavsFragment;
 
-public final class RalsaTroFragmentMembersInjector3 implements AndroidInjector {
+public final class ItemsFavsFragmentMembersInjector3 implements AndroidInjector {
     public final AppComponent2 component;
 
     public final InjectorComponent module;
 
-    public RalsaTroFragmentMembersInjector3(AppComponent2 component, InjectorComponent module) {
+    public ItemsFavsFragmentMembersInjector3(AppComponent2 component, InjectorComponent module) {
         this.component = component;
         this.module = module;
     }
@@ -19,7 +19,7 @@ public final class RalsaTroFragmentMembersInjector3 implements AndroidInjector {
      */
     @Override
     public final void inject(Object object) {
-        RalsaTroFragment instance = (RalsaTroFragment) object;
+        ItemsFavsFragment instance = (ItemsFavsFragment) object;
         instance.androidInjector = module.createFragmentInjectorMap();
         instance.globalViewModelFactory = component.globalViewModelFactoryProvider.get();
         instance.viewModelFactory = component.routerProvider.get();

@@ -1,18 +1,18 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.quarovex.vita.ui.items_favs.RalsaTroFragment;
+import com.quarovex.vita.ui.items_favs.ItemsFavsFragment;
 
 /**
- * Injects the members of {@link RalsaTroFragment}.
+ * Injects the members of {@link ItemsFavsFragment}.
  */
-public final class RalsaTroFragmentMembersInjector4 implements AndroidInjector {
+public final class ItemsFavsFragmentMembersInjector4 implements AndroidInjector {
 
     public final AppComponent2 component;
 
     public final DaggerAppComponent listModule;
 
-    public RalsaTroFragmentMembersInjector4(AppComponent2 component,
+    public ItemsFavsFragmentMembersInjector4(AppComponent2 component,
                                              DaggerAppComponent listModule) {
         this.component = component;
         this.listModule = listModule;
@@ -24,7 +24,7 @@ public final class RalsaTroFragmentMembersInjector4 implements AndroidInjector {
      */
     @Override
     public final void inject(final Object object) {
-        final RalsaTroFragment instance = (RalsaTroFragment) object;
+        final ItemsFavsFragment instance = (ItemsFavsFragment) object;
         instance.androidInjector = listModule.createInjectorProvider();
         instance.globalViewModelFactory = component.appInitProvider.get();
         instance.viewModelFactory = component.routerProvider.get();
