@@ -23,7 +23,7 @@ import com.quarovex.vita.ui.address.AddressFragment;
 import com.quarovex.vita.ui.adult.AdultFragment;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
-import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
+import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
@@ -187,7 +187,7 @@ public final class ActivityInjector implements AndroidInjector {
     public Provider<Object> itemsDailyInjector;
     public Provider<Object> homeInjector;
     public OrdersSubcomponentFactory2Provider ordersInjector;
-    public QueryProvider pelriNixInjector;
+    public QueryProvider bonusCardEditInjector;
     public SignInConfirmFragmentInjectorFactoryProvider signInConfirmInjector;
     public SignInPhoneFactoryProvider signInPhoneInjector;
     public Provider<Object> bonusCardInjector;
@@ -287,7 +287,7 @@ public final class ActivityInjector implements AndroidInjector {
         itemsDailyInjector = () -> new ItemsDailySubcomponentFactory(app, this);
         homeInjector = () -> (AndroidInjector.Factory<Object>) instance -> new HomeFragmentMembersInjector2(app, this);
         ordersInjector = new OrdersSubcomponentFactory2Provider(self);
-        pelriNixInjector = new QueryProvider(self);
+        bonusCardEditInjector = new QueryProvider(self);
         signInConfirmInjector = new SignInConfirmFragmentInjectorFactoryProvider(self);
         signInPhoneInjector = new SignInPhoneFactoryProvider(self);
         bonusCardInjector = () -> new BonusCardFragmentInjectorFactory2(app, this);
@@ -428,7 +428,7 @@ public final class ActivityInjector implements AndroidInjector {
         inner.put(ItemsDailyFragment.class, itemsDailyInjector);
         inner.put(HomeFragment.class, homeInjector);
         inner.put(OrdersFragment.class, ordersInjector);
-        inner.put(PelriNixFragment.class, pelriNixInjector);
+        inner.put(BonusCardEditFragment.class, bonusCardEditInjector);
         inner.put(SignInConfirmFragment.class, signInConfirmInjector);
         inner.put(SignInPhoneFragment.class, signInPhoneInjector);
         inner.put(BonusCardFragment.class, bonusCardInjector);

@@ -21,7 +21,7 @@ import com.quarovex.vita.ui.address.AddressFragment;
 import com.quarovex.vita.ui.adult.AdultFragment;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
-import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
+import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
@@ -397,8 +397,8 @@ public final class AppComponent implements AndroidInjector {
 
     // endregion
 
-    // region /// esPelriNixFragment ///
-    public PelriNixProvider pelriNixBinding;
+    // region /// esBonusCardEditFragment ///
+    public BonusCardEditProvider bonusCardEditBinding;
 
     // endregion
 
@@ -633,7 +633,7 @@ public final class AppComponent implements AndroidInjector {
         // Registered for OrdersFragment.
         this.ordersBinding = new PrimeSubscriptionDependencyProvider(component);
 
-        this.pelriNixBinding = new PelriNixProvider(component);
+        this.bonusCardEditBinding = new BonusCardEditProvider(component);
         this.signInConfirmBinding = new SignInConfirmFragmentSubcomponentFactoryProvider(component);
         // Registered for SignInPhoneFragment.
         this.signInPhoneBinding = () -> new SignInPhoneSubcomponentFactory(appModule, this);
@@ -690,7 +690,7 @@ public final class AppComponent implements AndroidInjector {
     // region /// Injector builder ///
     public DispatchingAndroidInjector<Object> buildRouter() {
         // The whole table is rebuilt on every call. Each caller, including the injection above and
-        // PelriNixFragmentInjector, gets a new result reflecting the binding fields as they
+        // BonusCardEditFragmentInjector, gets a new result reflecting the binding fields as they
         // stand at that moment.
         Map builder = new LinkedHashMap(100);
         // The sixteen activity and service entries come from appModule, not from this component.
@@ -789,7 +789,7 @@ public final class AppComponent implements AndroidInjector {
         builder.put(HomeFragment.class, homeBinding);
         builder.put(OrdersFragment.class, ordersBinding);
 
-        builder.put(PelriNixFragment.class, pelriNixBinding);
+        builder.put(BonusCardEditFragment.class, bonusCardEditBinding);
         builder.put(SignInConfirmFragment.class, signInConfirmBinding);
         builder.put(SignInPhoneFragment.class, signInPhoneBinding);
         builder.put(BonusCardFragment.class, bonusCardBinding);

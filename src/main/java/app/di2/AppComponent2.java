@@ -31,8 +31,8 @@ import app.appeals.AppealsViewModel;
 import appeals.AppealsViewModelFactory;
 import bonuscard.BonusCardFactory;
 import app.bonus.BonusCardViewModel;
-import pelrinix.PelriNixFactory;
-import app.pelrinix.PelriNixViewModel;
+import bonuscardedit.BonusCardEditFactory;
+import app.bonuscardedit.BonusCardEditViewModel;
 import bonuschoose.ChooseBonusItemFactory;
 import ui.bonus.choose.ChooseBonusItemViewModel;
 import bonushistory.BonusHistoryFactory;
@@ -300,7 +300,7 @@ public final class AppComponent2 {
     public Provider<StoriesDao> storiesDaoProvider;
     public Provider<DaoBundle> storiesRepositoryProvider;
     public StoriesFactory storiesFactory;
-    public PelriNixFactory pelriNixFactory;
+    public BonusCardEditFactory bonusCardEditFactory;
     public CityGuessFactory storesFactory;
     public BonusHistoryFactory bonusHistoryFactory;
     public PrimeFactory primeFactory;
@@ -473,7 +473,7 @@ public final class AppComponent2 {
         this.storiesDaoProvider = DoubleCheck.provider((Provider) new DatabaseIProvider(databaseModule, this.databaseRoomProvider));
         this.storiesRepositoryProvider = DoubleCheck.provider(new StoriesRepositoryFactory(this.fetchHelperDaoProvider, this.storiesDaoProvider, this.cityDaoProvider, this.injectorBindings));
         this.storiesFactory = new StoriesFactory(this.storiesRepositoryProvider);
-        this.pelriNixFactory = new PelriNixFactory(this.screenStateProvider, this.parameterRepositoryProvider);
+        this.bonusCardEditFactory = new BonusCardEditFactory(this.screenStateProvider, this.parameterRepositoryProvider);
         this.bonusHistoryFactory = new BonusHistoryFactory(this.screenStateProvider);
         this.primeFactory = new PrimeFactory(this.screenStateProvider, this.accountStoreProvider, 0);
         this.itemsFavsFactory = new ItemsFavsFactory(this.productRepositoryProvider, this.orderProvider, this.cartProvider);
@@ -572,7 +572,7 @@ public final class AppComponent2 {
         viewModelProviders.put(ItemsFilterViewModel.class, this.itemsFilterFactory);
         viewModelProviders.put(ItemsSearchViewModel.class, this.itemsSearchFactory);
         viewModelProviders.put(StoriesViewModel.class, this.storiesFactory);
-        viewModelProviders.put(PelriNixViewModel.class, this.pelriNixFactory);
+        viewModelProviders.put(BonusCardEditViewModel.class, this.bonusCardEditFactory);
         viewModelProviders.put(StoresViewModel.class, this.storesFactory);
         viewModelProviders.put(BonusHistoryViewModel.class, this.bonusHistoryFactory);
         viewModelProviders.put(PrimeViewModel.class, this.primeFactory);

@@ -27,7 +27,7 @@ import com.quarovex.vita.ui.address.AddressFragment;
 import com.quarovex.vita.ui.adult.AdultFragment;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
-import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
+import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
@@ -234,7 +234,7 @@ public final class AppComponent3 implements AndroidInjector {
 
   public Provider<Object> groupsDependencyProvider2;
 
-  public PelriNixFragmentFactoryProvider pelriNixFragmentProvider;
+  public BonusCardEditFragmentFactoryProvider bonusCardEditFragmentProvider;
 
   public Provider<Object> groupsViewModelProvider;
 
@@ -365,7 +365,7 @@ public final class AppComponent3 implements AndroidInjector {
     this.itemsDailyFragmentProvider = new ItemsDailyFragmentSubcomponentFactoryProvider(self);
     this.homeFragmentProvider = new HomeFragmentInjectorFactory2Provider(self);
     this.groupsDependencyProvider2 = () -> new OrdersInjectorFactory(component, this);
-    this.pelriNixFragmentProvider = new PelriNixFragmentFactoryProvider(self);
+    this.bonusCardEditFragmentProvider = new BonusCardEditFragmentFactoryProvider(self);
     this.groupsViewModelProvider = () -> (AndroidInjector.Factory<Object>) instance -> new SignInSignInConfirmFragmentInjector(component, this);
     this.signInPhoneFragmentProvider = () -> new SignInPhoneFragmentInjectorFactory(component, this);
     this.pickupProvider = () -> (AndroidInjector.Factory<Object>) instance -> new BonusCardFragmentMembersInjector4(component, this);
@@ -505,7 +505,7 @@ public final class AppComponent3 implements AndroidInjector {
     builder.put(ItemsDailyFragment.class, itemsDailyFragmentProvider);
     builder.put(HomeFragment.class, homeFragmentProvider);
     builder.put(OrdersFragment.class, groupsDependencyProvider2);
-    builder.put(PelriNixFragment.class, pelriNixFragmentProvider);
+    builder.put(BonusCardEditFragment.class, bonusCardEditFragmentProvider);
     // SignInConfirmFragment is paired with groupsViewModelProvider, while SignInPhoneFragment has
     // its own provider.
     builder.put(SignInConfirmFragment.class, groupsViewModelProvider);

@@ -20,7 +20,7 @@ import com.quarovex.vita.ui.address.AddressFragment;
 import com.quarovex.vita.ui.adult.AdultFragment;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
-import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
+import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
@@ -238,7 +238,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<Object> ordersFragmentFactory;
 
-    public Provider<Object> pelriNixFragmentFactory;
+    public Provider<Object> bonusCardEditFragmentFactory;
 
     public Provider<Object> signInConfirmFragmentFactory;
 
@@ -366,7 +366,7 @@ public final class AppComponentImpl implements AndroidInjector {
         this.itemsDailyFragmentFactory = () -> new ItemsDailyFragmentFactory(appComponent, this);
         this.homeFragmentFactory = new HomeFragmentFactoryProvider(self);
         this.ordersFragmentFactory = () -> new OrdersFragmentInjectorFactory(appComponent, this);
-        this.pelriNixFragmentFactory = () -> new PelriNixFragmentInjectorFactory(appComponent, this);
+        this.bonusCardEditFragmentFactory = () -> new BonusCardEditFragmentInjectorFactory(appComponent, this);
         this.signInConfirmFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new SignInConfirmFragmentMembersInjector2(appComponent, this);
         this.signInPhoneFragmentFactory = new SignInPhoneFragmentFactoryProvider(self);
         this.bonusCardFragmentFactory = () -> new BonusCardFragmentInjectorFactory(appComponent, this);
@@ -496,7 +496,7 @@ public final class AppComponentImpl implements AndroidInjector {
         builder.put(ItemsDailyFragment.class, this.itemsDailyFragmentFactory);
         builder.put(HomeFragment.class, this.homeFragmentFactory);
         builder.put(OrdersFragment.class, this.ordersFragmentFactory);
-        builder.put(PelriNixFragment.class, this.pelriNixFragmentFactory);
+        builder.put(BonusCardEditFragment.class, this.bonusCardEditFragmentFactory);
         builder.put(SignInConfirmFragment.class, this.signInConfirmFragmentFactory);
         builder.put(SignInPhoneFragment.class, this.signInPhoneFragmentFactory);
         builder.put(BonusCardFragment.class, this.bonusCardFragmentFactory);

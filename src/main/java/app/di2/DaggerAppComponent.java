@@ -20,7 +20,7 @@ import com.quarovex.vita.ui.address.AddressFragment;
 import com.quarovex.vita.ui.adult.AdultFragment;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
-import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
+import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
@@ -220,7 +220,7 @@ public final class DaggerAppComponent implements AndroidInjector
    public ItemsDailyFactoryProvider itemsDailyFragmentSubcomponent;
    public HomeFactoryProvider homeFragmentSubcomponent;
    public OrdersFragmentSubcomponentFactoryProvider ordersFragmentSubcomponent;
-   public PelriNixFragmentSubcomponentFactory2Provider pelriNixFragmentSubcomponent;
+   public BonusCardEditFragmentSubcomponentFactory2Provider bonusCardEditFragmentSubcomponent;
    /**
     * Registered for SignInConfirmFragment.
     */
@@ -326,7 +326,7 @@ public final class DaggerAppComponent implements AndroidInjector
       this.itemsDailyFragmentSubcomponent = new ItemsDailyFactoryProvider(this);
       this.homeFragmentSubcomponent = new HomeFactoryProvider(this);
       this.ordersFragmentSubcomponent = new OrdersFragmentSubcomponentFactoryProvider(this);
-      this.pelriNixFragmentSubcomponent = new PelriNixFragmentSubcomponentFactory2Provider(this);
+      this.bonusCardEditFragmentSubcomponent = new BonusCardEditFragmentSubcomponentFactory2Provider(this);
       this.signInConfirmFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new SignInConfirmFragmentInjector2(appModule, this);
       this.signInPhoneFragmentSubcomponent = new SignInPhoneProvider(this);
       this.bonusCardFragmentSubcomponent = new BonusCardFactoryProvider(this);
@@ -450,7 +450,7 @@ public final class DaggerAppComponent implements AndroidInjector
       builder.put(ItemsDailyFragment.class, this.itemsDailyFragmentSubcomponent);
       builder.put(HomeFragment.class, this.homeFragmentSubcomponent);
       builder.put(OrdersFragment.class, this.ordersFragmentSubcomponent);
-      builder.put(PelriNixFragment.class, this.pelriNixFragmentSubcomponent);
+      builder.put(BonusCardEditFragment.class, this.bonusCardEditFragmentSubcomponent);
       builder.put(SignInConfirmFragment.class, this.signInConfirmFragmentSubcomponent);
       builder.put(SignInPhoneFragment.class, this.signInPhoneFragmentSubcomponent);
       builder.put(BonusCardFragment.class, this.bonusCardFragmentSubcomponent);

@@ -23,7 +23,7 @@ import com.quarovex.vita.ui.address.AddressFragment;
 import com.quarovex.vita.ui.adult.AdultFragment;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
-import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
+import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
@@ -258,7 +258,7 @@ public final class InjectorComponent implements AndroidInjector {
 
   public Provider<Object> ordersFragmentFactoryProvider;
 
-  public Provider<Object> pelriNixFragmentFactoryProvider;
+  public Provider<Object> bonusCardEditFragmentFactoryProvider;
 
   public Provider<Object> signInConfirmFragmentFactoryProvider;
 
@@ -391,7 +391,7 @@ public final class InjectorComponent implements AndroidInjector {
     itemsDailyFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsDailyFragmentMembersInjector(component, this);
     homeFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new HomeFragmentInjector(component, this);
     ordersFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new OrdersFragmentMembersInjector2(component, this);
-    pelriNixFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PelriNixFragmentMembersInjector2(component, this);
+    bonusCardEditFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new BonusCardEditFragmentMembersInjector2(component, this);
     signInConfirmFragmentFactoryProvider = () -> new SignInConfirmInjectorFactory2(component, this);
     signInPhoneFragmentFactoryProvider = () -> new SignInPhoneFragmentFactory2(component, this);
     bonusCardFragmentFactoryProvider = new BonusCardFragmentFactoryProvider(this);
@@ -518,7 +518,7 @@ public final class InjectorComponent implements AndroidInjector {
     builder.put(ItemsDailyFragment.class, itemsDailyFragmentFactoryProvider);
     builder.put(HomeFragment.class, homeFragmentFactoryProvider);
     builder.put(OrdersFragment.class, ordersFragmentFactoryProvider);
-    builder.put(PelriNixFragment.class, pelriNixFragmentFactoryProvider);
+    builder.put(BonusCardEditFragment.class, bonusCardEditFragmentFactoryProvider);
     builder.put(SignInConfirmFragment.class, signInConfirmFragmentFactoryProvider);
     builder.put(SignInPhoneFragment.class, signInPhoneFragmentFactoryProvider);
     builder.put(BonusCardFragment.class, bonusCardFragmentFactoryProvider);

@@ -20,7 +20,7 @@ import com.quarovex.vita.ui.address.AddressFragment;
 import com.quarovex.vita.ui.adult.AdultFragment;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
-import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment;
+import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
@@ -259,7 +259,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
    */
   public Provider<Object> getOrdersFragmentSubcomponentFactoryProvider;
 
-  public Provider<Object> getPelriNixFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getBonusCardEditFragmentSubcomponentFactoryProvider;
 
   public Provider<Object> getSignInConfirmFragmentSubcomponentFactoryProvider;
 
@@ -416,7 +416,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
     this.getItemsDailyFragmentSubcomponentFactoryProvider = new ItemsDailyInjectorFactoryProvider(navigationComponentImpl);
     this.getHomeFragmentSubcomponentFactoryProvider = new ContactsProvider(navigationComponentImpl);
     this.getOrdersFragmentSubcomponentFactoryProvider = () -> new OrdersSubcomponentFactory(appComponent2, this);
-    this.getPelriNixFragmentSubcomponentFactoryProvider = () -> new PelriNixSubcomponentFactory2(appComponent2, this);
+    this.getBonusCardEditFragmentSubcomponentFactoryProvider = () -> new BonusCardEditSubcomponentFactory2(appComponent2, this);
     this.getSignInConfirmFragmentSubcomponentFactoryProvider = () -> new SignInConfirmInjectorFactory(appComponent2, this);
     this.getSignInPhoneFragmentSubcomponentFactoryProvider = new SignInPhoneFragmentInjectorFactoryProvider(navigationComponentImpl);
     this.getBonusCardFragmentSubcomponentFactoryProvider = new BonusCardFragmentSubcomponentFactoryProvider(navigationComponentImpl);
@@ -576,7 +576,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
     builder.put(ItemsDailyFragment.class, getItemsDailyFragmentSubcomponentFactoryProvider);
     builder.put(HomeFragment.class, getHomeFragmentSubcomponentFactoryProvider);
     builder.put(OrdersFragment.class, getOrdersFragmentSubcomponentFactoryProvider);
-    builder.put(PelriNixFragment.class, getPelriNixFragmentSubcomponentFactoryProvider);
+    builder.put(BonusCardEditFragment.class, getBonusCardEditFragmentSubcomponentFactoryProvider);
     builder.put(SignInConfirmFragment.class, getSignInConfirmFragmentSubcomponentFactoryProvider);
     builder.put(SignInPhoneFragment.class, getSignInPhoneFragmentSubcomponentFactoryProvider);
     builder.put(BonusCardFragment.class, getBonusCardFragmentSubcomponentFactoryProvider);

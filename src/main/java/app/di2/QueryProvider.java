@@ -14,6 +14,6 @@ public final class QueryProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new PelriNixSubcomponentFactory3(dependency.app, dependency.self);
+        return new BonusCardEditSubcomponentFactory3(dependency.app, dependency.self);
     }
 }

@@ -14,6 +14,6 @@ public final class SessionStateProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new PelriNixFragmentSubcomponentFactory(dependency.component, dependency.self);
+        return new BonusCardEditFragmentSubcomponentFactory(dependency.component, dependency.self);
     }
 }

@@ -6,7 +6,7 @@ import a8.i_2
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.quarovex.vita.ui.bonus_card_edit.PelriNixFragment
+import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment
 import java.util.concurrent.ExecutorService
 import n6.t_2
 import om.s_2
@@ -33,8 +33,8 @@ class CardResultHandler(val target: Any) : t_2.a_2<Any>, a_2<Any?, Any?>, Activi
     }
 
     override fun onActivityResult(result: ActivityResult) {
-        // Throws ClassCastException unless target is a PelriNixFragment.
-        target as PelriNixFragment
+        // Throws ClassCastException unless target is a BonusCardEditFragment.
+        target as BonusCardEditFragment
         if (result.resultCode == Activity.RESULT_OK) {
             // Only RESULT_OK changes the field; a missing extra sets the text to null, and an
             // empty string passes index 0.

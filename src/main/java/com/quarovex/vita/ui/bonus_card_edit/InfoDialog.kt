@@ -11,7 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.textview.MaterialTextView
 import com.quarovex.vita.R
 import app.binding.DoubleTextBinding
-import app.pelrinix.InfoDialogArgs
+import app.bonuscardedit.InfoDialogArgs
 
 class InfoDialog : BottomSheetDialogFragment() {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MapAgreementCollector(
     private val downstream: FlowCollector<Boolean>,
-    private val fragment: PelriNixFragment
+    private val fragment: BonusCardEditFragment
 ) : FlowCollector<Boolean>{
     /**
      * The incoming value is ignored, and the result depends only on the agreement checkbox.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MapAgreementFlow(
     private val source: Flow < Boolean > ,
-    private val fragment: PelriNixFragment
+    private val fragment: BonusCardEditFragment
 ): Flow < Boolean > {
     /**
      * Runs the agreement check for every value from the upstream flow.

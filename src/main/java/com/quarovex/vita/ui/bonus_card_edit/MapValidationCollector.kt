@@ -15,7 +15,7 @@ import java.util.TimeZone
 
 class MapValidationCollector(
     private val downstream: FlowCollector<Boolean>,
-    private val fragment: PelriNixFragment,
+    private val fragment: BonusCardEditFragment,
     private val binding: FormScreenBinding
 ) : FlowCollector<Unit> {
     override suspend fun emit(value: Unit) {

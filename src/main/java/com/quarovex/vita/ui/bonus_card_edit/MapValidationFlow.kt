@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class MapValidationFlow(
     private val source: Flow<Unit>,
-    private val fragment: PelriNixFragment,
+    private val fragment: BonusCardEditFragment,
     private val binding: FormScreenBinding
 ) : Flow<Boolean> {
     /**

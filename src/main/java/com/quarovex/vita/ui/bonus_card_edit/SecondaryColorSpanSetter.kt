@@ -6,7 +6,7 @@ import me.gujun.android.span.Span as PriceText
 import app.dsl.color
 
 class SecondaryColorSpanSetter(
-    private val fragment: PelriNixFragment
+    private val fragment: BonusCardEditFragment
 ) : (PriceText) -> Unit {
 
     /**

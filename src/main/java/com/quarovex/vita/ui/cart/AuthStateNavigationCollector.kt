@@ -4,7 +4,7 @@ import androidx.navigation.fragment.findNavController
 import app.cart.ActionToSignIn
 import app.ui.navigateSafely
 import kotlinx.coroutines.flow.FlowCollector
-import app.pelrinix.ActionToPelriNix
+import app.bonuscardedit.ActionToBonusCardEdit
 
 class AuthStateNavigationCollector(private val fragment: CartFragment) :
     FlowCollector<Boolean> {
@@ -14,7 +14,7 @@ class AuthStateNavigationCollector(private val fragment: CartFragment) :
         if (value) {
             navigateSafely(
                 fragment.findNavController(),
-                ActionToPelriNix("\u043a\u0430\u0440\u0442\u0430", true)
+                ActionToBonusCardEdit("\u043a\u0430\u0440\u0442\u0430", true)
             )
         } else {
             navigateSafely(

@@ -20,7 +20,7 @@ import app.items2.BaseItemsFragment
 import app.items2.BaseItemsViewModel
 import app.items2.ItemsAdapter2
 import app.navigation2.ActionToPrimeSubscription
-import app.pelrinix.ActionToPelriNix
+import app.bonuscardedit.ActionToBonusCardEdit
 import app.recycler.selection.HorizontalSectionAdapter
 import app.recycler.selection.TextHeaderAdapter
 import app.recycler.selection.addAdapters
@@ -181,7 +181,7 @@ class HomeFragment : BaseItemsFragment() {
             if (client == null) {
                 findNavController().navigateSafely(ActionToSignIn(phone = null, isForAction = false, isActivation = false))
             } else {
-                findNavController().navigateSafely(ActionToPelriNix("главный экран", true))
+                findNavController().navigateSafely(ActionToBonusCardEdit("главный экран", true))
             }
         }
 

@@ -3,7 +3,7 @@ package com.quarovex.vita.ui.notifications
 import androidx.navigation.fragment.findNavController
 import kotlin.Function0
 import ui.lists.ActionToSpecials
-import app.pelrinix.ActionToPelriNix
+import app.bonuscardedit.ActionToBonusCardEdit
 
 class NotificationsNavigateAction(val fragment: NotificationsFragment): Function0<Unit> {
     override fun invoke() {
@@ -20,7 +20,7 @@ class NotificationsNavigateAction(val fragment: NotificationsFragment): Function
             // findNavController throws if this fragment has no NavController.
             fragment.findNavController().navigate(dir)
         } else {
-            fragment.findNavController().navigate(ActionToPelriNix("уведомления", false))
+            fragment.findNavController().navigate(ActionToBonusCardEdit("уведомления", false))
         }
     }
 }

@@ -17,7 +17,7 @@ import com.quarovex.vita.databinding.FragmentProfileBinding
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import app.pelrinix.ActionToPelriNix
+import app.bonuscardedit.ActionToBonusCardEdit
 import app.ui.profile.ActionToSignInDirections
 import app.ui.profile.CityChooseDismissListener
 import app.ui.profile.ProfileViewModel
@@ -48,7 +48,7 @@ class ProfileFragment : BaseFragment() {
         // view is destroyed and never touches a stale binding.
         viewBinding.edit.clicks().onEach {
             findNavController().navigateSafely(
-                ActionToPelriNix(
+                ActionToBonusCardEdit(
                     "профиль", false
                 )
             )

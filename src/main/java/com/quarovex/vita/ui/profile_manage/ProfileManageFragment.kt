@@ -30,7 +30,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.pelrinix.ActionToPelriNix
+import app.bonuscardedit.ActionToBonusCardEdit
 import app.profile2.DeleteClientDirections
 import app.profile2.ProfileManageViewModel
 import app.ui.navigateSafely as navigateSafe
@@ -59,7 +59,7 @@ class ProfileManageFragment : BaseFragment() {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewBinding.editProfile.clicks().onEach {
                     navigateSafe(
-                        findNavController(), ActionToPelriNix("профиль", false)
+                        findNavController(), ActionToBonusCardEdit("профиль", false)
                     )
                 }.launchIn(this)
 

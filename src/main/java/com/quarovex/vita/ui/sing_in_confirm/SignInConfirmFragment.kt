@@ -41,7 +41,7 @@ import signin.ResendErrorDialogAction
 import signin.SignInConfirmFragmentArgs
 import signin.SignInConfirmViewModel
 import signin.SignInPhoneNavOptions
-import app.pelrinix.ActionToPelriNix
+import app.bonuscardedit.ActionToBonusCardEdit
 
 class SignInConfirmFragment : BaseFragment() {
 
@@ -170,7 +170,7 @@ class SignInConfirmFragment : BaseFragment() {
                             progress.isVisible = false
                             this@SignInConfirmFragment.findNavController()
                                 .navigate(
-                                    ActionToPelriNix(args.place, true),
+                                    ActionToBonusCardEdit(args.place, true),
                                     navOptions(SignInPhoneNavOptions)
                                 )
                         }

@@ -50,7 +50,7 @@ class CardActivationTest {
         val (activity, navController) = Tabs.open(R.id.card_nav_graph)
         Tabs.click(activity, R.id.activate)
         waitUntil { activity.findViewById<EditText>(R.id.clientName)?.isShown == true }
-        val form = FragmentManager.findFragment<PelriNixFragment>(activity.findViewById(R.id.clientName))
+        val form = FragmentManager.findFragment<BonusCardEditFragment>(activity.findViewById(R.id.clientName))
         waitUntil { form.viewModel.refreshTrigger.value.let { it != null && it.status != Resource.Status.LOADING } }
 
         // The card check lets the client activate: no "cannot activate" answer, whose OK would close the form.
@@ -83,7 +83,7 @@ class CardActivationTest {
         val (activity, navController) = Tabs.open(R.id.card_nav_graph)
         Tabs.click(activity, R.id.activate)
         waitUntil { activity.findViewById<EditText>(R.id.clientName)?.isShown == true }
-        val form = FragmentManager.findFragment<PelriNixFragment>(activity.findViewById(R.id.clientName))
+        val form = FragmentManager.findFragment<BonusCardEditFragment>(activity.findViewById(R.id.clientName))
         // The stored client (no name yet) fills the form once it is in.
         waitUntil { form.viewModel.client.value?.status == Resource.Status.SUCCESS }
         activity.findViewById<EditText>(R.id.clientSurname).setText("Петров")
@@ -113,7 +113,7 @@ object CardForm {
         waitUntil { activity.findViewById<EditText>(R.id.clientName)?.isShown == true }
         // The form checks the client's card as it opens; that answer must be in (and any dialog of it set aside)
         // before the activation's own answer is awaited.
-        val form = FragmentManager.findFragment<PelriNixFragment>(activity.findViewById(R.id.clientName))
+        val form = FragmentManager.findFragment<BonusCardEditFragment>(activity.findViewById(R.id.clientName))
         waitUntil { form.viewModel.refreshTrigger.value.let { it != null && it.status != Resource.Status.LOADING } }
         waitUntil { form.viewModel.client.value?.status == Resource.Status.SUCCESS }
         val checkAnswer = ShadowDialog.getLatestDialog()

@@ -23,7 +23,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textview.MaterialTextView
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.DialogCheckoutBonusAlertBinding
-import app.pelrinix.ActionToPelriNix
+import app.bonuscardedit.ActionToBonusCardEdit
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import app.ui.navigateSafely
@@ -102,7 +102,7 @@ class BonusAlertDialog : BottomSheetDialogFragment() {
         viewBinding.activate.isVisible = args.alert.activateButton == true
         // Collecting in the view lifecycle scope ends click handling when the view is destroyed.
         viewBinding.activate.clicks().onEach {
-            findNavController().navigateSafely(ActionToPelriNix("процесс заказа", true))
+            findNavController().navigateSafely(ActionToBonusCardEdit("процесс заказа", true))
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
