@@ -2,13 +2,13 @@ package promotions;
 
 import androidx.lifecycle.SavedStateHandle;
 import app.di2.AssistedViewModelFactory;
-import app.priveno.PriveNoViewModel;
+import app.specialstores.SpecialStoresViewModel;
 
 /**
- * The assisted factory that AssistedSavedStateViewModelFactory calls for PriveNoViewModel: a new
+ * The assisted factory that AssistedSavedStateViewModelFactory calls for SpecialStoresViewModel: a new
  * view model over the given SavedStateHandle on every create.
  */
-public final class PromotionsAssistedFactoryImpl implements AssistedViewModelFactory<PriveNoViewModel> {
+public final class PromotionsAssistedFactoryImpl implements AssistedViewModelFactory<SpecialStoresViewModel> {
     public final PromotionsViewModelFactory delegateFactory;
 
     public PromotionsAssistedFactoryImpl(PromotionsViewModelFactory delegateFactory) {
@@ -16,7 +16,7 @@ public final class PromotionsAssistedFactoryImpl implements AssistedViewModelFac
     }
 
     @Override
-    public PriveNoViewModel create(SavedStateHandle handle) {
+    public SpecialStoresViewModel create(SavedStateHandle handle) {
         return delegateFactory.get(handle);
     }
 }

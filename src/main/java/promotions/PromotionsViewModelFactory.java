@@ -2,11 +2,11 @@ package promotions;
 
 import androidx.lifecycle.SavedStateHandle;
 import app.di2.ProvidedValue;
-import app.priveno.PriveNoViewModel;
+import app.specialstores.SpecialStoresViewModel;
 import javax.inject.Provider;
 
 /**
- * Assisted Dagger factory of PriveNoViewModel: the repositories come from the providers, the
+ * Assisted Dagger factory of SpecialStoresViewModel: the repositories come from the providers, the
  * SavedStateHandle from the caller.
  */
 public final class PromotionsViewModelFactory {
@@ -22,7 +22,7 @@ public final class PromotionsViewModelFactory {
         this.storesRepositoryProvider = storesRepositoryProvider;
     }
 
-    public PriveNoViewModel get(SavedStateHandle savedStateHandle) {
-        return new PriveNoViewModel(savedStateHandle, ProvidedValue.of(accountRepositoryProvider), ProvidedValue.of(appRepositoryProvider), ProvidedValue.of(parametersRepositoryProvider), ProvidedValue.of(storesRepositoryProvider));
+    public SpecialStoresViewModel get(SavedStateHandle savedStateHandle) {
+        return new SpecialStoresViewModel(savedStateHandle, ProvidedValue.of(accountRepositoryProvider), ProvidedValue.of(appRepositoryProvider), ProvidedValue.of(parametersRepositoryProvider), ProvidedValue.of(storesRepositoryProvider));
     }
 }

@@ -330,7 +330,7 @@ interface VitaApi {
     ) : SingleSectionList<Store>
 
     @GET("/v2/specials/stores")
-    suspend fun getPriveNo(
+    suspend fun getSpecialStores(
         @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ) : SingleSectionList<Store>
 

@@ -93,7 +93,7 @@ import com.quarovex.vita.ui.sign_in.SignInActivity;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
 import com.quarovex.vita.ui.special_details.SpecialDetailsFragment;
-import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+import com.quarovex.vita.ui.special_stores.SpecialStoresFragment;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
@@ -103,8 +103,8 @@ import com.quarovex.vita.ui.stores.StoresFragment;
 import com.quarovex.vita.ui.stories.StoriesActivity;
 import com.quarovex.vita.ui.web.WebActivity;
 import com.quarovex.vita.ui.welcome.WelcomeActivity;
-import app.sign_in.PriveNoListFragment;
-import app.priveno.map.PriveNoMapFragment;
+import app.sign_in.SpecialStoresListFragment;
+import app.specialstores.map.SpecialStoresMapFragment;
 import app.checkout.pickup.CheckoutStoresListFragment;
 import app.pickup.CheckoutStoresMapFragment;
 import app.stores.list.StoresListFragment;
@@ -347,18 +347,18 @@ public final class AppComponent implements AndroidInjector {
 
     // endregion
 
-    // region /// esPriveNoFragment ///
-    public Provider<Object> priveNoBinding;
+    // region /// esSpecialStoresFragment ///
+    public Provider<Object> specialStoresBinding;
 
     // endregion
 
-    // region /// esPriveNoListFragment ///
-    public Provider<Object> priveNoListBinding;
+    // region /// esSpecialStoresListFragment ///
+    public Provider<Object> specialStoresListBinding;
 
     // endregion
 
-    // region /// esPriveNoMapFragment ///
-    public Provider<Object> priveNoMapBinding;
+    // region /// esSpecialStoresMapFragment ///
+    public Provider<Object> specialStoresMapBinding;
 
     // endregion
 
@@ -619,10 +619,10 @@ public final class AppComponent implements AndroidInjector {
         this.checkoutDeliveryEditBinding = new DeeplinksCheckoutDeliveryEditSubcomponentFactoryProvider(component);
         this.itemsFilterFacetBinding = new ItemsFilterFacetDialogFragmentFactoryProvider(component);
         this.itemsFilterFacetsBinding = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsFilterFacetsDialogFragmentInjector3(appModule, this);
-        this.priveNoBinding = () -> new PriveNoFragmentFactory(appModule, this);
-        this.priveNoListBinding = () -> new DeeplinksPriveNoListFragmentInjectorFactory(appModule, this);
-        // Registered for PriveNoMapFragment.
-        this.priveNoMapBinding = () -> new PriveNoMapFragmentInjectorFactory(appModule, this);
+        this.specialStoresBinding = () -> new SpecialStoresFragmentFactory(appModule, this);
+        this.specialStoresListBinding = () -> new DeeplinksSpecialStoresListFragmentInjectorFactory(appModule, this);
+        // Registered for SpecialStoresMapFragment.
+        this.specialStoresMapBinding = () -> new SpecialStoresMapFragmentInjectorFactory(appModule, this);
         // Registered for SpecialDetailsFragment.
         this.specialDetailsBinding = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialDetailsFragmentMembersInjector(appModule, this);
         this.couponsBinding = () -> new CouponsFragmentInjectorFactory(appModule, this);
@@ -774,11 +774,11 @@ public final class AppComponent implements AndroidInjector {
         builder.put(CheckoutDeliveryEditFragment.class, checkoutDeliveryEditBinding);
         builder.put(ItemsFilterFacetDialogFragment.class, itemsFilterFacetBinding);
         builder.put(ItemsFilterFacetsDialogFragment.class, itemsFilterFacetsBinding);
-        builder.put(PriveNoFragment.class, priveNoBinding);
-        // PriveNoListFragment is imported from app.sign_in and the map fragment below from
-        // app.priveno.map, not from the ui packages.
-        builder.put(PriveNoListFragment.class, priveNoListBinding);
-        builder.put(PriveNoMapFragment.class, priveNoMapBinding);
+        builder.put(SpecialStoresFragment.class, specialStoresBinding);
+        // SpecialStoresListFragment is imported from app.sign_in and the map fragment below from
+        // app.specialstores.map, not from the ui packages.
+        builder.put(SpecialStoresListFragment.class, specialStoresListBinding);
+        builder.put(SpecialStoresMapFragment.class, specialStoresMapBinding);
         builder.put(SpecialDetailsFragment.class, specialDetailsBinding);
         // CouponsFragment is imported from the coupons package, and SpecialsFragment on the next
         // line from app.specials2. SpecialsCouponsFragment is a third, separate key.

@@ -178,8 +178,8 @@ import sets.SetsViewModel;
 import signin.SignInFactory;
 import signin.SignInViewModel;
 import signin.SignInConfirmViewModel;
-import priveno.PriveNoFactory;
-import app.priveno.PriveNoViewModel;
+import specialstores.SpecialStoresFactory;
+import app.specialstores.SpecialStoresViewModel;
 import splash.SplashFactory;
 import app.splash.SplashViewModel;
 import storedetails.StoreDetailsAssistedFactoryImpl;
@@ -312,7 +312,7 @@ public final class AppComponent2 {
     public CheckoutItemsFactory ordersFactory;
     public ItemsRelatedFactory itemsRelatedFactory;
     public ItemDetailsFactory specialDetailsFactory;
-    public PriveNoFactory priveNoFactory;
+    public SpecialStoresFactory specialStoresFactory;
     public ItemsOrderedFactory itemsOrderedFactory;
     public CheckoutFactory checkoutFactory;
     public OrderDetailsFactory orderDetailsFactory;
@@ -510,7 +510,7 @@ public final class AppComponent2 {
         this.profileFactory = new ProfileFactory(this.orderProvider, this.ordersRepositoryProvider, this.cartProvider, this.screenStateProvider, this.accountStoreProvider);
         this.addressFactory = new AddressFactory(this.orderProvider, this.addressRepositoryProvider);
         this.storesFactory = new CityGuessFactory(this.accountStoreProvider, this.orderProvider, this.specialsRepositoryProvider, this.productRepositoryProvider, this.parameterRepositoryProvider, 1);
-        this.priveNoFactory = new PriveNoFactory(this.accountStoreProvider, this.productRepositoryProvider, this.parameterRepositoryProvider, this.specialsRepositoryProvider);
+        this.specialStoresFactory = new SpecialStoresFactory(this.accountStoreProvider, this.productRepositoryProvider, this.parameterRepositoryProvider, this.specialsRepositoryProvider);
         this.checkoutFactory = new CheckoutFactory(this.orderProvider, this.addressRepositoryProvider, this.cartProvider, this.ordersRepositoryProvider, this.screenStateProvider, this.parameterRepositoryProvider);
         this.deliveryEditFactory = new DeliveryEditFactory(this.ordersRepositoryProvider, this.addressRepositoryProvider, this.cartProvider, this.parameterRepositoryProvider);
         this.checkoutStoresFactory = new CheckoutStoresFactory(this.parameterRepositoryProvider, this.ordersRepositoryProvider, this.specialsRepositoryProvider, this.accountStoreProvider, this.productRepositoryProvider);
@@ -583,7 +583,7 @@ public final class AppComponent2 {
         viewModelProviders.put(OrdersViewModel.class, this.ordersFactory);
         viewModelProviders.put(ItemsRelatedViewModel.class, this.itemsRelatedFactory);
         viewModelProviders.put(SpecialDetailsViewModel.class, this.specialDetailsFactory);
-        viewModelProviders.put(PriveNoViewModel.class, this.priveNoFactory);
+        viewModelProviders.put(SpecialStoresViewModel.class, this.specialStoresFactory);
         viewModelProviders.put(ItemsOrderedViewModel.class, this.itemsOrderedFactory);
         viewModelProviders.put(CheckoutViewModel.class, this.checkoutFactory);
         viewModelProviders.put(OrderDetailsViewModel.class, this.orderDetailsFactory);
@@ -642,7 +642,7 @@ public final class AppComponent2 {
         // it builds: AssistedSavedStateViewModelFactory looks the factories up by that class.
         MapFactory.Builder assistedFactoryProviders = MapFactory.builder(12);
         assistedFactoryProviders.put(CategoriesViewModel.class, this.sectionsAssistedFactory);
-        assistedFactoryProviders.put(PriveNoViewModel.class, this.promotionsAssistedFactory);
+        assistedFactoryProviders.put(SpecialStoresViewModel.class, this.promotionsAssistedFactory);
         assistedFactoryProviders.put(app.stores2.StoresViewModel.class, this.itemsListAssistedFactory);
         assistedFactoryProviders.put(StoresViewModel.class, this.storeDetailsAssistedFactory);
         assistedFactoryProviders.put(CheckoutStoreEditViewModel.class, this.checkoutStoreEditAssistedFactory);

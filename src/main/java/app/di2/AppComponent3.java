@@ -16,9 +16,9 @@ import dagger.android.AndroidInjector;
 import app.checkout.pickup.CheckoutStoresListFragment;
 import app.pickup.CheckoutStoresMapFragment;
 import app.profile.StoresAvailabilityListFragment;
-import app.sign_in.PriveNoListFragment;
+import app.sign_in.SpecialStoresListFragment;
 import app.specials2.SpecialsFragment;
-import app.priveno.map.PriveNoMapFragment;
+import app.specialstores.map.SpecialStoresMapFragment;
 import app.stores.list.StoresListFragment;
 import com.quarovex.vita.notifications.FcmService;
 import com.quarovex.vita.notifications.HmsService;
@@ -99,7 +99,7 @@ import com.quarovex.vita.ui.sign_in.SignInActivity;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
 import com.quarovex.vita.ui.special_details.SpecialDetailsFragment;
-import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+import com.quarovex.vita.ui.special_stores.SpecialStoresFragment;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
@@ -214,11 +214,11 @@ public final class AppComponent3 implements AndroidInjector {
 
   public Provider<Object> itemsFilterFacetsDialogFragmentProvider;
 
-  public SignInPriveNoFactoryProvider priveNoFragmentProvider;
+  public SignInSpecialStoresFactoryProvider specialStoresFragmentProvider;
 
-  public CongratsEntryFactoryProvider priveNoListFragmentProvider;
+  public CongratsEntryFactoryProvider specialStoresListFragmentProvider;
 
-  public Provider<Object> priveNoMapFragmentProvider;
+  public Provider<Object> specialStoresMapFragmentProvider;
 
   public Provider<Object> groupsDependencyProvider;
 
@@ -355,9 +355,9 @@ public final class AppComponent3 implements AndroidInjector {
     this.checkoutDeliveryEditFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutDeliveryEditFragmentMembersInjector2(component, this);
     this.itemsFilterFacetDialogFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new SignInItemsFilterFacetDialogFragmentInjector(component, this);
     this.itemsFilterFacetsDialogFragmentProvider = () -> new ItemsFilterFacetsSubcomponentFactory(component, this);
-    this.priveNoFragmentProvider = new SignInPriveNoFactoryProvider(self);
-    this.priveNoListFragmentProvider = new CongratsEntryFactoryProvider(self);
-    this.priveNoMapFragmentProvider = () -> new PriveNoMapFactory(component, this);
+    this.specialStoresFragmentProvider = new SignInSpecialStoresFactoryProvider(self);
+    this.specialStoresListFragmentProvider = new CongratsEntryFactoryProvider(self);
+    this.specialStoresMapFragmentProvider = () -> new SpecialStoresMapFactory(component, this);
     this.groupsDependencyProvider = () -> new SpecialDetailsFragmentInjectorFactory2(component, this);
     this.groupsProvider = () -> new ActionSubcomponentFactory(component, this);
     this.specialsFragmentProvider = () -> new SpecialsFragmentSubcomponentFactory(component, this);
@@ -493,9 +493,9 @@ public final class AppComponent3 implements AndroidInjector {
     builder.put(CheckoutDeliveryEditFragment.class, checkoutDeliveryEditFragmentProvider);
     builder.put(ItemsFilterFacetDialogFragment.class, itemsFilterFacetDialogFragmentProvider);
     builder.put(ItemsFilterFacetsDialogFragment.class, itemsFilterFacetsDialogFragmentProvider);
-    builder.put(PriveNoFragment.class, priveNoFragmentProvider);
-    builder.put(PriveNoListFragment.class, priveNoListFragmentProvider);
-    builder.put(PriveNoMapFragment.class, priveNoMapFragmentProvider);
+    builder.put(SpecialStoresFragment.class, specialStoresFragmentProvider);
+    builder.put(SpecialStoresListFragment.class, specialStoresListFragmentProvider);
+    builder.put(SpecialStoresMapFragment.class, specialStoresMapFragmentProvider);
     // SpecialDetailsFragment, CouponsFragment and OrdersFragment take the Groups-named providers.
     // GroupsFragment uses groupsFragmentProvider.
     builder.put(SpecialDetailsFragment.class, groupsDependencyProvider);

@@ -92,7 +92,7 @@ import com.quarovex.vita.ui.sign_in.SignInActivity;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
 import com.quarovex.vita.ui.special_details.SpecialDetailsFragment;
-import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+import com.quarovex.vita.ui.special_stores.SpecialStoresFragment;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
@@ -213,16 +213,16 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public ProfileDeleteRepositoryFactory itemsFilterFacetsDialogFactory;
 
-    public Provider<Object> priveNoFragmentFactory;
+    public Provider<Object> specialStoresFragmentFactory;
 
-    public Provider<Object> priveNoListFactory;
+    public Provider<Object> specialStoresListFactory;
 
     /**
      * Two factories serve classes with the simple name StoresMapFragment. This one is keyed to
      * ixberio.StoresMapFragment (the item availability map)
      * and ixbeRioFactory to stores.map.StoresMapFragment.
      */
-    public ProfileEntryInjectorFactoryProvider priveNoMapFactory;
+    public ProfileEntryInjectorFactoryProvider specialStoresMapFactory;
 
     public SpecialDetailsFactoryProvider specialDetailsFragmentFactory;
 
@@ -356,9 +356,9 @@ public final class AppComponentImpl implements AndroidInjector {
         this.checkoutDeliveryEditFragmentFactory = new ProfileProvider2(self);
         this.itemsFilterFacetDialogFactory = () -> new ItemsFilterFacetDialogFragmentInjectorFactory(appComponent, this);
         this.itemsFilterFacetsDialogFactory = new ProfileDeleteRepositoryFactory(self);
-        this.priveNoFragmentFactory = () -> new PriveNoFactory(appComponent, this);
-        this.priveNoListFactory = () -> new CalendarDialogInjectorFactory(appComponent, this);
-        this.priveNoMapFactory = new ProfileEntryInjectorFactoryProvider(self);
+        this.specialStoresFragmentFactory = () -> new SpecialStoresFactory(appComponent, this);
+        this.specialStoresListFactory = () -> new CalendarDialogInjectorFactory(appComponent, this);
+        this.specialStoresMapFactory = new ProfileEntryInjectorFactoryProvider(self);
         this.specialDetailsFragmentFactory = new SpecialDetailsFactoryProvider(self);
         this.couponsFactory = new BonusesDialogInjectorFactoryProvider(self);
         this.specialsFactory = () -> (AndroidInjector.Factory<Object>) instance -> new SheetMembersInjector(appComponent, this);
@@ -483,12 +483,12 @@ public final class AppComponentImpl implements AndroidInjector {
         builder.put(CheckoutDeliveryEditFragment.class, this.checkoutDeliveryEditFragmentFactory);
         builder.put(ItemsFilterFacetDialogFragment.class, this.itemsFilterFacetDialogFactory);
         builder.put(ItemsFilterFacetsDialogFragment.class, this.itemsFilterFacetsDialogFactory);
-        builder.put(PriveNoFragment.class, this.priveNoFragmentFactory);
+        builder.put(SpecialStoresFragment.class, this.specialStoresFragmentFactory);
         // Keys outside the imported com.quarovex.vita packages are written fully qualified.
         // Several of them share a simple name, so writing them without the package would bind the
         // wrong class or fail to compile.
-        builder.put(app.sign_in.PriveNoListFragment.class, this.priveNoListFactory);
-        builder.put(ixberio.StoresMapFragment.class, this.priveNoMapFactory);
+        builder.put(app.sign_in.SpecialStoresListFragment.class, this.specialStoresListFactory);
+        builder.put(ixberio.StoresMapFragment.class, this.specialStoresMapFactory);
         builder.put(SpecialDetailsFragment.class, this.specialDetailsFragmentFactory);
         builder.put(coupons.CouponsFragment.class, this.couponsFactory);
         builder.put(app.specials2.SpecialsFragment.class, this.specialsFactory);

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.sign_in.PriveNoListFragment;
+import app.sign_in.SpecialStoresListFragment;
 
 public final class CalendarDialogInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent2 appComponent;
@@ -13,13 +13,13 @@ public final class CalendarDialogInjectorFactory implements AndroidInjector.Fact
     }
 
     /**
-     * The instance is type-checked against PriveNoListFragment and then dropped; only the
+     * The instance is type-checked against SpecialStoresListFragment and then dropped; only the
      * two stored components reach the result.
      */
     @Override
     public final AndroidInjector create(Object obj) {
         // Fails fast on a null instance.
-        ((PriveNoListFragment) obj).getClass();
+        ((SpecialStoresListFragment) obj).getClass();
         return new CongratsDialogFragment_MembersInjector(appComponent, holder);
     }
 }

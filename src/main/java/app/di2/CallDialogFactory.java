@@ -1,10 +1,10 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.sign_in.PriveNoListFragment;
+import app.sign_in.SpecialStoresListFragment;
 
 /**
- * Returns an OrderSecondInjector, but only for a PriveNoListFragment argument.
+ * Returns an OrderSecondInjector, but only for a SpecialStoresListFragment argument.
  */
 public final class CallDialogFactory implements AndroidInjector.Factory {
   public final AppComponent2 component;
@@ -20,7 +20,7 @@ public final class CallDialogFactory implements AndroidInjector.Factory {
    */
   @Override
   public AndroidInjector create(Object builder) {
-    ((PriveNoListFragment) builder).getClass();
+    ((SpecialStoresListFragment) builder).getClass();
     return new OrderSecondInjector(component, provider);
   }
 }

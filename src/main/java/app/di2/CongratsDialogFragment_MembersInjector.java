@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.sign_in.PriveNoListFragment;
+import app.sign_in.SpecialStoresListFragment;
 
 public final class CongratsDialogFragment_MembersInjector implements AndroidInjector {
   public final AppComponent2 appComponent;
@@ -15,13 +15,13 @@ public final class CongratsDialogFragment_MembersInjector implements AndroidInje
   }
 
   /**
-   * Casts to PriveNoListFragment, so any other type throws ClassCastException; null passes
+   * Casts to SpecialStoresListFragment, so any other type throws ClassCastException; null passes
    * the cast and fails at the first assignment.
    */
   @Override
   public final void inject(Object instance) {
-    PriveNoListFragment priveNoListFragment = (PriveNoListFragment) instance;
-    priveNoListFragment.androidInjector = module.createInjector();
-    priveNoListFragment.abstractFactory = appComponent.workManagerProvider.get();
+    SpecialStoresListFragment specialStoresListFragment = (SpecialStoresListFragment) instance;
+    specialStoresListFragment.androidInjector = module.createInjector();
+    specialStoresListFragment.abstractFactory = appComponent.workManagerProvider.get();
   }
 }

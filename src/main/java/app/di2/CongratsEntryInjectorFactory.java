@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.sign_in.PriveNoListFragment;
+import app.sign_in.SpecialStoresListFragment;
 
 public final class CongratsEntryInjectorFactory implements AndroidInjector.Factory {
     public final AppComponent3 module;
@@ -13,12 +13,12 @@ public final class CongratsEntryInjectorFactory implements AndroidInjector.Facto
     }
 
     /**
-     * Accepts only a non-null PriveNoListFragment; the returned injector is built from the
+     * Accepts only a non-null SpecialStoresListFragment; the returned injector is built from the
      * stored components and does not receive the instance.
      */
     @Override
     public final AndroidInjector create(Object obj) {
-        ((PriveNoListFragment) obj).getClass();
+        ((SpecialStoresListFragment) obj).getClass();
         return new SecondaryMembersInjector(this.component, this.module);
     }
 }

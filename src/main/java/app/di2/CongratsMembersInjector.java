@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.sign_in.PriveNoListFragment;
+import app.sign_in.SpecialStoresListFragment;
 
 public final class CongratsMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
@@ -16,17 +16,17 @@ public final class CongratsMembersInjector implements AndroidInjector {
   @Override
   public void inject(Object target) {
     // A wrong type throws ClassCastException; a null target fails on the first field assignment.
-    PriveNoListFragment instance = (PriveNoListFragment) target;
+    SpecialStoresListFragment instance = (SpecialStoresListFragment) target;
     injectSet(instance);
     // Assigned after androidInjector; a provider failure here leaves androidInjector already populated.
     injectAbstractFactory(instance);
   }
 
-  private void injectSet(PriveNoListFragment instance) {
+  private void injectSet(SpecialStoresListFragment instance) {
     instance.androidInjector = module.buildInjectorMap();
   }
 
-  private void injectAbstractFactory(PriveNoListFragment instance) {
+  private void injectAbstractFactory(SpecialStoresListFragment instance) {
     instance.abstractFactory = component.workManagerProvider.get();
   }
 }

@@ -92,7 +92,7 @@ import com.quarovex.vita.ui.sign_in.SignInActivity;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
 import com.quarovex.vita.ui.special_details.SpecialDetailsFragment;
-import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+import com.quarovex.vita.ui.special_stores.SpecialStoresFragment;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
@@ -107,8 +107,8 @@ import app.checkout.pickup.CheckoutStoresListFragment;
 import app.pickup.CheckoutStoresMapFragment;
 import coupons.CouponsFragment;
 import app.specials2.SpecialsFragment;
-import app.sign_in.PriveNoListFragment;
-import app.priveno.map.PriveNoMapFragment;
+import app.sign_in.SpecialStoresListFragment;
+import app.specialstores.map.SpecialStoresMapFragment;
 import app.stores.list.StoresListFragment;
 import ixberio.StoresMapFragment;
 
@@ -207,9 +207,9 @@ public final class DaggerAppComponent implements AndroidInjector
    public Provider<Object> checkoutDeliveryEditFragmentSubcomponent;
    public ItemsFilterFacetSubcomponentFactoryProvider itemsFilterFacetDialogSubcomponent;
    public ItemsFilterFacetsDialogFragmentFactoryProvider itemsFilterFacetsDialogSubcomponent;
-   public Provider<Object> priveNoFragmentSubcomponent;
-   public CallDialogFactoryProvider priveNoListFragmentSubcomponent;
-   public Provider<Object> priveNoMapFragmentSubcomponent;
+   public Provider<Object> specialStoresFragmentSubcomponent;
+   public CallDialogFactoryProvider specialStoresListFragmentSubcomponent;
+   public Provider<Object> specialStoresMapFragmentSubcomponent;
    /**
     * Registered for SpecialDetailsFragment.
     */
@@ -316,9 +316,9 @@ public final class DaggerAppComponent implements AndroidInjector
       this.checkoutDeliveryEditFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteCheckoutDeliveryEditFragmentInjector(appModule, this);
       this.itemsFilterFacetDialogSubcomponent = new ItemsFilterFacetSubcomponentFactoryProvider(this);
       this.itemsFilterFacetsDialogSubcomponent = new ItemsFilterFacetsDialogFragmentFactoryProvider(this);
-      this.priveNoFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new PriveNoFragmentMembersInjector2(appModule, this);
-      this.priveNoListFragmentSubcomponent = new CallDialogFactoryProvider(this);
-      this.priveNoMapFragmentSubcomponent = () -> new ProfileDeletePriveNoMapFragmentInjectorFactory(appModule, this);
+      this.specialStoresFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialStoresFragmentMembersInjector2(appModule, this);
+      this.specialStoresListFragmentSubcomponent = new CallDialogFactoryProvider(this);
+      this.specialStoresMapFragmentSubcomponent = () -> new ProfileDeleteSpecialStoresMapFragmentInjectorFactory(appModule, this);
       this.specialDetailsFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialDetailsFragmentInjector(appModule, this);
       this.couponsFragmentSubcomponent = () -> new SpecialDetailsBuilderFactory(appModule, this);
       this.specialsFragmentSubcomponent = () -> new SpecialsFragmentFactory(appModule, this);
@@ -440,9 +440,9 @@ public final class DaggerAppComponent implements AndroidInjector
       builder.put(CheckoutDeliveryEditFragment.class, this.checkoutDeliveryEditFragmentSubcomponent);
       builder.put(ItemsFilterFacetDialogFragment.class, this.itemsFilterFacetDialogSubcomponent);
       builder.put(ItemsFilterFacetsDialogFragment.class, this.itemsFilterFacetsDialogSubcomponent);
-      builder.put(PriveNoFragment.class, this.priveNoFragmentSubcomponent);
-      builder.put(PriveNoListFragment.class, this.priveNoListFragmentSubcomponent);
-      builder.put(PriveNoMapFragment.class, this.priveNoMapFragmentSubcomponent);
+      builder.put(SpecialStoresFragment.class, this.specialStoresFragmentSubcomponent);
+      builder.put(SpecialStoresListFragment.class, this.specialStoresListFragmentSubcomponent);
+      builder.put(SpecialStoresMapFragment.class, this.specialStoresMapFragmentSubcomponent);
       builder.put(SpecialDetailsFragment.class, this.specialDetailsFragmentSubcomponent);
       builder.put(CouponsFragment.class, this.couponsFragmentSubcomponent);
       builder.put(SpecialsFragment.class, this.specialsFragmentSubcomponent);

@@ -3,7 +3,7 @@ package app.di2;
 import dagger.android.AndroidInjector;
 
 /**
- * Injects a PriveNoMapFragment. The android injector comes from dependency.buildRouter(),
+ * Injects a SpecialStoresMapFragment. The android injector comes from dependency.buildRouter(),
  * and abstractFactory from component.workManagerProvider.
  */
 public final class DeliveryDialogInjector implements AndroidInjector {
@@ -21,7 +21,7 @@ public final class DeliveryDialogInjector implements AndroidInjector {
      */
     @Override
     public void inject(Object instance) {
-        app.priveno.map.PriveNoMapFragment fragment = (app.priveno.map.PriveNoMapFragment) instance;
+        app.specialstores.map.SpecialStoresMapFragment fragment = (app.specialstores.map.SpecialStoresMapFragment) instance;
         fragment.androidInjector = dependency.buildRouter();
         fragment.abstractFactory = component.workManagerProvider.get();
     }

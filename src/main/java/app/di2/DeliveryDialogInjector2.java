@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.priveno.map.PriveNoMapFragment;
+import app.specialstores.map.SpecialStoresMapFragment;
 
 public final class DeliveryDialogInjector2 implements AndroidInjector {
   public final AppComponent2 component;
@@ -21,7 +21,7 @@ public final class DeliveryDialogInjector2 implements AndroidInjector {
    */
   @Override
   public void inject(Object o) {
-    PriveNoMapFragment fragment = (PriveNoMapFragment) o;
+    SpecialStoresMapFragment fragment = (SpecialStoresMapFragment) o;
     fragment.androidInjector = dependency.createActivityInjectors();
     fragment.abstractFactory = component.workManagerProvider.get();
   }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.priveno.map.PriveNoMapFragment;
+import app.specialstores.map.SpecialStoresMapFragment;
 
 public final class DeliveryDialogMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
@@ -13,13 +13,13 @@ public final class DeliveryDialogMembersInjector implements AndroidInjector {
     }
 
     /**
-     * Injects PriveNoMapFragment only. Any other type throws ClassCastException, and null
+     * Injects SpecialStoresMapFragment only. Any other type throws ClassCastException, and null
      * throws on the first assignment, before abstractFactory.
      */
     @Override
     public final void inject(Object obj) {
-        PriveNoMapFragment priveNoMapFragment = (PriveNoMapFragment) obj;
-        priveNoMapFragment.androidInjector = this.analytics.createInjectorMap();
-        priveNoMapFragment.abstractFactory = this.component.workManagerProvider.get();
+        SpecialStoresMapFragment specialStoresMapFragment = (SpecialStoresMapFragment) obj;
+        specialStoresMapFragment.androidInjector = this.analytics.createInjectorMap();
+        specialStoresMapFragment.abstractFactory = this.component.workManagerProvider.get();
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.priveno.map.PriveNoMapFragment;
+import app.specialstores.map.SpecialStoresMapFragment;
 
 public final class DeliveryInjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
@@ -16,7 +16,7 @@ public final class DeliveryInjectorFactory implements AndroidInjector.Factory {
   @Override
   public final AndroidInjector create(Object o) {
     // null check
-    ((PriveNoMapFragment) o).getClass();
+    ((SpecialStoresMapFragment) o).getClass();
     // The argument is only type- and null-checked. Each call returns a new injector built from the
     // same two components.
     return new SubscriptionDialogInjector(appComponent, dependency);

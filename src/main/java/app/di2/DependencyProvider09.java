@@ -11,10 +11,10 @@ public final class DependencyProvider09 implements Provider<Object> {
     }
 
     /**
-     * Returns a new PriveNoFragmentFactory2 on every call, typed as Object.
+     * Returns a new SpecialStoresFragmentFactory2 on every call, typed as Object.
      */
     @Override
     public final Object get() {
-        return new PriveNoFragmentFactory2(module.appModule, module.self);
+        return new SpecialStoresFragmentFactory2(module.appModule, module.self);
     }
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.sign_in.PriveNoListFragment;
+import app.sign_in.SpecialStoresListFragment;
 
 /**
- * Returns a new PriveNoListFragment injector on each call, built only from component and
+ * Returns a new SpecialStoresListFragment injector on each call, built only from component and
  * dependency.
  */
 public final class DialogInjectorFactory2 implements AndroidInjector.Factory {
@@ -19,7 +19,7 @@ public final class DialogInjectorFactory2 implements AndroidInjector.Factory {
     @Override
     public final AndroidInjector create(Object instance) {
         // Any other type throws ClassCastException here.
-        PriveNoListFragment injector = (PriveNoListFragment)instance;
-        return new NavigationPriveNoListFragmentInjector(component, dependency);
+        SpecialStoresListFragment injector = (SpecialStoresListFragment)instance;
+        return new NavigationSpecialStoresListFragmentInjector(component, dependency);
     }
 }

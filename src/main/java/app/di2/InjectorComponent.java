@@ -95,7 +95,7 @@ import com.quarovex.vita.ui.sign_in.SignInActivity;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
 import com.quarovex.vita.ui.special_details.SpecialDetailsFragment;
-import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+import com.quarovex.vita.ui.special_stores.SpecialStoresFragment;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
@@ -107,8 +107,8 @@ import com.quarovex.vita.ui.web.WebActivity;
 import com.quarovex.vita.ui.welcome.WelcomeActivity;
 import coupons.CouponsFragment;
 import app.specials2.SpecialsFragment;
-import app.sign_in.PriveNoListFragment;
-import app.priveno.map.PriveNoMapFragment;
+import app.sign_in.SpecialStoresListFragment;
+import app.specialstores.map.SpecialStoresMapFragment;
 import app.stores.list.StoresListFragment;
 import ixberio.StoresMapFragment;
 
@@ -230,15 +230,15 @@ public final class InjectorComponent implements AndroidInjector {
 
   public Provider<Object> itemsFilterFacetsDialogFragmentFactoryProvider;
 
-  public Provider<Object> priveNoFragmentFactoryProvider;
+  public Provider<Object> specialStoresFragmentFactoryProvider;
 
   /**
    * The list and map variants come from different packages. Map keys are the imported Class
    * objects, so a same-named class elsewhere would not match.
    */
-  public Provider<Object> priveNoListFragmentFactoryProvider;
+  public Provider<Object> specialStoresListFragmentFactoryProvider;
 
-  public Provider<Object> priveNoMapFragmentFactoryProvider;
+  public Provider<Object> specialStoresMapFragmentFactoryProvider;
 
   public Provider<Object> specialDetailsFragmentFactoryProvider;
 
@@ -381,9 +381,9 @@ public final class InjectorComponent implements AndroidInjector {
     checkoutDeliveryEditFragmentFactoryProvider = () -> new CheckoutDeliveryEditFragmentInjectorFactory2(component, this);
     itemsFilterFacetDialogFragmentFactoryProvider = new ItemsFilterFacetDialogInjectorFactoryProvider(this);
     itemsFilterFacetsDialogFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsFilterFacetsDialogFragmentInjector(component, this);
-    priveNoFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new WebPriveNoFragmentInjector(component, this);
-    priveNoListFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PriveNoListFragmentInjector(component, this);
-    priveNoMapFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PanelMembersInjector(component, this);
+    specialStoresFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new WebSpecialStoresFragmentInjector(component, this);
+    specialStoresListFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new SpecialStoresListFragmentInjector(component, this);
+    specialStoresMapFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PanelMembersInjector(component, this);
     specialDetailsFragmentFactoryProvider = () -> new SpecialDetailsSubcomponentFactory(component, this);
     couponsFragmentFactoryProvider = () -> new DialogFragmentInjectorFactory(component, this);
     specialsFragmentFactoryProvider = () -> new SpecialsFragmentInjectorFactory(component, this);
@@ -508,9 +508,9 @@ public final class InjectorComponent implements AndroidInjector {
     builder.put(CheckoutDeliveryEditFragment.class, checkoutDeliveryEditFragmentFactoryProvider);
     builder.put(ItemsFilterFacetDialogFragment.class, itemsFilterFacetDialogFragmentFactoryProvider);
     builder.put(ItemsFilterFacetsDialogFragment.class, itemsFilterFacetsDialogFragmentFactoryProvider);
-    builder.put(PriveNoFragment.class, priveNoFragmentFactoryProvider);
-    builder.put(PriveNoListFragment.class, priveNoListFragmentFactoryProvider);
-    builder.put(PriveNoMapFragment.class, priveNoMapFragmentFactoryProvider);
+    builder.put(SpecialStoresFragment.class, specialStoresFragmentFactoryProvider);
+    builder.put(SpecialStoresListFragment.class, specialStoresListFragmentFactoryProvider);
+    builder.put(SpecialStoresMapFragment.class, specialStoresMapFragmentFactoryProvider);
     builder.put(SpecialDetailsFragment.class, specialDetailsFragmentFactoryProvider);
     builder.put(CouponsFragment.class, couponsFragmentFactoryProvider);
     builder.put(SpecialsFragment.class, specialsFragmentFactoryProvider);

@@ -3,7 +3,7 @@ package app.di2;
 import javax.inject.Provider;
 
 /**
- * Every get returns a new PriveNoFactory2, and none is reused.
+ * Every get returns a new SpecialStoresFactory2, and none is reused.
  */
 public final class ItemDetailsDependencyProvider implements Provider<Object> {
   public final ListComponent parent;
@@ -14,6 +14,6 @@ public final class ItemDetailsDependencyProvider implements Provider<Object> {
 
   @Override
   public final Object get() {
-    return new PriveNoFactory2(parent.component, parent.self);
+    return new SpecialStoresFactory2(parent.component, parent.self);
   }
 }

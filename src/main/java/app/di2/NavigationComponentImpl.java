@@ -92,7 +92,7 @@ import com.quarovex.vita.ui.sign_in.SignInActivity;
 import com.quarovex.vita.ui.sign_in_phone.SignInPhoneFragment;
 import com.quarovex.vita.ui.sing_in_confirm.SignInConfirmFragment;
 import com.quarovex.vita.ui.special_details.SpecialDetailsFragment;
-import com.quarovex.vita.ui.special_stores.PriveNoFragment;
+import com.quarovex.vita.ui.special_stores.SpecialStoresFragment;
 import com.quarovex.vita.ui.specials.SpecialsCouponsFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetDialogFragment;
 import com.quarovex.vita.ui.specials.filters.SpecialsFilterFacetsDialogFragment;
@@ -224,14 +224,14 @@ public final class NavigationComponentImpl implements AndroidInjector {
 
   public Provider<Object> getItemsFilterFacetsDialogFragmentSubcomponentFactoryProvider;
 
-  public PriveNoFragmentInjectorFactoryProvider getPriveNoFragmentSubcomponentFactoryProvider;
+  public SpecialStoresFragmentInjectorFactoryProvider getSpecialStoresFragmentSubcomponentFactoryProvider;
 
   /**
-   * Keyed to app.sign_in.PriveNoListFragment, a class outside the imported ui packages.
+   * Keyed to app.sign_in.SpecialStoresListFragment, a class outside the imported ui packages.
    */
-  public Provider<Object> getPriveNoListFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getSpecialStoresListFragmentSubcomponentFactoryProvider;
 
-  public Provider<Object> getPriveNoMapFragmentSubcomponentFactoryProvider;
+  public Provider<Object> getSpecialStoresMapFragmentSubcomponentFactoryProvider;
 
   public SpecialDetailsProvider getSpecialDetailsFragmentSubcomponentFactoryProvider;
 
@@ -406,9 +406,9 @@ public final class NavigationComponentImpl implements AndroidInjector {
     this.getCheckoutDeliveryEditFragmentSubcomponentFactoryProvider = new CheckoutDeliveryEditSubcomponentFactoryProvider(navigationComponentImpl);
     this.getItemsFilterFacetDialogFragmentSubcomponentFactoryProvider = new ItemsFilterFacetFactoryProvider(navigationComponentImpl);
     this.getItemsFilterFacetsDialogFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsFilterFacetsDialogFragmentMembersInjector2(appComponent2, this);
-    this.getPriveNoFragmentSubcomponentFactoryProvider = new PriveNoFragmentInjectorFactoryProvider(navigationComponentImpl);
-    this.getPriveNoListFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new NavigationPriveNoListFragmentInjector(appComponent2, this);
-    this.getPriveNoMapFragmentSubcomponentFactoryProvider = () -> new PriveNoMapFragmentSubcomponentFactory(appComponent2, this);
+    this.getSpecialStoresFragmentSubcomponentFactoryProvider = new SpecialStoresFragmentInjectorFactoryProvider(navigationComponentImpl);
+    this.getSpecialStoresListFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new NavigationSpecialStoresListFragmentInjector(appComponent2, this);
+    this.getSpecialStoresMapFragmentSubcomponentFactoryProvider = () -> new SpecialStoresMapFragmentSubcomponentFactory(appComponent2, this);
     this.getSpecialDetailsFragmentSubcomponentFactoryProvider = new SpecialDetailsProvider(navigationComponentImpl);
     this.getCouponsFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new NavigationCouponsFragmentInjector(appComponent2, this);
     this.getSpecialsFragmentSubcomponentFactoryProvider = new SettingsEntryFactoryProvider(navigationComponentImpl);
@@ -563,11 +563,11 @@ public final class NavigationComponentImpl implements AndroidInjector {
     builder.put(CheckoutDeliveryEditFragment.class, getCheckoutDeliveryEditFragmentSubcomponentFactoryProvider);
     builder.put(ItemsFilterFacetDialogFragment.class, getItemsFilterFacetDialogFragmentSubcomponentFactoryProvider);
     builder.put(ItemsFilterFacetsDialogFragment.class, getItemsFilterFacetsDialogFragmentSubcomponentFactoryProvider);
-    builder.put(PriveNoFragment.class, getPriveNoFragmentSubcomponentFactoryProvider);
+    builder.put(SpecialStoresFragment.class, getSpecialStoresFragmentSubcomponentFactoryProvider);
     // This class lives in app.sign_in; the package, not the field name, identifies which
-    // PriveNoListFragment is keyed.
-    builder.put(app.sign_in.PriveNoListFragment.class, getPriveNoListFragmentSubcomponentFactoryProvider);
-    builder.put(app.priveno.map.PriveNoMapFragment.class, getPriveNoMapFragmentSubcomponentFactoryProvider);
+    // SpecialStoresListFragment is keyed.
+    builder.put(app.sign_in.SpecialStoresListFragment.class, getSpecialStoresListFragmentSubcomponentFactoryProvider);
+    builder.put(app.specialstores.map.SpecialStoresMapFragment.class, getSpecialStoresMapFragmentSubcomponentFactoryProvider);
     builder.put(SpecialDetailsFragment.class, getSpecialDetailsFragmentSubcomponentFactoryProvider);
     // coupons.CouponsFragment is a separate key from SpecialsCouponsFragment two lines below.
     builder.put(coupons.CouponsFragment.class, getCouponsFragmentSubcomponentFactoryProvider);

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.sign_in.PriveNoListFragment;
+import app.sign_in.SpecialStoresListFragment;
 
 public final class OrderSecondInjector implements AndroidInjector {
     public final AppComponent2 component;
@@ -14,8 +14,8 @@ public final class OrderSecondInjector implements AndroidInjector {
 
     @Override // AndroidInjector
     public void inject(Object obj) {
-        PriveNoListFragment priveNoListFragment = (PriveNoListFragment) obj;
-        priveNoListFragment.androidInjector = this.provider.createInjectorProvider();
-        priveNoListFragment.abstractFactory = this.component.workManagerProvider.get();
+        SpecialStoresListFragment specialStoresListFragment = (SpecialStoresListFragment) obj;
+        specialStoresListFragment.androidInjector = this.provider.createInjectorProvider();
+        specialStoresListFragment.abstractFactory = this.component.workManagerProvider.get();
     }
 }

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.priveno.map.PriveNoMapFragment;
+import app.specialstores.map.SpecialStoresMapFragment;
 
 public final class PanelMembersInjector implements AndroidInjector {
   public final AppComponent2 component;
@@ -15,9 +15,9 @@ public final class PanelMembersInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    // Only PriveNoMapFragment is accepted. It gets the fragment injector map and an
+    // Only SpecialStoresMapFragment is accepted. It gets the fragment injector map and an
     // abstractFactory, not a viewModelFactory.
-    PriveNoMapFragment fragment = (PriveNoMapFragment) instance;
+    SpecialStoresMapFragment fragment = (SpecialStoresMapFragment) instance;
     fragment.androidInjector = dependency.createFragmentInjectorMap();
     fragment.abstractFactory = component.workManagerProvider.get();
   }

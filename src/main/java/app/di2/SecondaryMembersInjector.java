@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.sign_in.PriveNoListFragment;
+import app.sign_in.SpecialStoresListFragment;
 
 public final class SecondaryMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
@@ -19,7 +19,7 @@ public final class SecondaryMembersInjector implements AndroidInjector {
      */
     @Override
     public final void inject(Object object) {
-        PriveNoListFragment instance = (PriveNoListFragment) object;
+        SpecialStoresListFragment instance = (SpecialStoresListFragment) object;
         instance.androidInjector = module.createActivityInjectors();
         instance.abstractFactory = component.workManagerProvider.get();
     }

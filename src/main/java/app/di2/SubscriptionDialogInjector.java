@@ -1,10 +1,10 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import app.priveno.map.PriveNoMapFragment;
+import app.specialstores.map.SpecialStoresMapFragment;
 
 /**
- * Operates on PriveNoMapFragment, not a dialog; any other instance fails the cast. It sets
+ * Operates on SpecialStoresMapFragment, not a dialog; any other instance fails the cast. It sets
  * androidInjector and abstractFactory.
  */
 public final class SubscriptionDialogInjector implements AndroidInjector {
@@ -21,7 +21,7 @@ public final class SubscriptionDialogInjector implements AndroidInjector {
 
   @Override
   public final void inject(Object instance) {
-    PriveNoMapFragment fragment = (PriveNoMapFragment) instance;
+    SpecialStoresMapFragment fragment = (SpecialStoresMapFragment) instance;
     fragment.androidInjector = provider.createInjector();
     fragment.abstractFactory = component.workManagerProvider.get();
   }

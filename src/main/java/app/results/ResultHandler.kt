@@ -11,7 +11,7 @@ import app.ui.navigateToUrl
 import app.util.ValueConsumer
 import com.quarovex.vita.ui.categories.CategoriesFragment
 import com.quarovex.vita.ui.items_groups.GroupsFragment
-import com.quarovex.vita.ui.special_stores.PriveNoFragment
+import com.quarovex.vita.ui.special_stores.SpecialStoresFragment
 import com.quarovex.vita.valueobject.Group
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.map
@@ -57,7 +57,7 @@ class ResultHandler(val target: Any, val kind: Int) : FragmentResultListener, Ac
     }
 
     override fun onActivityResult(result: ActivityResult) {
-        (target as PriveNoFragment).apply {
+        (target as SpecialStoresFragment).apply {
             // Runs for every activity result, whatever its result code.
             viewModel.openCitiesPicker.value = null
         }

@@ -5,7 +5,7 @@ import app.signin.SignInRequest
 import app.ui.startActivityFromClass
 import com.quarovex.vita.ui.sign_in.SignInActivity
 
-class SignInClickListener(private val fragment: PriveNoListFragment) :
+class SignInClickListener(private val fragment: SpecialStoresListFragment) :
     DialogInterface.OnClickListener {
     /**
      * Both arguments are ignored, so any dialog button this is attached to opens sign-in.

@@ -91,7 +91,7 @@ class StoresTest {
             if (i > 0) repeat(2) { activity.onBackPressedDispatcher.onBackPressed() }
             Screens.tapText(activity, promotion)
             Screens.tapText(activity, activity.getString(R.string.label_show_special_stores_on_map))
-            Screens.waitFor(activity, R.id.priveNoFragment)
+            Screens.waitFor(activity, R.id.specialStoresFragment)
             waitUntil { activity.findViewById<MapView>(R.id.map)?.map?.cameraPosition?.zoom?.let { it > 10f } == true }
         }
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()

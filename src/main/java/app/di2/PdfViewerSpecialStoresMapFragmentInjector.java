@@ -1,0 +1,25 @@
+package app.di2;
+
+import dagger.android.AndroidInjector;
+import app.specialstores.map.SpecialStoresMapFragment;
+
+public final class PdfViewerSpecialStoresMapFragmentInjector implements AndroidInjector {
+    public final AppComponent2 component;
+    public final ActivityInjector analytics;
+
+    public PdfViewerSpecialStoresMapFragmentInjector(AppComponent2 appComponent2, ActivityInjector navigationComponentImpl) {
+        this.component = appComponent2;
+        this.analytics = navigationComponentImpl;
+    }
+
+    /**
+     * Injects SpecialStoresMapFragment only. Any other type throws ClassCastException, and null
+     * throws on the first assignment, before abstractFactory.
+     */
+    @Override
+    public final void inject(Object obj) {
+        SpecialStoresMapFragment specialStoresMapFragment = (SpecialStoresMapFragment) obj;
+        specialStoresMapFragment.androidInjector = this.analytics.buildInjectorMap();
+        specialStoresMapFragment.abstractFactory = this.component.assistedViewModelFactoryProvider.get();
+    }
+}
