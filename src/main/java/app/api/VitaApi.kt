@@ -310,12 +310,12 @@ interface VitaApi {
     ) : SingleSectionList<Parameter>
 
     @GET("cart/related/items")
-    suspend fun getPelmeTecItems(
+    suspend fun getCartRelatedItems(
         @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ) : SingleSectionList<Item>
 
     @GET("cart/related/sections")
-    suspend fun getPelmeTecSections(
+    suspend fun getCartRelatedSections(
         @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ) : SingleSectionList<CardRelatedTab>
 

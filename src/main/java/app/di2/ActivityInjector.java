@@ -27,7 +27,7 @@ import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
-import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
+import com.quarovex.vita.ui.cart_related.CartRelatedFragment;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 import com.quarovex.vita.ui.checkout.CheckoutActivity;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
@@ -215,7 +215,7 @@ public final class ActivityInjector implements AndroidInjector {
     public Provider<Object> ixbeRioInjector;
     public Provider<Object> storesListInjector;
     public ItemsRelatedFragmentFactoryProvider itemsRelatedInjector;
-    public Provider<Object> pelmeTecInjector;
+    public Provider<Object> cartRelatedInjector;
     public ForUsersFragmentSubcomponentFactoryProvider forUsersInjector;
     public PrimeSubscriptionDialogInjectorFactory2Provider primeSubscriptionInjector;
 
@@ -315,7 +315,7 @@ public final class ActivityInjector implements AndroidInjector {
         ixbeRioInjector = () -> (AndroidInjector.Factory<Object>) instance -> new PdfViewerIxbeRioFragmentInjector(app, this);
         storesListInjector = () -> new ScreenInjectorFactory(app, this);
         itemsRelatedInjector = new ItemsRelatedFragmentFactoryProvider(self);
-        pelmeTecInjector = () -> (AndroidInjector.Factory<Object>) instance -> new PelmeTecFragmentMembersInjector2(app, this);
+        cartRelatedInjector = () -> (AndroidInjector.Factory<Object>) instance -> new CartRelatedFragmentMembersInjector2(app, this);
         forUsersInjector = new ForUsersFragmentSubcomponentFactoryProvider(self);
         primeSubscriptionInjector = new PrimeSubscriptionDialogInjectorFactory2Provider(self);
     }
@@ -456,7 +456,7 @@ public final class ActivityInjector implements AndroidInjector {
         inner.put(StoresMapFragment.class, ixbeRioInjector);
         inner.put(StoresListFragment.class, storesListInjector);
         inner.put(ItemsRelatedFragment.class, itemsRelatedInjector);
-        inner.put(PelmeTecFragment.class, pelmeTecInjector);
+        inner.put(CartRelatedFragment.class, cartRelatedInjector);
         inner.put(ForUsersFragment.class, forUsersInjector);
         inner.put(PrimeSubscriptionDialog.class, primeSubscriptionInjector);
         // A new object is returned on every call; nothing built here is cached between calls.

@@ -25,7 +25,7 @@ import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
-import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
+import com.quarovex.vita.ui.cart_related.CartRelatedFragment;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 import com.quarovex.vita.ui.checkout.CheckoutActivity;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
@@ -539,8 +539,8 @@ public final class AppComponent implements AndroidInjector {
 
     // endregion
 
-    // region /// esPelmeTecFragment ///
-    public PelmeTecSubcomponentFactoryProvider pelmeTecBinding;
+    // region /// esCartRelatedFragment ///
+    public CartRelatedSubcomponentFactoryProvider cartRelatedBinding;
 
     // endregion
 
@@ -667,7 +667,7 @@ public final class AppComponent implements AndroidInjector {
         this.ixbeRioBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DialogMembersInjector3(appModule, this);
         this.storesListBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DeeplinksStoresListFragmentInjector(appModule, this);
         this.itemsRelatedBinding = () -> new ItemsRelatedSubcomponentFactory(appModule, this);
-        this.pelmeTecBinding = new PelmeTecSubcomponentFactoryProvider(component);
+        this.cartRelatedBinding = new CartRelatedSubcomponentFactoryProvider(component);
         this.forUsersBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DeeplinksForUsersFragmentInjector(appModule, this);
         // Last binding. Adding a class takes three steps: a field, an assignment here and a
         // registration in buildRouter. Without all three the class gets no entry.
@@ -823,7 +823,7 @@ public final class AppComponent implements AndroidInjector {
         builder.put(StoresMapFragment.class, ixbeRioBinding);
         builder.put(StoresListFragment.class, storesListBinding);
         builder.put(ItemsRelatedFragment.class, itemsRelatedBinding);
-        builder.put(PelmeTecFragment.class, pelmeTecBinding);
+        builder.put(CartRelatedFragment.class, cartRelatedBinding);
         builder.put(ForUsersFragment.class, forUsersBinding);
         builder.put(PrimeSubscriptionDialog.class, primeSubscriptionBinding);
 

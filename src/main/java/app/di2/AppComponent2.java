@@ -41,8 +41,8 @@ import brands.BrandsFactory;
 import zh.BrandsViewModel;
 import cart.CartFactory;
 import app.cart.CartViewModel;
-import pelmetec.PelmeTecFactory;
-import app.pelmetec.PelmeTecViewModel;
+import cartrelated.CartRelatedFactory;
+import app.cartrelated.CartRelatedViewModel;
 import categories.CategoriesViewModel;
 import checkout.CheckoutFactory;
 import app.checkout.CheckoutViewModel;
@@ -336,7 +336,7 @@ public final class AppComponent2 {
     public PrimeFactory cityChooseFactory;
     public CheckoutSuccessFactory checkoutSuccessFactory;
     public SwitchingServiceProvider setsFactory;
-    public PelmeTecFactory pelmeTecFactory;
+    public CartRelatedFactory cartRelatedFactory;
     public ChooseBonusItemFactory chooseBonusItemFactory;
     public CityGuessFactory cityGuessFactory;
     public GroupsFactory groupsFactory;
@@ -528,7 +528,7 @@ public final class AppComponent2 {
         // setsFactory reuses the class stored in sessionStoreProvider, here with the app and items
         // repositories instead of appModule and the Application.
         this.setsFactory = new SwitchingServiceProvider(this.productRepositoryProvider, this.cartProvider);
-        this.pelmeTecFactory = new PelmeTecFactory(this.productRepositoryProvider, this.cartProvider);
+        this.cartRelatedFactory = new CartRelatedFactory(this.productRepositoryProvider, this.cartProvider);
         this.chooseBonusItemFactory = new ChooseBonusItemFactory(this.screenStateProvider);
         this.cityGuessFactory = new CityGuessFactory(this.accountStoreProvider, this.productRepositoryProvider, this.orderProvider, 0);
         this.congratsFactory = new CongratsFactory(this.screenStateProvider);
@@ -603,7 +603,7 @@ public final class AppComponent2 {
         viewModelProviders.put(CityChooseViewModel.class, this.cityChooseFactory);
         viewModelProviders.put(CheckoutSuccessViewModel.class, this.checkoutSuccessFactory);
         viewModelProviders.put(SetsViewModel.class, this.setsFactory);
-        viewModelProviders.put(PelmeTecViewModel.class, this.pelmeTecFactory);
+        viewModelProviders.put(CartRelatedViewModel.class, this.cartRelatedFactory);
         viewModelProviders.put(ChooseBonusItemViewModel.class, this.chooseBonusItemFactory);
         viewModelProviders.put(CityGuessViewModel.class, this.cityGuessFactory);
         viewModelProviders.put(GroupsViewModel.class, this.groupsFactory);

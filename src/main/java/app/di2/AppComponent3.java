@@ -31,7 +31,7 @@ import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
-import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
+import com.quarovex.vita.ui.cart_related.CartRelatedFragment;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 import com.quarovex.vita.ui.checkout.CheckoutActivity;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
@@ -292,7 +292,7 @@ public final class AppComponent3 implements AndroidInjector {
 
   public Provider<Object> itemsRelatedFragmentProvider;
 
-  public Provider<Object> pelmeTecFragmentProvider;
+  public Provider<Object> cartRelatedFragmentProvider;
 
   public DependencyProvider14 forUsersFragmentProvider;
 
@@ -394,7 +394,7 @@ public final class AppComponent3 implements AndroidInjector {
     this.catalogProvider = () -> (AndroidInjector.Factory<Object>) instance -> new StoresMapFragmentInjector(component, createActivityInjectors());
     this.storesListFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new FormMembersInjector(component, this);
     this.itemsRelatedFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsRelatedFragmentMembersInjector2(component, this);
-    this.pelmeTecFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PelmeTecFragmentInjector2(component, this);
+    this.cartRelatedFragmentProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CartRelatedFragmentInjector2(component, this);
     this.forUsersFragmentProvider = new DependencyProvider14(self);
     this.primeSubscriptionDialogProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PrimeSubscriptionDialogInjector(component, this);
   }
@@ -544,7 +544,7 @@ public final class AppComponent3 implements AndroidInjector {
     builder.put(stores.map.StoresMapFragment.class, catalogProvider);
     builder.put(StoresListFragment.class, storesListFragmentProvider);
     builder.put(ItemsRelatedFragment.class, itemsRelatedFragmentProvider);
-    builder.put(PelmeTecFragment.class, pelmeTecFragmentProvider);
+    builder.put(CartRelatedFragment.class, cartRelatedFragmentProvider);
     builder.put(ForUsersFragment.class, forUsersFragmentProvider);
     builder.put(PrimeSubscriptionDialog.class, primeSubscriptionDialogProvider);
     Map injectorFactories = builder;

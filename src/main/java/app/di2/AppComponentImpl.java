@@ -24,7 +24,7 @@ import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
-import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
+import com.quarovex.vita.ui.cart_related.CartRelatedFragment;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 import com.quarovex.vita.ui.checkout.CheckoutActivity;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
@@ -295,7 +295,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public Provider<Object> itemsRelatedFragmentFactory;
 
-    public Provider<Object> pelmeTecFragmentFactory;
+    public Provider<Object> cartRelatedFragmentFactory;
 
     public ForUsersFragmentInjectorFactoryProvider forUsersFragmentFactory;
 
@@ -394,7 +394,7 @@ public final class AppComponentImpl implements AndroidInjector {
         this.ixbeRioFactory = () -> (AndroidInjector.Factory<Object>) instance -> new StoresMapFragmentInjector(appComponent, createInjector());
         this.storesListFactory = () -> new StoresListFragmentInjectorFactory(appComponent, this);
         this.itemsRelatedFragmentFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsRelatedFragmentMembersInjector3(appComponent, this);
-        this.pelmeTecFragmentFactory = () -> new PelmeTecFragmentSubcomponentFactory2(appComponent, this);
+        this.cartRelatedFragmentFactory = () -> new CartRelatedFragmentSubcomponentFactory2(appComponent, this);
         this.forUsersFragmentFactory = new ForUsersFragmentInjectorFactoryProvider(self);
         this.primeSubscriptionDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new PrimeSubscriptionDialogMembersInjector2(appComponent, this);
     }
@@ -524,7 +524,7 @@ public final class AppComponentImpl implements AndroidInjector {
         builder.put(stores.map.StoresMapFragment.class, this.ixbeRioFactory);
         builder.put(app.stores.list.StoresListFragment.class, this.storesListFactory);
         builder.put(ItemsRelatedFragment.class, this.itemsRelatedFragmentFactory);
-        builder.put(PelmeTecFragment.class, this.pelmeTecFragmentFactory);
+        builder.put(CartRelatedFragment.class, this.cartRelatedFragmentFactory);
         builder.put(ForUsersFragment.class, this.forUsersFragmentFactory);
         builder.put(PrimeSubscriptionDialog.class, this.primeSubscriptionDialogFactory);
         Map map = builder;

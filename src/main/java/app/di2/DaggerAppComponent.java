@@ -24,7 +24,7 @@ import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
-import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
+import com.quarovex.vita.ui.cart_related.CartRelatedFragment;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 import com.quarovex.vita.ui.checkout.CheckoutActivity;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
@@ -257,7 +257,7 @@ public final class DaggerAppComponent implements AndroidInjector
    public Provider<Object> ixbeRioFragmentSubcomponent;
    public Provider<Object> storesListFragmentSubcomponent;
    public Provider<Object> itemsRelatedFragmentSubcomponent;
-   public PelmeTecFragmentInjectorFactoryProvider pelmeTecFragmentSubcomponent;
+   public CartRelatedFragmentInjectorFactoryProvider cartRelatedFragmentSubcomponent;
    /**
     * Registered for ForUsersFragment.
     */
@@ -354,7 +354,7 @@ public final class DaggerAppComponent implements AndroidInjector
       this.ixbeRioFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteIxbeRioFragmentInjector(appModule, this);
       this.storesListFragmentSubcomponent = () -> new StoresListSubcomponentFactory(appModule, this);
       this.itemsRelatedFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteItemsRelatedFragmentInjector(appModule, this);
-      this.pelmeTecFragmentSubcomponent = new PelmeTecFragmentInjectorFactoryProvider(this);
+      this.cartRelatedFragmentSubcomponent = new CartRelatedFragmentInjectorFactoryProvider(this);
       this.forUsersFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ForUsersFragmentInjector(appModule, this);
       // Once this assignment completes, every field read by createInjectorProvider is non-null,
       // provided no constructor above threw.
@@ -478,7 +478,7 @@ public final class DaggerAppComponent implements AndroidInjector
       builder.put(StoresMapFragment.class, this.ixbeRioFragmentSubcomponent);
       builder.put(StoresListFragment.class, this.storesListFragmentSubcomponent);
       builder.put(ItemsRelatedFragment.class, this.itemsRelatedFragmentSubcomponent);
-      builder.put(PelmeTecFragment.class, this.pelmeTecFragmentSubcomponent);
+      builder.put(CartRelatedFragment.class, this.cartRelatedFragmentSubcomponent);
       builder.put(ForUsersFragment.class, this.forUsersFragmentSubcomponent);
       builder.put(PrimeSubscriptionDialog.class, this.primeSubscriptionDialogSubcomponent);
       Map injectorFactories = builder;

@@ -27,7 +27,7 @@ import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
-import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
+import com.quarovex.vita.ui.cart_related.CartRelatedFragment;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 import com.quarovex.vita.ui.checkout.CheckoutActivity;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
@@ -323,7 +323,7 @@ public final class InjectorComponent implements AndroidInjector {
 
   public Provider<Object> itemsRelatedFragmentFactoryProvider;
 
-  public Provider<Object> pelmeTecFragmentFactoryProvider;
+  public Provider<Object> cartRelatedFragmentFactoryProvider;
 
   public Provider<Object> forUsersFragmentFactoryProvider;
 
@@ -419,7 +419,7 @@ public final class InjectorComponent implements AndroidInjector {
     ixbeRioFragmentFactoryProvider = () -> new IxbeRioSubcomponentFactory(component, this);
     storesListFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new StoresListFragmentInjector(component, this);
     itemsRelatedFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsRelatedFragmentInjector2(component, this);
-    pelmeTecFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new PelmeTecFragmentInjector(component, this);
+    cartRelatedFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new CartRelatedFragmentInjector(component, this);
     forUsersFragmentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ForUsersFragmentMembersInjector2(component, this);
     // Adding a type needs a field, an assignment here and an entry in createFragmentInjectorMap.
     // Without the assignment, the map would hold a null provider.
@@ -546,7 +546,7 @@ public final class InjectorComponent implements AndroidInjector {
     builder.put(StoresMapFragment.class, ixbeRioFragmentFactoryProvider);
     builder.put(StoresListFragment.class, storesListFragmentFactoryProvider);
     builder.put(ItemsRelatedFragment.class, itemsRelatedFragmentFactoryProvider);
-    builder.put(PelmeTecFragment.class, pelmeTecFragmentFactoryProvider);
+    builder.put(CartRelatedFragment.class, cartRelatedFragmentFactoryProvider);
     builder.put(ForUsersFragment.class, forUsersFragmentFactoryProvider);
     builder.put(PrimeSubscriptionDialog.class, primeSubscriptionDialogFactoryProvider);
     // Nothing is cached. Each call returns a separate map, and callers such as

@@ -24,7 +24,7 @@ import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
 import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
-import com.quarovex.vita.ui.cart_related.PelmeTecFragment;
+import com.quarovex.vita.ui.cart_related.CartRelatedFragment;
 import com.quarovex.vita.ui.categories.CategoriesFragment;
 import com.quarovex.vita.ui.checkout.CheckoutActivity;
 import com.quarovex.vita.ui.checkout.CheckoutFragment;
@@ -337,7 +337,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
 
   public DependencyProvider04 getItemsRelatedFragmentSubcomponentFactoryProvider;
 
-  public NavigationPelmeTecInjectorFactoryProvider getPelmeTecFragmentSubcomponentFactoryProvider;
+  public NavigationCartRelatedInjectorFactoryProvider getCartRelatedFragmentSubcomponentFactoryProvider;
 
   public ForUsersFragmentSubcomponentFactory2Provider getForUsersFragmentSubcomponentFactoryProvider;
 
@@ -445,7 +445,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
     this.getIxbeRioFragmentSubcomponentFactoryProvider2 = () -> (AndroidInjector.Factory<Object>) instance -> new StoresMapFragmentInjector(appComponent2, getDispatchingAndroidInjectorOfObject());
     this.getStoresListFragmentSubcomponentFactoryProvider = new CartEntryInjectorFactoryProvider(navigationComponentImpl);
     this.getItemsRelatedFragmentSubcomponentFactoryProvider = new DependencyProvider04(navigationComponentImpl);
-    this.getPelmeTecFragmentSubcomponentFactoryProvider = new NavigationPelmeTecInjectorFactoryProvider(navigationComponentImpl);
+    this.getCartRelatedFragmentSubcomponentFactoryProvider = new NavigationCartRelatedInjectorFactoryProvider(navigationComponentImpl);
     this.getForUsersFragmentSubcomponentFactoryProvider = new ForUsersFragmentSubcomponentFactory2Provider(navigationComponentImpl);
     this.getPrimeSubscriptionDialogSubcomponentFactoryProvider = () -> new PrimeSubscriptionDialogInjectorFactory(appComponent2, this);
   }
@@ -610,7 +610,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
     builder.put(stores.map.StoresMapFragment.class, getIxbeRioFragmentSubcomponentFactoryProvider2);
     builder.put(app.stores.list.StoresListFragment.class, getStoresListFragmentSubcomponentFactoryProvider);
     builder.put(ItemsRelatedFragment.class, getItemsRelatedFragmentSubcomponentFactoryProvider);
-    builder.put(PelmeTecFragment.class, getPelmeTecFragmentSubcomponentFactoryProvider);
+    builder.put(CartRelatedFragment.class, getCartRelatedFragmentSubcomponentFactoryProvider);
     builder.put(ForUsersFragment.class, getForUsersFragmentSubcomponentFactoryProvider);
     builder.put(PrimeSubscriptionDialog.class, getPrimeSubscriptionDialogSubcomponentFactoryProvider);
     // The map is built after all 101 entries are added. A provider field reassigned later appears

@@ -15,6 +15,6 @@ class CardRelatedTabsFetcher(
         params["ids"] = itemIds
         // The cast throws ClassCastException if the response is not a SingleSectionList; only its
         // items are returned.
-        return (itemsRepository.apiService.getPelmeTecSections(params) as SingleSectionList).items
+        return (itemsRepository.apiService.getCartRelatedSections(params) as SingleSectionList).items
     }
 }

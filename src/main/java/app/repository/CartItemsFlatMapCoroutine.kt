@@ -22,7 +22,7 @@ internal class CartItemsFlatMapCoroutine(
         collector.emitAll(
             repository.itemsDao.getCartItemIdsLive()
             .asFlow()
-            .flatMapLatest(PelmeTecItemsFlatMap(repository, itemId, cityName, it)::invoke)
+            .flatMapLatest(CartRelatedItemsFlatMap(repository, itemId, cityName, it)::invoke)
         )
     }
 }

@@ -19,7 +19,7 @@ sealed class ItemSource(val title: String, @Transient val labelProvider: (() -> 
     }
 
     /**
-     * Only Coupon, PelmeTecTab and Special pass a label provider; every other source passes
+     * Only Coupon, CartRelatedTab and Special pass a label provider; every other source passes
      * null, so its resolveLabel always returns null.
      */
     object Analogs : ItemSource("Аналоги", null)
@@ -40,8 +40,8 @@ sealed class ItemSource(val title: String, @Transient val labelProvider: (() -> 
     object Brand : ItemSource("Страница бренда", null)
     object Favs : ItemSource("Избранное", null)
     object Cart : ItemSource("Корзина", null)
-    object PelmeTec : ItemSource("Допродажи Всегда пригодится", null)
-    class PelmeTecTab(labelProvider: (() -> String?)) : ItemSource("Корзина/Допродажи", labelProvider)
+    object CartRelated : ItemSource("Допродажи Всегда пригодится", null)
+    class CartRelatedTab(labelProvider: (() -> String?)) : ItemSource("Корзина/Допродажи", labelProvider)
     object ItemDetailRelated : ItemSource("Карточки товара/Допродажи", null)
     object ItemDetail : ItemSource("Карточка товара", null)
     object ItemDetailAnalogs : ItemSource("Карточки товара/Аналоги", null)

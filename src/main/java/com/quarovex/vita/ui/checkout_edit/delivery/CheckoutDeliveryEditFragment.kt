@@ -304,7 +304,7 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
             // The header starts hidden.
             setShown(false, false) } }
     private val storeAdapter by lazy { EditItemsSection().apply { onShownChanged = EditItemsCallback(this@CheckoutDeliveryEditFragment) } }
-    private val filterAdapter by lazy { ItemsAdapter(ItemSource.PelmeTec, false).apply { onShownChanged = RelatedItemsCallback(this@CheckoutDeliveryEditFragment) } }
+    private val filterAdapter by lazy { ItemsAdapter(ItemSource.CartRelated, false).apply { onShownChanged = RelatedItemsCallback(this@CheckoutDeliveryEditFragment) } }
     val emptyState by lazy { StateItemAdapter.Builder().apply {
         message = getString(R.string.label_empty)
         actionText = getString(R.string.button_retry)

@@ -92,7 +92,7 @@ class DeliveryRelatedFragment : BaseFragment() {
     }
 
     private val itemsAdapter by lazy {
-        ItemsAdapter2(ItemSource.PelmeTec)
+        ItemsAdapter2(ItemSource.CartRelated)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -1,0 +1,10 @@
+package com.quarovex.vita.ui.cart_related
+
+/**
+ * Null until a tab is selected; otherwise that tab's name.
+ */
+class CartRelatedTabIdReader(private val fragment: CartRelatedFragment) : () -> String? {
+    override fun invoke(): String? {
+        return fragment.cartRelatedViewModel.selectedTab.value?.name
+    }
+}
