@@ -210,8 +210,8 @@ import com.quarovex.vita.ui.profile_delete_phone.ProfileDeleteActivity;
 import com.quarovex.vita.ui.sign_in.SignInActivity;
 import com.quarovex.vita.ui.special_details.SpecialDetailsViewModel;
 import com.quarovex.vita.ui.splash.SplashActivity;
-import com.quarovex.vita.ui.stores_prompt.IxdeTiaListActivity;
-import com.quarovex.vita.ui.stores_prompt.IxdeTiaMapActivity;
+import com.quarovex.vita.ui.stores_prompt.StoresPromptListActivity;
+import com.quarovex.vita.ui.stores_prompt.StoresPromptMapActivity;
 import com.quarovex.vita.ui.stories.StoriesActivity;
 import com.quarovex.vita.ui.web.WebActivity;
 import com.quarovex.vita.ui.welcome.WelcomeActivity;
@@ -671,7 +671,7 @@ public final class AppComponent2 {
      */
     public final DispatchingAndroidInjector<Object> androidInjector() {
         // The 19 equals the number of injector factories registered below, from FcmService through
-        // IxdeTiaMapActivity.
+        // StoresPromptMapActivity.
         Map injectorFactories = new LinkedHashMap(19);
         injectorFactories.put(FcmService.class, InstanceFactory.create(this.fcmServiceInjectorFactory));
         injectorFactories.put(HmsService.class, InstanceFactory.create(this.hmsServiceInjectorFactory));
@@ -695,8 +695,8 @@ public final class AppComponent2 {
         // These three activities inject only BaseActivity's androidInjector.
         AndroidInjector.Factory<Object> baseActivityInjectorFactory = instance -> new BaseActivityInjector(this);
         injectorFactories.put(CardScanActivity.class, InstanceFactory.create(baseActivityInjectorFactory));
-        injectorFactories.put(IxdeTiaListActivity.class, InstanceFactory.create(baseActivityInjectorFactory));
-        injectorFactories.put(IxdeTiaMapActivity.class, InstanceFactory.create(baseActivityInjectorFactory));
+        injectorFactories.put(StoresPromptListActivity.class, InstanceFactory.create(baseActivityInjectorFactory));
+        injectorFactories.put(StoresPromptMapActivity.class, InstanceFactory.create(baseActivityInjectorFactory));
         // The second map passed to the injector is the shared empty one, so no entries other than
         // the class-keyed ones above are supplied.
         Map emptyMap = Collections.emptyMap();

@@ -5,7 +5,7 @@ import dagger.android.AndroidInjector;
 
 /**
  * Sets the only injected member of a BaseActivity that declares none of its own (CardScanActivity,
- * IxdeTiaListActivity, IxdeTiaMapActivity): its androidInjector, from the application component.
+ * StoresPromptListActivity, StoresPromptMapActivity): its androidInjector, from the application component.
  */
 public final class BaseActivityInjector implements AndroidInjector {
     public final AppComponent2 component;

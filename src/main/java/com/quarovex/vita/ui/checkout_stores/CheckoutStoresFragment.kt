@@ -32,8 +32,8 @@ import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.databinding.FragmentStoresAvailabilityBinding
-import com.quarovex.vita.ui.stores_prompt.IxdeTiaListActivity
-import com.quarovex.vita.ui.stores_prompt.IxdeTiaMapActivity
+import com.quarovex.vita.ui.stores_prompt.StoresPromptListActivity
+import com.quarovex.vita.ui.stores_prompt.StoresPromptMapActivity
 import com.quarovex.vita.valueobject.CheckoutCheck
 import com.quarovex.vita.valueobject.Filter
 import com.quarovex.vita.valueobject.PickupCheck
@@ -217,10 +217,10 @@ class CheckoutStoresFragment : BaseFragment() {
                         val list = viewModel.stores.value.data as List<PickupCheck>?
                         if (selectedTab == 0) {
                             viewModel.selectedPickupCheck.value = list?.firstOrNull()
-                            storeLauncher.launch(Intent(requireActivity(), IxdeTiaMapActivity::class.java))
+                            storeLauncher.launch(Intent(requireActivity(), StoresPromptMapActivity::class.java))
                         } else {
                             viewModel.selectedPickupCheck.value = list?.getOrNull(1)
-                            storeLauncher.launch(Intent(requireActivity(), IxdeTiaListActivity::class.java))
+                            storeLauncher.launch(Intent(requireActivity(), StoresPromptListActivity::class.java))
                         }
                         viewModel.appRepository.setStoresFavsTooltipsShown()
                         // The favorites check is undone and con stays false, so the filter is not

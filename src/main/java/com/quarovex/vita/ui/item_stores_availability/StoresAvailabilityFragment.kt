@@ -19,8 +19,8 @@ import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.databinding.FragmentStoresAvailabilityBinding
-import com.quarovex.vita.ui.stores_prompt.IxdeTiaListActivity
-import com.quarovex.vita.ui.stores_prompt.IxdeTiaMapActivity
+import com.quarovex.vita.ui.stores_prompt.StoresPromptListActivity
+import com.quarovex.vita.ui.stores_prompt.StoresPromptMapActivity
 import com.quarovex.vita.valueobject.Filter
 import app.di2.AssistedFactoryRegistry
 import widget.setQueryFocusable as setSearchVisible
@@ -168,11 +168,11 @@ class StoresAvailabilityFragment : BaseFragment() {
         ) {
           if (selectedTab == 0) {
             viewModel.promptStoreLiveData.value = viewModel.storesLiveData.value?.data?.firstOrNull()
-            promptLauncher.launch(Intent(requireActivity(), IxdeTiaMapActivity::class.java))
+            promptLauncher.launch(Intent(requireActivity(), StoresPromptMapActivity::class.java))
           } else {
             // getOrNull(2) gives null when there are fewer than three stores.
             viewModel.promptStoreLiveData.value = viewModel.storesLiveData.value?.data?.getOrNull(2)
-            promptLauncher.launch(Intent(requireActivity(), IxdeTiaListActivity::class.java))
+            promptLauncher.launch(Intent(requireActivity(), StoresPromptListActivity::class.java))
           }
           // Marks the tooltip as shown, so the prompt branch runs only once.
           viewModel.repository.setFavsTooltipsShown()

@@ -14,8 +14,8 @@ import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.tabs.TabLayout
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.FragmentSpecialsStoresBinding
-import com.quarovex.vita.ui.stores_prompt.IxdeTiaListActivity
-import com.quarovex.vita.ui.stores_prompt.IxdeTiaMapActivity
+import com.quarovex.vita.ui.stores_prompt.StoresPromptListActivity
+import com.quarovex.vita.ui.stores_prompt.StoresPromptMapActivity
 import com.quarovex.vita.valueobject.Filter
 import app.base.BaseFragment
 import app.di2.AssistedFactoryRegistry
@@ -176,14 +176,14 @@ class SpecialStoresFragment : BaseFragment() {
                             storePromptLauncher.launch(
                                 Intent(
                                     requireActivity(),
-                                    IxdeTiaMapActivity::class.java
+                                    StoresPromptMapActivity::class.java
                                 )
                             )
                         else
                             storePromptLauncher.launch(
                                 Intent(
                                     requireActivity(),
-                                    IxdeTiaListActivity::class.java
+                                    StoresPromptListActivity::class.java
                                 )
                             )
                         // The favourite filter is unchecked in both the item and the adapter. The

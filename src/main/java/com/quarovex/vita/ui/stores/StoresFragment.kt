@@ -28,8 +28,8 @@ import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.databinding.FragmentStoresBinding
-import com.quarovex.vita.ui.stores_prompt.IxdeTiaListActivity
-import com.quarovex.vita.ui.stores_prompt.IxdeTiaMapActivity
+import com.quarovex.vita.ui.stores_prompt.StoresPromptListActivity
+import com.quarovex.vita.ui.stores_prompt.StoresPromptMapActivity
 import com.quarovex.vita.valueobject.Filter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
@@ -207,7 +207,7 @@ class StoresFragment : BaseFragment() {
                                 launcher.launch(
                                     Intent(
                                         requireActivity(),
-                                        IxdeTiaMapActivity::class.java
+                                        StoresPromptMapActivity::class.java
                                     )
                                 )
                             }
@@ -217,7 +217,7 @@ class StoresFragment : BaseFragment() {
                                 launcher.launch(
                                     Intent(
                                         requireActivity(),
-                                        IxdeTiaListActivity::class.java
+                                        StoresPromptListActivity::class.java
                                     )
                                 )
                             }

@@ -15,7 +15,7 @@ import com.quarovex.vita.ui.catalog.Catalog
 import com.quarovex.vita.ui.item_stores_availability.StoresAvailabilityFragment
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.stores.Screens
-import com.quarovex.vita.ui.stores_prompt.IxdeTiaMapActivity
+import com.quarovex.vita.ui.stores_prompt.StoresPromptMapActivity
 import groups.ActionGroupToItems
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -131,7 +131,7 @@ class ItemDetailsTest {
 
         Screens.tapText(activity, "Избранные")
         StartPath.settle { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(IxdeTiaMapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(StoresPromptMapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     /** The bonus label opens the bonus terms, whose link opens the loyalty program's page the server names. */

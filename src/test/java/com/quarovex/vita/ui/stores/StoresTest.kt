@@ -15,8 +15,8 @@ import com.quarovex.vita.ui.splash.StartPath.settle as waitUntil
 import com.quarovex.vita.ui.splash.StartPath
 import com.quarovex.vita.ui.stores.Screens.dialogShows
 import com.quarovex.vita.ui.stores.Screens.shows
-import com.quarovex.vita.ui.stores_prompt.IxdeTiaListActivity
-import com.quarovex.vita.ui.stores_prompt.IxdeTiaMapActivity
+import com.quarovex.vita.ui.stores_prompt.StoresPromptListActivity
+import com.quarovex.vita.ui.stores_prompt.StoresPromptMapActivity
 import com.quarovex.vita.ui.widget.CheckableImageButton
 import com.yandex.mapkit.mapview.MapView
 import org.junit.Assert.assertEquals
@@ -66,7 +66,7 @@ class StoresTest {
         val activity = openList()
         Screens.tapText(activity, "Избранные")
         val hint = shadowOf(activity).nextStartedActivity
-        assertEquals(IxdeTiaListActivity::class.java.name, hint.component?.className)
+        assertEquals(StoresPromptListActivity::class.java.name, hint.component?.className)
     }
 
     /** On the map, with a filter none of the city's pharmacies meets, the first Favourites filter still shows its hint. */
@@ -78,7 +78,7 @@ class StoresTest {
         waitUntil { shows(activity, activity.getString(R.string.label_empty_stores)) }
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(0)!!.select()
         Screens.tapText(activity, "Избранные")
-        assertEquals(IxdeTiaMapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        assertEquals(StoresPromptMapActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
     /** Each promotion's "Show special stores on map" opens its pharmacies' map fitted to them (a second promotion too), and their list, whose pharmacy card on the map a tap beside it lets go. */
@@ -140,7 +140,7 @@ class StoresTest {
         row.findViewById<View>(R.id.favorite).performClick()
         waitUntil { row.findViewById<CheckableImageButton>(R.id.favorite).isChecked }
         Screens.tapText(activity, "Избранные")
-        assertNotEquals(IxdeTiaListActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+        assertNotEquals(StoresPromptListActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
         waitUntil { !shows(activity, "Ленинский пр., 45") && shows(activity, "ул. Тверская, 7") }
     }
 

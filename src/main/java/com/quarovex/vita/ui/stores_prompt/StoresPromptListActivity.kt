@@ -12,9 +12,9 @@ import app.base.BaseActivity
 import app.binding.PagerBinding
 import app.recycler.selection.addAdapters
 import app.resources.AppResources
-import app.ixdetia.IxdeTiaListCloseListener
-import app.ixdetia.IxdeTiaListFirstAdapter
-import app.ixdetia.IxdeTiaListSecondAdapter
+import app.storesprompt.StoresPromptListCloseListener
+import app.storesprompt.StoresPromptListFirstAdapter
+import app.storesprompt.StoresPromptListSecondAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
@@ -25,7 +25,7 @@ import com.quarovex.vita.ui.widget.indicator.PageIndicatorView
  * Two-page prompt built from two adapters. onClick moves one page forward and closes the screen on
  * the last page.
  */
-class IxdeTiaListActivity: BaseActivity(),
+class StoresPromptListActivity: BaseActivity(),
     View.OnClickListener {
 
     // Binds the layout's views, failing when a required one is missing
@@ -57,14 +57,14 @@ class IxdeTiaListActivity: BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_stores_list_prompt)
-        binding.backButton.setOnClickListener(IxdeTiaListCloseListener(this))
+        binding.backButton.setOnClickListener(StoresPromptListCloseListener(this))
         with(binding.viewPager) {
             // The pager shows the first adapter's pages, then the second's. Its item count is the
             // sum of both.
             adapter = ConcatAdapter().apply {
                 addAdapters(
-                    IxdeTiaListFirstAdapter(this@IxdeTiaListActivity),
-                    IxdeTiaListSecondAdapter(this@IxdeTiaListActivity)
+                    StoresPromptListFirstAdapter(this@StoresPromptListActivity),
+                    StoresPromptListSecondAdapter(this@StoresPromptListActivity)
                 )
             }
         }

@@ -13,16 +13,16 @@ import app.base.BaseActivity
 import app.binding.PagerBinding2
 import app.recycler.selection.addAdapters
 import app.resources.AppResources
-import app.ixdetia.IxdeTiaMapCloseListener
-import app.ixdetia.IxdeTiaMapFirstAdapter
-import app.ixdetia.IxdeTiaMapSecondAdapter
+import app.storesprompt.StoresPromptMapCloseListener
+import app.storesprompt.StoresPromptMapFirstAdapter
+import app.storesprompt.StoresPromptMapSecondAdapter
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.AnEvent
 import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.ui.widget.indicator.PageIndicatorView
 
-class IxdeTiaMapActivity: BaseActivity(),
+class StoresPromptMapActivity: BaseActivity(),
     View.OnClickListener {
 
     // Binds the layout's views, failing when a required one is missing
@@ -60,14 +60,14 @@ class IxdeTiaMapActivity: BaseActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_stores_map_prompt)
-        binding.button.setOnClickListener(IxdeTiaMapCloseListener(this))
+        binding.button.setOnClickListener(StoresPromptMapCloseListener(this))
         with(binding.pager) {
             // The pager shows the first adapter's pages, then the second's. Its item count is the
             // sum of both.
             adapter = ConcatAdapter().apply {
                 addAdapters(
-                    IxdeTiaMapFirstAdapter(this@IxdeTiaMapActivity),
-                    IxdeTiaMapSecondAdapter(this@IxdeTiaMapActivity)
+                    StoresPromptMapFirstAdapter(this@StoresPromptMapActivity),
+                    StoresPromptMapSecondAdapter(this@StoresPromptMapActivity)
                 )
             }
         }
@@ -87,7 +87,7 @@ class IxdeTiaMapActivity: BaseActivity(),
 
     override fun onResume() {
         super.onResume()
-        // Same event name as IxdeTiaListActivity, so analytics cannot tell the two prompts
+        // Same event name as StoresPromptListActivity, so analytics cannot tell the two prompts
         // apart.
         val event = AnEvent("Показ подсказки по Любимым аптекам")
         AnUtils.track(event)

@@ -1,4 +1,4 @@
-package app.ixdetia
+package app.storesprompt
 
 import android.view.View
 
@@ -13,7 +13,7 @@ import widget.SpacingItemDecoration2
 /**
  * Shows one static prompt slide. Its single item carries no data, so nothing is bound per item.
  */
-class IxdeTiaMapFirstAdapter(private val clickListener: View.OnClickListener) :
+class StoresPromptMapSecondAdapter(private val clickListener: View.OnClickListener) :
     SingleItemAdapter<Any, RecyclerView.ViewHolder>() {
 
     init {
@@ -22,7 +22,7 @@ class IxdeTiaMapFirstAdapter(private val clickListener: View.OnClickListener) :
     }
 
     override fun getItemLayout(viewType: Int): Int {
-        return R.layout.item_stores_map_prompt_1_slide
+        return R.layout.item_stores_map_prompt_2_slide
     }
 
     override fun createItemViewHolder(

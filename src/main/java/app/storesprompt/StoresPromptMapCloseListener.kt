@@ -1,13 +1,13 @@
-package app.ixdetia
+package app.storesprompt
 
 import android.view.View
 
-import com.quarovex.vita.ui.stores_prompt.IxdeTiaMapActivity
+import com.quarovex.vita.ui.stores_prompt.StoresPromptMapActivity
 
 /**
  * Any click closes the prompt by finishing the activity this listener holds.
  */
-class IxdeTiaMapCloseListener(private val activity: IxdeTiaMapActivity) :
+class StoresPromptMapCloseListener(private val activity: StoresPromptMapActivity) :
     View.OnClickListener {
 
     override fun onClick(v: View) {

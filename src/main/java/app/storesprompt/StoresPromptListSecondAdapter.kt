@@ -1,4 +1,4 @@
-package app.ixdetia
+package app.storesprompt
 
 import android.view.View
 
@@ -13,7 +13,7 @@ import widget.SpacingItemDecoration2
 /**
  * Shows one static prompt slide. Its single item carries no data, so nothing is bound per item.
  */
-class IxdeTiaMapSecondAdapter(private val clickListener: View.OnClickListener) :
+class StoresPromptListSecondAdapter(private val clickListener: View.OnClickListener) :
     SingleItemAdapter<Any, RecyclerView.ViewHolder>() {
 
     init {
@@ -22,7 +22,7 @@ class IxdeTiaMapSecondAdapter(private val clickListener: View.OnClickListener) :
     }
 
     override fun getItemLayout(viewType: Int): Int {
-        return R.layout.item_stores_map_prompt_2_slide
+        return R.layout.item_stores_list_prompt_2_slide
     }
 
     override fun createItemViewHolder(
