@@ -1,6 +1,6 @@
 package bonushistory;
 
-import app.bravivik.BonusHistoryViewModel;
+import app.bonushistory.BonusHistoryViewModel;
 import app.di2.ProvidedValue;
 import dagger.internal.Factory;
 import javax.inject.Provider;

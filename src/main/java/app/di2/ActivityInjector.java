@@ -24,7 +24,7 @@ import com.quarovex.vita.ui.adult.AdultFragment;
 import com.quarovex.vita.ui.appeals.AppealsFragment;
 import com.quarovex.vita.ui.bonus_card.BonusCardFragment;
 import com.quarovex.vita.ui.bonus_card_edit.BonusCardEditFragment;
-import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
+import com.quarovex.vita.ui.bonuses_history.BonusesHistoryFragment;
 import com.quarovex.vita.ui.cart.CartFragment;
 import com.quarovex.vita.ui.cart_coupons.CartCouponsFragment;
 import com.quarovex.vita.ui.cart_related.CartRelatedFragment;

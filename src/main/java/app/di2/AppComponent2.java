@@ -36,7 +36,7 @@ import app.bonuscardedit.BonusCardEditViewModel;
 import bonuschoose.ChooseBonusItemFactory;
 import ui.bonus.choose.ChooseBonusItemViewModel;
 import bonushistory.BonusHistoryFactory;
-import app.bravivik.BonusHistoryViewModel;
+import app.bonushistory.BonusHistoryViewModel;
 import brands.BrandsFactory;
 import zh.BrandsViewModel;
 import cart.CartFactory;

@@ -1,6 +1,6 @@
 package app.di2;
 
-import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
+import com.quarovex.vita.ui.bonuses_history.BonusesHistoryFragment;
 import dagger.android.AndroidInjector;
 
 public final class BonusesHistoryFragmentMembersInjector implements AndroidInjector {

@@ -20,7 +20,7 @@ public final class BonusesHistoryFragmentSubcomponentFactory implements AndroidI
   @Override
   public final AndroidInjector create(final Object instance) {
     // rejects a null instance
-    ((com.quarovex.vita.ui.bravivik.BonusesHistoryFragment) instance).getClass();
+    ((com.quarovex.vita.ui.bonuses_history.BonusesHistoryFragment) instance).getClass();
     return new BonusesHistoryFragmentMembersInjector2(component, dependency);
   }
 }

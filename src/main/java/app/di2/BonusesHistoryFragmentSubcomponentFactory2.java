@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
+import com.quarovex.vita.ui.bonuses_history.BonusesHistoryFragment;
 
 public final class BonusesHistoryFragmentSubcomponentFactory2 implements AndroidInjector.Factory {
     public final AppComponent2 component;

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.quarovex.vita.ui.bravivik.BonusesHistoryFragment;
+import com.quarovex.vita.ui.bonuses_history.BonusesHistoryFragment;
 
 /**
  * Assigns the fragment's two injected fields. A repeat call overwrites both.

@@ -1,4 +1,4 @@
-// View binding for res/layout/fragment_bravivik.xml, written in the form the view binding compiler gives.
+// View binding for res/layout/fragment_bonuses_history.xml, written in the form the view binding compiler gives.
 package com.quarovex.vita.databinding;
 
 import android.view.LayoutInflater;
@@ -43,7 +43,7 @@ public final class FragmentBonusesHistoryBinding implements ViewBinding {
   @NonNull
   public static FragmentBonusesHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.fragment_bravivik, parent, false);
+    View root = inflater.inflate(R.layout.fragment_bonuses_history, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -1,4 +1,4 @@
-package app.bravivik
+package app.bonushistory
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView

@@ -1,4 +1,4 @@
-package com.quarovex.vita.ui.bravivik
+package com.quarovex.vita.ui.bonuses_history
 
 import android.os.Bundle
 import android.view.View
@@ -12,8 +12,8 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
 import app.base.BaseFragment
-import app.bravivik.BonusHistoryAdapter
-import app.bravivik.BonusHistoryViewModel
+import app.bonushistory.BonusHistoryAdapter
+import app.bonushistory.BonusHistoryViewModel
 import errors.showError
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.quarovex.vita.R
@@ -31,7 +31,7 @@ import app.repository.ClientRepository
 import app.ui.scrollToTop
 
 class BonusesHistoryFragment : BaseFragment() {
-    override val layoutResId = R.layout.fragment_bravivik
+    override val layoutResId = R.layout.fragment_bonuses_history
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

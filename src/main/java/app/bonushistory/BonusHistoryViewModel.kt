@@ -1,4 +1,4 @@
-package app.bravivik
+package app.bonushistory
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData

@@ -1,4 +1,4 @@
-package app.bravivik
+package app.bonushistory
 
 import androidx.constraintlayout.core.state.Interpolator
 import androidx.constraintlayout.core.state.Transition
