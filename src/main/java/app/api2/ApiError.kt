@@ -1,18 +1,17 @@
 package app.api2
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import com.quarovex.vita.api.base.Alert
 
 data class ApiError(
 
-    @KeyName("action")
+    @SerializedName("action")
     val action: String? = null,
 
-    @KeyName("stack")
+    @SerializedName("stack")
     val stack: String? = null,
 
-    @KeyName("alert")
+    @SerializedName("alert")
     val alert: Alert? = null
 ) {
 

@@ -1,7 +1,6 @@
 package app.api2
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import com.quarovex.vita.valueobject.Filter
 import com.quarovex.vita.valueobject.FilterFacet
 import com.quarovex.vita.valueobject.ItemsPrices
@@ -9,13 +8,13 @@ import com.quarovex.vita.valueobject.Sort
 
 data class ItemsMeta(
 
-    @KeyName("sorts")
+    @SerializedName("sorts")
     var sorts: MutableList<Sort>? = null,
 
-    @KeyName("total")
+    @SerializedName("total")
     var total: Int? = null,
 
-    @KeyName("prices")
+    @SerializedName("prices")
     var prices: ItemsPrices? = null
 ) {
 

@@ -11,7 +11,7 @@ import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.databinding.ItemConstructorCarouselItemsBinding
 import com.quarovex.vita.valueobject.constructor.CarouselItems
 import widget.SpacingItemDecoration
-import kotlinx.coroutines.flow.MutableSharedFlow as w0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Horizontal product carousel row whose scroll position survives recycling through saveState and
@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.MutableSharedFlow as w0_2
 class CarouselItemsViewHolder(
     view: View,
     itemSource: ItemSource,
-    itemClicks: w0_2<*>,
-    favoriteClicks: w0_2<*>,
-    cartClicks: w0_2<*>,
-    badgeClicks: w0_2<*>,
-    removeEvents: w0_2<*>,
-    favoriteEvents: w0_2<*>,
-    badgeEvents: w0_2<*>,
+    itemClicks: MutableSharedFlow<*>,
+    favoriteClicks: MutableSharedFlow<*>,
+    cartClicks: MutableSharedFlow<*>,
+    badgeClicks: MutableSharedFlow<*>,
+    removeEvents: MutableSharedFlow<*>,
+    favoriteEvents: MutableSharedFlow<*>,
+    badgeEvents: MutableSharedFlow<*>,
 ) : StatefulViewHolder<CarouselItems>(view) {
 
     private val viewBinding: ItemConstructorCarouselItemsBinding by viewBinding(CarouselItemsBindingFactory())

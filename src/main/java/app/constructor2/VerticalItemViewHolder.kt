@@ -15,7 +15,7 @@ import com.quarovex.vita.databinding.ItemItemBinding
 import com.quarovex.vita.ui.widget.ShopperView
 import com.quarovex.vita.valueobject.Item
 import com.quarovex.vita.valueobject.constructor.VerticalItem
-import kotlinx.coroutines.flow.MutableSharedFlow as w0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 import com.quarovex.vita.valueobject.Badge
 import app.constructor2.SpanFontSize12 as CheckedByUserQuery
 import app.constructor2.SpanFontSize10 as RemoveCartItemsTransaction
@@ -28,7 +28,7 @@ class VerticalItemViewHolder(
     view: View,
     onClickListener: View.OnClickListener,
     shopperListener: ShopperView.ShopperListener,
-    eventFlow: w0_2<Pair<View, Badge>>,
+    eventFlow: MutableSharedFlow<Pair<View, Badge>>,
     val savedPositions: SparseIntArray
 ) : ComponentViewHolder<VerticalItem>(view), HeaderDividerDecoration.HeaderHolder {
 

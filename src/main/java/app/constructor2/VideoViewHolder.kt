@@ -11,7 +11,7 @@ import com.quarovex.vita.valueobject.CurrentLongTime
 import com.quarovex.vita.valueobject.Mp4Preview
 import com.quarovex.vita.valueobject.constructor.Video1
 import kotlinx.coroutines.flow.MutableSharedFlow as q0_2
-import kotlinx.coroutines.flow.MutableSharedFlow as w0_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
  * Each holder owns one ExoPlayer. A lifecycle observer receives this holder so the player can
@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow as w0_2
  */
 class VideoViewHolder(
     view: View,
-    previewFlow: w0_2<Pair<Int, Mp4Preview>>,
+    previewFlow: MutableSharedFlow<Pair<Int, Mp4Preview>>,
     lifecycle: Lifecycle
 ) : ComponentViewHolder<Video1>(view) {
 

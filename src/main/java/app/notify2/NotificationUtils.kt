@@ -20,7 +20,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import com.quarovex.vita.R
 import java.io.IOException
 import java.io.InputStream
@@ -30,16 +29,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import push.NotificationData
 
-@KeyName("messageId")
+@SerializedName("messageId")
 const val KEY_MESSAGE_ID = "messageId"
 
-@KeyName("title")
+@SerializedName("title")
 const val KEY_TITLE = "title"
 
-@KeyName("body")
+@SerializedName("body")
 const val KEY_BODY = "body"
 
-@KeyName("action")
+@SerializedName("action")
 const val KEY_ACTION = "action"
 
 fun isAppInForeground(context: Context): Boolean {

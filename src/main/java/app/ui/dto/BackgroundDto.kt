@@ -1,12 +1,12 @@
 package app.ui.dto
 
-import com.google.gson.annotations.SerializedName as KeyName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Layers has no default, so every construction must pass it, even as null.
  */
 data class BackgroundDto(
-    @KeyName("layers") val layers: List<Layer>?
+    @SerializedName("layers") val layers: List<Layer>?
 ) {
     sealed class Layer {
 
@@ -14,23 +14,23 @@ data class BackgroundDto(
          * The escaped "\$type" key is literally $type, not a Kotlin string template.
          */
         data class ImageLayerDto(
-            @KeyName("action") val action: Action? = null,
-            @KeyName("source") val source: Source? = null,
-            @KeyName("\$type") val type: String? = null
+            @SerializedName("action") val action: Action? = null,
+            @SerializedName("source") val source: Source? = null,
+            @SerializedName("\$type") val type: String? = null
         ) : Layer() {
 
             sealed class Action {
                 data class RedirectUrlActionDto(
-                    @KeyName("intentPayload") val intentPayload: String? = null,
-                    @KeyName("\$type") val type: String? = null,
-                    @KeyName("value") val value: String? = null
+                    @SerializedName("intentPayload") val intentPayload: String? = null,
+                    @SerializedName("\$type") val type: String? = null,
+                    @SerializedName("value") val value: String? = null
                 ) : Action()
             }
 
             sealed class Source {
                 data class UrlSourceDto(
-                    @KeyName("\$type") val type: String? = null,
-                    @KeyName("value") val value: String? = null,
+                    @SerializedName("\$type") val type: String? = null,
+                    @SerializedName("value") val value: String? = null,
                 ) : Source()
             }
 

@@ -1,6 +1,6 @@
 package app.ui.dto
 
-import com.google.gson.annotations.SerializedName as KeyName
+import com.google.gson.annotations.SerializedName
 import com.google.gson.JsonElement
 
 /**
@@ -12,59 +12,59 @@ sealed class BlankDto {
      * "\$type" is escaped so the JSON key is the literal text $type, not a string template.
      */
     data class ModalWindowBlankDto(
-        @KeyName("content")
+        @SerializedName("content")
         val content: ContentBlankDto?,
-        @KeyName("\$type")
+        @SerializedName("\$type")
         val type: String?,
     ) : BlankDto() {
         data class ContentBlankDto(
-            @KeyName("background")
+            @SerializedName("background")
             val background: BackgroundBlankDto?,
-            @KeyName("elements")
+            @SerializedName("elements")
             val elements: List<JsonElement>?,
         )
     }
 
     data class SnackBarBlankDto(
-        @KeyName("content")
+        @SerializedName("content")
         val content: ContentBlankDto?,
-        @KeyName("\$type")
+        @SerializedName("\$type")
         val type: String?,
     ) : BlankDto() {
         /**
          * Unlike modal content, position and its margin are non-nullable here.
          */
         data class ContentBlankDto(
-            @KeyName("background")
+            @SerializedName("background")
             val background: BackgroundBlankDto?,
-            @KeyName("elements")
+            @SerializedName("elements")
             val elements: List<JsonElement>?,
-            @KeyName("position")
+            @SerializedName("position")
             val position: PositionBlankDto,
         ) {
             data class PositionBlankDto(
-                @KeyName("gravity")
+                @SerializedName("gravity")
                 val gravity: GravityBlankDto?,
-                @KeyName("margin")
+                @SerializedName("margin")
                 val margin: MarginBlankDto,
             ) {
                 data class GravityBlankDto(
-                    @KeyName("horizontal")
+                    @SerializedName("horizontal")
                     val horizontal: String?,
-                    @KeyName("vertical")
+                    @SerializedName("vertical")
                     val vertical: String?,
                 )
 
                 data class MarginBlankDto(
-                    @KeyName("bottom")
+                    @SerializedName("bottom")
                     val bottom: Double?,
-                    @KeyName("kind")
+                    @SerializedName("kind")
                     val kind: String?,
-                    @KeyName("left")
+                    @SerializedName("left")
                     val left: Double?,
-                    @KeyName("right")
+                    @SerializedName("right")
                     val right: Double?,
-                    @KeyName("top")
+                    @SerializedName("top")
                     val top: Double?,
                 )
             }

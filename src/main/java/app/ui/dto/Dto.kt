@@ -1,6 +1,6 @@
 package app.ui.dto
 
-import com.google.gson.annotations.SerializedName as KeyName
+import com.google.gson.annotations.SerializedName
 import util.isDefined
 
 internal sealed class Dto {
@@ -10,24 +10,24 @@ internal sealed class Dto {
      * no default.
      */
     data class ModalWindowDto(
-        @KeyName("content")
+        @SerializedName("content")
         val content: ContentDto?,
-        @KeyName("\$type")
+        @SerializedName("\$type")
         val type: String? = "modal",
     ) : Dto() {
 
         data class ContentDto(
-            @KeyName("background")
+            @SerializedName("background")
             val background: BackgroundDto?,
-            @KeyName("elements")
+            @SerializedName("elements")
             val elements: List<ElementDto>?,
         )
     }
 
     data class SnackbarDto(
-        @KeyName("content")
+        @SerializedName("content")
         val content: ContentDto?,
-        @KeyName("\$type")
+        @SerializedName("\$type")
         val type: String?,
     ) : Dto() {
 
@@ -35,24 +35,24 @@ internal sealed class Dto {
          * elements is var and part of equals and hashCode, so replacing it changes both.
          */
         data class ContentDto(
-            @KeyName("background")
+            @SerializedName("background")
             val background: BackgroundDto?,
-            @KeyName("elements")
+            @SerializedName("elements")
             var elements: List<ElementDto>?,
-            @KeyName("position")
+            @SerializedName("position")
             val position: PositionDto,
         ) {
 
             data class PositionDto(
-                @KeyName("gravity")
+                @SerializedName("gravity")
                 val gravity: GravityDto?,
-                @KeyName("margin")
+                @SerializedName("margin")
                 val margin: MarginDto,
             ) {
                 data class GravityDto(
-                    @KeyName("horizontal")
+                    @SerializedName("horizontal")
                     val horizontal: String?,
-                    @KeyName("vertical")
+                    @SerializedName("vertical")
                     val vertical: String?,
                 )
 
@@ -60,15 +60,15 @@ internal sealed class Dto {
                  * right is var too, with the same effect on equality.
                  */
                 data class MarginDto(
-                    @KeyName("bottom")
+                    @SerializedName("bottom")
                     val bottom: Double?,
-                    @KeyName("kind")
+                    @SerializedName("kind")
                     val kind: String?,
-                    @KeyName("left")
+                    @SerializedName("left")
                     val left: Double?,
-                    @KeyName("right")
+                    @SerializedName("right")
                     var right: Double?,
-                    @KeyName("top")
+                    @SerializedName("top")
                     val top: Double?,
                 ) {
                     /**

@@ -1,32 +1,32 @@
 package app.ui.dto
 
-import com.google.gson.annotations.SerializedName as KeyName
+import com.google.gson.annotations.SerializedName
 
 sealed class ElementDto {
     /**
      * Type defaults to "closeButton"; lineWidth is Any?, so its value type is not constrained.
      */
     data class CloseButtonElementDto(
-        @KeyName("color") val color: String?,
-        @KeyName("lineWidth") val lineWidth: Any?,
-        @KeyName("position") val position: PositionDto?,
-        @KeyName("size") val size: SizeDto?,
-        @KeyName("\$type") val type: String? = "closeButton"
+        @SerializedName("color") val color: String?,
+        @SerializedName("lineWidth") val lineWidth: Any?,
+        @SerializedName("position") val position: PositionDto?,
+        @SerializedName("size") val size: SizeDto?,
+        @SerializedName("\$type") val type: String? = "closeButton"
     ) : ElementDto() {
 
         data class PositionDto(
-            @KeyName("margin") val margin: MarginDto?
+            @SerializedName("margin") val margin: MarginDto?
         ) {
 
             /**
              * Right is a var, unlike the other margins, so it can change after construction.
              */
             data class MarginDto(
-                @KeyName("bottom") val bottom: Double?,
-                @KeyName("kind") val kind: String? = "proportion",
-                @KeyName("left") val left: Double?,
-                @KeyName("right") var right: Double?,
-                @KeyName("top") val top: Double?,
+                @SerializedName("bottom") val bottom: Double?,
+                @SerializedName("kind") val kind: String? = "proportion",
+                @SerializedName("left") val left: Double?,
+                @SerializedName("right") var right: Double?,
+                @SerializedName("top") val top: Double?,
             )
 
         }
@@ -35,9 +35,9 @@ sealed class ElementDto {
          * Kind defaults to "dp" when not passed.
          */
         data class SizeDto(
-            @KeyName("height") val height: Double?,
-            @KeyName("kind") val kind: String? = "dp",
-            @KeyName("width") val width: Double?,
+            @SerializedName("height") val height: Double?,
+            @SerializedName("kind") val kind: String? = "dp",
+            @SerializedName("width") val width: Double?,
         )
 
     }

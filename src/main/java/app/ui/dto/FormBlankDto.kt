@@ -1,10 +1,10 @@
 package app.ui.dto
 
-import com.google.gson.annotations.SerializedName as KeyName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Variants default to null, not an empty list.
  */
 data class FormBlankDto(
-    @KeyName("variants") val variants: List<BlankDto>? = null
+    @SerializedName("variants") val variants: List<BlankDto>? = null
 )

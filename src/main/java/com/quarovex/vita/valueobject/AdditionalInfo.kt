@@ -2,7 +2,6 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AdditionalInfo(
-        @b_2("short_title") val shortTitle: String,
-        @b_2("sheet_info") val sheetInfo: SheetInfo?
+        @SerializedName("short_title") val shortTitle: String,
+        @SerializedName("sheet_info") val sheetInfo: SheetInfo?
 ): Parcelable

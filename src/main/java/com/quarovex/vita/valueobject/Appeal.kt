@@ -2,7 +2,6 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import app.recycler.selection.DiffItem
 import app.api2.JsonName
 import kotlinx.parcelize.Parcelize
@@ -10,9 +9,9 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @JsonName(name = "list")
 data class Appeal(
-  @b_2("id") val id: Long,
-  @b_2("title") val title: String,
-  @b_2("additional_fields") val additionalFields: AppealAdditionalField?
+  @SerializedName("id") val id: Long,
+  @SerializedName("title") val title: String,
+  @SerializedName("additional_fields") val additionalFields: AppealAdditionalField?
 ) : DiffItem<Appeal>, Parcelable {
   /**
    * Content always counts as equal, so a changed title or fields under the same id is never

@@ -2,7 +2,6 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,6 +9,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class AppealAdditionalField(
-  @b_2("order_number") val orders: List<AppealOrder>?,
-  @b_2("card_number") val cardNumber: Boolean?
+  @SerializedName("order_number") val orders: List<AppealOrder>?,
+  @SerializedName("card_number") val cardNumber: Boolean?
 ) : Parcelable

@@ -2,14 +2,13 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import app.recycler.selection.DiffItem
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
 data class AppealOrder(
-  @b_2("title") val title: String,
-  @b_2("subtitle") val subtitle: String
+  @SerializedName("title") val title: String,
+  @SerializedName("subtitle") val subtitle: String
 ) : DiffItem<AppealOrder>, Parcelable {
   /**
    * Content never matches, so an order with the same title is always reported as changed.

@@ -4,7 +4,6 @@ import app.api2.JsonName
 import app.api2.SkipDeserializeField
 import app.api2.SkipSerializeField
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import app.recycler.selection.DiffItem
 
 /**
@@ -13,16 +12,16 @@ import app.recycler.selection.DiffItem
 @JsonName(name = "list")
 class BonusItemSearch : DiffItem<BonusItemSearch> {
 
-    @KeyName("id")
+    @SerializedName("id")
     var id: Long = 0
 
-    @KeyName("name")
+    @SerializedName("name")
     lateinit var name: String
 
-    @KeyName("image_url")
+    @SerializedName("image_url")
     var imageUrl: String? = null
 
-    @KeyName("is_in_selected")
+    @SerializedName("is_in_selected")
     var isInSelected: Boolean = false
 
     @SkipDeserializeField

@@ -3,19 +3,18 @@ package com.quarovex.vita.valueobject
 import android.content.Context
 import com.quarovex.vita.R
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 class BonusItems {
 
-    @KeyName("how_it_works")
+    @SerializedName("how_it_works")
     lateinit var howItWorks: String
 
-    @KeyName("confirmation_alert")
+    @SerializedName("confirmation_alert")
     lateinit var confirmationAlert: String
 
-    @KeyName("conditions")
+    @SerializedName("conditions")
     lateinit var conditions: List<String>
 
-    @KeyName("items")
+    @SerializedName("items")
     lateinit var items: List<List<BonusItem>>
 
     /**

@@ -5,24 +5,23 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import com.quarovex.vita.R
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import app.recycler.selection.DiffItem
 
 class BonusStatus : DiffItem<BonusStatus> {
 
-    @KeyName("id")
+    @SerializedName("id")
     var id: Long = 0
 
-    @KeyName("name")
+    @SerializedName("name")
     lateinit var name: String
 
-    @KeyName("star_color")
+    @SerializedName("star_color")
     private lateinit var starColor: String
 
-    @KeyName("privileges")
+    @SerializedName("privileges")
     lateinit var privileges: Privileges
 
-    @KeyName("additional_text")
+    @SerializedName("additional_text")
     var additionalText: String? = null
 
     /**

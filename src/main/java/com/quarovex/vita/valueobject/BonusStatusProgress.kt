@@ -1,13 +1,12 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 class BonusStatusProgress {
 
-    @KeyName("name")
+    @SerializedName("name")
     lateinit var name: String
 
-    @KeyName("bonuses")
+    @SerializedName("bonuses")
     var bonuses: Double = 0.0
 
     /**

@@ -4,40 +4,39 @@ import android.content.Context
 import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 class Bonuses {
 
-    @KeyName("card_bonuses")
+    @SerializedName("card_bonuses")
     var cardBonuses: Double? = null
 
-    @KeyName("actual_status_id")
+    @SerializedName("actual_status_id")
     var actualStatusId: Long = 0
 
-    @KeyName("available_statuses")
+    @SerializedName("available_statuses")
     lateinit var availableStatuses: List<BonusStatus>
 
-    @KeyName("achievements_status")
+    @SerializedName("achievements_status")
     var achievementsStatus: AchievementsStatus? = null
 
-    @KeyName("current_status")
+    @SerializedName("current_status")
     var currentBonusStatus: CurrentBonusStatus? = null
 
-    @KeyName("future_status")
+    @SerializedName("future_status")
     var futureBonusStatus: FutureBonusStatus? = null
 
-    @KeyName("is_showed_congrats")
+    @SerializedName("is_showed_congrats")
     var isShowedCongrats: Boolean = false
 
-    @KeyName("bonuses_info")
+    @SerializedName("bonuses_info")
     var bonusesInfo: String? = null
 
-    @KeyName("is_prime_subscription")
+    @SerializedName("is_prime_subscription")
     var isPrimeSubscription: Boolean? = null
 
-    @KeyName("prime_offer")
+    @SerializedName("prime_offer")
     var primeOffer: PrimeOffer? = null
 
-    @KeyName("congrats_token")
+    @SerializedName("congrats_token")
     var congratsToken: String? = null
 
     /**

@@ -3,22 +3,21 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Both image lists stay nullable across parceling. writeStringList writes null as a marker, and
  * createStringArrayList returns null for it.
  */
 class CanDeliver(
-    @KeyName("unavailable_items_image_urls")
+    @SerializedName("unavailable_items_image_urls")
     val unavailableItemsImageUrls: List<String>?,
 
-    @KeyName("available_items_image_urls")
+    @SerializedName("available_items_image_urls")
     val availableItemsImageUrls: List<String>?,
 
-    @KeyName("delivery_rules_url")
+    @SerializedName("delivery_rules_url")
     val deliveryRulesUrl: String,
 
-    @KeyName("warning_message")
+    @SerializedName("warning_message")
     val warningMessage: String?
 ) : Parcelable {
 

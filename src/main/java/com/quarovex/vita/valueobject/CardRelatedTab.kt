@@ -4,16 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import app.recycler.selection.DiffItem
 
 @JsonName(name = "list")
 class CardRelatedTab(
 
-    @KeyName("key")
+    @SerializedName("key")
     val key: String,
 
-    @KeyName("name")
+    @SerializedName("name")
     val name: String
 
 ) : Parcelable, DiffItem<CardRelatedTab> {

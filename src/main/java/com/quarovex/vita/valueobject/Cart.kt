@@ -6,27 +6,26 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 data class Cart(
-    @b_2("list")
+    @SerializedName("list")
     val items: List<Item>,
-    @b_2("coupons")
+    @SerializedName("coupons")
     val coupons: List<CartCoupon>?,
-    @b_2("promocodes")
+    @SerializedName("promocodes")
     val promocodes: List<String>?,
-    @b_2("used_bonuses")
+    @SerializedName("used_bonuses")
     val usedBonuses: CheckoutBonuses?,
-    @b_2("accrued_bonuses")
+    @SerializedName("accrued_bonuses")
     val accruedBonuses: CheckoutBonuses?,
-    @b_2("alert_msg")
+    @SerializedName("alert_msg")
     var alert: String?,
-    @b_2("special_tip")
+    @SerializedName("special_tip")
     val specialTip: SpecialTip?,
-    @b_2("sets")
+    @SerializedName("sets")
     val sets: List<SetStub>?,
-    @b_2("show_promocode")
+    @SerializedName("show_promocode")
     val showPromocode: Boolean,
-    @b_2("city_is_delivery")
+    @SerializedName("city_is_delivery")
     val cityIsDelivery: Boolean
 ): Parcelable {
 

@@ -9,23 +9,22 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import app.recycler.selection.DiffItem
 
 import com.quarovex.vita.R
 
 data class CartCoupon(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("subname")
+    @SerializedName("subname")
     val subname: String,
-    @b_2("cart_image_url")
+    @SerializedName("cart_image_url")
     val cartImageUrl: String?,
-    @b_2("is_selected")
+    @SerializedName("is_selected")
     val isSelected: Boolean,
-    @b_2("bg_color")
+    @SerializedName("bg_color")
     val bgColor: String?
 ) : DiffItem<CartCoupon>, Parcelable {
 

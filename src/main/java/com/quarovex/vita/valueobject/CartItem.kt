@@ -5,7 +5,6 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import app.api2.SkipDeserializeField
 
 /**
@@ -15,10 +14,10 @@ import app.api2.SkipDeserializeField
 @Entity(tableName = "cart_items")
 data class CartItem(
     @PrimaryKey
-    @b_2("id")
+    @SerializedName("id")
     @ColumnInfo(name = "item_id")
     val itemId: Long,
-    @b_2("quantity")
+    @SerializedName("quantity")
     @ColumnInfo(name = "quantity")
     val quantity: Int,
     @ColumnInfo(name = "is_delivery")
@@ -28,7 +27,7 @@ data class CartItem(
     @SkipDeserializeField
     val isMarked: Boolean,
     @ColumnInfo(name = "is_checked")
-    @b_2("is_selected")
+    @SerializedName("is_selected")
     val isChecked: Boolean,
     @ColumnInfo(name = "checked_by_user")
     @SkipDeserializeField

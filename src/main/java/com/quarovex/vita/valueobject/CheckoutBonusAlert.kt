@@ -5,11 +5,10 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 data class CheckoutBonusAlert(
-        @field:KeyName("text") val text: String?,
-        @field:KeyName("activate_button") val activateButton: Boolean?,
-        @field:KeyName("list") val list: List<BonusIncome>?
+        @field:SerializedName("text") val text: String?,
+        @field:SerializedName("activate_button") val activateButton: Boolean?,
+        @field:SerializedName("list") val list: List<BonusIncome>?
 ) : Parcelable {
     companion object {
         @JvmField

@@ -6,13 +6,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlin.math.roundToInt
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 data class CheckoutBonuses(
-        @field:KeyName("can_define_amount") val canDefineAmount: Boolean,
-        @field:KeyName("amount") val amount: Double?,
-        @field:KeyName("current_amount") val currentAmount: Double?,
-        @field:KeyName("alert") val alert: CheckoutBonusAlert?,
-        @field:KeyName("text_helper") val textHelper: String?,
+        @field:SerializedName("can_define_amount") val canDefineAmount: Boolean,
+        @field:SerializedName("amount") val amount: Double?,
+        @field:SerializedName("current_amount") val currentAmount: Double?,
+        @field:SerializedName("alert") val alert: CheckoutBonusAlert?,
+        @field:SerializedName("text_helper") val textHelper: String?,
         @field:SerializedName("additional_info") var additionalInfo: AdditionalInfo?,
         @field:SerializedName("card_number") val cardNumber: String? = null
 ) : Parcelable {

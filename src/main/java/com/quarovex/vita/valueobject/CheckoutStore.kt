@@ -2,17 +2,16 @@ package com.quarovex.vita.valueobject
 
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 @JsonName(name = "list")
 class CheckoutStore {
 
-    @field:KeyName("list_name")
+    @field:SerializedName("list_name")
     private var listName: String? = null
 
-    @field:KeyName("stores_quantity")
+    @field:SerializedName("stores_quantity")
     private var storesQuantity = 0
 
-    @field:KeyName("subgroups")
+    @field:SerializedName("subgroups")
     private var subgroups: List<Subgroup>? = null
 
     /**

@@ -8,35 +8,34 @@ import androidx.room.PrimaryKey
 import app.api2.JsonName
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 @JsonName(name = "list")
 @Entity(tableName = "cities")
 data class City(
-        @field:KeyName("id")
+        @field:SerializedName("id")
         @ColumnInfo(name = "id")
         @PrimaryKey val id: Long,
 
-        @field:KeyName("name")
+        @field:SerializedName("name")
         @ColumnInfo(name = "name")
         val name: String,
 
-        @field:KeyName("is_delivery")
+        @field:SerializedName("is_delivery")
         @field:ColumnInfo(name = "is_delivery")
         val isDelivery: Boolean,
 
-        @field:KeyName("delivery_price")
+        @field:SerializedName("delivery_price")
         @field:ColumnInfo(name = "delivery_price")
         val deliveryPrice: String?,
 
-        @field:KeyName("is_deleted")
+        @field:SerializedName("is_deleted")
         @field:ColumnInfo(name = "is_deleted")
         val isDeleted: Boolean,
 
-        @field:KeyName("version")
+        @field:SerializedName("version")
         @field:ColumnInfo(name = "version")
         var version: Long?,
 
-        @field:KeyName("sort")
+        @field:SerializedName("sort")
         val sort: Int?
 ) : DiffItem<City>, Parcelable {
     companion object {

@@ -8,7 +8,6 @@ import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.WriterException
@@ -29,49 +28,49 @@ import kotlin.time.DurationUnit
 
 @Entity(tableName = "client")
 data class Client(
-    @KeyName("id")
+    @SerializedName("id")
     @ColumnInfo(name = "id")
     @PrimaryKey
     var id: Long = 0,
 
-    @KeyName("name")
+    @SerializedName("name")
     @ColumnInfo(name = "name")
     var name: String? = null,
 
-    @KeyName("surname")
+    @SerializedName("surname")
     @ColumnInfo(name = "surname")
     var surname: String? = null,
 
-    @KeyName("phone")
+    @SerializedName("phone")
     @ColumnInfo(name = "phone")
     var phone: String? = null,
 
-    @KeyName("email")
+    @SerializedName("email")
     @ColumnInfo(name = "email")
     val email: String? = null,
 
-    @KeyName("birth_date")
+    @SerializedName("birth_date")
     @ColumnInfo(name = "birth_date")
     val birthdateTimestamp: Long? = null,
 
-    @KeyName("gender")
+    @SerializedName("gender")
     @ColumnInfo(name = "gender")
     val gender: String? = null,
 
-    @KeyName("card_number")
+    @SerializedName("card_number")
     @ColumnInfo(name = "card_number")
     var cardNumber: String? = null,
 
-    @KeyName("is_virtual")
+    @SerializedName("is_virtual")
     @ColumnInfo(name = "is_virtual")
     val isVirtual: Boolean? = null,
 
-    @KeyName("notifications")
+    @SerializedName("notifications")
     @Embedded(prefix = "notifications_")
     val notifications: Notifications? = null,
 ) {
 
-    @KeyName("card_code")
+    @SerializedName("card_code")
     @Ignore
     var cardCode: String? = null
 
@@ -79,7 +78,7 @@ data class Client(
     @Ignore
     var isActualEmail: Boolean = true
 
-    @KeyName("subscribe_topics")
+    @SerializedName("subscribe_topics")
     @Ignore
     var subscriptions: List<Subscription> = emptyList()
 

@@ -2,7 +2,6 @@ package com.quarovex.vita.valueobject
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,12 +9,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ClientDelete(
-    @KeyName("description")
+    @SerializedName("description")
     val description: String,
 
-    @KeyName("bonuses_info")
+    @SerializedName("bonuses_info")
     val bonusesInfo: String?,
 
-    @KeyName("faq")
+    @SerializedName("faq")
     val faq: List<Faq>,
 ): Parcelable

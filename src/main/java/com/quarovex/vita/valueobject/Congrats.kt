@@ -3,7 +3,6 @@ package com.quarovex.vita.valueobject
 import android.graphics.Color
 import androidx.annotation.ColorInt
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 class Congrats {
 
     /**
@@ -19,23 +18,23 @@ class Congrats {
         }
     }
 
-    @KeyName("title")
+    @SerializedName("title")
     var title: String? = null
 
-    @KeyName("privileges_title")
+    @SerializedName("privileges_title")
     var privilegesTitle: String? = null
 
-    @KeyName("privileges")
+    @SerializedName("privileges")
     var privileges: List<String>? = null
 
-    @KeyName("text_button")
+    @SerializedName("text_button")
     var textButton: String? = null
 
     /**
      * Private because callers should read the colour only through getStarColor, which validates
      * it.
      */
-    @KeyName("star_color")
+    @SerializedName("star_color")
     private var starColor: String? = null
 
 }

@@ -6,7 +6,6 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.constructor.ComponentData
 import com.quarovex.vita.valueobject.constructor.Image1
@@ -16,16 +15,16 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 data class Coupon(
-    @KeyName("id") val id: Long,
-    @KeyName("name") val name: String,
-    @KeyName("subname") val subname: String?,
-    @KeyName("full_name") private val fullName: String?,
-    @KeyName("name_color") private val nameColor: String?,
-    @KeyName("bg_color") private val bgColor: String?,
-    @KeyName("image") val image: Image1,
-    @KeyName("timer_end") private val timerEnd: Long?,
-    @KeyName("is_activated_coupon") private val isActivatedCoupon: Boolean,
-    @KeyName("route_link") val routeLink: String
+    @SerializedName("id") val id: Long,
+    @SerializedName("name") val name: String,
+    @SerializedName("subname") val subname: String?,
+    @SerializedName("full_name") private val fullName: String?,
+    @SerializedName("name_color") private val nameColor: String?,
+    @SerializedName("bg_color") private val bgColor: String?,
+    @SerializedName("image") val image: Image1,
+    @SerializedName("timer_end") private val timerEnd: Long?,
+    @SerializedName("is_activated_coupon") private val isActivatedCoupon: Boolean,
+    @SerializedName("route_link") val routeLink: String
 ) : ComponentData(), DiffItem<Coupon> {
 
     /**

@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.api.base.Alert
@@ -14,24 +13,24 @@ import com.quarovex.vita.api.base.Alert
  * the mapping below rather than the names.
  */
 class DeliveryCheck(
-    @KeyName("warning_message") private val warningMessage: String?,
-    @KeyName("amount") override val amount: Double,
-    @KeyName("total_amount") private val totalAmount: Double,
-    @KeyName("available_count") private val availableCount: Int,
-    @KeyName("available_quantity") private val availableQuantity: Int,
-    @KeyName("total_quantity") private val totalQuantity: Int,
-    @KeyName("total_count") private val totalCountValue: Int,
-    @KeyName("items") override val items: List<ItemCheck>,
-    @KeyName("pay_types") override val payTypes: List<PayType>,
-    @KeyName("used_bonuses") private val usedBonuses: CheckoutBonuses?,
-    @KeyName("accrued_bonuses") private val accruedBonuses: CheckoutBonuses?,
-    @KeyName("store_id") val storeId: Long,
-    @KeyName("delivery_courier_id") val deliveryCourierId: Long,
-    @KeyName("delivery_price") val deliveryPrice: Double,
-    @KeyName("alert") val alert: Alert?,
-    @KeyName("min_sum_warning") val minSumWarning: String?,
-    @KeyName("delivery_rules_url") val deliveryRulesUrl: String,
-    @KeyName("show_related_items") val isShowRelatedItems: Boolean
+    @SerializedName("warning_message") private val warningMessage: String?,
+    @SerializedName("amount") override val amount: Double,
+    @SerializedName("total_amount") private val totalAmount: Double,
+    @SerializedName("available_count") private val availableCount: Int,
+    @SerializedName("available_quantity") private val availableQuantity: Int,
+    @SerializedName("total_quantity") private val totalQuantity: Int,
+    @SerializedName("total_count") private val totalCountValue: Int,
+    @SerializedName("items") override val items: List<ItemCheck>,
+    @SerializedName("pay_types") override val payTypes: List<PayType>,
+    @SerializedName("used_bonuses") private val usedBonuses: CheckoutBonuses?,
+    @SerializedName("accrued_bonuses") private val accruedBonuses: CheckoutBonuses?,
+    @SerializedName("store_id") val storeId: Long,
+    @SerializedName("delivery_courier_id") val deliveryCourierId: Long,
+    @SerializedName("delivery_price") val deliveryPrice: Double,
+    @SerializedName("alert") val alert: Alert?,
+    @SerializedName("min_sum_warning") val minSumWarning: String?,
+    @SerializedName("delivery_rules_url") val deliveryRulesUrl: String,
+    @SerializedName("show_related_items") val isShowRelatedItems: Boolean
 ) : Check() {
 
     override val bonusesInfo: CheckoutBonuses?

@@ -3,15 +3,14 @@ package com.quarovex.vita.valueobject
 import android.text.format.DateUtils
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 /**
  * relativeArrivalTime rounds to whole days, so an arrival a few hours away still reads as a
  * day-level phrase.
  */
 @JsonName("list")
 data class DeliveryDate(
-    @b_2("arrival_date") private val arrivalDateTimestamp: Long,
-    @b_2("times") val times: List<DeliveryTime>
+    @SerializedName("arrival_date") private val arrivalDateTimestamp: Long,
+    @SerializedName("times") val times: List<DeliveryTime>
 ) {
 
     // arrivalDateTimestamp is in seconds

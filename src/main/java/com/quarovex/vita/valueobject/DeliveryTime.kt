@@ -2,10 +2,9 @@ package com.quarovex.vita.valueobject
 
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 data class DeliveryTime(
-    @b_2("id") val id: Int,
-    @b_2("name") val name: String
+    @SerializedName("id") val id: Int,
+    @SerializedName("name") val name: String
 ) : DiffItem<DeliveryTime> {
 
     override fun hasSameIdentity(other: DeliveryTime): Boolean {

@@ -3,14 +3,13 @@ package com.quarovex.vita.valueobject
 import app.api2.JsonName
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 @JsonName("list")
 data class DeliveryType(
-    @b_2("key") val key: String,
-    @b_2("name") val name: String,
-    @b_2("description") val description: String?,
-    @b_2("price") val price: String?,
-    @b_2("is_available") val isAvailable: Boolean
+    @SerializedName("key") val key: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("description") val description: String?,
+    @SerializedName("price") val price: String?,
+    @SerializedName("is_available") val isAvailable: Boolean
 ) : DiffItem<DeliveryType> {
 
     /**

@@ -3,10 +3,9 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 data class DiscountInfo(
-    @b_2("title") val title: String,
-    @b_2("description") val description: String
+    @SerializedName("title") val title: String,
+    @SerializedName("description") val description: String
 ): Parcelable {
 
     override fun describeContents() = 0

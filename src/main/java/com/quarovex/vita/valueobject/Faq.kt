@@ -5,12 +5,11 @@ import android.os.Parcelable
 import app.api2.JsonName
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 @JsonName("list")
 data class Faq(
 
-    @b_2("title") val title: String,
-    @b_2("body") val body: String?
+    @SerializedName("title") val title: String,
+    @SerializedName("body") val body: String?
 
 ) : Parcelable, DiffItem<Faq> {
 

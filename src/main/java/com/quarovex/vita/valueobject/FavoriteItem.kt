@@ -6,21 +6,20 @@ import androidx.room.PrimaryKey
 import app.api2.JsonName
 import app.api2.SkipDeserializeField
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 @Entity(tableName = "favorite_items")
 @JsonName("list")
 data class FavoriteItem (
 
     @PrimaryKey
     @ColumnInfo(name = "item_id")
-    @b_2("id") val itemId: Long,
+    @SerializedName("id") val itemId: Long,
 
     @SkipDeserializeField
     @ColumnInfo(name = "version")
-    @b_2("version") var version: Long?,
+    @SerializedName("version") var version: Long?,
 
     @ColumnInfo(name = "is_deleted")
-    @b_2("is_deleted") var isDeleted: Boolean
+    @SerializedName("is_deleted") var isDeleted: Boolean
 
 ) {
 

@@ -3,9 +3,8 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 data class Feedbacks(
-    @b_2("feedbacks") val feedbacks: List<String>
+    @SerializedName("feedbacks") val feedbacks: List<String>
 ): Parcelable {
 
     override fun describeContents() = 0

@@ -4,13 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 data class Filter(
 
-    @b_2("key") val key: String,
-    @b_2("value") val value: String,
+    @SerializedName("key") val key: String,
+    @SerializedName("value") val value: String,
     @SerializedName("checked") var isChecked: Boolean,
-    @b_2("image_url") val imageUrl: String?
+    @SerializedName("image_url") val imageUrl: String?
 
 ) : DiffItem<Filter>, Parcelable {
 

@@ -3,14 +3,13 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import app.recycler.selection.DiffItem
 
 data class FilterFacet(
-    @b_2("key") val key: String,
-    @b_2("name") val name: String?,
-    @b_2("expanded") val expanded: Boolean,
-    @b_2("data") var data: List<Filter>
+    @SerializedName("key") val key: String,
+    @SerializedName("name") val name: String?,
+    @SerializedName("expanded") val expanded: Boolean,
+    @SerializedName("data") var data: List<Filter>
 ) : DiffItem<FilterFacet>, Parcelable {
 
     override fun hasSameIdentity(otherItem: FilterFacet): Boolean {

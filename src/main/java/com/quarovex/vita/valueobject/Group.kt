@@ -3,22 +3,21 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import app.recycler.selection.DiffItem
 import app.api2.JsonName
 
 @JsonName(name = "list")
 data class Group(
-    @b_2("image_url") var imageUrl: String?,
-    @b_2("big_image_url") var bigImageUrl: String?,
-    @b_2("long_image_url") var longImageUrl: String?,
-    @b_2("items_title") var itemsTitle: String?,
-    @b_2("subgroups_with_images") var subgroupsWithImages: Boolean,
-    @b_2("has_items") var hasItems: Boolean,
-    @b_2("has_tradebrands") var hasTradebrands: Boolean,
-    @b_2("is_additional") var isAdditional: Boolean?,
-    @b_2("is_adult") var isAdult: Boolean,
-    @b_2("deeplink") var deeplink: String?,
+    @SerializedName("image_url") var imageUrl: String?,
+    @SerializedName("big_image_url") var bigImageUrl: String?,
+    @SerializedName("long_image_url") var longImageUrl: String?,
+    @SerializedName("items_title") var itemsTitle: String?,
+    @SerializedName("subgroups_with_images") var subgroupsWithImages: Boolean,
+    @SerializedName("has_items") var hasItems: Boolean,
+    @SerializedName("has_tradebrands") var hasTradebrands: Boolean,
+    @SerializedName("is_additional") var isAdditional: Boolean?,
+    @SerializedName("is_adult") var isAdult: Boolean,
+    @SerializedName("deeplink") var deeplink: String?,
 ) : BaseEntity(), DiffItem<Group>, Parcelable {
 
     /**

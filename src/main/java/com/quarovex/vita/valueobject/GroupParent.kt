@@ -3,7 +3,6 @@ package com.quarovex.vita.valueobject
 import androidx.room.ColumnInfo
 import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import app.api2.JsonName
 
 @JsonName(name = "parent_ids")
@@ -16,10 +15,10 @@ class GroupParent {
     private var id: Long = 0
 
     @ColumnInfo(name = "group_id")
-    @b_2("group_id")
+    @SerializedName("group_id")
     private var groupId: Long = 0
 
     @ColumnInfo(name = "parent_id")
-    @b_2("parent_id")
+    @SerializedName("parent_id")
     private var parentId: Long? = null
 }

@@ -3,11 +3,10 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 data class InOtherCityInfo(
-    @b_2("title_list") val titleList: String,
-    @b_2("title_map") val titleMap: String,
-    @b_2("subtitle") val subtitle: String,
+    @SerializedName("title_list") val titleList: String,
+    @SerializedName("title_map") val titleMap: String,
+    @SerializedName("subtitle") val subtitle: String,
 ) : Parcelable {
     /**
      * Each string is read with !!, so a null in any slot throws NullPointerException. Order must

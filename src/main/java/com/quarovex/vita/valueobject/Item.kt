@@ -10,7 +10,6 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.quarovex.vita.analytics.ItemPosition
@@ -27,48 +26,48 @@ import me.gujun.android.span.span
 @Parcelize
 @JsonName(name = "list")
 data class Item(
-    @field:b_2("id") val id: Long,
-    @field:b_2("quantity") val quantity: Int,
-    @field:b_2("manufacturer_name") private val brandName: String?,
-    @field:b_2("name") val name: String,
-    @field:b_2("detail_descr") private val detailDescr: String?,
-    @field:b_2("preview_image_urls") val images: List<String>?,
-    @field:b_2("properties") private val props: List<PropertyItem>?,
-    @field:b_2("rich_content_view") private val richContentView: List<RichContent>?,
-    @field:b_2("price") val price: Double?,
-    @field:b_2("price_crossed") val priceCrossed: Double?,
-    @field:b_2("price_bonus") private val priceBonus: Double?,
-    @field:b_2("price_analog") val priceAnalog: Double?,
-    @field:b_2("price_color") private val priceColor: String?,
-    @field:b_2("amount") val amount: Double?,
-    @field:b_2("amount_crossed") val amountCrossed: Double?,
-    @field:b_2("cashback_bonuses") val bonuses: Double?,
-    @field:b_2("available_count") val availableCount: Int,
-    @field:b_2("max_quantity") val maxQuantity: Int,
-    @field:b_2(
+    @field:SerializedName("id") val id: Long,
+    @field:SerializedName("quantity") val quantity: Int,
+    @field:SerializedName("manufacturer_name") private val brandName: String?,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("detail_descr") private val detailDescr: String?,
+    @field:SerializedName("preview_image_urls") val images: List<String>?,
+    @field:SerializedName("properties") private val props: List<PropertyItem>?,
+    @field:SerializedName("rich_content_view") private val richContentView: List<RichContent>?,
+    @field:SerializedName("price") val price: Double?,
+    @field:SerializedName("price_crossed") val priceCrossed: Double?,
+    @field:SerializedName("price_bonus") private val priceBonus: Double?,
+    @field:SerializedName("price_analog") val priceAnalog: Double?,
+    @field:SerializedName("price_color") private val priceColor: String?,
+    @field:SerializedName("amount") val amount: Double?,
+    @field:SerializedName("amount_crossed") val amountCrossed: Double?,
+    @field:SerializedName("cashback_bonuses") val bonuses: Double?,
+    @field:SerializedName("available_count") val availableCount: Int,
+    @field:SerializedName("max_quantity") val maxQuantity: Int,
+    @field:SerializedName(
         value = "stores_quantity_descr_list",
         alternate = ["stores_quantity_descr"]
     ) val storesQuantityDescr: String?,
-    @field:b_2("is_pku") var isPku: Boolean,
-    @field:b_2("is_recipe") val isRecipe: Boolean,
-    @field:b_2("is_delivery") val isDelivery: Boolean,
+    @field:SerializedName("is_pku") var isPku: Boolean,
+    @field:SerializedName("is_recipe") val isRecipe: Boolean,
+    @field:SerializedName("is_delivery") val isDelivery: Boolean,
     @field:SerializedName("is_pickup") val isPickup: Boolean,
-    @field:b_2("is_thermo") val isThermo: Boolean,
-    @field:b_2("is_alcohol25") val isAlcohol: Boolean,
-    @field:b_2("obvatro") val obvatro: List<String>?,
-    @field:b_2("discount_info") val discountInfo: DiscountInfo?,
-    @field:b_2("special") val specials: List<ItemSpecial>?,
-    @field:b_2("badges") val badges: List<Badge>?,
-    @field:b_2("share_text") val shareText: String?,
-    @field:b_2("tooltip_text") val tooltipText: String?,
-    @field:b_2("award") val award: Award?,
-    @field:b_2("is_deleted") var isDeleted: Boolean?,
+    @field:SerializedName("is_thermo") val isThermo: Boolean,
+    @field:SerializedName("is_alcohol25") val isAlcohol: Boolean,
+    @field:SerializedName("obvatro") val obvatro: List<String>?,
+    @field:SerializedName("discount_info") val discountInfo: DiscountInfo?,
+    @field:SerializedName("special") val specials: List<ItemSpecial>?,
+    @field:SerializedName("badges") val badges: List<Badge>?,
+    @field:SerializedName("share_text") val shareText: String?,
+    @field:SerializedName("tooltip_text") val tooltipText: String?,
+    @field:SerializedName("award") val award: Award?,
+    @field:SerializedName("is_deleted") var isDeleted: Boolean?,
     @field:SkipDeserializeField var quantityInCart: Int,
     @field:SkipDeserializeField var isFavorite: Boolean,
-    @field:b_2("is_adult") var isAdult: Boolean,
-    @field:b_2("is_marked") var isMarked: Boolean,
-    @field:b_2("prime_text") var primeText: String?,
-    @field:b_2("prime_text_type") var primeTextType: String?
+    @field:SerializedName("is_adult") var isAdult: Boolean,
+    @field:SerializedName("is_marked") var isMarked: Boolean,
+    @field:SerializedName("prime_text") var primeText: String?,
+    @field:SerializedName("prime_text_type") var primeTextType: String?
 ) : DiffItem<Item>, Parcelable {
 
     // An item with no price, no stock or the isPku flag set is unavailable; resetPku is the only

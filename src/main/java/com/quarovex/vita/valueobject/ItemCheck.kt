@@ -19,7 +19,6 @@ import com.quarovex.vita.R
 import app.recycler.selection.DiffItem
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import app.api2.SkipDeserializeField
 
 import app.dsl.appendBuilt
@@ -31,73 +30,73 @@ import app.dsl.item
  * fields carry it.
  */
 class ItemCheck(
-    @KeyName(value = "id")
+    @SerializedName(value = "id")
     val id: Long,
 
-    @KeyName(value = "name")
+    @SerializedName(value = "name")
     @SkipDeserializeField
     val name: String,
 
-    @KeyName(value = "preview_image_urls")
+    @SerializedName(value = "preview_image_urls")
     @SkipDeserializeField
     val images: List<String>?,
 
-    @KeyName(value = "price")
+    @SerializedName(value = "price")
     @SkipDeserializeField
     val price: Double?,
 
-    @KeyName(value = "price_crossed")
+    @SerializedName(value = "price_crossed")
     @SkipDeserializeField
     val priceCrossed: Double?,
 
-    @KeyName(value = "price_color")
+    @SerializedName(value = "price_color")
     @SkipDeserializeField
     private val priceColor: String?,
 
-    @KeyName(value = "amount")
+    @SerializedName(value = "amount")
     @SkipDeserializeField
     val amount: Double?,
 
-    @KeyName(value = "amount_crossed")
+    @SerializedName(value = "amount_crossed")
     @SkipDeserializeField
     val amountCrossed: Double?,
 
-    @KeyName(value = "is_recipe")
+    @SerializedName(value = "is_recipe")
     @SkipDeserializeField
     val isRecipe: Boolean,
 
-    @KeyName(value = "is_delivery")
+    @SerializedName(value = "is_delivery")
     @SkipDeserializeField
     val isDelivery: Boolean,
 
-    @KeyName(value = "no_delivery_type")
+    @SerializedName(value = "no_delivery_type")
     @SkipDeserializeField
     private val noDeliveryType: String?,
 
-    @KeyName(value = "not_available_reason")
+    @SerializedName(value = "not_available_reason")
     @SkipDeserializeField
     val notAvailableReason: String?,
 
-    @KeyName(value = "available_count")
+    @SerializedName(value = "available_count")
     @SkipDeserializeField
     val availableCount: Int,
 
-    @KeyName(value = "total_quantity")
+    @SerializedName(value = "total_quantity")
     @SkipDeserializeField
     val totalQuantity: Int,
 
-    @KeyName(value = "max_quantity")
+    @SerializedName(value = "max_quantity")
     @SkipDeserializeField
     val maxQuantity: Int,
 
-    @KeyName(value = "badges")
+    @SerializedName(value = "badges")
     @SkipDeserializeField
     val badges: List<Badge>?,
 
-    @KeyName(value = "quantity")
+    @SerializedName(value = "quantity")
     var quantity: Int,
 
-    @KeyName(value = "is_marked")
+    @SerializedName(value = "is_marked")
     var isMarked: Boolean
 
 ) : Parcelable, DiffItem<ItemCheck> {

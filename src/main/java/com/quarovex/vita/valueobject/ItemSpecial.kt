@@ -9,7 +9,6 @@ import androidx.core.content.res.ResourcesCompat
 import app.drawable.LetterDrawable
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import com.quarovex.vita.R
 
 /**
@@ -18,13 +17,13 @@ import com.quarovex.vita.R
  */
 @Suppress("unused")
 class ItemSpecial(
-    @KeyName("id") val id: Long,
-    @KeyName("preview_title") val previewTitle: String?,
-    @KeyName("type_id") val typeId: Int?,
-    @KeyName("object") val specialObject: Map<String, Any>?,
-    @KeyName("image_url") val imageUrl: String?,
-    @KeyName("discount_percent") val discountPercent: Double?,
-    @KeyName("linked_special_id") val linkedSpecialId: Long?
+    @SerializedName("id") val id: Long,
+    @SerializedName("preview_title") val previewTitle: String?,
+    @SerializedName("type_id") val typeId: Int?,
+    @SerializedName("object") val specialObject: Map<String, Any>?,
+    @SerializedName("image_url") val imageUrl: String?,
+    @SerializedName("discount_percent") val discountPercent: Double?,
+    @SerializedName("linked_special_id") val linkedSpecialId: Long?
 ) : Parcelable, DiffItem<ItemSpecial> {
 
     /**

@@ -1,13 +1,12 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import app.api2.JsonName
 
 @JsonName(name = "list")
 class ItemStoresAvailability(
-    @KeyName("list_name") val listName: String,
-    @KeyName("stores") val stores: MutableList<Store>
+    @SerializedName("list_name") val listName: String,
+    @SerializedName("stores") val stores: MutableList<Store>
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -2,15 +2,14 @@ package com.quarovex.vita.valueobject
 
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import app.api2.JsonName
 
 @Suppress("unused")
 @JsonName(name = "list")
 class ItemSuggest(
-    @KeyName("id") val id: Long,
-    @KeyName("image_url") val imageUrl: String,
-    @KeyName("name") val name: String
+    @SerializedName("id") val id: Long,
+    @SerializedName("image_url") val imageUrl: String,
+    @SerializedName("name") val name: String
 ) : DiffItem<ItemSuggest> {
 
     override fun hasSameIdentity(other: ItemSuggest): Boolean = id == other.id

@@ -4,12 +4,11 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.api2.SkipSerializeField
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 class ItemsPrices(
-    @KeyName("min_price") var minPrice: Float?,
-    @KeyName("max_price") var maxPrice: Float?,
-    @SkipSerializeField @KeyName("min_price_limit") val minPriceLimit: Float,
-    @SkipSerializeField @KeyName("max_price_limit") val maxPriceLimit: Float
+    @SerializedName("min_price") var minPrice: Float?,
+    @SerializedName("max_price") var maxPrice: Float?,
+    @SkipSerializeField @SerializedName("min_price_limit") val minPriceLimit: Float,
+    @SkipSerializeField @SerializedName("max_price_limit") val maxPriceLimit: Float
 ) : Parcelable {
 
     /**

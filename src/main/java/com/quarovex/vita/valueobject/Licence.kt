@@ -5,26 +5,25 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import app.api2.JsonName
 
 @JsonName(name = "list")
 @Entity(tableName = "licenses")
 class Licence(
-    @KeyName("id")
+    @SerializedName("id")
     @ColumnInfo(name = "id")
     @PrimaryKey
     val id: Long,
-    @KeyName("name")
+    @SerializedName("name")
     @ColumnInfo(name = "name")
     val name: String,
-    @KeyName("url")
+    @SerializedName("url")
     @ColumnInfo(name = "url")
     val url: String,
-    @KeyName("is_deleted")
+    @SerializedName("is_deleted")
     @ColumnInfo(name = "is_deleted")
     var isDeleted: Boolean,
-    @KeyName("version")
+    @SerializedName("version")
     @ColumnInfo(name = "version")
     var version: Long?
 ) : DiffItem<Licence> {

@@ -6,14 +6,13 @@ import app.recycler.selection.DiffItem
 import app.api2.JsonName
 import app.api2.SkipSerializeField
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 @JsonName(name = "list")
 @Entity(tableName = "menu_buttons")
 class MenuButton(
-    @KeyName("title") val title: String,
-    @KeyName("image_url") val imageUrl: String,
+    @SerializedName("title") val title: String,
+    @SerializedName("image_url") val imageUrl: String,
     @SkipSerializeField @PrimaryKey(autoGenerate = true) val id: Long,
-    @KeyName("route_link") val routeLink: String
+    @SerializedName("route_link") val routeLink: String
 ) : DiffItem<MenuButton> {
 
     /** A built-in button: code is its row id, deeplink its route. */

@@ -4,28 +4,27 @@ import android.content.Context
 import app.recycler.selection.DiffItem
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
 @JsonName(name = "list")
 data class Notification(
-        @KeyName("uuid")
+        @SerializedName("uuid")
         val uuid: String,
-        @KeyName("title")
+        @SerializedName("title")
         val title: String,
-        @KeyName("body")
+        @SerializedName("body")
         val body: String?,
-        @KeyName("image_url")
+        @SerializedName("image_url")
         val imageUrl: String?,
-        @KeyName("deeplink")
+        @SerializedName("deeplink")
         val deeplink: String?,
-        @KeyName("is_read")
+        @SerializedName("is_read")
         val isRead: Boolean,
-        @KeyName("creation_date")
+        @SerializedName("creation_date")
         val creationDate: Long,
-        @KeyName("buttons")
+        @SerializedName("buttons")
         val buttons: List<PushAction>?
 ) : DiffItem<Notification> {
 

@@ -2,16 +2,15 @@ package com.quarovex.vita.valueobject
 
 import androidx.room.ColumnInfo
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Each flag uses one name for both the serialized key and the Room column.
  */
-data class Notifications(@KeyName("sms")
+data class Notifications(@SerializedName("sms")
                          @ColumnInfo(name = "sms")
                          val sms: Boolean,
-                         @KeyName("email")
+                         @SerializedName("email")
                          @ColumnInfo(name = "email")
                          val email: Boolean,
-                         @KeyName("push")
+                         @SerializedName("push")
                          @ColumnInfo(name = "push")
                          val push: Boolean)

@@ -14,44 +14,43 @@ import com.quarovex.vita.R
 import app.recycler.selection.DiffItem
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
 @JsonName(name = "list")
 data class Order constructor(
-        @KeyName("id")
+        @SerializedName("id")
         val id: Long,
-        @KeyName("display_number")
+        @SerializedName("display_number")
         val displayNumber: String,
-        @KeyName("is_paid")
+        @SerializedName("is_paid")
         val isPaid: Boolean?,
-        @KeyName("form_url")
+        @SerializedName("form_url")
         val formUrl: String?,
-        @KeyName("store_address")
+        @SerializedName("store_address")
         val storeAddress: String?,
-        @KeyName("delivery_address")
+        @SerializedName("delivery_address")
         val deliveryAddress: String?,
-        @KeyName("delivery_time")
+        @SerializedName("delivery_time")
         val deliveryTime: String?,
-        @KeyName("status")
+        @SerializedName("status")
         val status: OrderStatus?,
-        @KeyName("store")
+        @SerializedName("store")
         val store: Store?,
-        @KeyName("total_items")
+        @SerializedName("total_items")
         val totalItems: Int,
-        @KeyName("amount")
+        @SerializedName("amount")
         val amount: Double,
-        @KeyName("total_amount")
+        @SerializedName("total_amount")
         val totalAmount: Double,
-        @KeyName("delivery_price")
+        @SerializedName("delivery_price")
         val deliveryPrice: Double,
-        @KeyName("reservation_finish_date")
+        @SerializedName("reservation_finish_date")
         val reservationFinishDate: Long?,
-        @KeyName("creation_date")
+        @SerializedName("creation_date")
         val creationDate: Long,
-        @KeyName("items")
+        @SerializedName("items")
         val items: List<Item>?
 ) : DiffItem<Order>, Parcelable {
 

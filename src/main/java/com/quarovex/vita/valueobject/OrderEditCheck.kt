@@ -4,7 +4,6 @@ import android.content.Context
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import app.ui.UiFormat
 import com.quarovex.vita.R
 
@@ -14,18 +13,18 @@ import com.quarovex.vita.R
  */
 class OrderEditCheck(
     @SerializedName("warning_message") val warningMessage: String?,
-    @b_2("amount") override val amount: Double,
+    @SerializedName("amount") override val amount: Double,
     @SerializedName("total_amount") val totalAmount: Double,
     @SerializedName("available_count") val availableCount: Int,
     @SerializedName("available_quantity") val availableQuantity: Int,
     @SerializedName("total_quantity") val totalQuantity: Int,
-    @b_2("total_count") override val totalCount: Int,
-    @b_2("items") override val items: List<ItemCheck>,
-    @b_2("pay_types") override val payTypes: List<PayType>,
+    @SerializedName("total_count") override val totalCount: Int,
+    @SerializedName("items") override val items: List<ItemCheck>,
+    @SerializedName("pay_types") override val payTypes: List<PayType>,
     @SerializedName("used_bonuses") val usedBonuses: CheckoutBonuses?,
     @SerializedName("accrued_bonuses") val accruedBonuses: CheckoutBonuses?,
-    @b_2("delivery_price") val deliveryPrice: Double,
-    @b_2("store") val store: Store?
+    @SerializedName("delivery_price") val deliveryPrice: Double,
+    @SerializedName("store") val store: Store?
 ) : Check(), Parcelable {
 
     // Check's members, mapped as in DeliveryCheck.

@@ -4,14 +4,13 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 @JsonName(name = "list") class OrderStatus(
-    @b_2("id") var id: Long,
-    @b_2("name") val name: String,
-    @b_2("color") val color: String?,
-    @b_2("can_canceled") val canCanceled: Boolean,
-    @b_2("can_removed") val canRemoved: Boolean,
-    @b_2("is_over") val isOver: Boolean
+    @SerializedName("id") var id: Long,
+    @SerializedName("name") val name: String,
+    @SerializedName("color") val color: String?,
+    @SerializedName("can_canceled") val canCanceled: Boolean,
+    @SerializedName("can_removed") val canRemoved: Boolean,
+    @SerializedName("is_over") val isOver: Boolean
 ) : Parcelable {
 
     /**

@@ -1,10 +1,9 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 class OrdersCount {
 
-    @b_2("count")
+    @SerializedName("count")
     var count: Int = 0
 
     override fun equals(other: Any?): Boolean {

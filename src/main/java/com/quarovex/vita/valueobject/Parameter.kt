@@ -4,7 +4,6 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 /**
  * Rows live in the parameters table, with key and value stored in the parameter_key and
  * parameter_value columns.
@@ -12,8 +11,8 @@ import com.google.gson.annotations.SerializedName as b_2
 @Entity(tableName = "parameters")
 @JsonName(name = "list")
 class Parameter(
-        @b_2("key") @ColumnInfo(name = "parameter_key") var key: String,
-        @b_2("value") @ColumnInfo(name = "parameter_value") var value: String) : BaseEntity(0) {
+        @SerializedName("key") @ColumnInfo(name = "parameter_key") var key: String,
+        @SerializedName("value") @ColumnInfo(name = "parameter_value") var value: String) : BaseEntity(0) {
 
     /**
      * Each constant is a key string to compare with key.

@@ -3,11 +3,10 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 class PayType(
-    @b_2("id") val id: Long,
-    @b_2("name") val name: String,
-    @b_2("is_online") val isOnline: Boolean
+    @SerializedName("id") val id: Long,
+    @SerializedName("name") val name: String,
+    @SerializedName("is_online") val isOnline: Boolean
 ) : Parcelable {
 
     /**

@@ -1,10 +1,9 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 class PaymentCheck {
 
-    @b_2("is_paid")
+    @SerializedName("is_paid")
     var isPaid = false
 
     override fun equals(other: Any?): Boolean {

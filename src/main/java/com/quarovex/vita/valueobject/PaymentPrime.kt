@@ -1,17 +1,16 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import com.quarovex.vita.api.base.Alert
 
 class PaymentPrime(
-    @b_2("token")
+    @SerializedName("token")
     var token: String,
 
-    @b_2("form_url")
+    @SerializedName("form_url")
     var formUrl: String,
 
-    @b_2("element")
+    @SerializedName("element")
     var element: Alert
 ) {
 

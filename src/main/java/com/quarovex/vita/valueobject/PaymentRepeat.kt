@@ -1,17 +1,16 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 class PaymentRepeat {
 
-    @b_2("form_url")
+    @SerializedName("form_url")
     var formUrl: String? = null
 
     /**
      * null is kept distinct from false: equals tells them apart, and the hash adds 0 for null but
      * Boolean false's hash of 1237.
      */
-    @b_2("has_unavailable_items")
+    @SerializedName("has_unavailable_items")
     var hasUnavailableItems: Boolean? = null
 
     override fun equals(other: Any?): Boolean {

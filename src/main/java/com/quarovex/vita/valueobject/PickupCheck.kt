@@ -5,7 +5,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import app.ui.UiFormat
 import com.quarovex.vita.R
 import com.yandex.mapkit.geometry.Point
@@ -16,39 +15,39 @@ import stores.map.MapItem
  * map holds at most one distinct entry per store.
  */
 data class PickupCheck(
-    @field:[KeyName("available_quantity")]
+    @field:[SerializedName("available_quantity")]
     private val availableQuantity: Int,
-    @field:[KeyName("total_quantity")]
+    @field:[SerializedName("total_quantity")]
     private val totalQuantity: Int,
-    @field:[KeyName("button_name")]
+    @field:[SerializedName("button_name")]
     val buttonName: String,
-    @field:[KeyName("hab_id")]
+    @field:[SerializedName("hab_id")]
     val habId: Long,
-    @field:[KeyName("store")]
+    @field:[SerializedName("store")]
     val store: Store,
-    @field:[KeyName("warning_message")]
+    @field:[SerializedName("warning_message")]
     private val warningMessage: String?,
-    @field:[KeyName("amount")]
+    @field:[SerializedName("amount")]
     override val amount: Double?,
-    @field:[KeyName("total_amount")]
+    @field:[SerializedName("total_amount")]
     private val totalAmount: Double?,
-    @field:[KeyName("available_count")]
+    @field:[SerializedName("available_count")]
     val availableCount: Int?,
-    @field:[KeyName("total_count")]
+    @field:[SerializedName("total_count")]
     private val totalCountValue: Int?,
-    @field:[KeyName("items")]
+    @field:[SerializedName("items")]
     override val items: List<ItemCheck>?,
-    @field:[KeyName("pay_types")]
+    @field:[SerializedName("pay_types")]
     override val payTypes: List<PayType>?,
-    @field:[KeyName("used_bonuses")]
+    @field:[SerializedName("used_bonuses")]
     private val usedBonuses: CheckoutBonuses?,
-    @field:[KeyName("accrued_bonuses")]
+    @field:[SerializedName("accrued_bonuses")]
     private val accruedBonuses: CheckoutBonuses?,
-    @field:[KeyName("receive_date")]
+    @field:[SerializedName("receive_date")]
     val receiveDate: String?,
-    @field:[KeyName("reservation_info")]
+    @field:[SerializedName("reservation_info")]
     val reservationInfo: String?,
-    @field:[KeyName("icon_url")]
+    @field:[SerializedName("icon_url")]
     val iconUrl: String?
 ) : Check(), DiffItem<PickupCheck>, MapItem {
 

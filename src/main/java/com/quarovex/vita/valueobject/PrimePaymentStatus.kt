@@ -1,13 +1,12 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import com.quarovex.vita.api.base.Alert
 
 /**
  * `alert` is null unless the response carries one.
  */
 class PrimePaymentStatus {
-    @KeyName("alert")
+    @SerializedName("alert")
     var alert: Alert? = null
 }

@@ -4,26 +4,25 @@ import android.graphics.Color
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Every constructor argument must be non-null. The `init` block throws `NullPointerException`
  * otherwise, including when a parcel holds a null.
  */
 class PrimePrivileges(title: String?, subtitle: String?, starColor: String?, list: ArrayList<String>?, infoUrl: String?) : Parcelable {
 
-    @KeyName("title")
+    @SerializedName("title")
     val title: String
 
-    @KeyName("subtitle")
+    @SerializedName("subtitle")
     val subtitle: String
 
-    @KeyName("star_color")
+    @SerializedName("star_color")
     private val starColor: String
 
-    @KeyName("list")
+    @SerializedName("list")
     val list: List<String>
 
-    @KeyName("info_url")
+    @SerializedName("info_url")
     val infoUrl: String
 
     // Falls back to a default color when the stored value can't be parsed

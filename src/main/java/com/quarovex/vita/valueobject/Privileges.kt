@@ -1,29 +1,28 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Fields are `lateinit`, so reading one before the deserializer sets it throws
  * `UninitializedPropertyAccessException`.
  */
 class Privileges {
 
-    @KeyName("title")
+    @SerializedName("title")
     lateinit var title: String
 
-    @KeyName("status_title")
+    @SerializedName("status_title")
     lateinit var statusTitle: String
 
-    @KeyName("subtitle")
+    @SerializedName("subtitle")
     lateinit var subtitle: String
 
-    @KeyName("status_subtitle")
+    @SerializedName("status_subtitle")
     lateinit var statusSubtitle: String
 
     /**
      * The JSON key is `list` but the property is `rules`.
      */
-    @KeyName("list")
+    @SerializedName("list")
     lateinit var rules: List<Rule>
 
     /**

@@ -5,7 +5,6 @@ import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 class SheetInfo (
     title: String,
     text: String,
@@ -13,16 +12,16 @@ class SheetInfo (
     list: ArrayList<BonusIncome>?,
 ): Parcelable {
 
-    @KeyName("title")
+    @SerializedName("title")
     val title: String = title
 
-    @KeyName("text")
+    @SerializedName("text")
     val text: String = text
 
-    @KeyName("footnote")
+    @SerializedName("footnote")
     val footnote: String? = footnote
 
-    @KeyName("list")
+    @SerializedName("list")
     val list: List<BonusIncome>? = list
 
     companion object CREATOR : Parcelable.Creator<SheetInfo> {

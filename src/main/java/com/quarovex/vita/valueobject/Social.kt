@@ -3,19 +3,18 @@ package com.quarovex.vita.valueobject
 import app.api2.JsonName
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 @JsonName(name = "list")
 class Social: DiffItem<Social> {
 
-    @KeyName("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @KeyName("image_url")
+    @SerializedName("image_url")
     var imageUrl: String? = null
         private set
 
-    @KeyName("link")
+    @SerializedName("link")
     var link: String? = null
         private set
 

@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 class Sort(
     key: String?,
     name: String,
@@ -12,16 +11,16 @@ class Sort(
     checked: Boolean
 ): DiffItem<Sort>, Parcelable {
 
-    @KeyName("key")
+    @SerializedName("key")
     val key: String? = key
 
-    @KeyName("name")
+    @SerializedName("name")
     val name: String = name
 
-    @KeyName("checked")
+    @SerializedName("checked")
     val checked: Boolean = checked
 
-    @KeyName("additional_params")
+    @SerializedName("additional_params")
     val additionalParams: String? = additionalParams
 
     /**

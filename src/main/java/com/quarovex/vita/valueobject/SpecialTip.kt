@@ -3,16 +3,15 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 class SpecialTip(title: String, id: Long, text: String): Parcelable {
 
-    @KeyName("id")
+    @SerializedName("id")
     val id: Long = id
 
-    @KeyName("title")
+    @SerializedName("title")
     val title: String = title
 
-    @KeyName("text")
+    @SerializedName("text")
     val text: String = text
 
     companion object CREATOR : Parcelable.Creator<SpecialTip> {

@@ -10,7 +10,6 @@ import app.api2.JsonName
 import app.api2.SkipSerializeField
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import com.quarovex.vita.R
 import com.yandex.mapkit.geometry.Point
 import stores.map.MapItem
@@ -20,31 +19,31 @@ import java.util.TimeZone
 @JsonName(name = "list")
 data class Store(
         @PrimaryKey
-        @KeyName("id", alternate = ["store_id"])
+        @SerializedName("id", alternate = ["store_id"])
         override var id: Long,
-        @KeyName("city_id") var cityId: Long,
-        @KeyName("address", alternate = ["store_address"])
+        @SerializedName("city_id") var cityId: Long,
+        @SerializedName("address", alternate = ["store_address"])
         var address: String?,
-        @KeyName("name") var name: String?,
-        @KeyName("phone") var phone: String?,
-        @KeyName("latitude") var latitude: Double,
-        @KeyName("longitude") var longitude: Double,
-        @KeyName("is_cashless")  var isCashless: Boolean,
-        @KeyName("schedule")  var schedule: String?,
-        @KeyName("brand", alternate = ["merchant_name"]) var brand: String?,
-        @KeyName("metro_color") var metroColor: String?,
-        @KeyName("metro_station") var metroStation: String?,
-        @KeyName("is_favorite") var isFavorite: Boolean,
-        @KeyName("is_central") var isCentral: Boolean,
-        @KeyName("is_fulltime") var isFulltime: Boolean,
-        @KeyName("is_beauty") var isBeauty: Boolean,
-        @KeyName("is_orto_apt") var isOrto: Boolean,
-        @KeyName("is_dev") var isDev: Boolean,
-        @KeyName("is_vet") var isVet: Boolean,
-        @KeyName("is_baby") var isBaby: Boolean,
-        @KeyName("close_time") var closeTime: Int?,
-        @KeyName("open_time") var openTime: Int?,
-        @KeyName("in_other_city_info")
+        @SerializedName("name") var name: String?,
+        @SerializedName("phone") var phone: String?,
+        @SerializedName("latitude") var latitude: Double,
+        @SerializedName("longitude") var longitude: Double,
+        @SerializedName("is_cashless")  var isCashless: Boolean,
+        @SerializedName("schedule")  var schedule: String?,
+        @SerializedName("brand", alternate = ["merchant_name"]) var brand: String?,
+        @SerializedName("metro_color") var metroColor: String?,
+        @SerializedName("metro_station") var metroStation: String?,
+        @SerializedName("is_favorite") var isFavorite: Boolean,
+        @SerializedName("is_central") var isCentral: Boolean,
+        @SerializedName("is_fulltime") var isFulltime: Boolean,
+        @SerializedName("is_beauty") var isBeauty: Boolean,
+        @SerializedName("is_orto_apt") var isOrto: Boolean,
+        @SerializedName("is_dev") var isDev: Boolean,
+        @SerializedName("is_vet") var isVet: Boolean,
+        @SerializedName("is_baby") var isBaby: Boolean,
+        @SerializedName("close_time") var closeTime: Int?,
+        @SerializedName("open_time") var openTime: Int?,
+        @SerializedName("in_other_city_info")
         @Ignore
         var inOtherCityInfo: InOtherCityInfo?
 ) : DiffItem<Store>, Parcelable, MapItem {

@@ -4,7 +4,6 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import app.recycler.selection.DiffItem
 
 /**
@@ -14,16 +13,16 @@ import app.recycler.selection.DiffItem
 @JsonName(name = "list")
 class Story(
     @ColumnInfo(name = "uuid")
-    @KeyName("uuid")
+    @SerializedName("uuid")
     val uuid: String,
     @ColumnInfo(name = "image_url")
-    @KeyName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
     @ColumnInfo(name = "date_publish_start")
-    @KeyName("date_publish_start")
+    @SerializedName("date_publish_start")
     val datePublishStart: Long?,
     @ColumnInfo(name = "date_publish_end")
-    @KeyName("date_publish_end")
+    @SerializedName("date_publish_end")
     val datePublishEnd: Long?,
 ): BaseEntity(0), DiffItem<Story> {
 

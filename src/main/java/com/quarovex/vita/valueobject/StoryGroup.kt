@@ -6,7 +6,6 @@ import androidx.room.ForeignKey
 import androidx.room.PrimaryKey
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Deferred keys are checked at commit, so a group row may be inserted before its story within one
  * transaction. Deleting or re-keying a story removes or updates its groups.
@@ -23,9 +22,9 @@ data class StoryGroup(
     @ColumnInfo(name = "id")
     var id: Long = 0,
     @ColumnInfo(name = "group_id")
-    @KeyName("group_id")
+    @SerializedName("group_id")
     var groupId: Long = 0,
     @ColumnInfo(name = "story_id")
-    @KeyName("story_id")
+    @SerializedName("story_id")
     var storyId: Long = 0,
 )

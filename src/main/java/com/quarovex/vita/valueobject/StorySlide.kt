@@ -7,7 +7,6 @@ import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Deferred keys let slides be written before their story in the same transaction. Deleting a story
  * deletes its slides.
@@ -24,19 +23,19 @@ data class StorySlide(
     @ColumnInfo(name = "id")
     val id: Long,
     @ColumnInfo(name = "story_id")
-    @KeyName("story_id")
+    @SerializedName("story_id")
     val storyId: Long,
     @ColumnInfo(name = "image_url")
-    @KeyName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String,
     @ColumnInfo(name = "button_text")
-    @KeyName("button_text")
+    @SerializedName("button_text")
     val buttonText: String?,
     @ColumnInfo(name = "button_url")
-    @KeyName("button_url")
+    @SerializedName("button_url")
     val buttonUrl: String?,
     @ColumnInfo(name = "sort")
-    @KeyName("sort")
+    @SerializedName("sort")
     val sort: Int,
 ){
     /**

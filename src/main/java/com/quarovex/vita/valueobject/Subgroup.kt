@@ -1,16 +1,15 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Reading stores before assignment throws, so equals, hashCode and toString all fail on an
  * instance whose stores was never set.
  */
 class Subgroup {
-    @KeyName("subgroup_name")
+    @SerializedName("subgroup_name")
     private var subgroupName: String? = null
 
-    @KeyName("stores")
+    @SerializedName("stores")
     private lateinit var stores: List<PickupCheck>
 
     override fun equals(other: Any?): Boolean {

@@ -5,14 +5,13 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.api2.SkipSerializeField
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 @Entity(tableName = "subscriptions")
 class Subscription(
     @SkipSerializeField
     @PrimaryKey(autoGenerate = true) var id: Long,
-    @ColumnInfo(name = "key") @KeyName("key") val key: String,
-    @ColumnInfo(name = "value") @KeyName("value") val value: String,
-    @ColumnInfo(name = "checked") @KeyName("checked") val isChecked: Boolean
+    @ColumnInfo(name = "key") @SerializedName("key") val key: String,
+    @ColumnInfo(name = "value") @SerializedName("value") val value: String,
+    @ColumnInfo(name = "checked") @SerializedName("checked") val isChecked: Boolean
 ) {
     /**
      * The id is compared too, so an unsaved copy with id 0 is not equal to the stored row with the

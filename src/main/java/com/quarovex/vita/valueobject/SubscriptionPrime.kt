@@ -3,18 +3,17 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 
 class SubscriptionPrime(
-    @KeyName("title") val title: String?,
-    @KeyName("subtitle") val subtitle: String?,
-    @KeyName("privileges") val privileges: PrimePrivileges,
-    @KeyName("price") val price: Double,
-    @KeyName("price_crossed") val priceCrossed: Double?,
-    @KeyName("discount") val discount: String?,
-    @KeyName("available_use_bonuses") val availableUseBonuses: Double?,
-    @KeyName("footer_text") val footerText: String?,
-    @KeyName("is_new_subscription") val isNewSubscription: Boolean
+    @SerializedName("title") val title: String?,
+    @SerializedName("subtitle") val subtitle: String?,
+    @SerializedName("privileges") val privileges: PrimePrivileges,
+    @SerializedName("price") val price: Double,
+    @SerializedName("price_crossed") val priceCrossed: Double?,
+    @SerializedName("discount") val discount: String?,
+    @SerializedName("available_use_bonuses") val availableUseBonuses: Double?,
+    @SerializedName("footer_text") val footerText: String?,
+    @SerializedName("is_new_subscription") val isNewSubscription: Boolean
 ) : Parcelable {
     /**
      * Not part of equals, hashCode, toString or the parcel, so it is reset to an empty string

@@ -5,7 +5,6 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import app.api2.JsonName
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import app.recycler.selection.DiffItem
 
 /**
@@ -16,7 +15,7 @@ import app.recycler.selection.DiffItem
 @JsonName(name = "list")
 class Suggest constructor(
     @ColumnInfo(name = "_id")
-    @KeyName("id") val id: Long,
+    @SerializedName("id") val id: Long,
     @ColumnInfo(name = "name")
     @PrimaryKey val name: String,
     @ColumnInfo(name = "from_history")

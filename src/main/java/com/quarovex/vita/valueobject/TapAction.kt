@@ -3,14 +3,13 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Parcelable value whose nullable setId is written behind a 0 or 1 presence flag.
  */
 class TapAction(
-    @KeyName("set_title")
+    @SerializedName("set_title")
     val setTitle: String?,
-    @KeyName("set_id")
+    @SerializedName("set_id")
     val setId: Long?
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -1,22 +1,21 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import app.api2.JsonName
 import app.recycler.selection.DiffItem
 
 @JsonName(name = "list")
 class Tradebrand : DiffItem<Tradebrand> {
-    @KeyName("id")
+    @SerializedName("id")
     var id: Long = 0
 
-    @KeyName("image_url")
+    @SerializedName("image_url")
     var imageUrl: String? = null
 
-    @KeyName("deeplink")
+    @SerializedName("deeplink")
     var deeplink: String? = null
 
-    @KeyName("name")
+    @SerializedName("name")
     var name: String? = null
 
     override fun hasSameContent(other: Tradebrand): Boolean = false

@@ -1,11 +1,10 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 class Update(
-    @KeyName("notification")
+    @SerializedName("notification")
     var notification: UpdateNotification,
-    @KeyName("card")
+    @SerializedName("card")
     var card: UpdateCard?
 ) {
     /**

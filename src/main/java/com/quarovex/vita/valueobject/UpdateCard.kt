@@ -1,13 +1,12 @@
 package com.quarovex.vita.valueobject
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Title and text are non-null and both count in equality.
  */
 data class UpdateCard(
-    @KeyName("title")
+    @SerializedName("title")
     val title: String,
-    @KeyName("text")
+    @SerializedName("text")
     val text: String
 )

@@ -3,17 +3,16 @@ package com.quarovex.vita.valueobject
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 data class UpdateNotification(
-    @KeyName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String,
-    @KeyName("title")
+    @SerializedName("title")
     val title: String,
-    @KeyName("text")
+    @SerializedName("text")
     val text: String,
-    @KeyName("button")
+    @SerializedName("button")
     val button: String,
-    @KeyName("block_app")
+    @SerializedName("block_app")
     val blockApp: Boolean
 ) : Parcelable {
     override fun describeContents(): Int = 0

@@ -3,12 +3,11 @@ package com.quarovex.vita.api.base
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 data class Alert(
-    @b_2("title") val title: String?,
-    @b_2(value = "message", alternate = ["body"]) val message: String?,
-    @b_2("buttons") val buttons: List<AlertButton>?,
-    @b_2("additional_info") val additionalInfo: AlertAdditionalInfo?
+    @SerializedName("title") val title: String?,
+    @SerializedName(value = "message", alternate = ["body"]) val message: String?,
+    @SerializedName("buttons") val buttons: List<AlertButton>?,
+    @SerializedName("additional_info") val additionalInfo: AlertAdditionalInfo?
 ): Parcelable {
 
     /**

@@ -3,15 +3,14 @@ package com.quarovex.vita.api.base
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 data class AlertAdditionalInfo(
-    @b_2("from_apt_number") val fromAptNumber: String?,
-    @b_2("route_length") val routeLength: String?,
-    @b_2("is_empty_search") val isEmptySearch: Boolean?,
-    @b_2("type") val type: String?,
-    @b_2("group_id") val groupId: Long?,
-    @b_2("metric_message_type") val metricMessageType: String?,
-    @b_2("route_link") val routeLink: String?
+    @SerializedName("from_apt_number") val fromAptNumber: String?,
+    @SerializedName("route_length") val routeLength: String?,
+    @SerializedName("is_empty_search") val isEmptySearch: Boolean?,
+    @SerializedName("type") val type: String?,
+    @SerializedName("group_id") val groupId: Long?,
+    @SerializedName("metric_message_type") val metricMessageType: String?,
+    @SerializedName("route_link") val routeLink: String?
 ) : Parcelable {
 
     /**

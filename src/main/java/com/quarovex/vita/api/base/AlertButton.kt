@@ -3,10 +3,9 @@ package com.quarovex.vita.api.base
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 data class AlertButton(
-    @b_2("title") val title: String?,
-    @b_2(value = "action") val action: String?
+    @SerializedName("title") val title: String?,
+    @SerializedName(value = "action") val action: String?
 ) : Parcelable {
 
     constructor() : this(null, null)

@@ -1,12 +1,12 @@
 package com.quarovex.vita.ui.checkout
 
 import kotlinx.coroutines.flow.FlowCollector
-import reactivecircus.flowbinding.android.widget.AdapterViewSelectionEvent as b_2
+import reactivecircus.flowbinding.android.widget.AdapterViewSelectionEvent
 
 // Passes on every value except the b_3 state.
-class ResultFilterCollector(private val downstream: FlowCollector<b_2>) : FlowCollector<b_2> {
-    override suspend fun emit(value: b_2) {
+class ResultFilterCollector(private val downstream: FlowCollector<AdapterViewSelectionEvent>) : FlowCollector<AdapterViewSelectionEvent> {
+    override suspend fun emit(value: AdapterViewSelectionEvent) {
         // Other values are forwarded unchanged, in their original order.
-        if (value !is b_2.NothingSelected) downstream.emit(value)
+        if (value !is AdapterViewSelectionEvent.NothingSelected) downstream.emit(value)
     }
 }

@@ -3,18 +3,17 @@ package com.quarovex.vita.valueobject.constructor
 import app.api2.JsonName
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 @JsonName(name = "list")
 data class Brand(
-    @KeyName("id")
+    @SerializedName("id")
     val id: Long,
-    @KeyName("name")
+    @SerializedName("name")
     val name: String,
-    @KeyName("image")
+    @SerializedName("image")
     val image: Image1?,
-    @KeyName("is_adult")
+    @SerializedName("is_adult")
     val isAdult: Boolean,
-    @KeyName("route_link")
+    @SerializedName("route_link")
     val routeLink: String
 ) : ComponentData(), DiffItem<Brand> {
 

@@ -1,11 +1,10 @@
 package com.quarovex.vita.valueobject.constructor
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Gammas read from the list key; an empty list is allowed.
  */
 data class CarouselGammas(
-    @KeyName("list")
+    @SerializedName("list")
     val list: List<Gamma>
 ) : ComponentData()

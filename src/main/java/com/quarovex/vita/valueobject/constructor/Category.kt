@@ -1,24 +1,23 @@
 package com.quarovex.vita.valueobject.constructor
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import app.recycler.selection.DiffItem
 
 /**
  * A tile in a category grid. The diff matches entries by id only.
  */
 data class Category(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("short_image_url")
+    @SerializedName("short_image_url")
     val shortImageUrl: String?,
-    @b_2("long_image_url")
+    @SerializedName("long_image_url")
     val longImageUrl: String?,
-    @b_2("is_adult")
+    @SerializedName("is_adult")
     val isAdult: Boolean,
-    @b_2("route_link")
+    @SerializedName("route_link")
     val routeLink: String
 ) : ComponentData(), DiffItem<Category> {
 

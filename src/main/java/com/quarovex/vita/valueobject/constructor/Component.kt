@@ -1,18 +1,17 @@
 package com.quarovex.vita.valueobject.constructor
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import app.recycler.selection.DiffItem
 
 /**
  * One block on a screen. The token identifies it, and the data decides whether it changed.
  */
 data class Component(
-    @b_2("token")
+    @SerializedName("token")
     val token: String,
-    @b_2("element_id")
+    @SerializedName("element_id")
     val elementId: String,
-    @b_2("data")
+    @SerializedName("data")
     val data: ComponentData
 ) : DiffItem<Component> {
 

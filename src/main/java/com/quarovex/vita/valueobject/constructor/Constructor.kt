@@ -2,7 +2,6 @@ package com.quarovex.vita.valueobject.constructor
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import kotlinx.parcelize.Parcelize
 
 /**
@@ -10,10 +9,10 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class Constructor(
-    @b_2("cursor_next")
+    @SerializedName("cursor_next")
     val cursorNext: String,
-    @b_2("additional_params")
+    @SerializedName("additional_params")
     var additionalParams: String,
-    @b_2("start_clean_component_token")
+    @SerializedName("start_clean_component_token")
     val startCleanComponentToken: String?
 ) : Parcelable

@@ -2,7 +2,6 @@ package com.quarovex.vita.valueobject.constructor
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import com.quarovex.vita.valueobject.FilterFacet
 import com.quarovex.vita.valueobject.ItemsPrices
 import kotlinx.parcelize.Parcelize
@@ -12,12 +11,12 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class ConstructorFilters(
-    @b_2("constructor")
+    @SerializedName("constructor")
     val constructor: Constructor,
-    @b_2("total")
+    @SerializedName("total")
     val total: Int,
-    @b_2("filters")
+    @SerializedName("filters")
     val filters: List<FilterFacet>,
-    @b_2("prices")
+    @SerializedName("prices")
     val prices: ItemsPrices
 ) : Parcelable

@@ -1,20 +1,19 @@
 package com.quarovex.vita.valueobject.constructor
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import app.recycler.selection.DiffItem
 
 /**
  * Not a data class, so its equals is reference identity rather than field comparison.
  */
 class Gamma(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long,
-    @b_2("image")
+    @SerializedName("image")
     val image: GammaImage,
-    @b_2("name")
+    @SerializedName("name")
     val name: String,
-    @b_2("route_link")
+    @SerializedName("route_link")
     val routeLink: String
 ) : ComponentData(), DiffItem<Gamma> {
 

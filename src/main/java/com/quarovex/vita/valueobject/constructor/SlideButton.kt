@@ -3,13 +3,12 @@ package com.quarovex.vita.valueobject.constructor
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 /**
  * Parcel layout is text then routeLink, both written as strings.
  */
 class SlideButton(
-    @KeyName("text") val text: String,
-    @KeyName("route_link") val routeLink: String?
+    @SerializedName("text") val text: String,
+    @SerializedName("route_link") val routeLink: String?
 ) : Parcelable {
 
     override fun describeContents(): Int {

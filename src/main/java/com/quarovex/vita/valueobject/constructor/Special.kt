@@ -3,7 +3,6 @@ package com.quarovex.vita.valueobject.constructor
 import android.content.Context
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import com.quarovex.vita.R
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -11,25 +10,25 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class Special : ComponentData(), DiffItem<Special> {
-    @KeyName("advertisement_tooltip")
+    @SerializedName("advertisement_tooltip")
     var advertisementTooltip: String? = null
 
-    @KeyName("id")
+    @SerializedName("id")
     var id = 0L
 
-    @KeyName("image")
+    @SerializedName("image")
     var image: Image1? = null
 
-    @KeyName("is_adult")
+    @SerializedName("is_adult")
     var isAdult = false
 
-    @KeyName("is_advertisement")
+    @SerializedName("is_advertisement")
     var isAdvertisement = false
 
-    @KeyName("route_link")
+    @SerializedName("route_link")
     var routeLink: String? = null
 
-    @KeyName("timer_end")
+    @SerializedName("timer_end")
     var timerEnd: Long? = null
 
     // timerEnd is a Unix time in seconds

@@ -4,15 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import app.recycler.selection.DiffItem
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 class Story(
-    @KeyName("id")
+    @SerializedName("id")
     val id: Long,
-    @KeyName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String,
-    @KeyName("uuid")
+    @SerializedName("uuid")
     val uuid: String,
-    @KeyName("slides")
+    @SerializedName("slides")
     val slides: List<StorySlide>
 ) : ComponentData(), DiffItem<Story>, Parcelable {
 

@@ -3,13 +3,12 @@ package com.quarovex.vita.valueobject.constructor
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 class StorySlide(
-    @KeyName("id")
+    @SerializedName("id")
     val id: Long,
-    @KeyName("image_url")
+    @SerializedName("image_url")
     val imageUrl: String,
-    @KeyName("button")
+    @SerializedName("button")
     val button: SlideButton?
 ) : Parcelable {
 

@@ -2,7 +2,6 @@ package com.quarovex.vita.valueobject.constructor
 
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as b_2
 import com.quarovex.vita.valueobject.Sort
 import kotlinx.parcelize.Parcelize
 
@@ -11,8 +10,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class VelriVia(
-    @b_2("constructor")
+    @SerializedName("constructor")
     val constructor: Constructor,
-    @b_2("sorts")
+    @SerializedName("sorts")
     val sorts: List<Sort>
 ) : Parcelable

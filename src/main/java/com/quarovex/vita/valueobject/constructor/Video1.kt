@@ -4,15 +4,14 @@ import android.content.Context
 import android.net.Uri
 import android.util.SparseArray
 import com.google.gson.annotations.SerializedName
-import com.google.gson.annotations.SerializedName as KeyName
 import com.quarovex.vita.util.youtube_extractor.StreamExtractor
 import com.quarovex.vita.util.youtube_extractor.StreamInfo
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 class Video1(
-    @KeyName("url") var url: String = "",
-    @KeyName("video_type") var videoType: Int = 0
+    @SerializedName("url") var url: String = "",
+    @SerializedName("video_type") var videoType: Int = 0
 ) : ComponentData() {
 
     companion object {
