@@ -59,7 +59,7 @@ import com.quarovex.vita.valueobject.Update
 import com.quarovex.vita.valueobject.constructor.Brand
 import com.quarovex.vita.valueobject.constructor.CategoriesWithTitle
 import com.quarovex.vita.valueobject.constructor.ConstructorFilters
-import com.quarovex.vita.valueobject.constructor.VelriVia
+import com.quarovex.vita.valueobject.constructor.ConstructorSorts
 import com.quarovex.vita.valueobject.constructor.Screen
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -473,9 +473,9 @@ interface VitaApi {
     ) : SingleSectionList<Item>
 
     @GET("constructor/sorts")
-    suspend fun getVelriVia(
+    suspend fun getConstructorSorts(
         @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
-    ) : VelriVia
+    ) : ConstructorSorts
 
     /**
      * Asks any HTTP cache on the path to revalidate instead of serving a stored copy. A stale menu

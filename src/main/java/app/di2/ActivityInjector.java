@@ -49,7 +49,7 @@ import com.quarovex.vita.ui.constructor.ConstructorFragment;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
-import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
+import com.quarovex.vita.ui.constructor.sorts.ConstructorSortsDialog;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity;
 import com.quarovex.vita.ui.faq.FaqFragment;
@@ -140,7 +140,7 @@ public final class ActivityInjector implements AndroidInjector {
     public Provider<Object> itemsObvatroDialogInjector;
     public Provider<Object> itemsAnalogsDialogInjector;
     public AdultFragmentInjectorFactoryProvider adultInjector;
-    public Provider<Object> velriViaDialogInjector;
+    public Provider<Object> constructorSortsDialogInjector;
     public Provider<Object> constructorFilterFacetDialogInjector;
     public Provider<Object> constructorFilterFacetsDialogInjector;
     public AppealsFragmentSubcomponentProvider appealsInjector;
@@ -240,7 +240,7 @@ public final class ActivityInjector implements AndroidInjector {
         itemsObvatroDialogInjector = () -> new ItemsObvatroDialogInjectorFactory3(app, this);
         itemsAnalogsDialogInjector = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsAnalogsDialogInjector3(app, this);
         adultInjector = new AdultFragmentInjectorFactoryProvider(self);
-        velriViaDialogInjector = () -> new VelriViaDialog_InjectorFactory(app, this);
+        constructorSortsDialogInjector = () -> new ConstructorSortsDialog_InjectorFactory(app, this);
         constructorFilterFacetDialogInjector = () -> new ConstructorFilterFacetDialogInjectorFactory(app, this);
         constructorFilterFacetsDialogInjector = () -> (AndroidInjector.Factory<Object>) instance -> new ConstructorFilterFacetsDialogFragmentInjector(app, this);
         appealsInjector = new AppealsFragmentSubcomponentProvider(self);
@@ -381,7 +381,7 @@ public final class ActivityInjector implements AndroidInjector {
         inner.put(ItemsObvatroDialog.class, itemsObvatroDialogInjector);
         inner.put(ItemsAnalogsDialog.class, itemsAnalogsDialogInjector);
         inner.put(AdultFragment.class, adultInjector);
-        inner.put(VelriViaDialog.class, velriViaDialogInjector);
+        inner.put(ConstructorSortsDialog.class, constructorSortsDialogInjector);
         inner.put(ConstructorFilterFacetDialogFragment.class, constructorFilterFacetDialogInjector);
         inner.put(ConstructorFilterFacetsDialogFragment.class, constructorFilterFacetsDialogInjector);
         inner.put(AppealsFragment.class, appealsInjector);

@@ -47,7 +47,7 @@ import com.quarovex.vita.ui.constructor.ConstructorFragment;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
-import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
+import com.quarovex.vita.ui.constructor.sorts.ConstructorSortsDialog;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity;
 import com.quarovex.vita.ui.faq.FaqFragment;
@@ -174,8 +174,8 @@ public final class AppComponent implements AndroidInjector {
 
     // endregion
 
-    // region /// esVelriViaDialog ///
-    public Provider<Object> velriViaBinding;
+    // region /// esConstructorSortsDialog ///
+    public Provider<Object> constructorSortsBinding;
 
     /**
      * Registered for ConstructorFilterFacetDialogFragment. The next field serves the plural Facets
@@ -571,7 +571,7 @@ public final class AppComponent implements AndroidInjector {
         // The blank-line groups follow the registration order in buildRouter rather than the field
         // declaration order. A field, its assignment and its registration can then be checked side
         // by side.
-        this.velriViaBinding = () -> (AndroidInjector.Factory<Object>) instance -> new VelriViaDialogInjector2(appModule, this);
+        this.constructorSortsBinding = () -> (AndroidInjector.Factory<Object>) instance -> new ConstructorSortsDialogInjector2(appModule, this);
         this.constructorFilterFacetBinding = () -> (AndroidInjector.Factory<Object>) instance -> new DeeplinksConstructorFilterFacetDialogFragmentInjector(appModule, this);
         this.constructorFilterFacetsBinding = () -> new ConstructorFilterFacetsSubcomponentFactory(appModule, this);
 
@@ -726,7 +726,7 @@ public final class AppComponent implements AndroidInjector {
         builder.put(ItemsAnalogsDialog.class, itemsAnalogsDialogBinding);
         builder.put(AdultFragment.class, adultBinding);
 
-        builder.put(VelriViaDialog.class, velriViaBinding);
+        builder.put(ConstructorSortsDialog.class, constructorSortsBinding);
         builder.put(ConstructorFilterFacetDialogFragment.class, constructorFilterFacetBinding);
         builder.put(ConstructorFilterFacetsDialogFragment.class, constructorFilterFacetsBinding);
 

@@ -68,8 +68,8 @@ import constructor.ConstructorFactory;
 import app.constructor2.ConstructorViewModel;
 import constructorfilters.ConstructorFiltersFactory;
 import app.filters.ConstructorFiltersViewModel;
-import velrivia.VelriViaFactory;
-import app.velrivia.VelriViaViewModel;
+import constructorsorts.ConstructorSortsFactory;
+import app.constructorsorts.ConstructorSortsViewModel;
 import app.contacts.ContactsViewModel;
 import contacts.ContactsFactory;
 import app.dao.AddressDao;
@@ -281,7 +281,7 @@ public final class AppComponent2 {
     public ContactsFactory telemetryHandler;
     public Provider<ScreenItemsUpdater> screenItemsUpdaterProvider;
     public BrandsFactory searchHandler;
-    public VelriViaFactory geoHandler;
+    public ConstructorSortsFactory geoHandler;
     public ConstructorFiltersFactory mapHandler;
     public Provider<SpecialsRepository> storyProvider;
     public ConstructorFactory storiesHandler;
@@ -454,7 +454,7 @@ public final class AppComponent2 {
         this.telemetryHandler = new ContactsFactory(this.parameterRepositoryProvider);
         this.screenItemsUpdaterProvider = DoubleCheck.provider(new ScreenItemsUpdaterFactory(this.cityDaoProvider, this.itemsDaoProvider, this.injectorBindings));
         this.searchHandler = new BrandsFactory(this.screenItemsUpdaterProvider, this.productRepositoryProvider);
-        this.geoHandler = new VelriViaFactory(this.screenItemsUpdaterProvider);
+        this.geoHandler = new ConstructorSortsFactory(this.screenItemsUpdaterProvider);
         this.mapHandler = new ConstructorFiltersFactory(this.screenItemsUpdaterProvider);
         this.storyProvider = DoubleCheck.provider(new StoresRepositoryFactory(this.accountStoreProvider, this.sessionStoreProvider, this.cityDaoProvider, this.clientDaoProvider, this.injectorBindings));
         this.storiesHandler = new ConstructorFactory(this.productRepositoryProvider, this.cartProvider, this.orderProvider, this.screenItemsUpdaterProvider, this.storyProvider, this.parameterRepositoryProvider);
@@ -556,7 +556,7 @@ public final class AppComponent2 {
         viewModelProviders.put(FaqViewModel.class, this.deeplinkHandler);
         viewModelProviders.put(ContactsViewModel.class, this.telemetryHandler);
         viewModelProviders.put(BrandsViewModel.class, this.searchHandler);
-        viewModelProviders.put(VelriViaViewModel.class, this.geoHandler);
+        viewModelProviders.put(ConstructorSortsViewModel.class, this.geoHandler);
         viewModelProviders.put(ConstructorFiltersViewModel.class, this.mapHandler);
         viewModelProviders.put(ConstructorViewModel.class, this.storiesHandler);
         viewModelProviders.put(CheckoutItemsViewModel.class, this.analyticsHandler);

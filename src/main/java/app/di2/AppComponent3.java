@@ -53,7 +53,7 @@ import com.quarovex.vita.ui.constructor.ConstructorFragment;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
-import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
+import com.quarovex.vita.ui.constructor.sorts.ConstructorSortsDialog;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity;
 import com.quarovex.vita.ui.faq.FaqFragment;
@@ -318,7 +318,7 @@ public final class AppComponent3 implements AndroidInjector {
     this.itemsObvatroDialogProvider = new ItemsObvatroDialogInjectorFactory2Provider(self);
     this.itemsAnalogsDialogProvider = () -> new ItemsAnalogsDialogSubcomponentFactory2(component, this);
     this.adultFragmentProvider = new DependencyProvider13(self);
-    this.itemsObvatroDependencyProvider = () -> new VelriViaDialogFactory(component, this);
+    this.itemsObvatroDependencyProvider = () -> new ConstructorSortsDialogFactory(component, this);
     this.constructorFilterFacetProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ConstructorFilterFacetDialogInjector2(component, this);
     this.obvatroStoreProvider = new ObvatroStoreProvider(self);
     this.itemProvider = () -> (AndroidInjector.Factory<Object>) instance -> new AppealsFragmentMembersInjector2(component, this);
@@ -446,9 +446,9 @@ public final class AppComponent3 implements AndroidInjector {
     builder.put(ItemsAnalogsDialog.class, itemsAnalogsDialogProvider);
     builder.put(AdultFragment.class, adultFragmentProvider);
     // The key class, not the field name, decides which screen a provider serves. Here
-    // itemsObvatroDependencyProvider serves VelriViaDialog. Check the key before
+    // itemsObvatroDependencyProvider serves ConstructorSortsDialog. Check the key before
     // reusing or renaming any provider.
-    builder.put(VelriViaDialog.class, itemsObvatroDependencyProvider);
+    builder.put(ConstructorSortsDialog.class, itemsObvatroDependencyProvider);
     builder.put(ConstructorFilterFacetDialogFragment.class, constructorFilterFacetProvider);
     builder.put(ConstructorFilterFacetsDialogFragment.class, obvatroStoreProvider);
     // itemProvider is the AppealsFragment provider. It is not tied to any item screen.

@@ -46,7 +46,7 @@ import com.quarovex.vita.ui.constructor.ConstructorFragment;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
-import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
+import com.quarovex.vita.ui.constructor.sorts.ConstructorSortsDialog;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity;
 import com.quarovex.vita.ui.faq.FaqFragment;
@@ -139,7 +139,7 @@ public final class AppComponentImpl implements AndroidInjector {
 
     public AdultFragmentFactoryProvider adultFragmentFactory;
 
-    public Provider<Object> velriViaDialogFactory;
+    public Provider<Object> constructorSortsDialogFactory;
 
     public Provider<Object> constructorFilterFacetDialogFactory;
 
@@ -319,7 +319,7 @@ public final class AppComponentImpl implements AndroidInjector {
         this.itemsObvatroDialogFactory = () -> new ItemsObvatroSubcomponentFactory(appComponent, this);
         this.itemsAnalogsDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsAnalogsDialogMembersInjector(appComponent, this);
         this.adultFragmentFactory = new AdultFragmentFactoryProvider(self);
-        this.velriViaDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutVelriViaDialogInjector(appComponent, this);
+        this.constructorSortsDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new CheckoutConstructorSortsDialogInjector(appComponent, this);
         this.constructorFilterFacetDialogFactory = () -> new ConstructorFilterFacetDialogFragment_InjectorFactory(appComponent, this);
         this.constructorFilterFacetsDialogFactory = () -> (AndroidInjector.Factory<Object>) instance -> new ConstructorFilterFacetsDialogFragmentMembersInjector2(appComponent, this);
         this.appealsFragmentFactory = () -> new AppealsFragmentInjectorFactory2(appComponent, this);
@@ -446,7 +446,7 @@ public final class AppComponentImpl implements AndroidInjector {
         builder.put(ItemsObvatroDialog.class, this.itemsObvatroDialogFactory);
         builder.put(ItemsAnalogsDialog.class, this.itemsAnalogsDialogFactory);
         builder.put(AdultFragment.class, this.adultFragmentFactory);
-        builder.put(VelriViaDialog.class, this.velriViaDialogFactory);
+        builder.put(ConstructorSortsDialog.class, this.constructorSortsDialogFactory);
         builder.put(ConstructorFilterFacetDialogFragment.class, this.constructorFilterFacetDialogFactory);
         builder.put(ConstructorFilterFacetsDialogFragment.class, this.constructorFilterFacetsDialogFactory);
         builder.put(AppealsFragment.class, this.appealsFragmentFactory);

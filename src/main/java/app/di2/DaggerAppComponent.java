@@ -46,7 +46,7 @@ import com.quarovex.vita.ui.constructor.ConstructorFragment;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
-import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
+import com.quarovex.vita.ui.constructor.sorts.ConstructorSortsDialog;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity;
 import com.quarovex.vita.ui.faq.FaqFragment;
@@ -144,9 +144,9 @@ public final class DaggerAppComponent implements AndroidInjector
     */
    public Provider<Object> adultFragmentSubcomponent;
    /**
-    * Registered for VelriViaDialog.
+    * Registered for ConstructorSortsDialog.
     */
-   public EventProvider velriViaDialogSubcomponent;
+   public EventProvider constructorSortsDialogSubcomponent;
    public ConstructorFilterFacetFactoryProvider constructorFilterFacetDialogSubcomponent;
    /**
     * Registered for ConstructorFilterFacetsDialogFragment.
@@ -279,7 +279,7 @@ public final class DaggerAppComponent implements AndroidInjector
       this.itemsObvatroDialogSubcomponent = () -> new ItemsObvatroFactory(appModule, this);
       this.itemsAnalogsDialogSubcomponent = () -> new ItemsAnalogsDialogFactory(appModule, this);
       this.adultFragmentSubcomponent = () -> new AdultSubcomponentFactory(appModule, this);
-      this.velriViaDialogSubcomponent = new EventProvider(this);
+      this.constructorSortsDialogSubcomponent = new EventProvider(this);
       this.constructorFilterFacetDialogSubcomponent = new ConstructorFilterFacetFactoryProvider(this);
       this.constructorFilterFacetsDialogSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteConstructorFilterFacetsDialogFragmentInjector(appModule, this);
       this.appealsFragmentSubcomponent = () -> (AndroidInjector.Factory<Object>) instance -> new ProfileDeleteAppealsFragmentMembersInjector2(appModule, this);
@@ -403,7 +403,7 @@ public final class DaggerAppComponent implements AndroidInjector
       builder.put(ItemsObvatroDialog.class, this.itemsObvatroDialogSubcomponent);
       builder.put(ItemsAnalogsDialog.class, this.itemsAnalogsDialogSubcomponent);
       builder.put(AdultFragment.class, this.adultFragmentSubcomponent);
-      builder.put(VelriViaDialog.class, this.velriViaDialogSubcomponent);
+      builder.put(ConstructorSortsDialog.class, this.constructorSortsDialogSubcomponent);
       builder.put(ConstructorFilterFacetDialogFragment.class, this.constructorFilterFacetDialogSubcomponent);
       builder.put(ConstructorFilterFacetsDialogFragment.class, this.constructorFilterFacetsDialogSubcomponent);
       builder.put(AppealsFragment.class, this.appealsFragmentSubcomponent);

@@ -14,6 +14,6 @@ public final class EventProvider implements Provider<Object> {
      */
     @Override
     public final Object get() {
-        return new VelriViaDialogInjectorFactory(dependency.appModule, dependency.self);
+        return new ConstructorSortsDialogInjectorFactory(dependency.appModule, dependency.self);
     }
 }

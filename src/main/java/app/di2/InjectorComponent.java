@@ -49,7 +49,7 @@ import com.quarovex.vita.ui.constructor.ConstructorFragment;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
-import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
+import com.quarovex.vita.ui.constructor.sorts.ConstructorSortsDialog;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity;
 import com.quarovex.vita.ui.faq.FaqFragment;
@@ -145,7 +145,7 @@ public final class InjectorComponent implements AndroidInjector {
 
   public AdultFragmentSubcomponentFactoryProvider adultFragmentFactoryProvider;
 
-  public Provider<Object> velriViaDialogFactoryProvider;
+  public Provider<Object> constructorSortsDialogFactoryProvider;
 
   /**
    * Facet and Facets are distinct classes with separate providers. The map below must pair each
@@ -344,7 +344,7 @@ public final class InjectorComponent implements AndroidInjector {
     itemsObvatroDialogFactoryProvider = new ItemsObvatroFactoryProvider(this);
     itemsAnalogsDialogFactoryProvider = new ItemsAnalogsDialogSubcomponentFactoryProvider(this);
     adultFragmentFactoryProvider = new AdultFragmentSubcomponentFactoryProvider(this);
-    velriViaDialogFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new VelriViaDialogInjector(component, this);
+    constructorSortsDialogFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ConstructorSortsDialogInjector(component, this);
     constructorFilterFacetDialogFragmentFactoryProvider = new ConstructorFilterSubcomponentFactoryProvider(this);
     constructorFilterFacetsDialogFragmentFactoryProvider = () -> new ConstructorFilterFacetsDialogFragmentFactory(component, this);
     appealsFragmentFactoryProvider = new AppealsFragmentProvider(this);
@@ -471,7 +471,7 @@ public final class InjectorComponent implements AndroidInjector {
     builder.put(ItemsObvatroDialog.class, itemsObvatroDialogFactoryProvider);
     builder.put(ItemsAnalogsDialog.class, itemsAnalogsDialogFactoryProvider);
     builder.put(AdultFragment.class, adultFragmentFactoryProvider);
-    builder.put(VelriViaDialog.class, velriViaDialogFactoryProvider);
+    builder.put(ConstructorSortsDialog.class, constructorSortsDialogFactoryProvider);
     builder.put(ConstructorFilterFacetDialogFragment.class, constructorFilterFacetDialogFragmentFactoryProvider);
     builder.put(ConstructorFilterFacetsDialogFragment.class, constructorFilterFacetsDialogFragmentFactoryProvider);
     builder.put(AppealsFragment.class, appealsFragmentFactoryProvider);

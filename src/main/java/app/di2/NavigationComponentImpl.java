@@ -46,7 +46,7 @@ import com.quarovex.vita.ui.constructor.ConstructorFragment;
 import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment;
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetsDialogFragment;
-import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
+import com.quarovex.vita.ui.constructor.sorts.ConstructorSortsDialog;
 import com.quarovex.vita.ui.contacts.ContactsFragment;
 import com.quarovex.vita.ui.deeplinks.DeeplinksActivity;
 import com.quarovex.vita.ui.faq.FaqFragment;
@@ -141,7 +141,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
 
   public Provider<Object> getAdultFragmentSubcomponentFactoryProvider;
 
-  public VelriViaProvider getConstructorSortDialogFragmentSubcomponentFactoryProvider;
+  public ConstructorSortsProvider getConstructorSortDialogFragmentSubcomponentFactoryProvider;
 
   public Provider<Object> getConstructorFilterFacetDialogFragmentSubcomponentFactoryProvider;
 
@@ -369,7 +369,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
     this.getItemsActmatterDialogFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ItemsObvatroDialogMembersInjector2(appComponent2, this);
     this.getItemsAnalogDialogFragmentSubcomponentFactoryProvider = new ItemsAnalogsDialogSubcomponentFactory3Provider(navigationComponentImpl);
     this.getAdultFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new AdultFragmentMembersInjector3(appComponent2, this);
-    this.getConstructorSortDialogFragmentSubcomponentFactoryProvider = new VelriViaProvider(navigationComponentImpl);
+    this.getConstructorSortDialogFragmentSubcomponentFactoryProvider = new ConstructorSortsProvider(navigationComponentImpl);
     this.getConstructorFilterFacetDialogFragmentSubcomponentFactoryProvider = () -> (AndroidInjector.Factory<Object>) instance -> new ConstructorFilterFacetDialogFragmentMembersInjector(appComponent2, this);
     this.getConstructorFilterFacetsDialogFragmentSubcomponentFactoryProvider = new ConstructorFilterFacetsInjectorFactoryProvider(navigationComponentImpl);
     this.getAppealsFragmentSubcomponentFactoryProvider = new AppealsFragmentSubcomponentFactoryProvider(navigationComponentImpl);
@@ -526,7 +526,7 @@ public final class NavigationComponentImpl implements AndroidInjector {
     builder.put(ItemsObvatroDialog.class, getItemsActmatterDialogFragmentSubcomponentFactoryProvider);
     builder.put(ItemsAnalogsDialog.class, getItemsAnalogDialogFragmentSubcomponentFactoryProvider);
     builder.put(AdultFragment.class, getAdultFragmentSubcomponentFactoryProvider);
-    builder.put(VelriViaDialog.class, getConstructorSortDialogFragmentSubcomponentFactoryProvider);
+    builder.put(ConstructorSortsDialog.class, getConstructorSortDialogFragmentSubcomponentFactoryProvider);
     builder.put(ConstructorFilterFacetDialogFragment.class, getConstructorFilterFacetDialogFragmentSubcomponentFactoryProvider);
     builder.put(ConstructorFilterFacetsDialogFragment.class, getConstructorFilterFacetsDialogFragmentSubcomponentFactoryProvider);
     builder.put(AppealsFragment.class, getAppealsFragmentSubcomponentFactoryProvider);

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.constructor2.ActionToConstructorFilters
 import app.constructor2.ActionToStories
-import app.constructor2.ActionToVelriVia
+import app.constructor2.ActionToConstructorSorts
 import app.constructor2.AlertActionHandler
 import app.constructor2.ConstructorAdapter
 import app.constructor2.ConstructorFragmentArgs
@@ -181,7 +181,7 @@ class ConstructorFragment : BaseItemsFragment() {
                     is FiltersSort -> {
                         val screenId = itemsViewModel.requireScreenId()
                         if (clicked.id == R.id.sorts) {
-                            findNavController().navigateSafely(ActionToVelriVia(component.elementId, screenId))
+                            findNavController().navigateSafely(ActionToConstructorSorts(component.elementId, screenId))
                         } else {
                             findNavController().navigateSafely(ActionToConstructorFilters(component.elementId, screenId))
                         }

@@ -23,8 +23,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.quarovex.vita.R
 import com.quarovex.vita.databinding.DialogSortsBinding
-import app.velrivia.VelriViaDialogArgs
-import app.velrivia.VelriViaViewModel
+import app.constructorsorts.ConstructorSortsDialogArgs
+import app.constructorsorts.ConstructorSortsViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.launchIn
@@ -34,20 +34,20 @@ import app.recycler.selection.SelectionAdapter
 import app.recycler.selection.addAdapters
 import sorts.SortsSection
 
-class VelriViaDialog : BaseBottomSheetFragment() {
+class ConstructorSortsDialog : BaseBottomSheetFragment() {
 
     private val viewBinding by viewBinding { fragment: Fragment ->
         DialogSortsBinding.bind(fragment.requireView())
     }
 
-    private val navArgs by navArgs<VelriViaDialogArgs>()
+    private val navArgs by navArgs<ConstructorSortsDialogArgs>()
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     /**
      * viewModelFactory must be injected before viewModel is first read.
      */
-    private val viewModel: VelriViaViewModel by viewModels { viewModelFactory }
+    private val viewModel: ConstructorSortsViewModel by viewModels { viewModelFactory }
 
     private val sortsAdapter by lazy { SortsSection() }
 

@@ -1,9 +1,9 @@
-package app.velrivia
+package app.constructorsorts
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.repository.ScreenItemsUpdater as ConstructorRepository
-import app.repository.VelriViaLoader
+import app.repository.ConstructorSortsLoader
 import com.quarovex.vita.valueobject.Resource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.plus
 
-internal class VelriViaViewModel(
+internal class ConstructorSortsViewModel(
   constructorRepository: ConstructorRepository
 ) : ViewModel() {
   @JvmField
@@ -29,7 +29,7 @@ internal class VelriViaViewModel(
       // Collection starts at once on the IO dispatcher, and sorts holds loadingWithoutData until
       // the loader emits. Setting either value back to null emits nothing, so the last result
       // stays.
-      emitAll(VelriViaLoader(constructorRepository, elementId, params).asFlow())
+      emitAll(ConstructorSortsLoader(constructorRepository, elementId, params).asFlow())
     }
   }.stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, Resource.loadingWithoutData())
 }

@@ -2,17 +2,17 @@ package app.di2;
 
 import javax.inject.Provider;
 
-public final class VelriViaProvider implements Provider<Object> {
+public final class ConstructorSortsProvider implements Provider<Object> {
     public final NavigationComponentImpl module;
 
-    public VelriViaProvider(NavigationComponentImpl module) {
+    public ConstructorSortsProvider(NavigationComponentImpl module) {
         this.module = module;
     }
 
     @Override
     public final Object get() {
         // Returns a new factory on every call; callers cast the Object result.
-        return new VelriViaDialogInjectorFactory2(module.appComponent2, module.navigationComponentImpl);
+        return new ConstructorSortsDialogInjectorFactory2(module.appComponent2, module.navigationComponentImpl);
     }
 
 }

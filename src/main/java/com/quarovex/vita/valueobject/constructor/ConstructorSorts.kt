@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Constructor state together with the sort options offered for it.
  */
 @Parcelize
-data class VelriVia(
+data class ConstructorSorts(
     @SerializedName("constructor")
     val constructor: Constructor,
     @SerializedName("sorts")

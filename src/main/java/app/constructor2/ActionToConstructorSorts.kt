@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.NavDirections
 import com.quarovex.vita.R
 
-data class ActionToVelriVia(
+data class ActionToConstructorSorts(
     val elementId: String,
     val additionalParams: String
 ) : NavDirections {

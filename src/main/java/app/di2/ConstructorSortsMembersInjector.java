@@ -1,16 +1,16 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
+import com.quarovex.vita.ui.constructor.sorts.ConstructorSortsDialog;
 
 /**
  * Fills the sorts dialog's androidInjector and viewModelFactory. Repeated calls overwrite both.
  */
-public final class VelriViaMembersInjector implements AndroidInjector {
+public final class ConstructorSortsMembersInjector implements AndroidInjector {
     public final AppComponent2 component;
     public final ActivityInjector dependency;
 
-    public VelriViaMembersInjector(AppComponent2 component, ActivityInjector dependency) {
+    public ConstructorSortsMembersInjector(AppComponent2 component, ActivityInjector dependency) {
         this.component = component;
         this.dependency = dependency;
     }
@@ -18,7 +18,7 @@ public final class VelriViaMembersInjector implements AndroidInjector {
     @Override
     public final void inject(Object instance) {
         // Any other type throws ClassCastException. A null fails on the first write.
-        VelriViaDialog injectionTarget = (VelriViaDialog)instance;
+        ConstructorSortsDialog injectionTarget = (ConstructorSortsDialog)instance;
         injectionTarget.androidInjector = dependency.buildInjectorMap();
         injectionTarget.viewModelFactory = component.routerProvider.get();
     }

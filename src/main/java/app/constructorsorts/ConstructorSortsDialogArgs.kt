@@ -1,4 +1,4 @@
-package app.velrivia
+package app.constructorsorts
 
 import android.os.Bundle
 import androidx.navigation.NavArgs
@@ -8,15 +8,15 @@ import app.adult.BundleUtils
  * Both arguments are required; fromBundle rejects a missing key or a null value with
  * IllegalArgumentException.
  */
-public data class VelriViaDialogArgs(
+public data class ConstructorSortsDialogArgs(
     public val elementId: String,
     public val additionalParams: String) : NavArgs {
     public companion object {
         @JvmStatic
-        public fun fromBundle(bundle: Bundle): VelriViaDialogArgs {
+        public fun fromBundle(bundle: Bundle): ConstructorSortsDialogArgs {
             val __elementId : String?
             if (BundleUtils.containsKeyWithLoader(bundle, "bundle",
-                    VelriViaDialogArgs::class.java, "element_id")) {
+                    ConstructorSortsDialogArgs::class.java, "element_id")) {
                 __elementId = bundle.getString("element_id")
                 if (__elementId == null) {
                     throw IllegalArgumentException("Argument \"element_id\" is marked as non-null but was passed a null value.")
@@ -38,7 +38,7 @@ public data class VelriViaDialogArgs(
                 throw IllegalArgumentException("Required argument \"additional_params\" is missing and does not have an android:defaultValue")
             }
 
-            return VelriViaDialogArgs(__elementId, __additionalParams)
+            return ConstructorSortsDialogArgs(__elementId, __additionalParams)
         }
     }
 }

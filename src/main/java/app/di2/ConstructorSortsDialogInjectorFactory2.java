@@ -1,13 +1,13 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
+import com.quarovex.vita.ui.constructor.sorts.ConstructorSortsDialog;
 
-public final class VelriViaDialogInjectorFactory2 implements AndroidInjector.Factory {
+public final class ConstructorSortsDialogInjectorFactory2 implements AndroidInjector.Factory {
     public final NavigationComponentImpl module;
     public final AppComponent2 component;
 
-    public VelriViaDialogInjectorFactory2(AppComponent2 appComponent2,
+    public ConstructorSortsDialogInjectorFactory2(AppComponent2 appComponent2,
             NavigationComponentImpl navigationComponentImpl) {
         this.component = appComponent2;
         this.module = navigationComponentImpl;
@@ -19,7 +19,7 @@ public final class VelriViaDialogInjectorFactory2 implements AndroidInjector.Fac
      */
     @Override
     public final AndroidInjector create(Object obj) {
-        ((VelriViaDialog) obj).getClass();
-        return new VelriViaDialogInjector5(this.component, this.module);
+        ((ConstructorSortsDialog) obj).getClass();
+        return new ConstructorSortsDialogInjector5(this.component, this.module);
     }
 }

@@ -2,10 +2,10 @@ package app.di2;
 
 import javax.inject.Provider;
 
-public final class VelriViaFactoryProvider implements Provider<Object> {
+public final class ConstructorSortsFactoryProvider implements Provider<Object> {
   public final AppComponentImpl provider;
 
-  public VelriViaFactoryProvider(AppComponentImpl provider) {
+  public ConstructorSortsFactoryProvider(AppComponentImpl provider) {
     this.provider = provider;
   }
 
@@ -14,6 +14,6 @@ public final class VelriViaFactoryProvider implements Provider<Object> {
    */
   @Override
   public Object get() {
-    return new VelriViaInjectorFactory2(this.provider.appComponent, this.provider.self);
+    return new ConstructorSortsInjectorFactory2(this.provider.appComponent, this.provider.self);
   }
 }

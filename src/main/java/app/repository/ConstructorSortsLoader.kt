@@ -1,12 +1,12 @@
 package app.repository
 
 import app.network.Network
-import com.quarovex.vita.valueobject.constructor.VelriVia
+import com.quarovex.vita.valueobject.constructor.ConstructorSorts
 
-class VelriViaLoader(private val repository: ConstructorRepository,
+class ConstructorSortsLoader(private val repository: ConstructorRepository,
                              private val elementId: String,
-                             private val additionalParams: String) : Network<VelriVia?>() {
-    override suspend fun fetchFromNetwork(): VelriVia? {
+                             private val additionalParams: String) : Network<ConstructorSorts?>() {
+    override suspend fun fetchFromNetwork(): ConstructorSorts? {
         val otherParams = LinkedHashMap<String, Any>()
 
         val params = otherParams.apply {
@@ -17,7 +17,7 @@ class VelriViaLoader(private val repository: ConstructorRepository,
             this["additional_params"] = additionalParams
         }
 
-        return repository.apiService.getVelriVia(params)
+        return repository.apiService.getConstructorSorts(params)
     }
 
 }

@@ -1,15 +1,15 @@
 package app.di2;
 
 import dagger.android.AndroidInjector;
-import com.quarovex.vita.ui.constructor.sorts.VelriViaDialog;
+import com.quarovex.vita.ui.constructor.sorts.ConstructorSortsDialog;
 import java.util.Objects;
 
-public final class VelriViaDialog_InjectorFactory implements AndroidInjector.Factory {
+public final class ConstructorSortsDialog_InjectorFactory implements AndroidInjector.Factory {
   public final AppComponent2 appComponent;
 
   public final ActivityInjector module;
 
-  public VelriViaDialog_InjectorFactory(AppComponent2 appComponent,
+  public ConstructorSortsDialog_InjectorFactory(AppComponent2 appComponent,
       ActivityInjector module) {
     this.appComponent = appComponent;
     this.module = module;
@@ -21,7 +21,7 @@ public final class VelriViaDialog_InjectorFactory implements AndroidInjector.Fac
    */
   @Override
   public final AndroidInjector create(Object instance) {
-    Objects.requireNonNull((VelriViaDialog) instance);
-    return new VelriViaMembersInjector(appComponent, module);
+    Objects.requireNonNull((ConstructorSortsDialog) instance);
+    return new ConstructorSortsMembersInjector(appComponent, module);
   }
 }
