@@ -27,7 +27,7 @@ class CategoriesAdapter : ListDiffAdapter<Category, RecyclerView.ViewHolder>(), 
             val position = holder.bindingAdapterPosition
             // -1 is RecyclerView.NO_POSITION: the holder is no longer bound after an adapter
             // change, so the click is ignored.
-            if (position == -1) return
+            if (position == RecyclerView.NO_POSITION) return
             val category = getItemAt(position)
             categoryClicks.tryEmit(category)
         }

@@ -42,7 +42,7 @@ class PromocodeSection : SingleItemAdapter<String?, RecyclerView.ViewHolder>(), 
     override fun onClick(v: View) {
         val holder = v.tag as? ViewHolder ?: return
         // -1 means the holder is no longer bound, so its text is not submitted.
-        if (holder.bindingAdapterPosition == -1) return
+        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return
 
         actions.tryEmit(holder.viewBinding.input.text.toString())
     }
@@ -52,7 +52,7 @@ class PromocodeSection : SingleItemAdapter<String?, RecyclerView.ViewHolder>(), 
      */
     override fun onEditorAction(v: TextView, actionId: Int, event: KeyEvent?): Boolean {
         val holder = v.tag as? ViewHolder ?: return false
-        if (holder.bindingAdapterPosition == -1) return false
+        if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return false
 
         actions.tryEmit(holder.viewBinding.input.text.toString())
         return true

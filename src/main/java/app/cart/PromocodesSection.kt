@@ -36,7 +36,7 @@ class PromocodesSection : PrimitiveListAdapter<String, RecyclerView.ViewHolder>(
         val holder = v.tag as? ViewHolder ?: return
         val position = holder.bindingAdapterPosition
         // -1 means the holder is not bound, so the position cannot index the list.
-        if (position == -1) return
+        if (position == RecyclerView.NO_POSITION) return
         val item = getItemAt(position)
 
         actions.tryEmit(item)

@@ -36,7 +36,7 @@ class UnavailableSectionAdapter : SingleItemAdapter<Unit, UnavailableSectionAdap
         if (tag is UnavailableSectionAdapter.ViewHolder) {
             // -1 is RecyclerView.NO_POSITION. Taps on a holder that is being removed or is not yet
             // bound are ignored.
-            if (tag.bindingAdapterPosition == -1) {
+            if (tag.bindingAdapterPosition == RecyclerView.NO_POSITION) {
                 return
             }
             this.clicks.tryEmit(Unit)

@@ -202,7 +202,7 @@ class ItemSection : SingleItemAdapter<Item, ItemSection.ItemViewHolder>(), Shopp
                 ?: (v.getTag(R.id.imageTag) as ItemViewHolder)
             val index = viewHolder.bindingAdapterPosition
             // -1 means the holder is not bound to a position, e.g. during removal.
-            if (index == -1) return
+            if (index == RecyclerView.NO_POSITION) return
             // The item comes from the section's single item, not from the position, so index
             // serves only as a bound check.
             val item = item as Item? ?: return

@@ -40,7 +40,7 @@ class NewScreenPropertySection : ListDiffAdapter<PropertyItem, RecyclerView.View
     override fun onClick(v: View) {
         val viewHolder = (v.tag as? NewScreenPropertyViewHolder) ?: return
         val index = viewHolder.bindingAdapterPosition
-        if (index == -1) return
+        if (index == RecyclerView.NO_POSITION) return
         val item = getItemAt(index)
         // The flag is flipped on the shared item itself, so it survives rebinds and recycling.
         item.isExpanded = !item.isExpanded

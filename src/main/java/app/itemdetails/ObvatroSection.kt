@@ -25,7 +25,7 @@ class ObvatroSection(val actmatterClick: MutableSharedFlow<String>) : PrimitiveL
         val viewHolder = (v.tag as? ActmatterViewHolder) ?: return
         val index = viewHolder.bindingAdapterPosition
         // -1 means the holder has no adapter position; the click is ignored.
-        if (index == -1) return
+        if (index == RecyclerView.NO_POSITION) return
         val item = getItemAt(index)
         // Emits plain text, so tags are stripped from the value sent to collectors.
         actmatterClick.tryEmit(item.parseAsHtml().toString())

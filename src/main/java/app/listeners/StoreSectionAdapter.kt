@@ -42,7 +42,7 @@ class StoreSectionAdapter : SingleItemAdapter<Any?, RecyclerView.ViewHolder>(), 
         if (v.tag is ViewHolder) {
             val viewHolder = v.tag as ViewHolder
             // -1 is NO_POSITION, meaning the holder is no longer bound, so the click is ignored.
-            if (viewHolder.bindingAdapterPosition == -1) {
+            if (viewHolder.bindingAdapterPosition == RecyclerView.NO_POSITION) {
                 return
             }
             val store = item as Store?

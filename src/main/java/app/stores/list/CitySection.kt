@@ -26,7 +26,7 @@ class CitySection : SingleItemAdapter<City, RecyclerView.ViewHolder>(), View.OnC
 			return
 		val tag = v.tag as ViewHolder
 		// A holder no longer bound to the adapter reports -1, so its click is ignored.
-		if (tag.bindingAdapterPosition == -1)
+		if (tag.bindingAdapterPosition == RecyclerView.NO_POSITION)
 			return
 
 		item?.let { cityClicks.tryEmit(it)}

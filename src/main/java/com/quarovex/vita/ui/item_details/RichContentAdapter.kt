@@ -106,7 +106,7 @@ class RichContentAdapter(
             val position = tag.bindingAdapterPosition
             // -1 is RecyclerView.NO_POSITION, returned while the holder is removed or awaiting
             // layout.
-            if (position == -1) {
+            if (position == RecyclerView.NO_POSITION) {
                 return
             }
             val content = differ.currentList[position]
