@@ -137,21 +137,8 @@ class NotificationsTest {
     fun aPushPlatformPushOpensItsLinkAndIsMarkedRead() {
         // A signed-in client's app registers with the push platform, which keeps its address for the reports.
         openInbox()
-        // The app is in the background, where the push platform's messages are shown as notifications.
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setProcesses(listOf(
-            ActivityManager.RunningAppProcessInfo().apply {
-                processName = app.packageName
-                importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
-            }
-        ))
-        val service = Robolectric.buildService(FcmService::class.java).create().get()
-        service.onMessageReceived(
-            com.google.firebase.messaging.RemoteMessage.Builder("shop@fcm.googleapis.com")
-                .setData(mapOf("messageId" to "m-81", "title" to "Акции недели", "body" to "Витамины −20%",
-                    "deep_link" to "app://shop.example/specials/all", "suggestions" to "[]"))
-                .build()
-        )
+        pushInBackground(mapOf("messageId" to "m-81", "title" to "Акции недели", "body" to "Витамины −20%",
+            "deep_link" to "app://shop.example/specials/all", "suggestions" to "[]"))
         waitUntil { ShopStub.api.pushReported("m-81", "delivered") }
         val shown = shadowOf(notificationManager).getNotification("m-81".hashCode())
         val openIntent = shadowOf(shown.contentIntent).savedIntent
@@ -171,6 +158,14 @@ class NotificationsTest {
     @Test
     fun aPushPlatformPushWithAnImagePathIsShown() {
         openInbox()
+        pushInBackground(mapOf("messageId" to "m-82", "title" to "Скидки недели", "body" to "Витамины −20%",
+            "image" to "/img/specials/82.png", "suggestions" to "[]"))
+        waitUntil { shadowOf(notificationManager).getNotification("m-82".hashCode()) != null }
+        assertEquals("Скидки недели", shadowOf(notificationManager).getNotification("m-82".hashCode()).extras.getString("android.title"))
+    }
+
+    /** The push platform's [data] reaches FcmService while the app is in the background, where its messages are shown as notifications. */
+    private fun pushInBackground(data: Map<String, String>) {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager).setProcesses(listOf(
             ActivityManager.RunningAppProcessInfo().apply {
@@ -179,14 +174,7 @@ class NotificationsTest {
             }
         ))
         val service = Robolectric.buildService(FcmService::class.java).create().get()
-        service.onMessageReceived(
-            com.google.firebase.messaging.RemoteMessage.Builder("shop@fcm.googleapis.com")
-                .setData(mapOf("messageId" to "m-82", "title" to "Скидки недели", "body" to "Витамины −20%",
-                    "image" to "/img/specials/82.png", "suggestions" to "[]"))
-                .build()
-        )
-        waitUntil { shadowOf(notificationManager).getNotification("m-82".hashCode()) != null }
-        assertEquals("Скидки недели", shadowOf(notificationManager).getNotification("m-82".hashCode()).extras.getString("android.title"))
+        service.onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("shop@fcm.googleapis.com").setData(data).build())
     }
 
     /** Two pushes with the same link: opening the second marks its own record read, not the first's. */
