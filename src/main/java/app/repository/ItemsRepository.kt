@@ -1,6 +1,5 @@
 package app.repository
 
-import androidx.room.Transaction
 import androidx.room.withTransaction
 import app.api.VitaApi
 import app.api2.SectionedList
@@ -151,7 +150,6 @@ class ItemsRepository(
     /**
      * Returns the products limit if it would be exceeded, otherwise null.
      */
-    @Transaction
     suspend fun changeInCartQuantity(items: List<Item>): Int? {
         val productsLimit = parametersRepository.orderingProductsLimit.first()?.value?.toInt() ?: 52
         return database.withTransaction {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -188,33 +187,16 @@ class SpecialsFragment : BaseFragment() {
 
         viewBinding.apply {
             // Drop the adapter once the list is detached from the window
-            when {
-                ViewCompat.isAttachedToWindow(recyclerView) -> {
-                    recyclerView.addOnAttachStateChangeListener(
-                        object : View.OnAttachStateChangeListener {
-                            override fun onViewAttachedToWindow(v: View) = Unit
+            recyclerView.addOnAttachStateChangeListener(
+                object : View.OnAttachStateChangeListener {
+                    override fun onViewAttachedToWindow(v: View) = Unit
 
-                            override fun onViewDetachedFromWindow(v: View) {
-                                recyclerView.removeOnAttachStateChangeListener(this)
-                                recyclerView.adapter = null
-                            }
-                        },
-                    )
-                }
-                else -> {
-                    recyclerView.adapter = null
-                    recyclerView.addOnAttachStateChangeListener(
-                        object : View.OnAttachStateChangeListener {
-                            override fun onViewAttachedToWindow(v: View) = Unit
-
-                            override fun onViewDetachedFromWindow(v: View) {
-                                recyclerView.removeOnAttachStateChangeListener(this)
-                                recyclerView.adapter = null
-                            }
-                        },
-                    )
-                }
-            }
+                    override fun onViewDetachedFromWindow(v: View) {
+                        recyclerView.removeOnAttachStateChangeListener(this)
+                        recyclerView.adapter = null
+                    }
+                },
+            )
             // The order here sets the row order: state, header, footer, sort/filter bar, and then
             // the special cards last.
             val adapter = ConcatAdapter()

@@ -108,21 +108,15 @@ class CheckoutStoresListFragment : BaseFragment() {
 
         // Drop the adapter when the list leaves the window
         val recyclerView = viewBinding.recyclerView
-        if (recyclerView.isAttachedToWindow ||
-            viewLifecycleOwner.lifecycle.currentState.isAtLeast(Lifecycle.State.INITIALIZED)
-        ) {
-            recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-                override fun onViewAttachedToWindow(v: View) {}
+        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
 
-                override fun onViewDetachedFromWindow(v: View) {
-                    // The listener removes itself, so it runs on the first detach only.
-                    recyclerView.removeOnAttachStateChangeListener(this)
-                    viewBinding.recyclerView.adapter = null
-                }
-            })
-        } else { // View is already detached
-            viewBinding.recyclerView.adapter = null
-        }
+            override fun onViewDetachedFromWindow(v: View) {
+                // The listener removes itself, so it runs on the first detach only.
+                recyclerView.removeOnAttachStateChangeListener(this)
+                viewBinding.recyclerView.adapter = null
+            }
+        })
 
         // The order of these adapters fixes their display order and the positionOffset of the
         // stores section.

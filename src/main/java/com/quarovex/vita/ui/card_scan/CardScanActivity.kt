@@ -3,7 +3,6 @@ package com.quarovex.vita.ui.card_scan
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -62,9 +61,6 @@ class CardScanActivity : BaseActivity(), BarcodeCallback {
         customBinding.barcodeView.apply {
             decoderFactory = DefaultDecoderFactory(allowedFormats)
             decodeContinuous(this@CardScanActivity)
-
-            // The camera starts only once the activity reaches RESUMED. onPause stops it again.
-            lifecycleScope.launchWhenResumed { customBinding.barcodeView.resume() }
         }
     }
 

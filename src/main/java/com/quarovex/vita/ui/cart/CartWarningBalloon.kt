@@ -2,7 +2,6 @@ package com.quarovex.vita.ui.cart
 
 import android.view.LayoutInflater
 import androidx.core.content.ContextCompat
-
 import app.cart.ScrollToCartItemListener
 import app.cart.UnavailableWarningAction
 import app.ui.UiFormat

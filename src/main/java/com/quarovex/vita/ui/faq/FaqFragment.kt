@@ -3,7 +3,6 @@ package com.quarovex.vita.ui.faq
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ConcatAdapter
@@ -64,11 +63,7 @@ class FaqFragment : BaseFragment() {
 
         // Сбрасываем все..
         val recyclerView = viewBinding.recyclerView
-        // When the list is not attached to a window, its adapter is dropped right away; it is
-        // dropped again on the next detach.
-        if (!ViewCompat.isAttachedToWindow(recyclerView)) {
-            viewBinding.recyclerView.adapter = null
-        }
+        // The adapter is dropped on the list's next detach.
         recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(view: View) {}
             override fun onViewDetachedFromWindow(view: View) {

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.util.SparseArray
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.view.ViewCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
-import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -168,7 +167,6 @@ class ItemsFragment : BaseItemsFragment() {
             // adapter is cleared on its first detach from the window.
             // Setting it to null makes RecyclerView unregister from the adapters, so they do not
             // keep a destroyed view alive. The listener removes itself so it fires once.
-            if (!ViewCompat.isAttachedToWindow(this)) viewBinding.recyclerView.adapter = null
             addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(view: View) {}
                 override fun onViewDetachedFromWindow(view: View) {

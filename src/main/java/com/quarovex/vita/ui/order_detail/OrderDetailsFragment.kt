@@ -174,10 +174,7 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
         viewBinding.recyclerView.apply {
             // Release the adapter once the list leaves the window
             // The listener removes itself on its first detach, so it runs once per view.
-            addOnAttachStateChangeListener(RecyclerDetachListener(this, this@OrderDetailsFragment))
-            if (!isAttachedToWindow) {
-                adapter = null
-            }
+            addOnAttachStateChangeListener(RecyclerDetachListener(this))
             // Item order in the list is order rows, then the state view, then the single loading
             // item.
             adapter = ConcatAdapter().apply {
@@ -470,17 +467,16 @@ class OrderDetailsFragment : BaseItemsFragment(), MenuProvider {
 
     /**
      * Clearing the adapter on detach lets the RecyclerView drop its references to the fragment's
-     * adapters. It holds the fragment only until that first detach.
+     * adapters.
      */
     private class RecyclerDetachListener(
-        private val view: View,
-        private val fragment: OrderDetailsFragment,
+        private val view: RecyclerView,
     ) : View.OnAttachStateChangeListener {
         override fun onViewAttachedToWindow(v: View) = Unit
         override fun onViewDetachedFromWindow(v: View) {
             // Removing itself first keeps a later re-attach and detach from running this twice.
             view.removeOnAttachStateChangeListener(this)
-            (view as RecyclerView).adapter = null
+            view.adapter = null
         }
     }
 }

@@ -4,7 +4,6 @@ import app.recycler.selection.addAdapters
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
-import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -61,13 +60,11 @@ class ProfileDeleteFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The sections outlive the view, so the adapter is dropped from the RecyclerView once it
-        // detaches; the listener removes itself, so this runs at most once. If not yet attached,
-        // the adapter is also cleared right away, before the one set below.
+        // detaches; the listener removes itself, so this runs at most once.
         with(viewBinding.recyclerView) {
             fun cleanUpAdapter() {
                 viewBinding.recyclerView.adapter = null
             }
-            if (!ViewCompat.isAttachedToWindow(this)) cleanUpAdapter()
             addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) = Unit
 

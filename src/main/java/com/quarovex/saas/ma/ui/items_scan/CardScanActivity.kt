@@ -2,7 +2,6 @@ package com.quarovex.saas.ma.ui.items_scan
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.lifecycle.lifecycleScope
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.ResultPoint
@@ -61,10 +60,6 @@ class CardScanActivity : DaggerAppCompatActivity(), BarcodeCallback {
             decodeContinuous(this@CardScanActivity)
         }
         findViewById<BarcodeView>(R.id.zxing_barcode_surface).setMarginFraction(0.2)
-        // The camera is started only once the activity has reached the resumed state.
-        lifecycleScope.launchWhenResumed {
-            findViewById<BarcodeView>(R.id.zxing_barcode_surface).resume()
-        }
     }
 
     override fun onResume() {

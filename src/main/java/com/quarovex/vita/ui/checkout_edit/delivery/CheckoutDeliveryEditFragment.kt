@@ -187,7 +187,7 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
 
         // A one-shot listener removes itself and then drops the adapter on detach. The lazily built section adapters belong to the fragment and outlive the
         // view, so clearing the adapter stops them holding the old RecyclerView.
-        viewBinding.recyclerView.apply { if (!isAttachedToWindow) adapter = null; addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        viewBinding.recyclerView.apply { addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewAttachedToWindow(v: View) = Unit
             override fun onViewDetachedFromWindow(v: View) {
                 this@apply.removeOnAttachStateChangeListener(this)

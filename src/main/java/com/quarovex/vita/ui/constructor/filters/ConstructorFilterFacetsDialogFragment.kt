@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
-import androidx.core.view.ViewCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
@@ -170,9 +169,6 @@ class ConstructorFilterFacetsDialogFragment : BaseDialogFragment() {
 
         // Drop the adapter once the list leaves the window.
         val recyclerView = viewBinding.recyclerView
-        if (!ViewCompat.isAttachedToWindow(recyclerView)) {
-            viewBinding.recyclerView.adapter = null
-        }
         run {
             recyclerView.addOnAttachStateChangeListener(object :
                 View.OnAttachStateChangeListener {
