@@ -118,11 +118,7 @@ class CouponsSection(private val alternateImages: Boolean) :
                 // Other non-null types set the text once.
                 0 -> {
                     viewHolder.viewBinding.ends.visibility = View.VISIBLE
-                    viewHolder.countDownTimer = CouponCountdownTimer(
-                        viewHolder,
-                        special,
-                        special.timeLeft!!
-                    ).also { countDownTimer -> countDownTimer.start() }
+                    startCountdown(viewHolder, special)
                 }
                 else -> {
                     viewHolder.viewBinding.ends.visibility = View.VISIBLE
@@ -146,13 +142,17 @@ class CouponsSection(private val alternateImages: Boolean) :
             // A live countdown stopped on detach starts again once the row is back on screen.
             if (special.endsType == 0) {
                 viewHolder.countDownTimer?.cancel()
-                viewHolder.countDownTimer = CouponCountdownTimer(
-                    viewHolder,
-                    special,
-                    special.timeLeft!!
-                ).also { countDownTimer -> countDownTimer.start() }
+                startCountdown(viewHolder, special)
             }
         }
+    }
+
+    private fun startCountdown(viewHolder: ViewHolder, special: Special) {
+        viewHolder.countDownTimer = CouponCountdownTimer(
+            viewHolder,
+            special,
+            special.timeLeft!!
+        ).also { countDownTimer -> countDownTimer.start() }
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {

@@ -35,7 +35,7 @@ class PhoneFormatTextWatcher : TextWatcher {
         append(" (").append(digits.take(3))
         if (digits.length <= 3) return@buildString
         append(")")
-        if (digits.length > 3) append(" ").append(digits.substring(3, minOf(6, digits.length)))
+        append(" ").append(digits.substring(3, minOf(6, digits.length)))
         if (digits.length > 6) append("-").append(digits.substring(6, minOf(8, digits.length)))
         if (digits.length > 8) append("-").append(digits.substring(8))
     }

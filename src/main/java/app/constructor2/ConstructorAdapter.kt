@@ -54,7 +54,6 @@ import app.util.setTextOrGone
 import app.util.setViewHeight
 import html.EmphasisHandler
 import html.StrongHandler
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import net.nightwhistler.htmlspanner.HtmlSpanner
 import java.util.HashMap
@@ -95,7 +94,6 @@ class ConstructorAdapter(
      * when none was recorded.
      */
     private val savedPositions = SparseIntArray()
-    private val videoJobs = HashMap<BaseViewHolder<*>, Job>()
 
     var hideAdults: Boolean = false
     var primaryTextEnabled: Boolean = false
@@ -551,8 +549,8 @@ class ConstructorAdapter(
             is VideoViewHolder -> {
                 // Each bind cancels the holder's previous collector and starts a new one on the
                 // lifecycle scope. It runs only while resumed and passes the bound position along.
-                videoJobs.remove(holder)?.cancel()
-                videoJobs[holder] = lifecycle.coroutineScope.launchWhenResumed {
+                holder.bindJob?.cancel()
+                holder.bindJob = lifecycle.coroutineScope.launchWhenResumed {
                     BindViewHolderCoroutine(holder, component, this@ConstructorAdapter, position).invoke()
                 }
             }

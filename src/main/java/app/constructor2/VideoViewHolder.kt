@@ -10,6 +10,7 @@ import com.quarovex.vita.ui.constructor.VideoViewHolderLifecycleObserver as Vide
 import com.quarovex.vita.valueobject.CurrentLongTime
 import com.quarovex.vita.valueobject.Mp4Preview
 import com.quarovex.vita.valueobject.constructor.Video1
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow as q0_2
 import kotlinx.coroutines.flow.MutableSharedFlow
 
@@ -26,6 +27,9 @@ class VideoViewHolder(
     private val previewFlow: q0_2<Pair<Int, Mp4Preview>> = previewFlow
 
     val viewBinding: ItemConstructorVideo1Mp4Binding by viewBinding(ItemConstructorVideo1Mp4Binding::bind)
+
+    /** The adapter's collector for the current bind; the next bind cancels it. */
+    var bindJob: Job? = null
 
     val player = ExoPlayer.Builder(view.context)
         .build()

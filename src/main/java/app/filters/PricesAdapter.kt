@@ -44,9 +44,9 @@ class PricesAdapter : SingleItemAdapter<ItemsPrices, RecyclerView.ViewHolder>() 
             } else to
             val lowerBound = viewHolder.roundToOneDecimal(minPriceLimit)
             viewHolder.binding.priceRange.valueFrom = lowerBound
-            // The slider needs valueTo above valueFrom, so equal bounds are widened by one step.
+            // The slider needs valueTo above valueFrom, so equal bounds are widened to the next float.
             viewHolder.binding.priceRange.valueTo = viewHolder.roundToOneDecimal(maxPriceLimit).takeIf { it > lowerBound }
-                ?: (viewHolder.binding.priceRange.stepSize.takeIf { it > 0f }?.let { lowerBound + it } ?: Math.nextUp(lowerBound))
+                ?: Math.nextUp(lowerBound)
             viewHolder.binding.priceRange.values = listOf(viewHolder.roundToOneDecimal(minPrice), viewHolder.roundToOneDecimal(maxPrice))
             // Labels are rewritten from the slider's rounded values, not from the raw item prices.
             viewHolder.updateMinLabel()

@@ -4,6 +4,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import coil.dispose
 import coil.load
 
 /**
@@ -44,9 +45,8 @@ class ImagePreviewAdapter : RecyclerView.Adapter<ImagePreviewAdapter.ImageViewHo
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         val url = imageUrls.getOrNull(position)
         if (placeholderShown || url == null) {
-            holder.imageView.load(ColorDrawable(PLACEHOLDER_COLOR)) {
-                placeholder(ColorDrawable(PLACEHOLDER_COLOR))
-            }
+            holder.imageView.dispose()
+            holder.imageView.setImageDrawable(ColorDrawable(PLACEHOLDER_COLOR))
         } else {
             holder.imageView.load(url) {
                 placeholder(ColorDrawable(PLACEHOLDER_COLOR))

@@ -45,9 +45,9 @@ class PriceFilterDelegate : SingleItemAdapter<ItemsPrices, RecyclerView.ViewHold
             // order. The rounded thumbs therefore stay inside the rounded bounds.
             val lowerBound = holder.roundToOneDecimal(item.minPriceLimit)
             valueFrom = lowerBound
-            // The slider needs valueTo above valueFrom, so equal bounds are widened by one step.
+            // The slider needs valueTo above valueFrom, so equal bounds are widened to the next float.
             valueTo = holder.roundToOneDecimal(item.maxPriceLimit).takeIf { it > lowerBound }
-                ?: (stepSize.takeIf { it > 0f }?.let { lowerBound + it } ?: Math.nextUp(lowerBound))
+                ?: Math.nextUp(lowerBound)
             values = listOf(minPrice?.let { holder.roundToOneDecimal(it) }, maxPrice?.let { holder.roundToOneDecimal(it) })
         }
         holder.refreshLowerInput()

@@ -31,7 +31,6 @@ object JsonRequest {
         val x = try {
             gson.fromJson(body, c)
         } finally {
-            body?.close()
             message?.close()
         }
         return x

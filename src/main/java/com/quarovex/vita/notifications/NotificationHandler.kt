@@ -82,7 +82,7 @@ interface NotificationHandler {
             // Only an all-digit uniqueKey is reused as the id, so repeats replace the same
             // notification. "42" gives 42, while "a1" or a missing key gives a random id.
             val notificationId: Int =
-                if (uniqKey.isNullOrEmpty() || !TextUtils.isDigitsOnly(uniqKey)) Random.nextInt() else uniqKey.toIntOrNull() ?: Random.nextInt()
+                uniqKey?.takeIf { TextUtils.isDigitsOnly(it) }?.toIntOrNull() ?: Random.nextInt()
             // A random UUID is joined with the id, e.g. "<uuid>|42", so each saved record is
             // unique even when the id repeats.
             val notificationUuid = "${UUID.randomUUID().toString()}|${notificationId}"

@@ -79,7 +79,7 @@ class NavigationActivity : BaseActivity() {
 
     private var bonusesJob: Job? = null
     private var backStackChangeListener: BackStackChangeListener? = null
-    private val destinationChangeListener by lazy { DestinationChangeListener(this@NavigationActivity) }
+    private val destinationChangeListener = DestinationChangeListener(this)
 
     val requestPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->

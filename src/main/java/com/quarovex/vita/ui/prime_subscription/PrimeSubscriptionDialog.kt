@@ -189,7 +189,7 @@ class PrimeSubscriptionDialog : BaseBottomSheetFragment() {
     }
 
     private fun paymentPrimeCollector(event: Resource<PaymentPrime?>) {
-        val loading = event.status == Resource.Status.LOADING
+        val loading = event.isLoading
         // isInvisible keeps the button's layout space while it is hidden, so the surrounding views
         // do not shift.
         viewBinding.confirm.isInvisible = loading
