@@ -53,7 +53,8 @@ class CheckoutViewModel(
     var orderId: Long? = null
 
     val promocodes = savedStateHandle.get<Array<String>>("promocodes")?.toList()
-    val couponId = savedStateHandle.get<Long>("couponId")
+    // A couponId of -1 means no coupon, so it reads as null.
+    val couponId = savedStateHandle.get<Long>("couponId")?.takeIf { it != -1L }
     /**
      * 0 is used when no bonus count was passed.
      */
@@ -108,7 +109,7 @@ class CheckoutViewModel(
 
     val deliveryDates = merge(replacedChecks, addressInput.flatMapLatest { id ->
         // A coupon id of -1 is passed on as no coupon.
-        OrderPreviewCall(ordersRepository, id, promocodes, couponId?.takeIf { it != -1L }, useBonuses).fetch()
+        OrderPreviewCall(ordersRepository, id, promocodes, couponId, useBonuses).fetch()
     })
             .stateIn(viewModelScope + Dispatchers.IO, SharingStarted.Lazily, Resource.loading(null))
 
@@ -145,7 +146,7 @@ class CheckoutViewModel(
      */
     val canDeliver = canDeliverEvents.flatMapLatest { deliveryType ->
         addressesState.filterNotNull().flatMapLatest { address ->
-            DeliveryCheckRequest(ordersRepository, null, deliveryType, address, promocodes, couponId?.takeIf { it != -1L },
+            DeliveryCheckRequest(ordersRepository, null, deliveryType, address, promocodes, couponId,
                     useBonuses, orderId).fetch()
         }
     }.shareIn(viewModelScope + Dispatchers.IO, SharingStarted.Eagerly, 0)

@@ -29,9 +29,8 @@ public suspend fun replacePickupCheck(
     // If the request fails, fastCheck.element keeps its earlier value, and the replacement below
     // runs on the old dates.
     try {
-      // A couponId of -1 is sent as null.
       fastCheck.element = vm.ordersRepository.fastCheckPickupSuspend(check.store.id,
-          vm.promocodes, vm.couponId?.takeIf{it -> it != -1L}, vm.useBonuses, null)
+          vm.promocodes, vm.couponId, vm.useBonuses, null)
     } catch (throwable: Throwable) {
       // keep the current fast check on failure
     }
