@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import app.appeals.ActionToOrders
 import app.appeals.AppealsViewModel
 import com.quarovex.vita.R
 import com.quarovex.vita.valueobject.Appeal
@@ -45,7 +46,7 @@ class AppealsFragment : Fragment(R.layout.fragment_appeals) {
 
                 binding.inputTheme.clicks().onEach(ThemesCollector(fragment)::invoke).launchIn(scope)
 
-                binding.inputOrderId.clicks().onEach(ExitHandler(fragment)::invoke).launchIn(scope)
+                binding.inputOrderId.clicks().onEach(OrdersCollector(fragment)::invoke).launchIn(scope)
 
                 // Send clicks pass through several stages before the request is handled
                 val sendRequests = SendRequestFlow(
@@ -142,6 +143,18 @@ class AppealsFragment : Fragment(R.layout.fragment_appeals) {
                 fragment.findNavController().navigateSafely(
                     AppealsFragmentDirections.actionThemes(themes = currentList.toTypedArray())
                 )
+            }
+        }
+    }
+
+    class OrdersCollector(private val fragment: AppealsFragment) {
+        /**
+         * The order list opens only when the chosen theme carries orders; otherwise the click
+         * does nothing.
+         */
+        suspend operator fun invoke(it: Unit) {
+            fragment.viewModel.appealResult.value?.additionalFields?.orders?.also { orders ->
+                fragment.findNavController().navigateSafely(ActionToOrders(orders.toTypedArray()))
             }
         }
     }
