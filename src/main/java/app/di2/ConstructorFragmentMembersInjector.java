@@ -18,7 +18,7 @@ public final class ConstructorFragmentMembersInjector implements AndroidInjector
         // leaves earlier fields assigned.
         ConstructorFragment constructorFragment = (ConstructorFragment) o;
         constructorFragment.androidInjector = this.module.buildRouter();
-        constructorFragment.appInit = this.component.appInitProvider.get();
+        constructorFragment.globalViewModelFactory = this.component.appInitProvider.get();
         constructorFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }
