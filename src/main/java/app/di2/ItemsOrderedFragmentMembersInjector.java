@@ -18,7 +18,7 @@ public final class ItemsOrderedFragmentMembersInjector implements AndroidInjecto
         // The android injector comes from the module passed in, not from the component like the
         // other two fields.
         itemsOrderedFragment.androidInjector = this.module.buildRouter();
-        itemsOrderedFragment.appInit = this.component.appInitProvider.get();
+        itemsOrderedFragment.globalViewModelFactory = this.component.appInitProvider.get();
         itemsOrderedFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }
