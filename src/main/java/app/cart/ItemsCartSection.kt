@@ -290,9 +290,10 @@ class ItemsCartSection : SelectionAdapter<Item, RecyclerView.ViewHolder>(2), Vie
                 R.id.priceBonusContainer -> priceBonusClicks.tryEmit(item)
                 R.id.removedToFavorite -> removedFavoriteClicks.tryEmit(item)
                 R.id.removedRestore -> {
-                    // Restore puts one unit back, then rebinds with a payload. The row switches to
-                    // its content view without reloading name or images.
+                    // Restore puts one unit back as a BUY, as "+" does from zero, then rebinds with
+                    // a payload. The row switches to its content view without reloading name or images.
                     item.quantityInCart = 1
+                    item.event = Item.Event.BUY
                     cartUpdates.tryEmit(item)
                     notifyItemRangeChanged(adapterPosition, 1, Any())
                 }

@@ -18,6 +18,7 @@ import app.ui.UiFormat
 import cloud.mindbox.mobile_sdk.Mindbox
 import cloud.mindbox.mobile_sdk.MindboxConfiguration
 import com.quarovex.vita.R
+import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.ui.bonus_card_edit.CardForm
 import com.quarovex.vita.ui.checkout.CheckoutActivity
 import com.quarovex.vita.ui.checkout.CheckoutFragment
@@ -30,6 +31,8 @@ import com.quarovex.vita.ui.splash.StartPath.settle as waitUntil
 import com.quarovex.vita.ui.stores.Screens
 import com.quarovex.vita.ui.stores.Screens.shows
 import com.quarovex.vita.valueobject.Resource
+import com.yandex.metrica.IReporter
+import com.yandex.metrica.ecommerce.ECommerceEvent
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -43,6 +46,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import java.lang.reflect.Proxy
 import java.util.UUID
 
 /**
@@ -67,6 +71,28 @@ class CartCheckoutTest {
         runBlocking { itemsDao.deleteCartItem(PARACETAMOL) }
         waitUntil { !shows(activity, "Парацетамол 500 мг") }
         assertTrue(shows(activity, "Ибупрофен 200 мг"))
+    }
+
+    /** "Restore" on the panel of a row lowered to nothing puts the item back as added, not as removed once more. */
+    @Test
+    fun aRestoredRowIsReportedAsPutBack() {
+        addToCart(PARACETAMOL)
+        val reported = mutableListOf<String>()
+        AnUtils.reporter = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IReporter::class.java)) { _, method, args ->
+            if (method.name == "reportECommerce") reported += (args[0] as ECommerceEvent).publicDescription
+            null
+        } as IReporter
+        try {
+            val (activity, _) = Tabs.open(R.id.cart_nav_graph)
+            waitUntil { shows(activity, "Парацетамол 500 мг") }
+            Screens.row(activity, "Парацетамол 500 мг").findViewById<View>(R.id.shopper).findViewById<View>(R.id.remove).performClick()
+            waitUntil { reported == listOf("remove cart item info") && activity.findViewById<View>(R.id.removedRestore).isShown }
+            activity.findViewById<View>(R.id.removedRestore).performClick()
+            waitUntil { reported.size == 2 }
+            assertEquals("add cart item info", reported[1])
+        } finally {
+            AnUtils.reporter = null
+        }
     }
 
     /** The checkout starts as the cart starts it; its pickup chooser lists the city's pharmacies. */
