@@ -18,8 +18,7 @@ class ConfigStore(config: ConfigValues) {
         val prefs = prefsHelper.preferences
         // When prefs is null, every write below is skipped without an error.
         prefs?.edit()?.putString("headers", headers)?.apply()
-        // The push platform address is the setting AppPrefs.baseUrl, not the address in the config.
-        prefs?.edit()?.putString("baseUrl", prefsHelper.baseUrl)?.apply()
+        prefs?.edit()?.putString("baseUrl", config.baseUrl)?.apply()
         prefs?.edit()?.putString("apiSecret", config.apiSecret)?.apply()
         prefs?.edit()?.putString("msisdn", config.msisdn)?.apply()
         // Storing a null string removes bankKey, so it is cleared on each construction.

@@ -13,6 +13,7 @@ import app.config.ConfigStore
 import app.config.DeviceTokenListener
 import app.config.InitPlatformContinuation
 import app.livedata.asSingleLiveEvent
+import app.prefs.AppPrefs
 import app.query.IsCartItemCheckedQuery
 import app.repository.AppRepository
 import app.repository.ClientRepository
@@ -142,7 +143,8 @@ class NavigationViewModel(
                 val settings = ConfigStore.ConfigValues()
                 settings.apiSecret = "YOUR_MPUSH_API_KEY"
                 settings.providerKey = null
-                settings.baseUrl = "https://omnichannel.mts.ru/mpush-api/v1/"
+                // The push platform address is the setting AppPrefs.baseUrl (vita.push.url).
+                settings.baseUrl = AppPrefs().baseUrl
                 settings.msisdn = phoneNumber
                 settings.defaultProcessing = true
                 settings.notificationIcon = null
