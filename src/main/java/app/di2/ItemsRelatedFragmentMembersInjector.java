@@ -18,7 +18,7 @@ public final class ItemsRelatedFragmentMembersInjector implements AndroidInjecto
         // Fields are set in order; if a later provider throws, the earlier assignments stay on the
         // fragment.
         itemsRelatedFragment.androidInjector = this.module.androidInjector();
-        itemsRelatedFragment.appInit = this.component.appInitProvider.get();
-        itemsRelatedFragment.router = this.component.routerProvider.get();
+        itemsRelatedFragment.globalViewModelFactory = this.component.appInitProvider.get();
+        itemsRelatedFragment.viewModelFactory = this.component.routerProvider.get();
     }
 }
