@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Unlike ListDiffAdapter, diff results go straight to RecyclerView's notifyItem* calls. Moves are
- * forwarded regardless of isShown.
+ * Like ListDiffAdapter, diff results go through the hidden-aware notify calls, and moves are
+ * forwarded only while shown.
  */
 abstract class DirectListAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder>(
 ) : EmptyAwareAdapter<VH>(), ListUpdateCallback {
@@ -24,19 +24,19 @@ abstract class DirectListAdapter<T : DiffItem<T>, VH : RecyclerView.ViewHolder>(
     final override fun getDataCount(): Int = differ.currentList.size
 
     final override fun onInserted(position: Int, count: Int) {
-        notifyItemRangeInserted(position, count)
+        notifyInserted(position, count)
     }
 
     final override fun onRemoved(position: Int, count: Int) {
-        notifyItemRangeRemoved(position, count)
+        notifyRemoved(position, count)
     }
 
     final override fun onMoved(fromPosition: Int, toPosition: Int) {
-        notifyItemMoved(fromPosition, toPosition)
+        if (isShown) notifyItemMoved(fromPosition, toPosition)
     }
 
     final override fun onChanged(position: Int, count: Int, payload: Any?) {
-        notifyItemRangeChanged(position, count, payload)
+        notifyChanged(position, count, payload)
     }
 
     /**

@@ -41,4 +41,34 @@ class EmptyAwareAdapterTest {
         assertEquals(0, items.positionOffset)
         assertEquals(3, footer.positionOffset)
     }
+
+    private class Row(val id: Int) : DiffItem<Row> {
+        override fun hasSameContent(other: Row) = id == other.id
+        override fun hasSameIdentity(other: Row) = id == other.id
+    }
+
+    private class Rows : DirectListAdapter<Row, RecyclerView.ViewHolder>() {
+        override fun getItemLayout(position: Int) = android.R.layout.simple_list_item_1
+        override fun createItemViewHolder(viewType: Int, view: View) = object : RecyclerView.ViewHolder(view) {}
+        override fun bindItem(viewHolder: RecyclerView.ViewHolder, item: Row?, position: Int, payloads: List<Any>?) {}
+    }
+
+    @Test
+    fun aListSubmittedWhileHiddenAddsNoRowsAndCountsOnceShown() {
+        val rows = Rows()
+        rows.setShown(false)
+        var inserted = 0
+        rows.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += itemCount }
+        })
+        var empty: Boolean? = null
+        rows.onEmptyChanged = { empty = it }
+
+        rows.submitList(listOf(Row(1), Row(2)), null)
+        assertEquals(0, inserted)
+
+        rows.setShown(true)
+        assertEquals(2, inserted)
+        assertEquals(false, empty)
+    }
 }
