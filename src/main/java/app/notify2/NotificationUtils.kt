@@ -65,7 +65,9 @@ fun showNotification(context: Context, params: NotificationData) {
         )
     }
     // The 3000 ms timeout lets the lock lapse on its own if the work stalls. The finally block
-    // releases it sooner on the normal path.
+    // releases it sooner on the normal path; unreferenced, that release is a no-op once the lock
+    // has lapsed.
+    wakeLock.setReferenceCounted(false)
     wakeLock.acquire(3000L)
     try {
         // Delivery is reported before and apart from the display decision, on its own IO

@@ -10,6 +10,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.huawei.hms.push.HmsMessageService
+import com.sun.net.httpserver.HttpServer
 import com.huawei.hms.push.RemoteMessage
 import com.quarovex.vita.R
 import com.quarovex.vita.notifications.FcmService
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.net.InetSocketAddress
 
 /** The notification inbox and a push received through the Huawei stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -162,6 +164,19 @@ class NotificationsTest {
             "image" to "/img/specials/82.png", "suggestions" to "[]"))
         waitUntil { shadowOf(notificationManager).getNotification("m-82".hashCode()) != null }
         assertEquals("Скидки недели", shadowOf(notificationManager).getNotification("m-82".hashCode()).extras.getString("android.title"))
+    }
+
+    /** A push of the push platform whose picture takes longer than the 3 s wake lock to come is still shown. */
+    @Test
+    fun aPushPlatformPushWithASlowImageIsShown() {
+        openInbox()
+        val images = HttpServer.create(InetSocketAddress("localhost", 0), 0)
+        images.createContext("/") { SystemClock.sleep(4_000); it.sendResponseHeaders(404, -1); it.close() }
+        images.start()
+        pushInBackground(mapOf("messageId" to "m-83", "title" to "Скидки дня", "body" to "Витамины −10%",
+            "image" to "http://localhost:${images.address.port}/83.png", "suggestions" to "[]"))
+        images.stop(0)
+        waitUntil { shadowOf(notificationManager).getNotification("m-83".hashCode()) != null }
     }
 
     /** The push platform's [data] reaches FcmService while the app is in the background, where its messages are shown as notifications. */
