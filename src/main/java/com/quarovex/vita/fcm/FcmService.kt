@@ -150,8 +150,8 @@ class FcmService : FirebaseMessagingService() {
             .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
             .setContentIntent(pIntent)
 
-        // Only the first three buttons are added.
-        actions.take(3).forEach { action ->
+        // Only the first three buttons are added; a message without buttons has none.
+        actions?.take(3)?.forEach { action ->
             val actionIntent = Intent()
             actionIntent.putExtra("isOpenedFromPush", true)
             actionIntent.putExtra("uniq_push_key", uniqKey)

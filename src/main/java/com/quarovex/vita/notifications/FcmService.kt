@@ -61,7 +61,7 @@ class FcmService : FirebaseMessagingService(), NotificationHandler {
             pushHelper.tryShowNotification(remoteMessage, forceShow = true, pendingIntent)
             // Blocks this callback until the notification record is saved.
             runBlocking {
-                clientRepository.createNotification(notificationUuid, title ?: "", body, imageUrl, url, buttons.map {
+                clientRepository.createNotification(notificationUuid, title ?: "", body, imageUrl, url, buttons?.map {
                     PushAction(text = it.text, url = it.url)
                 })
             };

@@ -166,6 +166,17 @@ class NotificationsTest {
         assertEquals("Скидки недели", shadowOf(notificationManager).getNotification("m-82".hashCode()).extras.getString("android.title"))
     }
 
+    /** A push of the push platform without buttons (no suggestions) is shown and saved in the inbox. */
+    @Test
+    fun aPushPlatformPushWithoutButtonsIsSaved() {
+        openInbox()
+        pushInBackground(mapOf("messageId" to "m-84", "title" to "Новинки", "body" to "Витамины",
+            "deep_link" to "app://shop.example/specials/all"))
+        val shown = shadowOf(notificationManager).getNotification("m-84".hashCode())
+        val uuid = shadowOf(shown.contentIntent).savedIntent.getStringExtra("notification_uuid").orEmpty()
+        assertEquals(false, ShopStub.api.notificationRead(uuid))
+    }
+
     /** A push of the push platform whose picture takes longer than the 3 s wake lock to come is still shown. */
     @Test
     fun aPushPlatformPushWithASlowImageIsShown() {
