@@ -49,8 +49,8 @@ class BaseListResponseDeserializer : JsonDeserializer<SectionedList<Any>> {
                 }
 
                 // index always equals the current size, so this appends in type-argument order. A
-                // missing member passes null to the context.
-                result.add(index, context.deserialize(members[jeName] as JsonArray?, ListParameterizedType(t)))
+                // missing member or JSON null gives an empty section.
+                result.add(index, context.deserialize(members[jeName]?.takeUnless { it.isJsonNull } as JsonArray?, ListParameterizedType(t)) ?: emptyList<Any>())
             }
 
             // meta and alert stay null when the key is absent or holds JSON null.
