@@ -2,6 +2,7 @@ package com.quarovex.vita.ui.cart
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,6 +15,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.slider.Slider
 import com.google.android.material.tabs.TabLayout
+import app.listeners.CheckoutStoreEditFragmentArgs
 import app.ui.UiFormat
 import cloud.mindbox.mobile_sdk.Mindbox
 import cloud.mindbox.mobile_sdk.MindboxConfiguration
@@ -312,6 +314,31 @@ class CartCheckoutTest {
         assertTrue(shows(activity, "Парацетамол 500 мг") && shows(activity, activity.getString(R.string.format_count, 2)))
         // The one Парацетамол not ordered stays in the cart, checked and unmarked as it was.
         assertEquals(listOf(1, true, false), runBlocking { itemsDao.getCartItem(PARACETAMOL)!!.run { listOf(quantity, isChecked, isMarked) } })
+    }
+
+    /** The store edit checks its pickup check at the check's pharmacy, also when the check comes from another hub (hab_id). */
+    @Test
+    fun theStoreEditChecksThePharmacyOfItsPickupCheck() {
+        addToCart(IBUPROFEN)
+        addToCart(IBUPROFEN_FORTE)
+        val activity = startCheckout()
+        openPickupChooser(activity)
+        activity.findViewById<RecyclerView>(R.id.filtersList).scrollToPosition(1)
+        Screens.tapText(activity, "Часть товаров в наличии")
+        waitUntil { shows(activity, "Ленинский пр., 45") }
+        Screens.tapText(activity, "Забрать частично")
+        Screens.tapDialogText("OK")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutStoreEditFragment }
+        val first = host.childFragmentManager.primaryNavigationFragment!!
+        val check = CheckoutStoreEditFragmentArgs.fromBundle(first.requireArguments()).pickupCheck
+        host.navController.navigate(R.id.checkoutStoreEditFragment, Bundle(first.requireArguments()).apply {
+            putParcelable("pickupCheck", check.copy(habId = check.habId + 1000))
+        })
+        waitUntil { host.childFragmentManager.primaryNavigationFragment !== first }
+        val edit = host.childFragmentManager.primaryNavigationFragment as CheckoutStoreEditFragment
+        waitUntil { edit.viewModel.pickupCheck.value?.status.let { it == Resource.Status.SUCCESS || it == Resource.Status.ERROR } }
+        assertEquals(Resource.Status.SUCCESS, edit.viewModel.pickupCheck.value?.status)
     }
 
     /** The delivery edit of an order the city cannot fill shows "Always useful" items; one added joins the order's rows. */

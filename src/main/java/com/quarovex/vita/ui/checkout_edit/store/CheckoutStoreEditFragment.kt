@@ -297,8 +297,8 @@ class CheckoutStoreEditFragment : BaseFragment() {
         // Inputs are set after all observers are registered. The last call seeds the first pickup
         // check with the items passed in.
         viewModel.listName.value = args.listName
-        viewModel.habId.value = args.pickupCheck.id
-        viewModel.storeId.value = args.pickupCheck.habId
+        viewModel.habId.value = args.pickupCheck.habId
+        viewModel.storeId.value = args.pickupCheck.id
         viewModel.onItemsChanged(args.pickupCheck.items)
     }
 }
