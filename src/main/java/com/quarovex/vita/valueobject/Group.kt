@@ -75,7 +75,11 @@ data class Group(
         },
         parcel.readInt() != 0,
         parcel.readString()
-    )
+    ) {
+        // BaseEntity's id and name come last, as writeToParcel writes them.
+        id = parcel.readLong()
+        name = parcel.readString()
+    }
 
     override fun describeContents(): Int = 0
 
@@ -99,6 +103,8 @@ data class Group(
         }
         parcel.writeInt(if (isAdult) 1 else 0)
         parcel.writeString(deeplink)
+        parcel.writeLong(id)
+        parcel.writeString(name)
     }
 
     companion object {
