@@ -207,14 +207,14 @@ object Events {
     }
 
     // Ошибка при добавлении адреса
-    fun addressErrorEvent(city: String, address: String?, errorType: String?, fromAptNumber: String?, toAptNumber: String?): AnEvent {
+    fun addressErrorEvent(city: String, address: String?, errorType: String?, fromAptNumber: String?, routeLength: String?): AnEvent {
         // Every argument is sent under its own key, even when null. Only city is required.
         return AnEvent("Ошибка при добавлении адреса", bundleOf(
                 "town" to city,
                 "address" to address,
                 "error_type" to errorType,
                 "from_apt_number" to fromAptNumber,
-                "route_length" to toAptNumber
+                "route_length" to routeLength
         ))
     }
 }

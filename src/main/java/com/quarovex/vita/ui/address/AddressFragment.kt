@@ -268,7 +268,7 @@ class AddressFragment : BaseFragment() {
                                     buildAddressText(),
                                     getString(R.string.error_route_length),
                                     apiError.alert?.additionalInfo?.fromAptNumber,
-                                    apiError.alert?.additionalInfo?.type
+                                    apiError.alert?.additionalInfo?.routeLength
                                 )
                             )
                         } else {
