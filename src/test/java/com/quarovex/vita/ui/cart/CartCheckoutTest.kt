@@ -276,6 +276,19 @@ class CartCheckoutTest {
         activity.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
     }
 
+    /** Takes the pharmacy at [address] from the chooser's "part in stock" filter with "Забрать частично"; the store edit opens. */
+    private fun openPartialPickupEdit(activity: CheckoutActivity, address: String): NavHostFragment {
+        openPickupChooser(activity)
+        activity.findViewById<RecyclerView>(R.id.filtersList).scrollToPosition(1)
+        Screens.tapText(activity, "Часть товаров в наличии")
+        waitUntil { shows(activity, address) }
+        Screens.tapText(activity, "Забрать частично")
+        Screens.tapDialogText("OK")
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
+        waitUntil { host.navController.currentDestination?.id == R.id.checkoutStoreEditFragment }
+        return host
+    }
+
     /** A pharmacy short of two items, edited down to what it has ("−" on the short rows) and one row lowered (3 → 2), is taken and the order placed with them. */
     @Test
     fun aPickupEditedDownToWhatThePharmacyHasIsPlaced() {
@@ -285,14 +298,8 @@ class CartCheckoutTest {
         addToCart(AMBROXOL)
         addToCart(MULTIVITAMINS)
         val activity = startCheckout()
-        openPickupChooser(activity)
-        activity.findViewById<RecyclerView>(R.id.filtersList).scrollToPosition(1)
-        Screens.tapText(activity, "Часть товаров в наличии")
-        waitUntil { shows(activity, "ул. Профсоюзная, 61") }
-        Screens.tapText(activity, "Забрать частично")
-        Screens.tapDialogText("OK")
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
-        waitUntil { host.navController.currentDestination?.id == R.id.checkoutStoreEditFragment && shows(activity, "Мультивитамины") }
+        val host = openPartialPickupEdit(activity, "ул. Профсоюзная, 61")
+        waitUntil { shows(activity, "Мультивитамины") }
         rowOf(activity, "Амброксол 30 мг").findViewById<View>(R.id.remove).performClick()
         waitUntil { !shows(activity, "Амброксол 30 мг") }
         rowOf(activity, "Мультивитамины").findViewById<View>(R.id.remove).performClick()
@@ -322,14 +329,7 @@ class CartCheckoutTest {
         addToCart(IBUPROFEN)
         addToCart(IBUPROFEN_FORTE)
         val activity = startCheckout()
-        openPickupChooser(activity)
-        activity.findViewById<RecyclerView>(R.id.filtersList).scrollToPosition(1)
-        Screens.tapText(activity, "Часть товаров в наличии")
-        waitUntil { shows(activity, "Ленинский пр., 45") }
-        Screens.tapText(activity, "Забрать частично")
-        Screens.tapDialogText("OK")
-        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostContainer) as NavHostFragment
-        waitUntil { host.navController.currentDestination?.id == R.id.checkoutStoreEditFragment }
+        val host = openPartialPickupEdit(activity, "Ленинский пр., 45")
         val first = host.childFragmentManager.primaryNavigationFragment!!
         val check = CheckoutStoreEditFragmentArgs.fromBundle(first.requireArguments()).pickupCheck
         host.navController.navigate(R.id.checkoutStoreEditFragment, Bundle(first.requireArguments()).apply {
