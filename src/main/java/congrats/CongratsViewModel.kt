@@ -40,4 +40,7 @@ class CongratsViewModel(
             SharingStarted.Lazily,
             Resource.loading(null)
         )
+
+    /** Whether the congrats submit job has been launched; it outlives a recreated dialog. */
+    var submitLaunched = false
 }

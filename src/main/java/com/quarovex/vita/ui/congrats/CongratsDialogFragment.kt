@@ -49,8 +49,6 @@ class CongratsDialogFragment : BaseDialogFragment() {
 
     private val rulesAdapter by lazy { CongratsRuleAdapter() }
 
-    private var submitLaunched = false
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.dialog_congrats, container, true)
 
@@ -122,10 +120,11 @@ class CongratsDialogFragment : BaseDialogFragment() {
                     }
 
                     // The submit job runs in the view model's scope on the IO dispatcher, so
-                    // leaving this view does not cancel it. It is launched once, on the first
-                    // successful emission; the one replayed after a restart does not launch it.
-                    if (it.isSuccess && !submitLaunched) {
-                        submitLaunched = true
+                    // leaving this view does not cancel it. It is launched once per view model, on
+                    // the first successful emission; the one replayed to a restarted or recreated
+                    // view does not launch it.
+                    if (it.isSuccess && !viewModel.submitLaunched) {
+                        viewModel.submitLaunched = true
                         val token = navArgs.token
                         viewModel.viewModelScope.launch(
                             viewModel.viewModelScope.coroutineContext + Dispatchers.IO
