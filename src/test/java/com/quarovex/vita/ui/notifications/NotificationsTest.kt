@@ -101,12 +101,7 @@ class NotificationsTest {
     @Test
     fun aPushWithALongNumericKeyIsShown() {
         ShopStub.install()
-        val service = Robolectric.buildService(FcmService::class.java).create().get()
-        service.onMessageReceived(
-            com.google.firebase.messaging.RemoteMessage.Builder("shop@fcm.googleapis.com")
-                .setData(mapOf("uniqueKey" to "20240601120000", "title" to "Акция дня", "message" to "Витамины −10%"))
-                .build()
-        )
+        firebasePush(mapOf("uniqueKey" to "20240601120000", "title" to "Акция дня", "message" to "Витамины −10%"))
         waitUntil { shadowOf(notificationManager).allNotifications.any { it.extras.getString("android.title") == "Акция дня" } }
     }
 
@@ -199,6 +194,11 @@ class NotificationsTest {
                 importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
             }
         ))
+        firebasePush(data)
+    }
+
+    /** Hands [data] to a created FcmService as a received message. */
+    private fun firebasePush(data: Map<String, String>) {
         val service = Robolectric.buildService(FcmService::class.java).create().get()
         service.onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder("shop@fcm.googleapis.com").setData(data).build())
     }
