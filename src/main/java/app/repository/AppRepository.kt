@@ -11,7 +11,6 @@ import com.quarovex.vita.db.VitaDatabase
 import com.quarovex.vita.valueobject.Update
 import device.DeviceUuidRepository
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
@@ -41,9 +40,8 @@ class AppRepository constructor(
     suspend fun getUpdateNotification(): Update? {
         return try {
             apiService.getAppUpdate("3.0.2")
-        } catch (e: CancellationException) {
-            throw e
         } catch (e: Throwable) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             null
         }
     }

@@ -50,7 +50,7 @@ class BaseListResponseDeserializer : JsonDeserializer<SectionedList<Any>> {
 
                 // index always equals the current size, so this appends in type-argument order. A
                 // missing member or JSON null gives an empty section.
-                result.add(index, context.deserialize(members[jeName]?.takeUnless { it.isJsonNull } as JsonArray?, ListParameterizedType(t)) ?: emptyList<Any>())
+                result.add(index, context.deserialize<List<Any>?>(members[jeName], ListParameterizedType(t)) ?: emptyList<Any>())
             }
 
             // meta and alert stay null when the key is absent or holds JSON null.

@@ -6,6 +6,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnAttach
+import androidx.core.view.doOnDetach
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModelProvider
@@ -101,14 +103,11 @@ class OrderEditFragment : BaseFragment() {
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         // The adapters are lazy fields that outlive the view, so the list's adapter is cleared on
         // detach. A recreated view then wraps the same instances in a new ConcatAdapter.
-        val recyclerView = viewBinding.recyclerView
-        recyclerView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) = Unit
-            override fun onViewDetachedFromWindow(v: View) {
-                v.removeOnAttachStateChangeListener(this)
-                recyclerView.adapter = null
+        viewBinding.recyclerView.doOnAttach { attached ->
+            attached.doOnDetach {
+                viewBinding.recyclerView.adapter = null
             }
-        })
+        }
         // This order is the on-screen order: notice, store, items, load state, summary.
         viewBinding.recyclerView.adapter = ConcatAdapter().apply {
             addAdapters(

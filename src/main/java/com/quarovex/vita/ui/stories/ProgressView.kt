@@ -54,7 +54,7 @@ class ProgressView(context: Context, attrs: AttributeSet?) : LinearLayout(contex
         for (i in 0 until index) bars[i].animator?.currentPlayTime = bars[i].duration
         for (i in index until bars.size) bars[i].animator?.currentPlayTime = 0
         val bar = bars[index]
-        bar.animator?.listeners?.filter { it is ProgressStartListener || it is ProgressEndListener }?.forEach { bar.animator?.removeListener(it) }
+        bar.animator?.removeAllListeners()
         bar.animator?.addListener(ProgressStartListener(bar))
         bar.animator?.addListener(ProgressEndListener(bar))
         bar.animator?.start()
