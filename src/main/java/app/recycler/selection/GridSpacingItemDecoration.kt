@@ -27,7 +27,9 @@ class GridSpacingItemDecoration(
     private val halfVerticalSpacing: Int
     
     var dividerWidth = 0
+        set(value) { field = value; dividerPaint.strokeWidth = value.toFloat() }
     var dividerColor = 0xFFDDDDDD.toInt()
+        set(value) { field = value; dividerPaint.color = value }
     var includeEdges: Boolean = true
     
     private val drawTop = true
