@@ -103,6 +103,8 @@ class CascadeDiscountSection(
                     }
                     layoutManager = GridLayoutManager(holder.itemView.context, columns)
                     val table = UiFormat.dpToPx(1)
+                    // A rebind replaces the decoration the previous bind added instead of adding another.
+                    while (itemDecorationCount > 0) removeItemDecorationAt(0)
                     addItemDecoration(
                         GridSpacingItemDecoration(columns, table, table).apply {
                             drawLeft = false
