@@ -92,12 +92,12 @@ class CascadeDiscountSection(
             data.addAll(discount.table?.rows?.flatMap { it.values }?.map { TableColumn(it) } ?: listOf<Any>())
             // With no headers and no rows the list is left as it is.
             if (data.isNotEmpty()) {
-                // The column count comes from the headers only, so each row is expected to hold
-                // that many values.
-                val columns = discount.table?.headers?.size ?: 0
+                // The column count comes from the headers, or from the first row when there are no
+                // headers, so each row is expected to hold that many values.
+                val columns = discount.table?.headers?.size?.takeIf { it > 0 } ?: discount.table?.rows?.firstOrNull()?.values?.size ?: 0
                 with(holder.binding.itemsList) {
                     adapter = ConcatAdapter().also { concatAdapter ->
-                        concatAdapter.addAdapters(TableColumnAdapter(columns).also {
+                        concatAdapter.addAdapters(TableColumnAdapter(discount.table?.headers?.size ?: 0).also {
                             @Suppress("UNCHECKED_CAST") it.submitList(data as List<TableColumn>, null)
                         })
                     }

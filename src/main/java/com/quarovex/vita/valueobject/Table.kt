@@ -1,9 +1,9 @@
 package com.quarovex.vita.valueobject
 
 /**
- * Both lists must be assigned before use; reading either one earlier throws.
+ * Either list is null when the server leaves it out.
  */
 class Table {
-    lateinit var headers: List<String>
-    lateinit var rows: List<TableRow>
+    var headers: List<String>? = null
+    var rows: List<TableRow>? = null
 }
