@@ -24,6 +24,7 @@ import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.ui.bonus_card_edit.CardForm
 import com.quarovex.vita.ui.checkout.CheckoutActivity
 import com.quarovex.vita.ui.checkout.CheckoutFragment
+import com.quarovex.vita.ui.checkout_edit.delivery.CheckoutDeliveryEditFragment
 import com.quarovex.vita.ui.checkout_edit.store.CheckoutStoreEditFragment
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
@@ -360,6 +361,19 @@ class CartCheckoutTest {
         Tabs.click(activity, R.id.action)
         waitUntil { host.navController.currentDestination?.id == R.id.deliveryRelatedFragment }
         waitUntil { Screens.texts(host.childFragmentManager.primaryNavigationFragment!!.requireView(), VITAMIN_D3).isNotEmpty() }
+    }
+
+    /** "−" on two rows of the delivery edit within half a second (8 → 7, 2 → 1): the check that answers has both new counts, not only the later row's. */
+    @Test
+    fun twoRowsLoweredTogetherInTheDeliveryEditAreBothChecked() {
+        addToCart(OXYMETAZOLINE, 2)
+        val (activity, host) = openDeliveryEdit("9001230352")
+        val edit = host.childFragmentManager.primaryNavigationFragment as CheckoutDeliveryEditFragment
+        val shown = edit.viewModel.deliveryCheck.value?.data
+        rowOf(activity, "Мультивитамины").findViewById<View>(R.id.remove).performClick()
+        rowOf(activity, "Оксиметазолин").findViewById<View>(R.id.remove).performClick()
+        waitUntil { edit.viewModel.deliveryCheck.value.let { it?.isSuccess == true && it.data !== shown } }
+        assertEquals(mapOf(MULTIVITAMINS to 7, OXYMETAZOLINE to 1), edit.viewModel.deliveryCheck.value?.data?.items?.associate { it.id to it.quantity })
     }
 
     /** A courier order the city cannot fill (Moscow's pharmacies hold 7 multivitamins): Confirm opens its delivery edit with "Always useful" items. */

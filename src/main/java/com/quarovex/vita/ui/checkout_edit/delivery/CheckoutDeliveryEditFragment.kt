@@ -23,6 +23,7 @@ import com.quarovex.vita.analytics.AnUtils
 import com.quarovex.vita.analytics.Events
 import com.quarovex.vita.analytics.ItemSource
 import com.quarovex.vita.databinding.FragmentCheckoutOrderEditDeliveryBinding
+import com.quarovex.vita.valueobject.ItemCheck
 import com.quarovex.vita.valueobject.Resource
 import app.recycler.selection.EmptyAwareAdapter
 import app.recycler.selection.HorizontalSectionAdapter
@@ -143,15 +144,17 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // Debounce keeps only the last emission after 500 ms of quiet. Repeated taps on one item
-        // send a single final count, but if two different items change within 500 ms, only the
-        // later one reaches changeCount.
+        // Debounce keeps only the last emission after 500 ms of quiet, so the changed items are kept
+        // aside by id: repeated taps on one item send a single final count, and every item changed
+        // within the 500 ms reaches changeCount.
+        val changed = HashMap<Long, ItemCheck>()
         storeAdapter.countChanges
+            .onEach { changed[it.id] = it }
             .debounce(500L)
-            .onEach { item ->
+            .onEach { changed.values.forEach { item ->
                 item.name?.let { AnUtils.log(Events.cartItemChanged(it, true)) }
                 viewModel.changeCount(item)
-            }
+            }; changed.clear() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         headerState.actionClicks()
