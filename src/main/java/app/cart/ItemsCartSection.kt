@@ -435,6 +435,8 @@ class ItemsCartSection : SelectionAdapter<Item, RecyclerView.ViewHolder>(2), Vie
             viewBinding.obvatro.tag = this
             viewBinding.analogsPrice.setOnClickListener(onClickListener)
             viewBinding.analogsPrice.tag = this
+            viewBinding.primeButton.setOnClickListener(onClickListener)
+            viewBinding.primeButton.tag = this
         }
     }
 }
