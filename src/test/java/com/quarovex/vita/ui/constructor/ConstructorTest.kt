@@ -2,11 +2,13 @@ package com.quarovex.vita.ui.constructor
 
 import android.net.Uri
 import android.view.View
+import androidx.appcompat.widget.SearchView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.recycler.selection.StateItemAdapter
 import com.quarovex.vita.R
 import com.quarovex.vita.ui.catalog.Catalog
+import com.quarovex.vita.ui.constructor.brands.BrandsDialogFragment
 import com.quarovex.vita.ui.constructor.filters.ConstructorFilterFacetDialogFragment
 import com.quarovex.vita.ui.navigation.NavigationActivity
 import com.quarovex.vita.ui.sign_in.ShopStub
@@ -174,5 +176,18 @@ class ConstructorTest {
     fun theBrandsLinkOpenedFromOutsideListsTheBrands() {
         val activity = com.quarovex.vita.ui.stores.Screens.openLink("app://shop.example/constructor/brands?element_id=main-8")
         Catalog.waitForTexts(activity, "Фармстандарт-М", "ВитаЛайн")
+    }
+
+    /** A brand search that finds nothing shows the empty state alone, not the brands listed before it. */
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun aBrandSearchThatFindsNothingLeavesNoEarlierBrands() {
+        val activity = com.quarovex.vita.ui.stores.Screens.openLink("app://shop.example/constructor/brands?element_id=main-8")
+        Catalog.waitForTexts(activity, "ВитаЛайн")
+        val host = activity.supportFragmentManager.findFragmentByTag("bottomNavigation#0") as NavHostFragment
+        host.childFragmentManager.fragments.filterIsInstance<BrandsDialogFragment>().single().requireView()
+            .findViewById<SearchView>(R.id.searchView).setQuery("Йод", false)
+        Catalog.waitForTexts(activity, activity.getString(R.string.label_empty))
+        settle(3_000) { "ВитаЛайн" !in Catalog.texts(activity) }
     }
 }

@@ -135,10 +135,12 @@ class BrandsDialogFragment : BaseDialogFragment() {
                         Resource.Status.LOADING -> stateAdapter.setLoading()
                         Resource.Status.SUCCESS -> {
                             val data = resource.data
-                            // On null or empty data the empty state is shown and no list is
-                            // submitted, so the section keeps whatever it held before.
-                            if (data.isNullOrEmpty()) stateAdapter.setEmpty()
-                            else {
+                            // On null or empty data the section is cleared and the empty state is
+                            // shown, so no brands of an earlier query stay above it.
+                            if (data.isNullOrEmpty()) {
+                                brandSection.submitList(null)
+                                stateAdapter.setEmpty()
+                            } else {
                                 brandSection.submitList(data, null)
                                 // Hides the state item once brands are shown.
                                 stateAdapter.setShown(false, false)
