@@ -151,8 +151,10 @@ interface NotificationHandler {
                         putExtra("uniq_push_button_key", pushAction.uniqueKey)
                         this.data = Uri.parse(pushAction.url)
                     }
+                    // A random request code keeps buttons that share a link apart, because
+                    // intents that differ only in extras would otherwise match.
                     val actionPendingIntent = PendingIntent.getActivity(
-                        context, notificationId, intentWithUrl,
+                        context, Random.nextInt(), intentWithUrl,
                         flag
                     )
                     notificationBuilder.addAction(

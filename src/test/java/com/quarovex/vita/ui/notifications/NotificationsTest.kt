@@ -213,6 +213,19 @@ class NotificationsTest {
         assertEquals(false, ShopStub.api.notificationRead(first))
     }
 
+    /** Two buttons of a push that share a link each report their own button key. */
+    @Test
+    fun twoButtonsWithOneLinkReportTheirOwnKeys() {
+        ShopStub.install()
+        Robolectric.buildService(HmsService::class.java).create()
+        HmsMessageService.deliver(RemoteMessage(mapOf("uniqueKey" to "51", "title" to "Скидки 51", "message" to "Витамины",
+            "buttons" to """[{"name":"Купоны","url":"app://shop.example/specials/all","uniqueKey":"b1"},""" +
+                """{"name":"Акции","url":"app://shop.example/specials/all","uniqueKey":"b2"}]""")))
+        waitUntil { shadowOf(notificationManager).getNotification(51) != null }
+        val keys = shadowOf(notificationManager).getNotification(51).actions.map { shadowOf(it.actionIntent).savedIntent.getStringExtra("uniq_push_button_key") }
+        assertEquals(listOf("b1", "b2"), keys)
+    }
+
     /** The link the stand-in's order notifications (inbox and push) carry opens that order's screen. */
     @Test
     fun anOrderNotificationsLinkOpensTheOrder() {
