@@ -103,9 +103,10 @@ interface NotificationHandler {
 
             }
             val flag = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT else PendingIntent.FLAG_ONE_SHOT
+            // A push that replaces the shown one of its id puts its own extras into the intent.
             val pendingIntent = PendingIntent.getActivity(
                 context, notificationId, intent,
-                flag
+                flag or PendingIntent.FLAG_UPDATE_CURRENT
             )
             val collapsedView = RemoteViews(context.packageName, R.layout.notification).apply {
                 setTextViewText(R.id.title, title)

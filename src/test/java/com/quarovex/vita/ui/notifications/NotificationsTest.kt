@@ -26,6 +26,7 @@ import com.quarovex.vita.ui.stores.Screens.shows
 import com.quarovex.vita.ui.stores.Screens.tapText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -211,6 +212,22 @@ class NotificationsTest {
         Robolectric.buildActivity(NavigationActivity::class.java, intents[1]).setup()
         waitUntil { ShopStub.api.notificationRead(second) == true }
         assertEquals(false, ShopStub.api.notificationRead(first))
+    }
+
+    /** A push that replaces the shown one of its key (same link) opens its own record, not the replaced one's. */
+    @Test
+    fun aPushThatReplacesOneOfItsKeyOpensItsOwnRecord() {
+        ShopStub.install()
+        Robolectric.buildService(HmsService::class.java).create()
+        val (first, second) = listOf("Скидки недели", "Скидки дня").map { title ->
+            HmsMessageService.deliver(RemoteMessage(mapOf(
+                "uniqueKey" to "50", "title" to title, "message" to "Витамины", "clickUrl" to "app://shop.example/specials/all"
+            )))
+            waitUntil { shadowOf(notificationManager).getNotification(50)?.extras?.getString("android.title") == title }
+            shadowOf(shadowOf(notificationManager).getNotification(50).contentIntent).savedIntent.getStringExtra("notification_uuid")!!
+        }
+        waitUntil { ShopStub.api.notificationRead(second) != null }
+        assertNotEquals(first, second)
     }
 
     /** Two buttons of a push that share a link each report their own button key. */
