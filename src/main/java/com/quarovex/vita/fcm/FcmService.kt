@@ -61,8 +61,8 @@ class FcmService : FirebaseMessagingService() {
 
         //ID уведомления: uniqueKey, если он состоит из цифр, иначе случайное число
         val id = if (!identifier.isNullOrEmpty() && TextUtils.isDigitsOnly(identifier)) {
-            // A digits-only key beyond Int range, e.g. "3000000000", makes toInt throw.
-            identifier.toInt()
+            // A digits-only key beyond Int range, e.g. "3000000000", gets a random id as well.
+            identifier.toIntOrNull() ?: Random.nextInt()
         } else {
             // A random id means messages without a numeric key never replace one another.
             Random.nextInt()
