@@ -103,7 +103,7 @@ class FcmService : FirebaseMessagingService() {
         }
         //стандартный интент
         val pIntent = PendingIntent.getActivity(
-            this, 0, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
+            this, id, intent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_ONE_SHOT
         )
         val contentView = RemoteViews(packageName, R.layout.notification)
