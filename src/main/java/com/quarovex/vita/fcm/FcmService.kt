@@ -157,10 +157,10 @@ class FcmService : FirebaseMessagingService() {
             actionIntent.putExtra("uniq_push_key", uniqKey)
             actionIntent.putExtra("uniq_push_button_key", action.key)
             actionIntent.data = Uri.parse(action.url)
-            // All actions share request code 0. They are told apart only by their URL data,
-            // because extras are ignored when PendingIntents are matched.
+            // A random request code keeps each action apart, because intents that differ only
+            // in extras would otherwise match.
             val pendingIntent = PendingIntent.getActivity(
-                this, 0, actionIntent,
+                this, Random.nextInt(), actionIntent,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
                     PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
                 else PendingIntent.FLAG_ONE_SHOT
