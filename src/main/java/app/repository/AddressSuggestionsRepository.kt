@@ -51,7 +51,7 @@ class AddressSuggestionsRepository(
         Log.d("DEBUG_TAG", "get suggests $query")
         // flowOn(Dispatchers.Main) below runs the search manager and session on the main thread.
         return callbackFlow<List<YandexAddress>> {
-            val city = citiesDao.getCurrentCity() ?: return@callbackFlow
+            val city = citiesDao.getCurrentCity() ?: run { close(); return@callbackFlow }
             // The current city name is prefixed to the query, e.g. city "X" with query "Main 5"
             // gives "X, Main 5".
             val searchQuery = city.name + ", " + query
@@ -61,7 +61,7 @@ class AddressSuggestionsRepository(
                 StoreListRequest(city.id, storesRepository, null).asFlow()
                     .filter { it.isSuccess }
                     .first().data?.items?.mapNotNull { it.point }
-                    ?: return@callbackFlow
+                    ?: run { close(); return@callbackFlow }
             val points = storePoints.toList()
             // The search area is the bounding box around those store points.
             val rect = BoundingBoxHelper.getBounds(LinearRing(points))
