@@ -143,14 +143,14 @@ interface ItemsDao {
     suspend fun insertSuggestion(value: Suggest)
 
     // The search history and the cart count under the names the screens call.
-    fun getSuggests(): Flow<List<Suggest>>
+    fun getSuggests(): Flow<List<Suggest>> = getSuggestionsLive()
 
-    suspend fun insert(suggest: Suggest)
+    suspend fun insert(suggest: Suggest) = insertSuggestion(suggest)
 
-    suspend fun clearHistory()
+    suspend fun clearHistory() = deleteSuggestions()
 
-    fun observeCount(): Flow<Int>
+    fun observeCount(): Flow<Int> = getCartQuantityTotalLive()
 
     /** The cart's rows, as they change. */
-    val allItems: Flow<List<CartItem>>
+    val allItems: Flow<List<CartItem>> get() = getCartItemsLive()
 }
