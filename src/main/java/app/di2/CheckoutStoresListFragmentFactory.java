@@ -20,6 +20,6 @@ public final class CheckoutStoresListFragmentFactory implements AndroidInjector.
       fragment.getClass();
       // A wrong type fails at the cast and null fails at the check. Only component and provider
       // reach the returned injector.
-      return new CheckoutStoresListFragmentMembersInjector(this.component, this.provider);
+      return new CheckoutStoresListMembersInjector(this.component, this.provider);
    }
 }
