@@ -1,17 +1,16 @@
 package com.quarovex.vita.api.typeadapter
 
-import app.api2.SectionedList
 import app.api2.SingleSectionList
-import com.google.gson.GsonBuilder
+import app.di2.GsonProvider
+import app.di2.NetworkModule
 import com.google.gson.reflect.TypeToken
 import com.quarovex.vita.valueobject.Social
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class BaseListResponseDeserializerTest {
-    private val gson = GsonBuilder()
-        .registerTypeHierarchyAdapter(SectionedList::class.java, BaseListResponseDeserializer())
-        .create()
+    // The Gson the API client reads with.
+    private val gson = GsonProvider(NetworkModule()).get()
     private val type = object : TypeToken<SingleSectionList<Social>>() {}.type
 
     @Test

@@ -151,10 +151,13 @@ class CheckoutDeliveryEditFragment : BaseFragment() {
         storeAdapter.countChanges
             .onEach { changed[it.id] = it }
             .debounce(500L)
-            .onEach { changed.values.forEach { item ->
-                item.name?.let { AnUtils.log(Events.cartItemChanged(it, true)) }
-                viewModel.changeCount(item)
-            }; changed.clear() }
+            .onEach {
+                changed.values.forEach { item ->
+                    item.name?.let { AnUtils.log(Events.cartItemChanged(it, true)) }
+                    viewModel.changeCount(item)
+                }
+                changed.clear()
+            }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
         headerState.actionClicks()
