@@ -12,7 +12,7 @@ public final class ItemsFilterFacetsFactory implements AndroidInjector.Factory {
 
   public final AppComponent2 module;
 
-  public ItemsFilterFacetsFactory(AppComponent component, AppComponent2 module) {
+  public ItemsFilterFacetsFactory(AppComponent2 module, AppComponent component) {
     this.component = component;
     this.module = module;
   }
@@ -21,6 +21,6 @@ public final class ItemsFilterFacetsFactory implements AndroidInjector.Factory {
   public final AndroidInjector create(Object instance) {
     // Fails on null or on an instance of another type.
     ((ItemsFilterFacetsDialogFragment) instance).getClass();
-    return new ItemsFilterFacetsDialogFragmentInjector(component, module);
+    return new ItemsFilterFacetsDialogFragmentInjector3(module, component);
   }
 }
