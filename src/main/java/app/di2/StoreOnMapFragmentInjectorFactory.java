@@ -4,9 +4,9 @@ import dagger.android.AndroidInjector;
 import com.quarovex.vita.ui.store_on_map.StoreOnMapFragment;
 
 public final class StoreOnMapFragmentInjectorFactory implements AndroidInjector.Factory {
-    public final DataModule module;
+    public final DaggerAppComponent module;
 
-    public StoreOnMapFragmentInjectorFactory(AppComponent2 component, DataModule module) {
+    public StoreOnMapFragmentInjectorFactory(AppComponent2 component, DaggerAppComponent module) {
         this.module = module;
     }
 
