@@ -16,7 +16,7 @@ class OrderFlatMap(val orderId: Long, val repository: OrdersRepository) :
         // Each events emission restarts OrderDetailsFlow and cancels the previous run.
         val flow =
             repository.events.transformLatest(
-                OrderDetailsFlow(null, longValue, orderId, repository)
+                OrderDetailsFlow(longValue, orderId, repository)::invoke
             )
         flowCollector.emitAll(flow)
     }
