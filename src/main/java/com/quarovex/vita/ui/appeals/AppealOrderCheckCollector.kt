@@ -15,8 +15,8 @@ class AppealOrderCheckCollector(
     val fragment: AppealsFragment
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        val isOrderCard = (fragment.viewModel.appeal.value as Appeal?)?.additionalFields?.orders?.isNotEmpty() ?: false
-        val isOrderId = (fragment.viewModel.appealOrder.value as AppealOrder?)?.title != null
+        val isOrderCard = (fragment.viewModel.appealResult.value as Appeal?)?.additionalFields?.orders?.isNotEmpty() ?: false
+        val isOrderId = (fragment.viewModel.orderResult.value as AppealOrder?)?.title != null
 
         // A missing order title is reported by a dialog, and false is still emitted.
         if (isOrderCard && !isOrderId) {

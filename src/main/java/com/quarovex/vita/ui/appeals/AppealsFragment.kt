@@ -45,7 +45,7 @@ class AppealsFragment : BaseFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private val viewModel: AppealsViewModel by viewModels { viewModelFactory }
+    val viewModel: AppealsViewModel by viewModels { viewModelFactory }
     val viewBinding: FragmentAppealsBinding by viewBinding(FragmentAppealsBinding::bind)
     private lateinit var uuid: String
     private var skipSubmitOnPause = false
