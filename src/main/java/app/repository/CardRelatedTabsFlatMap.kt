@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
 /**
- * Used as a flatMapLatest body, so each new upstream value cancels the running load and starts
+ * Used as a transformLatest body, so each new upstream value cancels the running load and starts
  * CardRelatedTabsLoader again.
  */
 class CardRelatedTabsFlatMap(
